@@ -1,0 +1,10 @@
+package app.api.service;
+
+import app.api.base.CompletionCallback;
+
+public interface CaptainService {
+    /**
+     * The outcome of the captain change comes back as a String through the callback.
+     */
+    void changeCaptain(String uid,CompletionCallback<String> callback);
+}

@@ -1,0 +1,11 @@
+package app.api.service;
+
+import app.api.base.CompletionCallback;
+import com.zenroto.sport.bean.bean.MoreHealthColumnBean;
+
+public interface HealthColumnApi {
+    /**
+     * Results are paged by page number, not by offset.
+     */
+    void loadData(int page, CompletionCallback<MoreHealthColumnBean> callback);
+}

@@ -1,0 +1,17 @@
+package app.api.service;
+
+import app.api.base.CompletionCallback;
+import com.zenroto.sport.bean.bean.EnlistEquipmentBean;
+import com.zenroto.sport.bean.bean.MatchEnlistBean;
+import com.zenroto.sport.bean.bean.VertifyInfoBean;
+
+import java.util.List;
+
+public interface MatchEnlistService {
+    void loadData(CompletionCallback<VertifyInfoBean> callback);
+    /**
+     * enlistMatch sends contact, identity, clothing and equipment details in one call and yields a
+     * MatchEnlistBean.
+     */
+    void enlistMatch(String matchId, int enlistType, String phone, String enlistContact, List<EnlistEquipmentBean> enlistEquipmentList,String enlistRealName,String enlistCertNo,String enlistClothesCode,String enlistRemark,CompletionCallback<MatchEnlistBean> callback);
+}

@@ -1,0 +1,11 @@
+package app.api.service;
+
+import app.api.base.CompletionCallback;
+import com.zenroto.sport.bean.bean.MsgBean;
+
+public interface MsgApi {
+    /**
+     * Results are paged by pageNo, with type passed as a String.
+     */
+    void loadData(int pageNo, String type, CompletionCallback<MsgBean> callback);
+}

@@ -1,0 +1,11 @@
+package app.api.service;
+
+import app.api.base.CompletionCallback;
+import com.zenroto.sport.bean.bean.RunRecordInfoBean;
+
+public interface RunRecordService {
+    /**
+     * Loads one run record by its id and delivers it through the callback.
+     */
+    void loadData(String id,CompletionCallback<RunRecordInfoBean> callback);
+}

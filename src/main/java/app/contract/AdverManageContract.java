@@ -1,0 +1,42 @@
+package app.contract;
+
+import app.model.BaseView;
+import app.api.base.CompletionCallback;
+
+/**
+ * View2 is filled through setters and reports the advert id that both Model calls key on.
+ */
+public interface AdverManageContract {
+    interface View2 extends BaseView {
+
+        void dismissLoading();
+
+        void setAdverTitle(String title);
+
+        void setAdverContent(String content);
+
+        String getAdverId();
+
+        void setAdverImage(String image);
+
+        String getAdverUrl();
+
+        void refresh();
+    }
+
+    interface Presenter {
+        void showUpdateSuccess();
+
+        void showDeleteSuccess();
+
+    }
+
+    interface Model {
+        /**
+         * Update sends only the id and the content. No title goes through this call.
+         */
+        void updateAdver(String adverId, String content, CompletionCallback<String> callback);
+
+        void deleteAdver(String adverId, CompletionCallback<String> callback);
+    }
+}

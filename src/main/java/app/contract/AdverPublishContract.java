@@ -1,0 +1,29 @@
+package app.contract;
+
+import app.model.BaseView;
+import app.api.base.CompletionCallback;
+
+public interface AdverPublishContract {
+    interface View2 extends BaseView {
+
+        String getAdverTitle();
+
+        String getAdverContent();
+
+        void dismissLoading();
+
+    }
+
+    interface Presenter {
+        void start();
+
+    }
+
+    /**
+     * The publish result comes back as a String through the callback, not as a return value.
+     */
+    interface Service2 {
+        void publishAdver(String title, String content, CompletionCallback<String> callback);
+
+    }
+}

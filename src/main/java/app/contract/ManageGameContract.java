@@ -1,0 +1,31 @@
+package app.contract;
+
+import com.zenroto.sport.bean.bean.ManageGameBean;
+
+import app.model.PagedListView;
+import app.model.StateView;
+import app.api.base.CompletionCallback;
+
+public interface ManageGameContract {
+    interface View2 extends PagedListView<ManageGameBean.ResultBean.ListBean> {
+
+        void showEmpty();
+
+        String getGameId();
+
+        void onRefreshComplete();
+    }
+
+    interface Model {
+        /**
+         * Longitude comes before latitude. Both are double, so a reversed call still compiles.
+         */
+        void loadData(String userId, double longitude, double latitude, int pageIndex, CompletionCallback<ManageGameBean.ResultBean> callback);
+
+        void cancelData(String id, CompletionCallback<String> callback);
+    }
+
+    interface Presenter extends StateView {
+        void showCancelSuccess(String msg);
+    }
+}

@@ -1,0 +1,43 @@
+package app.contract;
+
+import app.api.base.CompletionCallback;
+import app.model.PagedListView;
+import app.model.StateView;
+
+import com.zenroto.sport.bean.bean.TeamGameBean;
+
+public interface TeamGameContract {
+
+    /**
+     * 赛事列表View
+     */
+    interface TeamGameListView extends PagedListView<TeamGameBean.ResultBean.ListBean> {
+        void refreshList();
+
+        String getTeamName();
+
+        int getGameStatus();
+
+        void setRefreshing(boolean isRefreshing);
+    }
+
+    /**
+     * 赛事列表View
+     */
+    interface TeamGameBaseView extends StateView {
+    }
+
+    /**
+     * 赛事列表模型的操作
+     */
+    interface TeamGameListLoader {
+
+        /**
+         * Fetches one page of games for the given team name and status, and delivers that page's
+         * result through the callback.
+         */
+        void loadData(String teamName, int status, int page, CompletionCallback<TeamGameBean.ResultBean> callback);
+
+    }
+
+}

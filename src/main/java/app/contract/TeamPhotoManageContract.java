@@ -1,0 +1,36 @@
+package app.contract;
+
+import app.model.BaseView;
+import app.api.base.CompletionCallback;
+
+/**
+ * 球队相册管理Contract
+ */
+public interface TeamPhotoManageContract {
+    interface Presenter {
+        void showTeamDeleted(String result);
+
+        void showDownloaded(String path);
+
+        void showActivityDeleted(String result);
+    }
+
+    interface Model {
+        void deleteTeamPhoto(String photoId, CompletionCallback<String> callback);
+
+        void deleteActivityPhoto(String photoId, CompletionCallback<String> callback);
+
+        /**
+         * Download takes the photo URL rather than an id, unlike the two delete calls, and reports
+         * a String result.
+         */
+        void downLoadPhoto(String photoUrl, CompletionCallback<String> callback);
+
+    }
+
+    interface View2 extends BaseView {
+
+
+        void showLoading7();
+    }
+}

@@ -1,0 +1,49 @@
+package app.contract;
+
+import com.zenroto.sport.bean.bean.TeamUniformManageBean;
+
+import app.model.PagedListView;
+import app.model.StateView;
+import app.api.base.CompletionCallback;
+
+public interface TeamUniformManageContract {
+    interface Model {
+
+        void adopt(String id, CompletionCallback<String> callback);
+
+        /**
+         * Refuse is the only review action that carries a reason. Adopt and complete need just the
+         * id.
+         */
+        void refuse(String id, String reason, CompletionCallback<String> callback);
+
+        void complete(String id, CompletionCallback<String> callback);
+
+        /**
+         * Paging here takes an explicit pageSize as well as the pageIndex.
+         */
+        void loadData(int pageIndex, int pageSize, CompletionCallback<TeamUniformManageBean.ResultBean> callback);
+
+    }
+
+    interface Presenter extends StateView {
+
+        void showRefuseReason(String id, String reason);
+
+        void showAdoptResult(String result);
+
+        void showRefuseResult(String result);
+
+    }
+
+    interface View2 extends PagedListView<TeamUniformManageBean.ResultBean.ListBean> {
+
+        void showLoading2();
+
+        void refreshList();
+
+        int getPageIndex();
+
+        void onLoadMoreComplete();
+    }
+}

@@ -1,0 +1,45 @@
+package app.contract;
+
+import com.zenroto.sport.bean.bean.UploadHeaderBean;
+
+import java.io.File;
+import java.util.List;
+
+import app.model.BaseView;
+import app.api.base.CompletionCallback;
+
+public interface WarmDynamicContract {
+    interface View2 extends BaseView {
+
+        void showUploadResults(List<UploadHeaderBean> results);
+
+        String getContent();
+
+        void showLoading3();
+
+        List<String> getImageUrls();
+
+        List<File> getImageFiles();
+    }
+
+    interface Model {
+        /**
+         * Takes two ids plus image URL strings. View2 hands out both URL strings and File objects,
+         * so pass the URL list here.
+         */
+        void warmDynamic(String id, String currentTeamId, List<String> imageUrls, CompletionCallback<String> callback);
+
+
+    }
+
+    interface Presenter {
+
+        void clearImages();
+
+        void setContent(String content);
+
+        File getImageFile();
+
+
+    }
+}

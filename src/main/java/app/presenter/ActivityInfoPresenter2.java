@@ -1,0 +1,155 @@
+package app.presenter;
+
+import android.os.Environment;
+
+import app.model.BasePresenter;
+import app.api.base.CompletionCallback;
+import app.config2.ApiUrls;
+import app.sport.view.ActivityInfoView;
+import app.ui.listener.ErrorListener;
+
+import com.zenroto.sport.bean.bean.ActivityInfoBean;
+import com.zenroto.sport.bean.bean.ActivityTeamBean;
+import com.zenroto.sport.biz.mvpImpl.model.ActivityInfoModel;
+
+import java.io.File;
+
+/**
+ * Activity details: team info, spreadsheet export and a paged list. It is its own callback for the
+ * list, and listType tells onSuccess whether to replace or append.
+ */
+public class ActivityInfoPresenter2
+        extends BasePresenter<ActivityInfoView>
+        implements ErrorListener, CompletionCallback<ActivityInfoBean>
+{
+
+    public ActivityInfoModel activityModel = new ActivityInfoModel();
+
+    /**
+     * 加载活动小队信息
+     */
+    public void loadActivityTeam()
+    {
+        String title = view.getTitle();
+        activityModel.getActivityTeam(title,
+                new CompletionCallback<ActivityTeamBean>(){
+                    @Override
+                    public void onSuccess(ActivityTeamBean data)
+                    {
+                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).showActivityTeam(data);
+                    }
+
+                    @Override
+                    public void onFailure2(String msg, int code)
+                    {
+                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).showError(msg);
+                    }
+
+                    // The team request leaves the loading state alone when it completes.
+                    @Override
+                    public void onComplete()
+                    {
+                    }
+                });
+    }
+
+    /**
+     * 下载活动信息文件
+     */
+    public void downloadActivityInfo()
+    {
+        view.hideLoading();
+        String name = view.getTitle();
+        // The export is saved under the external storage root.
+        String save = Environment.getExternalStorageDirectory().getAbsolutePath();
+        activityModel.downloadActivityInfo(name, ApiUrls.exportXlsUrl, save,
+                new CompletionCallback<File>(){
+                    @Override
+                    public void onComplete()
+                    {
+                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).showLoading();
+                    }
+
+                    @Override
+                    public void onSuccess(File file)
+                    {
+                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).showDownloadedFile(file);
+                    }
+
+                    @Override
+                    public void onFailure2(String msg, int code)
+                    {
+                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).showError(msg);
+                    }
+                });
+    }
+
+    @Override
+    public void onComplete()
+    {
+        // Every list request ends by calling showLoading and then showRetry, whatever its result.
+        view.showLoading();
+        view.showRetry();
+    }
+
+    @Override
+    public void showContent()
+    {
+        // listType must be set before the request, because onSuccess reads it to choose addData.
+        // The page number comes from the view.
+        listType = 1;
+        loadActivities(((ActivityInfoView) view).getPageCount());
+    }
+
+    @Override
+    public void showRetry()
+    {
+        // A refresh always asks for page 1 and replaces the list through setData2.
+        listType = 0;
+        loadActivities(1);
+    }
+
+    @Override
+    public void showEmpty()
+    {
+        listType = 0;
+        // Same as showRetry, but calls hideLoading before the request.
+        view.hideLoading();
+        loadActivities(1);
+    }
+
+    private void loadActivities(int page)
+    {
+        String phone = view.getTitle();
+        String keyword = view.getName2();
+        activityModel.getActivityInfo(phone, keyword, page, this);
+    }
+
+    @Override
+    public void onSuccess(ActivityInfoBean info)
+    {
+        // A null or empty page shows no data. On both refresh and load more, the items already
+        // shown stay in the list.
+        if(info.getList() == null || info.getList().size() == 0) {
+            view.showNoData();
+        } else {
+            /** listType==0 刷新 ; listType==1 加载更多 */
+            if(listType == 0) {
+                ((ActivityInfoView) view).setData2(info.getList());
+            } else if(listType == 1) {
+                ((ActivityInfoView) view).addData(info.getList());
+            }
+        }
+    }
+
+    @Override
+    public void onFailure2(String msg, int code)
+    {
+        view.showError(msg);
+    }
+
+    @Override
+    public void loadData2()
+    {
+    }
+}

@@ -1,0 +1,173 @@
+package app.presenter;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.api.base.CompletionCallback;
+import app.model.AddNumResult;
+import app.model.BasePresenter;
+import app.sport.view.CountdownSmsView;
+import app.ui.listener.FinishListener;
+
+import com.zenroto.sport.MMSApplication;
+import com.zenroto.sport.R;
+import com.zenroto.sport.bean.bean.UserBean;
+import com.zenroto.sport.biz.mvpImpl.model.SendValideCodeModel;
+import com.zenroto.sport.util.DevicesUtils;
+import com.zenroto.sport.util.MyUtils;
+import com.zenroto.sport.util.SettingCacheUtil;
+
+/**
+ * Besides the inline callback in onSaved, this class is itself a CompletionCallback<UserBean>
+ * through its own onComplete, onSuccess and onFailure.
+ */
+public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> implements FinishListener , CompletionCallback<UserBean>{
+
+    public AppCompatActivity activity;
+
+    public SendValideCodeModel validCodeModel = new SendValideCodeModel();
+
+    public BindPhonePresenter2(AppCompatActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The getCode() value must be non-empty and pass isPhoneNumber, and the getPhone() value must
+     * be non-empty. The first failing check shows its message and returns.
+     */
+    @Override
+    @SuppressLint("CheckResult")
+    public void onSaved(){
+        String code = view.getCode();
+        String tel = view.getPhone();
+
+        if (TextUtils.isEmpty(code)){
+            view.showError(activity.getString(R.string.tel_number_not_empty));
+            return;
+        }
+
+        if (TextUtils.isEmpty(tel)){
+            view.showError(activity.getString(R.string.valide_code_not_arrow_empty));
+            return;
+        }
+
+        if (!DevicesUtils.isPhoneNumber(code)){
+            view.showError(activity.getString(R.string.tel_number_format_error));
+            return;
+        }
+
+        view.hideLoading();
+
+        String savedDeviceId = SettingCacheUtil.getInstance().getDeviceCode();
+        // Prefers the cached device code and falls back to MyUtils.getPhoneNumber() when the cache
+        // is empty.
+        String deviceId = TextUtils.isEmpty(savedDeviceId) ? MyUtils.getPhoneNumber(): savedDeviceId;
+        validCodeModel.bindPhone(code, tel, deviceId, new CompletionCallback<UserBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(UserBean userBean) {
+
+                // Mobile, token and user are stored before branching. The ticket is saved only
+                // when isBindMobile is true; otherwise it goes to showSubtitle.
+                SettingCacheUtil.getInstance().saveMobile(userBean.getMobile());
+                SettingCacheUtil.getInstance().saveToken(userBean.getToken());
+                MMSApplication.getInstance().setUserBean(userBean);
+
+                if (!userBean.isBindMobile()){
+                    view.showSubtitle(userBean.getTicket());
+                }else{
+                    SettingCacheUtil.getInstance().saveTicket(userBean.getTicket());
+                    view.toMainPage();
+                }
+
+            }
+
+            @Override
+            public void onFailure(String message, int code) {
+                view.showError(message);
+            }
+
+        });
+
+    }
+
+    @Override
+    public void onComplete() {
+        view.showLoading();
+    }
+
+    /**
+     * Validates the number first, then disables the button and starts the countdown before the
+     * request. A failed send resets the countdown so the user can retry.
+     */
+    @Override
+    public void onFinish() {
+        String tel = view.getCode();
+        if (TextUtils.isEmpty(tel)){
+            view.showError(activity.getString(R.string.tel_number_not_empty));
+            return;
+        }
+
+        if (!DevicesUtils.isPhoneNumber(tel)){
+            view.showError(activity.getString(R.string.tel_number_format_error));
+            return;
+        }
+
+        view.setEnabled(false);
+        view.startCountdown();
+        view.showMessage("发送验证码");
+
+        // 发网络请求
+        validCodeModel.sendValideCode(tel, new CompletionCallback<AddNumResult>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(AddNumResult addNumResult) {
+                view.showError("验证码发送成功");
+            }
+
+            @Override
+            public void onFailure(String message, int code) {
+                view.showError(message);
+                view.resetCountdown();
+            }
+        });
+
+    }
+
+    @Override
+    public void onSuccess(UserBean user) {
+
+        // Here the ticket is always saved. The main page opens only when base info is complete.
+        SettingCacheUtil.getInstance().saveMobile(user.getMobile());
+        SettingCacheUtil.getInstance().saveToken(user.getToken());
+        MMSApplication.getInstance().setUserBean(user);
+
+        //保存 ticket
+        SettingCacheUtil.getInstance().saveTicket(user.getTicket());
+        if (user.isCompleteBaseInfo()) {
+            view.toMainPage();
+        } else {
+            view.finishRefresh();
+        }
+
+    }
+
+    @Override
+    public void onFailure(String message, int code) {
+        view.showError(message);
+    }
+
+    @Override
+    public void onDestroy() {}
+
+}

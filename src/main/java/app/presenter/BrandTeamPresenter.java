@@ -1,0 +1,121 @@
+package app.presenter;
+
+import app.model.BasePresenter;
+import app.api.base.CompletionCallback;
+import app.sport.view.BrandTeamView;
+
+import com.zenroto.sport.bean.bean.BrandTeamBean;
+import com.zenroto.sport.biz.mvpImpl.model.BrandTeamModel;
+
+/**
+ * Brand team screen: load, kick out and quit. Each request calls hideLoading first, and its
+ * onComplete calls showLoading.
+ */
+public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
+{
+
+    public BrandTeamModel brandTeamModel = new BrandTeamModel();
+
+    public void loadBrandTeam()
+    {
+        view.hideLoading();
+        String userId = view.getIcon();
+        String teamId = view.getTitle();
+        // Both ids are read from the view on every call, so they follow its current state.
+        brandTeamModel.loadData(userId, teamId,
+                new CompletionCallback<BrandTeamBean>(){
+                    @Override
+                    public void onComplete()
+                    {
+                        ((BrandTeamView) BrandTeamPresenter.this.view).showLoading();
+                    }
+
+                    @Override
+                    public void onSuccess(BrandTeamBean bean)
+                    {
+                        // A null bean changes nothing, not even the no-data state.
+                        if(bean != null) {
+                            ((BrandTeamView) BrandTeamPresenter.this.view).showBrandTeam(bean);
+                            // The team is shown before the list check, so it appears even when the
+                            // info list is null or empty.
+                            if(bean.getInfoList() != null && bean.getInfoList().size() > 0)
+                                ((BrandTeamView) BrandTeamPresenter.this.view).showInfoList(bean.getInfoList());
+                            else
+                                ((BrandTeamView) BrandTeamPresenter.this.view).showNoData();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure2(String msg, int code)
+                    {
+                        ((BrandTeamView) BrandTeamPresenter.this.view).showError(msg);
+                    }
+                });
+    }
+
+    /**
+     * 开除小队
+     */
+    public void kickOutMember(String userId, String teamId, int type, String reason)
+    {
+        view.hideLoading();
+        // userId, teamId, type and reason go to the model unchanged.
+        brandTeamModel.kickOutBrandTeam(userId, teamId, type,
+                reason,
+                new CompletionCallback<String>(){
+                    @Override
+                    public void onComplete()
+                    {
+                        ((BrandTeamView) BrandTeamPresenter.this.view).showLoading();
+                    }
+
+                    // On success the server message goes to onKickedOut.
+                    @Override
+                    public void onSuccess(String message)
+                    {
+                        ((BrandTeamView) BrandTeamPresenter.this.view).onKickedOut(message);
+                    }
+
+                    @Override
+                    public void onFailure2(String msg, int code)
+                    {
+                        ((BrandTeamView) BrandTeamPresenter.this.view).showLoading();
+                    }
+                });
+    }
+
+    /**
+     * 退出小队
+     */
+    public void quitTeam(String userId, String teamId, int type)
+    {
+        view.hideLoading();
+        // userId, teamId and type go to the model unchanged. On success the message goes to
+        // onQuitTeam.
+        brandTeamModel.quitBrandTeam(userId, teamId, type,
+                new CompletionCallback<String>(){
+                    @Override
+                    public void onComplete()
+                    {
+                        ((BrandTeamView) BrandTeamPresenter.this.view).showLoading();
+                    }
+
+                    @Override
+                    public void onSuccess(String message)
+                    {
+                        ((BrandTeamView) BrandTeamPresenter.this.view).onQuitTeam(message);
+                    }
+
+                    @Override
+                    public void onFailure2(String msg, int code)
+                    {
+                        ((BrandTeamView) BrandTeamPresenter.this.view).showLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void loadData2()
+    {
+    }
+}

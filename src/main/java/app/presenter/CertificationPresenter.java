@@ -1,0 +1,88 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.CodeResultView;
+import app.ui.listener.PlayStateListener;
+
+import com.zenroto.sport.bean.bean.VertifyInfoBean;
+import com.zenroto.sport.biz.mvpImpl.model.CertificationModel;
+
+public class CertificationPresenter extends BasePresenter<CodeResultView> implements PlayStateListener {
+
+    public CertificationModel model = new CertificationModel();
+
+
+    /**
+     * Submits the code read from the view. On success, the returned string is shown through
+     * showError.
+     */
+    @Override
+    public void onPlayStart() {
+        String code = view.getCode();
+        view.hideLoading();
+        model.commitData(code, new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String obj) {
+                view.showError(obj);
+                view.hideProgress();
+            }
+
+            @Override
+            public void onFailure2(String message,int errorCode) {
+                view.showError(message);
+            }
+        });
+    }
+
+    @Override
+    public void onPlayStop() {
+
+        view.hideLoading();
+
+        model.loadData(new CompletionCallback<VertifyInfoBean>() {
+            @Override
+            public void onComplete() {
+
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(VertifyInfoBean obj) {
+
+                // obj is dereferenced without a null check. An isSubmit of "2" shows only the
+                // empty state, so the result, id, name and card number are not shown.
+                if (TextUtils.equals(obj.getIsSubmit(),"2")){
+                    view.showEmpty();
+                    return;
+                }
+                //其他状态
+                view.showResult(obj.getCheckStatus(),obj.getVerifyType(),obj.getCheckRemark());
+
+                view.showAlert(obj.getId());
+
+                view.showMessage3(obj.getRelaName());
+
+                view.showCode(obj.getCardNo());
+            }
+
+            @Override
+            public void onFailure2(String message,int errorCode) {
+
+                view.showError(message);
+            }
+        });
+    }
+
+    @Override
+    public void loadData2() {
+
+    }
+}

@@ -1,0 +1,61 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.VerifyCodeInputView;
+import app.ui.listener.BackPressListener;
+
+import com.zenroto.sport.biz.mvpImpl.model.ChangeTeamModel;
+
+public class ChangeTeamPresenter extends BasePresenter<VerifyCodeInputView> implements BackPressListener {
+
+    public ChangeTeamModel changeTeamModel = new ChangeTeamModel();
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    /**
+     * getCode supplies the team id and getPhone the reason. The team id is checked first, so at
+     * most one error is shown.
+     */
+    @Override
+    public void onBackPress() {
+        String teamId = view.getCode();
+        String applyReason = view.getPhone();
+
+        if(TextUtils.isEmpty(teamId)){
+            view.showError("请选译要加入的跑队");
+            return;
+        }
+
+        if(TextUtils.isEmpty(applyReason)){
+            view.showError("请输入申请原因");
+            return;
+        }
+        view.hideLoading();
+
+        changeTeamModel.commitChangeTeam(teamId, applyReason, new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            // The server's success message is shown through showError, then hideLoading9 is
+            // called.
+            @Override
+            public void onSuccess(String msg) {
+                view.showError(msg);
+                view.hideLoading9();
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,100 @@
+package app.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.api.base.CompletionCallback;
+import app.model.AddNumResult;
+import app.model.BasePresenter;
+import app.sport.view.SubmitFormView;
+import app.ui.listener.SignListener;
+
+import com.zenroto.sport.R;
+import com.zenroto.sport.biz.mvpImpl.model.CheckOldTelModel;
+import com.zenroto.sport.util.DevicesUtils;
+
+/**
+ * Verifies the current phone number. onSignIn checks the number and code, and onSignOut requests a
+ * code. As the validation shows, the view's teamName holds the phone number and sportName holds
+ * the code.
+ */
+public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implements SignListener {
+    public CheckOldTelModel checkOldTelModel = new CheckOldTelModel();
+    public Context context;
+
+    @Override
+    public void onDetach() {
+    }
+
+    public CheckOldTelPresenter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onSignIn() {
+        String teamName = ((SubmitFormView) this.view).getTeamName();
+        String sportName = ((SubmitFormView) this.view).getSportName();
+        // The checks are empty number, empty code, then number format. The first failing check is
+        // reported and no request is sent.
+        if (TextUtils.isEmpty(teamName)) {
+            ((SubmitFormView) this.view).showError(this.context.getString(R.string.tel_number_not_empty));
+        } else if (TextUtils.isEmpty(sportName)) {
+            ((SubmitFormView) this.view).showError(this.context.getString(R.string.valide_code_not_arrow_empty));
+        } else if (!DevicesUtils.isPhoneNumber(teamName)) {
+            ((SubmitFormView) this.view).showError(this.context.getString(R.string.tel_number_format_error));
+        } else {
+            ((SubmitFormView) this.view).hideLoading();
+            // hideLoading is called before the request and showLoading in onComplete.
+            this.checkOldTelModel.checkOldTel(teamName, sportName, new CompletionCallback<Boolean>() {
+                @Override
+                public void onComplete() {
+                    ((SubmitFormView) CheckOldTelPresenter.this.view).showLoading();
+                }
+
+                @Override
+                public void onSuccess(Boolean bool) {
+                    ((SubmitFormView) CheckOldTelPresenter.this.view).onCheckSuccess();
+                }
+
+                @Override
+                public void onFailure(String str, int i) {
+                    ((SubmitFormView) CheckOldTelPresenter.this.view).showError(str);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onSignOut() {
+        String teamName = ((SubmitFormView) this.view).getTeamName();
+        // Only the number is validated when requesting a code.
+        if (TextUtils.isEmpty(teamName)) {
+            ((SubmitFormView) this.view).showError(this.context.getString(R.string.tel_number_not_empty));
+        } else if (!DevicesUtils.isPhoneNumber(teamName)) {
+            ((SubmitFormView) this.view).showError(this.context.getString(R.string.tel_number_format_error));
+        } else {
+            ((SubmitFormView) this.view).setSubmitEnabled(false);
+            ((SubmitFormView) this.view).finishActivity();
+            ((SubmitFormView) this.view).showMessage("发送验证码");
+            // Submit is disabled before the request. A failure also calls onSendCodeFailed, and
+            // the success text goes through showError.
+            this.checkOldTelModel.sendValideCode(teamName, new CompletionCallback<AddNumResult>() {
+                @Override
+                public void onComplete() {
+                    ((SubmitFormView) CheckOldTelPresenter.this.view).showLoading();
+                }
+
+                @Override
+                public void onSuccess(AddNumResult addNumResult) {
+                    ((SubmitFormView) CheckOldTelPresenter.this.view).showError("验证码发送成功");
+                }
+
+                @Override
+                public void onFailure(String str, int i) {
+                    ((SubmitFormView) CheckOldTelPresenter.this.view).showError(str);
+                    ((SubmitFormView) CheckOldTelPresenter.this.view).onSendCodeFailed();
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.CompeteListView;
+import app.ui.listener.ContentListener;
+
+import com.zenroto.sport.bean.bean.CompeteListBean;
+import com.zenroto.sport.biz.mvpImpl.model.CompeteListModel;
+
+/**
+ * Presenter for the challenge list, paged by the name entered in the view.
+ */
+public class CompeteListPresenter extends BasePresenter<CompeteListView> implements ContentListener, CompletionCallback<CompeteListBean> {
+    public CompeteListModel competeListModel;
+
+    public CompeteListPresenter() {
+        competeListModel=new CompeteListModel();
+    }
+
+    @Override
+    public void refresh() {
+        state=0;
+        loadPage(1);
+    }
+
+    @Override
+    public void loadMore() {
+        state=1;
+        loadPage(view.getPageNumber());
+    }
+
+    @Override
+    public void onComplete() {
+        view.hideLoading();
+        view.stopRefreshing();
+    }
+
+    @Override
+    public void onFailure2(String errorCode, int errorType) {
+        // On failure the view's load-more state is also ended, while onComplete only covers
+        // loading and refreshing.
+        view.showMessage(errorCode);
+        view.finishLoadMore();
+    }
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void reload() {
+        state=0;
+        view.showLoading();
+        loadPage(1);
+    }
+
+    private void loadPage(int pageNumber){
+        String name=view.getCompeteName();
+        competeListModel.loadData(name,pageNumber,this);
+    }
+
+    @Override
+    public void onSuccess(CompeteListBean bean) {
+        // The challenge rank is refreshed on every page, including appended ones.
+        view.finishRefresh();
+        view.showChallengeRank(bean.getMemberChallengeRank());
+        if (state==0){
+            ((CompeteListView) view).setData(bean.getDataPage().getRecords());
+        }else if (state==1){
+            ((CompeteListView) view).addData(bean.getDataPage().getRecords());
+        }
+    }
+}

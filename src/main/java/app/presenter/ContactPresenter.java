@@ -1,0 +1,74 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.ContactView;
+import app.ui.listener.TextActionListener;
+
+import com.zenroto.sport.bean.bean.ContactBean;
+import com.zenroto.sport.biz.mvpImpl.model.ContactModel;
+
+import java.util.List;
+
+public class ContactPresenter extends BasePresenter<ContactView> implements TextActionListener{
+
+    public ContactModel model = new ContactModel();
+
+    @Override
+    public void onText(String id) {
+        //删除联系人
+        view.showMessage("删除中");
+        // A delete does not reload the list. On success the view only switches back to content.
+        model.deleteData(id, new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String o) {
+                view.showError(o);
+                view.showContent();
+            }
+
+            @Override
+            public void onFailure(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    @Override
+    public void loadContacts() {
+        //加载联系人
+        view.hideLoading();
+        model.loadData(new CompletionCallback<List<ContactBean>>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+                view.onLoadComplete();
+            }
+
+            @Override
+            public void onSuccess(List<ContactBean> contactBeans) {
+                // A null or empty result only stops the refresh. setData is skipped, so the
+                // contacts already shown stay on screen.
+                if (contactBeans == null || contactBeans.size() == 0) {
+                    view.finishRefresh();
+                    return;
+                }
+                view.setData(contactBeans);
+            }
+
+            @Override
+            public void onFailure(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    @Override
+    public void onDetach() {
+
+    }
+}

@@ -1,0 +1,206 @@
+package app.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.MatchInfoDetailView;
+import app.ui.listener.UploadListener;
+
+import com.zenroto.sport.bean.bean.EnlistEquipmentBean;
+import com.zenroto.sport.bean.bean.MatchInfoBean;
+import com.zenroto.sport.bean.bean.VertifyInfoBean;
+import com.zenroto.sport.biz.mvpImpl.model.CreateGroupModel;
+import com.zenroto.sport.util.DateUtils;
+import com.zenroto.sport.util.DevicesUtils;
+import com.zenroto.sport.util.MLog;
+import com.zenroto.sport.util.PickViewUtils;
+
+import java.util.List;
+
+/**
+ * Presenter for the group sign-up screen. Each UploadListener callback drives one step: filling in
+ * the form, picking a sex, loading verified info, and submitting.
+ */
+public class CreateGroupPresenter extends BasePresenter<MatchInfoDetailView>
+        implements UploadListener {
+    public Context context;
+    public CreateGroupModel groupModel=new CreateGroupModel();
+
+    public CreateGroupPresenter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void onUploadStart() {
+        // Every project lookup below uses the view's detail level as an index into the project
+        // list, so it must be within range or get() throws.
+        MatchInfoBean bean = view.getDetailInfo();
+        int currentPosition = view.getDetailLevel();
+        view.setDetailCity(bean.getProjectList().get(currentPosition).getProjectName());
+        view.setDetailStatus(DateUtils.getTimeWithoutSencond(bean.getStartTime()));
+        view.setDetailTime(bean.getProjectList().get(currentPosition).getProjectName());
+        view.setDetailEnabled(bean.getProjectList().get(currentPosition).getProjectMode() == 1
+                && bean.getProjectList().get(currentPosition).getSignUpFee() > 0);
+        view.setDetailVenue(String.format("¥%s", bean.getProjectList().get(currentPosition).getSignUpFee()));
+        List<MatchInfoBean.ProjectListBean.EquipmentListBean>
+                equipmentInfo = bean.getProjectList().get(currentPosition).getEquipmentList();
+
+        view.setDetailCode(bean.getActivityMode() == 1 ? "线下活动" :"线上活动");
+        // The equipment list is shown only when sportsEquipment is not 1 and the project has at
+        // least one item. A null or empty list falls through to submitDetail.
+        if (bean.getProjectList().get(currentPosition).getSportsEquipment() != 1 &&
+                equipmentInfo != null && equipmentInfo.size() != 0) {
+            view.showDetailEquipments(equipmentInfo);
+        } else {
+            view.submitDetail();
+        }
+
+
+        // The type and note are set for every mode; only mode 0 also triggers a refresh.
+        int distributionMode = bean.getProjectList().get(currentPosition).getEquipmentDistributionMode();
+        view.setDetailType(distributionMode);
+        view.setDetailNote(getDistributionModeText(distributionMode));
+        if (distributionMode == 0){
+            view.refreshDetail();
+        }
+    }
+
+    @Override
+    public void onUploadProgress() {
+        final List<String> sexs = PickViewUtils.getSexs();
+        // options1 is an index into sexs, so the chosen text comes from the same list the picker
+        // was built from.
+        PickViewUtils.showPickView(context ,sexs ,"请选择性别" ,((options1, option2, options3, v) -> {
+            //返回的分别是三个级别的选中位置
+            String tx = sexs.get(options1);
+            view.setDetailCoach(tx);
+        }));
+    }
+
+    @Override
+    public void onUploadDone() {
+        groupModel.loadData(new CompletionCallback<VertifyInfoBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(VertifyInfoBean bean) {
+                view.setDetailRemark(bean.getRelaName());
+            }
+
+            @Override
+            public void onFailure2(String message, int code) {
+                view.showError(message);
+            }
+        });
+    }
+
+    @Override
+    public void onUploadFailed() {
+        // Checks run in order and stop at the first failure, so only one error shows and nothing
+        // is sent until all of them pass.
+        MatchInfoBean bean = view.getDetailInfo();
+
+        int currentPosition = view.getDetailLevel();
+        String userName = view.getDetailCity();
+
+        String sex = view.getDetailDate();
+        String phone = view.getDetailLabel();
+        String email = view.getDetailName();
+        String receiveAddress = view.getDetailNote();
+
+        List<EnlistEquipmentBean> equipmentList = view.getDetailEquipments();
+        String note = view.getDetailStatus();
+        String teamName = view.getDetailRemark();
+        boolean isAgree = view.isDetailOpen();
+        if (TextUtils.isEmpty(userName)) {
+            view.showError("请输入您的姓名");
+            return;
+        }
+        if (TextUtils.isEmpty(sex) || TextUtils.equals(sex, "请选择你的性别")) {
+            view.showError("请选择性别");
+            return;
+        }
+
+        if (TextUtils.isEmpty(phone)) {
+            view.showError("请输入您的手机号码");
+            return;
+        }
+        if (!DevicesUtils.isPhoneNumber(phone)) {
+            view.showError("输入的手机号码格式不正确");
+            return;
+        }
+        // Email is optional and is checked for format only when filled in.
+        if (!TextUtils.isEmpty(email) && !DevicesUtils.isEmail(email)) {
+            view.showError("你输入的邮箱格式不正确");
+            return;
+        }
+        if (TextUtils.isEmpty(teamName)) {
+            view.showError("请输入团队名称");
+            return;
+        }
+        if (TextUtils.isEmpty(note)) {
+            view.showError("请输入团队简介");
+            return;
+        }
+        // The receive address is required only when the view reports a non-zero detail count.
+        if (view.getDetailCount() != 0 && TextUtils.isEmpty(receiveAddress)) {
+            view.showError("请选择收货地址");
+            return;
+        }
+        if (!isAgree) {
+            view.showError("请先阅读用户协议！");
+            return;
+        }
+        view.showMessage("创建中");
+        // Only an exact "男" maps to "1"; any other selection maps to "2".
+        String rsex = TextUtils.equals("男",sex) ? "1": "2";
+        int activityValue = view.getDetailEntryCount();
+
+        MLog.e("activityModel=" + activityValue);
+        // 0 maps to mode 2, anything else to mode 1
+        int activityModel = activityValue == 0 ? 2 : 1;
+        groupModel.createGroup(bean.getId(), activityModel,  receiveAddress, email, equipmentList, userName, phone,
+               bean.getProjectList().get(currentPosition). getId(), rsex, teamName
+               , note, new CompletionCallback<String>() {
+                       @Override
+                       public void onComplete() {
+                            view.showLoading();
+                       }
+
+                       @Override
+                       public void onSuccess(String bean) {
+                          view.setDetailName(bean);
+                       }
+
+                       @Override
+                       public void onFailure2(String message, int code) {
+                            view.showError(message);
+                       }
+               });
+
+    }
+
+    /**
+     * Modes other than 0, 1 and 2 give an empty note rather than failing.
+     */
+    private String getDistributionModeText(int mode) {
+        if (mode == 0) {
+            return "线下领取";
+        } else if (mode == 1) {
+            return "邮寄";
+        } else if (mode == 2) {
+            return "线下/邮寄结合";
+        }
+        return "";
+    }
+}

@@ -1,0 +1,81 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.DetachTeamView;
+import app.ui.listener.SettingListener;
+
+import com.zenroto.sport.bean.bean.DetachTeamBean;
+import com.zenroto.sport.biz.mvpImpl.model.DetachmentModel;
+
+/**
+ * 分队列表
+ */
+public class DetachmentPresenter extends BasePresenter<DetachTeamView> implements SettingListener {
+    public DetachmentModel detachmentModel = new DetachmentModel();
+
+    @Override
+    public void showEmpty() {
+        // State 0 makes the callback use showList; it must be set before loadPage because the
+        // callback reads it when the response arrives.
+        state = 0;
+        view.hideLoading();
+        loadPage(1);
+    }
+
+    @Override
+    public void showContent() {
+        state = 1;
+        // Loads the page number returned by view.getTotalPages(), and state 1 sends the result to
+        // showRecords instead of showList.
+        loadPage(view.getTotalPages());
+    }
+
+    @Override
+    public void showRetry() {
+        state = 0;
+        loadPage(1);
+    }
+
+    private void loadPage(int page) {
+        /*获取请求参数*/
+        String gameId = view.getName();
+
+        detachmentModel.loadData(gameId, page, new CompletionCallback<DetachTeamBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+                view.finishRefresh();
+            }
+
+            @Override
+            public void onSuccess(DetachTeamBean data) {
+                if (data == null) {
+                    view.showNoData();
+                    return;
+                }
+                // A null or empty list shows the no-data view, and neither list method is called.
+                if (data.getList() == null || data.getList().size() == 0) {
+                    view.showNoData();
+                    return;
+                }
+
+                if (state == 0) {
+                    view.showList(data.getList());
+                } else {
+                    view.showRecords(data.getList());
+                }
+            }
+
+            @Override
+            public void onFailure2(String message, int code) {
+                view.showError(message);
+            }
+        });
+    }
+
+    @Override
+    public void loadData2() {
+
+    }
+}

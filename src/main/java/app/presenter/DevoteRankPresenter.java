@@ -1,0 +1,83 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.DevoteRankListView;
+import app.ui.listener.GuideListener;
+
+import com.zenroto.sport.bean.bean.DevoteRankBean;
+import com.zenroto.sport.biz.mvpImpl.model.MoreDevoteRankModel;
+
+/**
+ * 更多贡献榜
+ */
+public class DevoteRankPresenter extends BasePresenter<DevoteRankListView> implements GuideListener {
+
+    public MoreDevoteRankModel model = new MoreDevoteRankModel();//model层
+
+    @Override
+    public void onDetach() {
+
+    }
+
+    @Override
+    public void onRefresh() {
+        // state: 0 刷新, 1 加载更多
+        state = 0;
+        view.hideLoading();
+        loadData(1);
+    }
+
+    @Override
+    public void onLoadMore() {
+        state = 1;
+        // The next page number comes from the view. Refresh and reload always use page 1.
+        loadData(view.getPageCount());
+    }
+
+    @Override
+    public void onReload() {
+        state = 0;
+        loadData(1);
+    }
+
+    /**
+     * 贡献榜
+     *
+     * @param index 页码
+     */
+    private void loadData(int index) {
+        String rankName = view.getRankName();
+        // getRankScore is passed in the rankId position of the model call.
+        String rankId = view.getRankScore();
+
+        model.loadData(rankName, rankId, index, new CompletionCallback<DevoteRankBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+                view.onLoadComplete();
+            }
+
+            @Override
+            public void onSuccess(DevoteRankBean devoteRankBean) {
+                // A null bean, a null list or an empty list all count as no data: the list is left
+                // as it is and only the refresh is finished. With data, state 0 replaces the list
+                // and any other value appends.
+                if (devoteRankBean != null && devoteRankBean.getList() != null && devoteRankBean.getList().size() != 0) {
+                    if (state == 0) {
+                        view.setData(devoteRankBean.getList());
+                    } else {
+                        view.addData(devoteRankBean.getList());
+                    }
+                    return;
+                }
+                view.finishRefresh();
+            }
+
+            @Override
+            public void onFailure(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+}

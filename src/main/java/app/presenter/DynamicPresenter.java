@@ -1,0 +1,243 @@
+package app.presenter;
+
+import app.model.BasePresenter;
+import app.api.base.CompletionCallback;
+import app.ui.listener.DynamicListener;
+import app.sport.view.SearchDynamicView;
+
+import com.zenroto.sport.MMSApplication;
+import com.zenroto.sport.bean.bean.SearchDynamicBean;
+import com.zenroto.sport.biz.mvpImpl.model.DynamicModel;
+import com.zenroto.sport.util.MLog;
+
+/**
+ * Presenter for the dynamic list. It is the callback for paged loads, and each single action below
+ * uses its own callback.
+ */
+public class DynamicPresenter extends BasePresenter<SearchDynamicView> implements DynamicListener, CompletionCallback<SearchDynamicBean> {
+
+    public DynamicModel dynamicModel = new DynamicModel();
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void onComplete() {
+        view.showLoading();
+        view.onLoadComplete();
+    }
+
+    @Override
+    public void loadMore() {
+        // State 1 makes onSuccess append. The page number comes from the view.
+        state = 1;
+        int pageNo = view.getPageCount();
+        MLog.e("pageNo=" + pageNo);
+        loadPage(pageNo);
+    }
+
+    @Override
+    public void refresh() {
+        state = 0;
+        loadPage(1);
+    }
+
+    @Override
+    public void onDynamicRefresh() {
+        // This loads page 1 through a separate callback. It does not touch state or the list, and
+        // it ignores failure and completion.
+        dynamicModel.loadData(1, new CompletionCallback<SearchDynamicBean>() {
+            @Override
+            public void onSuccess(SearchDynamicBean result) {
+                view.showDynamic(result);
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    @Override
+    public void reload() {
+        state = 0;
+        view.hideLoading();
+        loadPage(1);
+    }
+
+    /**
+     * Every paged load goes through here with this presenter as the callback, so state must be set
+     * before calling.
+     */
+    private void loadPage(int pageNo) {
+        dynamicModel.loadData(pageNo, this);
+    }
+
+    @Override
+    public void onDynamicReported(String id, int _position) {
+        // Each action below calls hideLoading before its request and showLoading in onComplete.
+        view.hideLoading();
+        // Sends a praise for the dynamic. On success the view updates only that id.
+        dynamicModel.praiseDynamic(id, _position, new CompletionCallback<Boolean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(Boolean result) {
+                view.showError("点赞成功");
+                view.updatePraise(id);
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    @Override
+    public void onSuccess(SearchDynamicBean result) {
+        // state 0 replaces the list, otherwise the page is appended
+        if (state == 0) {
+            view.setData2(result.getList());
+        } else {
+            view.addData(result.getList());
+        }
+    }
+
+    @Override
+    public void onDynamicDeleted(String id, int _position) {
+        view.hideLoading();
+        // Cancels the dynamic with cancelDynamic, then tells the view through onDynamicCancelled.
+        dynamicModel.cancelDynamic(id, _position, new CompletionCallback<Boolean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(Boolean result) {
+                view.showError("取消成功");
+                view.onDynamicCancelled();
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    @Override
+    public void onFailure2(String msg, int code) {
+        view.showError(msg);
+    }
+
+    @Override
+    public void onDynamicCommented(String memberDynamicId, int _position, String content, String memberId) {
+        // The logged-in member id comes from the application's user info, which must be non-null
+        // here or this throws.
+        String loginMemberId = MMSApplication.getInstance().getUserInfo().getMemberId();
+        view.hideLoading();
+        dynamicModel.replyDynamic(memberDynamicId, _position, content, memberId, loginMemberId, new CompletionCallback<Boolean>() {
+
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(Boolean result) {
+                view.showError("回复成功");
+                view.addReply(memberDynamicId);
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    @Override
+    public void onDynamicLiked(String linkManDynamicId, String content, int _position) {
+        String loginMemberId = MMSApplication.getInstance().getUserInfo().getMemberId();
+        view.hideLoading();
+        // This is the same replyDynamic call as onDynamicCommented, but with an empty member id.
+        // On success the view adds a comment instead of a reply.
+        dynamicModel.replyDynamic(linkManDynamicId, _position, content, "", loginMemberId, new CompletionCallback<Boolean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(Boolean result) {
+                view.showError("评论成功");
+                view.addComment(linkManDynamicId);
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    @Override
+    public void onDynamicShared(SearchDynamicBean.ListBean dynamic) {
+        view.hideLoading();
+        // This overload takes the whole bean, deletes that dynamic by its id, and passes the same
+        // bean to removeDynamic.
+        dynamicModel.delDynamic(dynamic.getDynamicId(), new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String result) {
+                view.removeDynamic(dynamic);
+                view.showError(result);
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    @Override
+    public void onDynamicShared(String dynamicId, String replyId, String targetReplyId, int position) {
+        view.showMessage("删除中");
+        // This overload deletes one comment. The view is told only the dynamicId, not which reply
+        // was removed.
+        dynamicModel.delComment(dynamicId, replyId, targetReplyId, position, new CompletionCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                view.removeComment(dynamicId);
+            }
+
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+}

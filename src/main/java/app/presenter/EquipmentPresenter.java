@@ -1,0 +1,69 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.EquipmentListView;
+import app.ui.listener.WelcomeListener;
+
+import com.zenroto.sport.bean.bean.EquipmentBean;
+import com.zenroto.sport.biz.mvpImpl.model.EquipmentModel;
+
+public class EquipmentPresenter extends BasePresenter<EquipmentListView> implements WelcomeListener {
+    public EquipmentModel equipmentModel = new EquipmentModel();
+
+    /**
+     * The view's type and description are passed to the model in that order.
+     */
+    private void loadEquipment() {
+        String matchId = view.getType();
+        String teamId = view.getDescription();
+        equipmentModel.loadData(matchId, teamId, new CompletionCallback<EquipmentBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+                view.onLoadComplete();
+            }
+
+            @Override
+            public void onSuccess(EquipmentBean bean) {
+                // A null bean, a null list or an empty equipment list shows the empty state. The
+                // schedule list is shown only together with a non-empty equipment list.
+                if (bean != null && bean.getEquipmentList() != null && bean.getEquipmentList().size() != 0) {
+                    view.showEquipmentList(bean.getEquipmentList());
+                    view.showSechudeList(bean.getSechudeList());
+                } else {
+                    view.showEmpty();
+                }
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void refresh() {
+        view.hideLoading();
+        loadEquipment();
+    }
+
+    /**
+     * Equipment comes from a single request, so load-more does nothing.
+     */
+    @Override
+    public void loadMore() {
+
+    }
+
+    @Override
+    public void reload() {
+        loadEquipment();
+    }
+}

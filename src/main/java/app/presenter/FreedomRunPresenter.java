@@ -1,0 +1,87 @@
+package app.presenter;
+
+import android.content.Context;
+
+import app.api.base.CompletionCallback;
+import app.location.client.LocationHelper;
+import app.model.BasePresenter;
+import app.sport.view.FreedomRunnerView;
+import app.ui.listener.AgreementListener;
+
+import com.zenroto.sport.bean.bean.FreedomRunnerBean;
+import com.zenroto.sport.biz.mvpImpl.model.FreedomRunnerModel;
+
+/**
+ * Presenter for the freedom-run list, serving as its own callback for page loads.
+ */
+public class FreedomRunPresenter extends BasePresenter<FreedomRunnerView> implements AgreementListener, CompletionCallback<FreedomRunnerBean> {
+    public FreedomRunnerModel freedomRunnerModel;
+    public Context context;
+    public boolean initialized = false;
+
+    public FreedomRunPresenter(Context context) {
+        freedomRunnerModel = new FreedomRunnerModel();
+        this.context = context;
+        // Location setup happens once per presenter, at construction, using the given context.
+        LocationHelper.getInstance().init(context);
+    }
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void loadNextPage() {
+        state = 1;
+        loadRuns(view.getNextPage());
+    }
+
+    @Override
+    public void refresh() {
+        state = 0;
+        loadRuns(1);
+    }
+
+    @Override
+    public void onComplete() {
+        view.showLoading();
+        view.finishLoading();
+    }
+
+    @Override
+    public void loadFirstPage() {
+        state = 0;
+        view.hideLoading();
+        loadRuns(1);
+    }
+
+    private void loadRuns(int pageNum) {
+        freedomRunnerModel.loadData(pageNum, this);
+    }
+
+    @Override
+    public void onSuccess(FreedomRunnerBean t) {
+        // A null result and an empty record list both show the empty state and leave the list
+        // unchanged.
+        if (t == null) {
+            view.showEmpty();
+            return;
+        }
+        if (t.getRecords() == null || t.getRecords().size() == 0) {
+            view.showEmpty();
+            return;
+        }
+        // state 0 replaces the list, state 1 appends the loaded page
+        if (state == 0) {
+            view.refreshList(t.getRecords());
+        } else if (state == 1) {
+            view.appendList(t.getRecords());
+        }
+    }
+
+    @Override
+    public void onFailure2(String msg, int what) {
+        view.showError(msg);
+    }
+}

@@ -1,0 +1,200 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.bridge.BridgeRegistry;
+import app.config2.ApiUrls;
+import app.http.HttpHelper;
+import app.http.ResultListener;
+import app.model.AddNumResult;
+import app.model.BasePresenter;
+import app.sport.view.MyMatchInfoView;
+import app.ui.listener.GradeDetailListener;
+
+import com.zenroto.sport.bean.bean.MyMatchInfoBean;
+import com.zenroto.sport.bean.bean.ProjectGradeBean;
+import com.zenroto.sport.bean.bean.UploadHeaderBean;
+import com.zenroto.sport.biz.mvpImpl.model.MyMatchDetailModel;
+import com.zenroto.sport.util.MLog;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Presenter for the match detail screen. Each GradeDetailListener event maps to one model request,
+ * and the result goes back to the view.
+ */
+public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> implements GradeDetailListener {
+
+    public MyMatchDetailModel matchDetailModel;
+
+    public MatchDetailPresenter() {
+        matchDetailModel = new MyMatchDetailModel();
+    }
+
+    @Override
+    public void loadData2() {}
+
+    /**
+     * Reloads the match info. Arguments reach loadData in the order id, groupId, userId, read from
+     * getDate, getTeamId and getTeamName in that order.
+     */
+    private void loadMatchInfo() {
+        String groupId = view.getTeamId();
+        String userId = view.getTeamName();
+        String id = view.getDate();
+        matchDetailModel.loadData(id, groupId, userId, new CompletionCallback<MyMatchInfoBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(MyMatchInfoBean bean) {
+                // A null bean leaves the screen as it was.
+                if(bean == null) return;
+                view.showMatchInfo(bean);
+            }
+
+            @Override
+            public void onFailure2(String msg, int why) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    /**
+     * The title is sent to refundProject as the project argument, with the same team values that
+     * loadMatchInfo reads.
+     */
+    @Override
+    public void onGradeDetailTitle(String title) {
+        view.hideLoading();
+        String groupId = view.getTeamId();
+        String userId = view.getTeamName();
+        matchDetailModel.refundProject(title, groupId, userId , new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String bean) {
+                if(bean != null) {
+                    view.onRefundSuccess(bean);
+                }
+            }
+
+            @Override
+            public void onFailure2(String msg, int why) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    @Override
+    public void onGradeDetailRefresh() {
+        loadMatchInfo();
+    }
+
+
+    @Override
+    public void onGradeDetailLoaded(ProjectGradeBean projectGradeBean) {
+        // The helper is looked up by key and cast. An object of another type registered under this
+        // key makes the cast throw ClassCastException.
+        HttpHelper httpHelper = (HttpHelper) BridgeRegistry.getBridge("com.example.mylib.HTTP");
+        httpHelper.postObject(ApiUrls.commitGradeUrl, AddNumResult.class, projectGradeBean, new ResultListener<AddNumResult>() {
+            @Override
+            public void onSussceful(AddNumResult jsonBean) {
+                MLog.d("上传项目成绩成功");
+                view.onGradeCommitted(jsonBean.getMsg());
+            }
+
+            @Override
+            public void onFailure(String msg, int errorNo) {
+                MLog.d("上传项目成绩失败");
+            }
+        });
+    }
+
+    @Override
+    public void onGradeDetailUpdated(String groupId, String score) {
+        view.hideLoading();
+        matchDetailModel.editGrade(groupId , score , new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String bean) {
+                if(bean != null) {
+                    view.onGradeEdited(bean);
+                }
+            }
+
+            @Override
+            public void onFailure2(String msg, int why) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    /**
+     * Works like onGradeDetailTitle, but also sends a remark along with the project code.
+     */
+    public void refundProjectWithCode(String projectCode, String remark) {
+        view.hideLoading();
+        String groupId = view.getTeamId();
+        String userId = view.getTeamName();
+        matchDetailModel.refundProject(projectCode, remark, groupId, userId, new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String bean) {
+                if(bean != null) {
+                    view.onRefundSuccess(bean);
+                }
+            }
+
+            @Override
+            public void onFailure2(String msg, int why) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    @Override
+    public void onGradeDetailEmpty() {
+        List<File> files = ((MyMatchInfoView)view).getSelectedFiles();
+        // 图片上传
+        view.showMessage("图片上传中");
+        // Only the first selected file is uploaded. An empty selection throws
+        // IndexOutOfBoundsException here before any request is made.
+        matchDetailModel.uploadFile(files.get(0), new CompletionCallback<UploadHeaderBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(UploadHeaderBean bean) {
+                view.onFileUploaded(bean);
+            }
+
+            @Override
+            public void onFailure2(String msg, int why) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    @Override
+    public void onGradeDetailError() {
+        // The error path reloads the match info from scratch.
+        view.hideLoading();
+        loadMatchInfo();
+    }
+}

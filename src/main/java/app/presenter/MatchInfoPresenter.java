@@ -1,0 +1,136 @@
+package app.presenter;
+
+import app.model.BasePresenter;
+import app.api.base.CompletionCallback;
+import app.sport.view.MatchListView;
+import app.ui.listener.StatusListener;
+
+import com.zenroto.sport.bean.bean.MatchInfoBean;
+import com.zenroto.sport.biz.mvpImpl.model.MatchInfoModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter for one match, keyed by view.getMatchLabel(): follows, unfollows and loads its
+ * details.
+ */
+public class MatchInfoPresenter extends BasePresenter<MatchListView> implements StatusListener {
+
+    public MatchInfoModel matchInfoModel = new MatchInfoModel();
+
+    @Override
+    public void loadData2() {
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public void onRefresh() {
+
+    }
+
+    @Override
+    public void onLoadMore() {
+
+    }
+
+    @Override
+    public void onStatusGood() {
+        view.showMessage("取消关注");
+
+        String matchId = view.getMatchLabel();
+        // updateData is the request behind 取消关注; on success the open flag goes to false.
+        matchInfoModel.updateData(matchId, new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                view.setMatchOpen(false);
+                view.showError("取消关注成功");
+            }
+
+            @Override
+            public void onFailure2(String code, int errno) {
+                view.showError(code);
+            }
+        });
+    }
+
+    @Override
+    public void onStatusSuspend() {
+        view.showMessage("关注");
+
+        String matchId = view.getMatchLabel();
+        // commitData is the request behind 关注; on success the open flag goes to true, so the flag
+        // tracks the follow state.
+        matchInfoModel.commitData(matchId, new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                view.showError("关注成功");
+                view.setMatchOpen(true);
+            }
+
+            @Override
+            public void onFailure2(String code, int errno) {
+                view.showError(code);
+            }
+        });
+    }
+
+    @Override
+    public void onStatusPending() {
+        view.hideLoading();
+        // Pending and void status both reload the match; only pending calls hideLoading first.
+        loadMatchInfo();
+    }
+
+    private void loadMatchInfo() {
+        String matchId = view.getMatchLabel();
+        matchInfoModel.loadData(matchId, new CompletionCallback<MatchInfoBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(MatchInfoBean matchInfoBean) {
+                // A null result returns without touching the view, so whatever list is shown stays
+                // as it was.
+                if (matchInfoBean == null) {
+                    return;
+                }
+                view.setMatchLevel(matchInfoBean.getActivityType());
+                // The same bean is added four times, so the list gets four rows with identical
+                // data.
+                List<MatchInfoBean> list = new ArrayList<>();
+                list.add(matchInfoBean);
+                list.add(matchInfoBean);
+                list.add(matchInfoBean);
+                list.add(matchInfoBean);
+                view.showMatchList(list);
+            }
+
+            @Override
+            public void onFailure2(String code, int errno) {
+                view.showError(code);
+            }
+        });
+    }
+
+    @Override
+    public void onStatusVoid() {
+        loadMatchInfo();
+    }
+}

@@ -1,0 +1,97 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.MatchSignatureView;
+import app.ui.listener.ProfileListener;
+
+import com.zenroto.sport.bean.bean.MatchSignatureBean;
+import com.zenroto.sport.biz.mvpImpl.model.MatchSignatureModel;
+
+import java.util.List;
+
+public class MatchSignaturePresenter extends BasePresenter<MatchSignatureView> implements ProfileListener {
+    public MatchSignatureModel matchSignatureModel = new MatchSignatureModel();
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    /**
+     * Commits key together with the view's type and description. A successful commit reloads the
+     * signature list.
+     */
+    @Override
+    public void showNickname(String key) {
+        String matchId = view.getType();
+        String userId = view.getDescription();
+        view.hideLoading();
+        matchSignatureModel.commitData(matchId, userId, key, new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                view.showError(s);
+                view.refreshList();
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+
+                view.showError(msg);
+            }
+
+        });
+    }
+
+    /**
+     * Loads signatures using the view's type, description and signature values, in that order.
+     */
+    @Override
+    public void onProfileLoaded() {
+
+        String matchId = view.getType();
+        String checkId = view.getDescription();
+        String userId = view.getSignature();
+        view.hideLoading();
+        matchSignatureModel.loadData(matchId, checkId, userId, new CompletionCallback<List<MatchSignatureBean>>() {
+            @Override
+            public void onComplete() {
+
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(List<MatchSignatureBean> mathSignatures) {
+
+                // The list goes to the view before the coordinate check, even when it is null or
+                // empty.
+                view.showSignatures(mathSignatures);
+                if (mathSignatures != null && mathSignatures.size() != 0) {
+                    // Only the first record sets the coordinates. Latitude and longitude arrive as
+                    // strings, and Double.parseDouble throws on null or non-numeric text, so both
+                    // must hold numbers.
+                    MatchSignatureBean mathSignature = mathSignatures.get(0);
+
+                    double latitude = Double.parseDouble(mathSignature.getLatitude());
+                    double longitude = Double.parseDouble(mathSignature.getLongitude());
+
+                    view.setCoordinates(latitude, longitude);
+                }
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+
+                view.showError(msg);
+            }
+
+
+        });
+
+    }
+}

@@ -1,0 +1,161 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.TopicPicView;
+import app.ui.listener.StatusListener;
+
+import com.zenroto.sport.bean.bean.MatchInfoBean;
+import com.zenroto.sport.bean.bean.TopicPicBean;
+import com.zenroto.sport.biz.mvpImpl.model.MatchInfoModel;
+
+/**
+ * Presenter for a match's topic pictures. The inherited state decides whether a loaded page
+ * replaces the list (0) or is appended to it (1).
+ */
+public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements StatusListener {
+
+    public MatchInfoModel matchInfoModel = new MatchInfoModel();
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void onStatusPending() {
+        view.hideLoading();
+        loadMatchInfo();
+    }
+
+    @Override
+    public void onStatusVoid() {
+        loadMatchInfo();
+    }
+
+    @Override
+    public void onStatusGood() {
+
+    }
+
+    @Override
+    public void onStatusSuspend() {
+
+    }
+
+    /**
+     * 加载赛事信息
+     */
+    private void loadMatchInfo() {
+        // The match id is read from the view on every call, so each load uses the id the view
+        // holds at that moment.
+        String matchId = view.getMatchId();
+        matchInfoModel.loadData(matchId, new CompletionCallback<MatchInfoBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(MatchInfoBean matchInfoBean) {
+                // A null result changes nothing in the view and shows no error.
+                if (matchInfoBean == null) {
+                    return;
+                }
+                view.showMatchInfo(matchInfoBean);
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    /**
+     * 执行项目退款操作
+     */
+    public void refundProject(String projectId, String reason, String reasonText) {
+        view.hideLoading();
+        // The first argument is always an empty string. Only projectId, reason and reasonText come
+        // from the caller.
+        matchInfoModel.refundProject("", projectId, reason, reasonText, new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                // A null success payload shows nothing.
+                if (s != null) {
+                    view.showRefundSuccess(s);
+                }
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    @Override
+    public void loadMore() {
+        // 1 为加载更多
+        state = 1;
+        // The view owns the page counter, and loadMore requests whatever page number it reports.
+        loadTopicPics(view.getPageCount());
+    }
+
+    @Override
+    public void refresh() {
+        // 0 为刷新
+        state = 0;
+        loadTopicPics(1);
+    }
+
+    private void loadTopicPics(int pageNo) {
+        String matchId = view.getMatchId();
+        matchInfoModel.getTopicPic(matchId, pageNo, new CompletionCallback<TopicPicBean>() {
+            @Override
+            public void onComplete() {
+                view.finishRefresh();
+            }
+
+            @Override
+            public void onSuccess(TopicPicBean topicPicBean) {
+                // A null bean, a null list and an empty list all count as empty. This holds for
+                // load-more pages too, so an empty later page switches the whole view to the empty
+                // state.
+                if (topicPicBean == null || topicPicBean.getTopicImages() == null || topicPicBean.getTopicImages().size() == 0) {
+                    view.showEmpty();
+                } else {
+                    view.showContent();
+
+                    // state is read when the response arrives, not when the request is sent. It
+                    // therefore reflects the latest refresh, loadMore or reload call.
+                    if (state == 0) {
+                        view.setTopicPics(topicPicBean.getTopicImages());
+                    } else if (state == 1) {
+                        view.addTopicPics(topicPicBean.getTopicImages());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+                // On failure the error is shown and the view also switches to the empty state.
+                view.showError(msg);
+                view.showEmpty();
+            }
+        });
+    }
+
+    @Override
+    public void reload() {
+        // reload does the same as refresh: it requests page 1 and replaces the list.
+        state = 0;
+        loadTopicPics(1);
+    }
+}

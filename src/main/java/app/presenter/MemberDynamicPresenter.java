@@ -1,0 +1,220 @@
+package app.presenter;
+
+import app.model.BasePresenter;
+import app.api.base.CompletionCallback;
+import app.contract.DynamicListContract;
+
+import com.zenroto.sport.MMSApplication;
+import com.zenroto.sport.bean.bean.MemberDynamicBean;
+import com.zenroto.sport.biz.mvpImpl.model.MemberInfoModel;
+import com.zenroto.sport.util.MLog;
+
+/**
+ * The overridden methods run the requests themselves. showLoading appends the page given by
+ * view.getPageCount(), hideLoading and onLoadMore replace the list with page 1, and onRefresh
+ * passes the whole page 1 bean to showDynamicData.
+ */
+public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.View2> implements DynamicListContract.Presenter {
+
+    public MemberInfoModel memberInfoModel;
+
+    public MemberDynamicPresenter() {
+        memberInfoModel = new MemberInfoModel();
+    }
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void showLoading() {
+        // getUserInfo() must return a user here, or this line throws.
+        String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
+        int pageNo = view.getPageCount();
+        memberInfoModel.loadMemberInfoDynamic(memberId, pageNo, new CompletionCallback<MemberDynamicBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+                view.onLoadComplete();
+            }
+
+            @Override
+            public void onSuccess(MemberDynamicBean data) {
+                // Results are appended without checking data or its list for null.
+                view.addData(data.getList());
+            }
+
+            @Override
+            public void onFailure2(String message, int code) {
+                view.showError(message);
+            }
+        });
+    }
+
+    @Override
+    public void hideLoading() {
+        String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
+        memberInfoModel.loadMemberInfoDynamic(memberId, 1, new CompletionCallback<MemberDynamicBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(MemberDynamicBean data) {
+                view.setData2(data.getList());
+            }
+
+            @Override
+            public void onFailure2(String message, int code) {
+                view.showError(message);
+            }
+        });
+
+    }
+
+    @Override
+    public void refreshData() {
+        // refreshData and reloadFirstPage both replace the list with page 1. The path through
+        // onLoadMore also calls onLoadComplete; the path through hideLoading does not.
+        state = 0;
+        view.hideLoading();
+        hideLoading();
+    }
+
+    @Override
+    public void loadNextPage() {
+        state = 1;
+        MLog.e("pageNo=" + view.getPageCount());
+        showLoading();
+
+    }
+
+    @Override
+    public void reloadFirstPage() {
+        state = 0;
+        onLoadMore();
+
+    }
+
+    @Override
+    public void onRefresh() {
+
+        String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
+        memberInfoModel.loadMemberInfoDynamic(memberId, 1, new CompletionCallback<MemberDynamicBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(MemberDynamicBean data) {
+                view.showDynamicData(data);
+            }
+
+            @Override
+            public void onFailure2(String message, int code) {
+                view.showError(message);
+            }
+        });
+    }
+
+    @Override
+    public void onLoadMore() {
+        String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
+        memberInfoModel.loadMemberInfoDynamic(memberId, 1, new CompletionCallback<MemberDynamicBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+                view.onLoadComplete();
+            }
+
+            @Override
+            public void onSuccess(MemberDynamicBean data) {
+                view.setData2(data.getList());
+            }
+
+            @Override
+            public void onFailure2(String message, int code) {
+                view.showError(message);
+
+            }
+        });
+    }
+
+    @Override
+    public void onPraise(int position, String dynamicId) {
+        view.hideLoading();
+        // onPraise calls cancelDynamic and, on success, shows the cancel message and calls
+        // showEmpty.
+        memberInfoModel.cancelDynamic(position, dynamicId, new CompletionCallback<Boolean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(Boolean data) {
+                view.showError("取消成功");
+                view.showEmpty();
+            }
+
+            @Override
+            public void onFailure2(String message, int code) {
+                view.showError(message);
+
+            }
+        });
+    }
+
+    @Override
+    public void onCancelPraise(int position, String dynamicId) {
+        view.hideLoading();
+        // onCancelPraise calls praiseDynamic and, on success, shows the praise message and calls
+        // hideEmpty.
+        memberInfoModel.praiseDynamic(position, dynamicId, new CompletionCallback<Boolean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(Boolean data) {
+                view.showError("点赞成功");
+                view.hideEmpty();
+            }
+
+            @Override
+            public void onFailure2(String message, int code) {
+                view.showError(message);
+
+            }
+        });
+    }
+
+    @Override
+    public void onDynamicClick(MemberDynamicBean.ListBean item) {
+        view.hideLoading();
+        memberInfoModel.delDynamic(item.getDynamicId(), new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String data) {
+                // item is captured by the callback and passed to showDynamicItem only after the
+                // delete succeeds.
+                view.showDynamicItem(item);
+                view.showError(data);
+            }
+
+            @Override
+            public void onFailure2(String message, int code) {
+                view.showError(message);
+            }
+        });
+    }
+
+}

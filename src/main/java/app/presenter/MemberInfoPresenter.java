@@ -1,0 +1,679 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import app.api.base.CompletionCallback;
+import app.contract.MemberDynamicContract;
+import app.model.BasePresenter;
+
+import com.zenroto.sport.MMSApplication;
+import com.zenroto.sport.bean.bean.MemberDynamicBean;
+import com.zenroto.sport.bean.bean.NewMemberInfoBean;
+import com.zenroto.sport.bean.bean.PhotoWallBean;
+import com.zenroto.sport.bean.bean.UserAboutInfoBean;
+import com.zenroto.sport.biz.mvpImpl.model.MemberInfoModel;
+import com.zenroto.sport.util.MyUtils;
+
+/**
+ * Presenter for one member's page. Each request takes the member id from the view at call time and
+ * sends the model's result back to the same view.
+ */
+public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.View2> implements MemberDynamicContract.Presenter {
+
+    /**
+     * 模型
+     */
+    public MemberInfoModel model = new MemberInfoModel();
+
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    /**
+     * 按页加载照片墙
+     */
+    @Override
+    public void showAddComment() {
+        // The page index comes from the view, so the view sets which photo-wall page this fetches.
+        String memberId = mView.getUserId();
+        int pageIndex = mView.getPageIndex();
+
+        model.loadPhotoWall(memberId, pageIndex, new CompletionCallback<PhotoWallBean>() {
+
+            // The same two view calls run here in every load callback that drives a
+            // pull-to-refresh list, so the refresh indicator is cleared here rather than in
+            // onSuccess or onFailure2.
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+                mView.hideRefresh();
+            }
+
+            @Override
+            public void onSuccess(PhotoWallBean photoBeanBean) {
+                mView.showPhotos(photoBeanBean.getList());
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+    }
+
+    /**
+     * 按页加载成员动态
+     *
+     */
+    @Override
+    public void showLoading() {
+        String memberId = mView.getUserId();
+        int pageIndex = mView.getPageIndex();
+        // Fetches the view's current page of dynamics; onSuccess hands the page's list to
+        // appendDynamics.
+        model.loadMemberInfoDynamic(memberId, pageIndex, new CompletionCallback<MemberDynamicBean>() {
+
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+                mView.hideRefresh();
+            }
+
+            @Override
+            public void onSuccess(MemberDynamicBean memberDynamicBean) {
+                mView.appendDynamics(memberDynamicBean.getList());
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+            mView.showError(msg);
+            }
+        });
+    }
+
+    @Override
+    public void showDeleteDynamic(String id){
+
+    }
+
+    /**
+     * 按类型加载下一页：0 为动态，其他为照片墙
+     *
+     * @param type
+     */
+    public void loadDynamicsByType(int type) {
+        // Only 0 picks dynamics; every other value, including negatives, loads the photo wall.
+        if (type == 0) {
+            showLoading();
+        } else {
+
+            showAddComment();
+        }
+    }
+
+
+    /**
+     * 刷新动态列表
+     */
+    @Override
+    public void onRefreshComplete() {
+
+
+        String memberId = mView.getUserId();
+
+
+        // Always page 1, whatever page index the view holds.
+        model.loadMemberInfoDynamic(memberId, 1, new CompletionCallback<MemberDynamicBean>() {
+
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+                mView.hideRefresh();
+            }
+
+            @Override
+            public void onSuccess(MemberDynamicBean memberDynamicBean) {
+                mView.appendDynamics(memberDynamicBean.getList());
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+
+    }
+
+    /**
+     * 加载第一页动态
+     */
+    @Override
+    public void loadInitialDynamics() {
+        String memberId = mView.getUserId();
+
+        model.loadMemberInfoDynamic(memberId, 1, new CompletionCallback<MemberDynamicBean>() {
+
+            // Unlike the refresh paths, this callback does not call hideRefresh.
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+            }
+
+            @Override
+            public void onSuccess(MemberDynamicBean memberDynamicBean) {
+                mView.appendDynamics(memberDynamicBean.getList());
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+    }
+
+    /**
+     * 删除动态
+     */
+    @Override
+    public void showDynamic(MemberDynamicBean.ListBean memberDynamicBean) {
+        mView.hideLoading();
+        // The callback captures the parameter, so onSuccess passes the same item object to
+        // showDynamicItem.
+        model.delDynamic(memberDynamicBean.getDynamicId(), new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String s2) {
+                mView.showDynamicItem(memberDynamicBean);
+                // The success string from the model is shown as the message.
+                mView.showError(s2);
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+    }
+
+
+    /**
+     * 刷新照片墙
+     */
+    @Override
+    public void showLoadMoreEnd() {
+
+        String memberId = mView.getUserId();
+        // Always page 1, whatever page index the view holds.
+        int pageIndex = 1;
+
+
+        model.loadPhotoWall(memberId, pageIndex, new CompletionCallback<PhotoWallBean>() {
+
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+                mView.hideRefresh();
+            }
+
+            @Override
+            public void onSuccess(PhotoWallBean photoBeanBean) {
+                mView.showPhotos(photoBeanBean.getList());
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+
+    }
+
+    /**
+     * 按类型刷新列表：0 为动态，其他为照片墙
+     */
+    public void loadPhotoWallByType(int mListPageType) {
+        // Only 0 refreshes dynamics; every other value refreshes the photo wall.
+        if (mListPageType == 0) {
+            onRefreshComplete();
+        } else {
+            showLoadMoreEnd();
+        }
+    }
+
+    /**
+     * 删除评论
+     *
+     * @param type
+     * @param dynamicId
+     * @param commentId
+     * @param fromUserId
+     */
+    @Override
+    public void showDelComment(int type, String dynamicId, String commentId, String fromUserId) {
+        mView.showMessage("删除中");
+
+        model.delComment(type, dynamicId, commentId, fromUserId, new CompletionCallback<Object>() {
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+            }
+
+            @Override
+            public void onSuccess(Object error) {
+                // The view gets the dynamic id the comment belonged to, not the comment id.
+                mView.setIntro(dynamicId);
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+
+    }
+
+    /**
+     * 回复评论
+     *
+     * @param type
+     * @param dynamicId
+     * @param commentId
+     * @param fromUserId
+     */
+    @Override
+    public void showReply(int type, String dynamicId, String commentId, String fromUserId) {
+        // The replying member comes from the application's user info, not from the view's
+        // getUserId.
+        String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
+        mView.hideLoading();
+
+
+        model.replyDynamic(type, dynamicId, commentId, fromUserId, memberId, new CompletionCallback<Boolean>() {
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+            }
+
+            @Override
+            public void onSuccess(Boolean error) {
+                mView.showError("评论成功");
+                mView.setPhone(dynamicId);
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+
+    }
+
+    /**
+     * 取消动态
+     *
+     * @param type
+     * @param dynamicId
+     */
+    @Override
+    public void showCancelDynamic(int type, String dynamicId) {
+
+        mView.hideLoading();
+
+        model.cancelDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+            }
+
+            @Override
+            public void onSuccess(Boolean error) {
+
+                mView.showError("取消成功");
+                mView.showEmptyView();
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+
+
+    }
+
+    /**
+     * 点赞
+     *
+     * @param type
+     * @param dynamicId
+     */
+    @Override
+    public void showPraise(int type, String dynamicId) {
+        mView.hideLoading();
+
+        model.praiseDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+            }
+
+            @Override
+            public void onSuccess(Boolean error) {
+                mView.showError("点赞成功");
+
+
+                mView.hideEmpty();
+
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+
+
+    }
+
+    /**
+     * 评论
+     *
+     * @param type
+     * @param dynamicId
+     * @param comment
+     */
+    @Override
+    public void showReplySuccess(int type, String dynamicId, String comment) {
+        String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
+        mView.hideLoading();
+
+        // Uses the same model call as showReply: the comment text takes the third argument, and
+        // fromUserId is an empty string.
+        model.replyDynamic(type, dynamicId, comment, "", memberId, new CompletionCallback<Boolean>() {
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+            }
+
+            @Override
+            public void onSuccess(Boolean error) {
+                mView.showError("评论成功");
+                mView.setPhone(dynamicId);
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+    }
+
+    /**
+     * 加载成员信息和第一页动态
+     */
+    @Override
+    public void clearComments() {
+
+        mView.hideLoading();
+
+        // Member info and the first page of dynamics are requested one after the other without
+        // waiting. Both calls are asynchronous, so their results can reach the view in either
+        // order.
+        showNoMore();
+
+        loadInitialDynamics();
+    }
+
+
+    /**
+     * 加载第一页动态
+     */
+    @Override
+    public void showError() {
+        String memberId = mView.getUserId();
+
+
+
+        model.loadMemberInfoDynamic(memberId, 1, new CompletionCallback<MemberDynamicBean>() {
+
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+            }
+
+            @Override
+            public void onSuccess(MemberDynamicBean memberDynamicBean) {
+                // Passes the whole bean to showDynamicData instead of appending only its list.
+                mView.showDynamicData(memberDynamicBean);
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+
+    }
+
+    /**
+     * 加载照片墙第一页
+     */
+    @Override
+    public void showCancelFav() {
+        mView.hideLoading();
+        String memberId = mView.getUserId();
+        int pageIndex = 1;
+
+
+        model.loadPhotoWall(memberId, pageIndex, new CompletionCallback<PhotoWallBean>() {
+
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+            }
+
+            @Override
+            public void onSuccess(PhotoWallBean photoBeanBean) {
+                mView.showPhotos(photoBeanBean.getList());
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+    }
+
+    /**
+     * 加载个人资料
+     */
+    @Override
+    public void loadAboutInfo() {
+        mView.hideLoading();
+        String memberId = mView.getUserId();
+
+        model.loadAbout(memberId, new CompletionCallback<UserAboutInfoBean>() {
+
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+            }
+
+            @Override
+            public void onSuccess(UserAboutInfoBean aboutInfoBean) {
+                // On a null result the view keeps its current values.
+                if (aboutInfoBean != null) {
+                    // The int cast drops the fraction, so 65.8 is shown as "65". Height is handled
+                    // the same way.
+                    mView.setWeight(String.valueOf((int) aboutInfoBean.getWeight()));
+                    mView.setHeight(String.valueOf((int) aboutInfoBean.getHight()));
+                    mView.setProfession(aboutInfoBean.getProfession());
+                    mView.setTotalTime(String.valueOf(aboutInfoBean.getTotalTime()));
+                    mView.setTotalKm(MyUtils.m2S(aboutInfoBean.getTotalKm()));
+                    mView.setTotalCalorie(MyUtils.m2S(aboutInfoBean.getTotalCalorie()));
+                    // Expects at least four best marks. A shorter list throws
+                    // IndexOutOfBoundsException at the first missing index, and a null list throws
+                    // NullPointerException. Any values set before that point stay set.
+                    mView.setFirstBestMark(aboutInfoBean.getBestMarkVOList().get(0));
+                    mView.setSecondBestMark(aboutInfoBean.getBestMarkVOList().get(1));
+                    mView.setThirdBestMark(aboutInfoBean.getBestMarkVOList().get(2));
+                    mView.setFourthBestMark(aboutInfoBean.getBestMarkVOList().get(3));
+                    mView.setActivityNum(String.valueOf(aboutInfoBean.getActivityNum()));
+                    mView.setMatchNum(String.valueOf(aboutInfoBean.getMatchNum()));
+                }
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+    }
+
+    /**
+     * 取消关注
+     */
+    @Override
+    public void showFavSuccess() {
+
+        String memberId = mView.getUserId();
+
+
+        mView.hideLoading();
+
+        model.cancelFavMember(memberId, new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                // On success the view gets hideLoading2, then the model's message.
+                mView.hideLoading2();
+                mView.showError(s);
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+
+
+    }
+
+    /**
+     * 关注成员
+     *
+     */
+    @Override
+    public void refreshDynamic() {
+        String memberId = mView.getUserId();
+        mView.hideLoading();
+        model.favMember(memberId, new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String error) {
+                // On success the view gets showNetworkError, then the model's message.
+                mView.showNetworkError();
+                mView.showError(error);
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+    }
+
+    /**
+     * 加载成员信息
+     */
+    @Override
+    public void showNoMore() {
+        String memberId = mView.getUserId();
+
+
+
+        model.loadMemberInfo(memberId, new CompletionCallback<NewMemberInfoBean>() {
+
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+            }
+
+            @Override
+            public void onSuccess(NewMemberInfoBean memberInfoBean) {
+                // On a null result nothing on the view changes.
+                if (memberInfoBean == null) {
+                } else {
+
+                    mView.setAge(memberInfoBean.getBackgroundImg());
+                    mView.setNickname(memberInfoBean.getHeaderImg());
+                    mView.setLocation(memberInfoBean.getNickname());
+                    // TextUtils.isEmpty is true for both null and "", so either case shows the
+                    // "暂无简介" placeholder.
+                    mView.setContent(TextUtils.isEmpty(memberInfoBean.getCredential()) ? "暂无简介" : memberInfoBean.getCredential());
+                    mView.setCommentList(memberInfoBean.getSex());                                         //会员的性别
+                    mView.setFavorite(memberInfoBean.isFollow());
+                    mView.setGender(MyUtils.m2S(memberInfoBean.getKilometre()));
+                    mView.setSign(String.valueOf(memberInfoBean.getFollowQuantity()));
+                    mView.setPageSize(memberInfoBean.getFansQuantity());
+                    mView.setSchool(memberInfoBean.getTeamImage());
+                    mView.setAvatar(memberInfoBean.getTeamName());                                                     //会员所在社团的名字
+                    mView.setSubtitle(memberInfoBean.getTeamId());                                  //会员所在社团的id
+                    // Builds region and headcount, for example region "郑州" with 30 members gives
+                    // "郑州-30人". String.format prints a null region as "null".
+                    mView.setCommentList(String.format("%s-%s人", memberInfoBean.getTeamRegion(), memberInfoBean.getTeamPeopleQuantity()));
+
+                }
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+
+
+    }
+
+
+    /**
+     * 邀请加入社团
+     */
+    public void inviteToTeam() {
+        mView.hideLoading();
+        String memberId = mView.getUserId();
+        model.inviteJoinTeam(memberId, new CompletionCallback<String>() {
+
+            @Override
+            public void onComplete() {
+                mView.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                // On success the view gets refreshMore, then the model's message.
+                mView.refreshMore();
+                mView.showError(s);
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                mView.showError(msg);
+            }
+        });
+    }
+}

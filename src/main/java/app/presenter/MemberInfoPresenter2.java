@@ -1,0 +1,145 @@
+package app.presenter;
+
+import app.model.BasePresenter;
+import app.api.base.CompletionCallback;
+import app.sport.view.MemberInfoView;
+import app.ui.listener.ScreenListener;
+
+import com.zenroto.sport.bean.bean.MemberInfoBean;
+import com.zenroto.sport.biz.mvpImpl.model.PersonInfoModel;
+import com.zenroto.sport.util.DateUtils;
+
+import java.util.List;
+
+/**
+ * Member profile actions: follow, load details and unfollow. Each calls view.hideLoading before
+ * the request, and its onComplete calls view.showLoading.
+ */
+public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implements ScreenListener
+{
+
+    public PersonInfoModel personModel = new PersonInfoModel();
+
+    @Override
+    public void onScreenOn()
+    {
+        // The member id is read from the view at call time and passed unchanged to favMember.
+        String memberId = view.getMemberId();
+        view.hideLoading();
+        personModel.favMember(memberId,
+                new CompletionCallback<String>(){
+
+                    @Override
+                    public void onComplete()
+                    {
+                        ((MemberInfoView) MemberInfoPresenter2.this.view).showLoading();
+                    }
+
+                    // A successful follow shows the empty view, then passes the server message to
+                    // showError.
+                    @Override
+                    public void onSuccess(String message)
+                    {
+                        ((MemberInfoView) MemberInfoPresenter2.this.view).showEmptyView();
+                        ((MemberInfoView) MemberInfoPresenter2.this.view).showError(message);
+                    }
+
+                    @Override
+                    public void onFailure2(String msg, int code)
+                    {
+                        ((MemberInfoView) MemberInfoPresenter2.this.view).showError(msg);
+                    }
+                });
+    }
+
+    @Override
+    public void onScreenOff()
+    {
+        String memberId = view.getMemberId();
+        view.hideLoading();
+        personModel.loadMemberInfo(memberId, new CompletionCallback<MemberInfoBean>(){
+
+            @Override
+            public void onComplete()
+            {
+                ((MemberInfoView) MemberInfoPresenter2.this.view).showLoading();
+            }
+
+            @Override
+            public void onSuccess(MemberInfoBean info)
+            {
+                // A null body leaves every field and the badge list untouched.
+                if(info == null)
+                    return;
+                ((MemberInfoView) MemberInfoPresenter2.this.view).showNickname(info.getImage());
+                ((MemberInfoView) MemberInfoPresenter2.this.view).showGender(info.getNickname());
+                ((MemberInfoView) MemberInfoPresenter2.this.view).showAddress(info.getSex());
+
+                ((MemberInfoView) MemberInfoPresenter2.this.view).showTeam(String.valueOf(info.getPointRank()));
+                ((MemberInfoView) MemberInfoPresenter2.this.view).showWeight(String.valueOf(info.getRunningContribution()));
+                ((MemberInfoView) MemberInfoPresenter2.this.view).showSignature(String.valueOf(info.getTotalKilometres()));
+                ((MemberInfoView) MemberInfoPresenter2.this.view).showHeight(String.valueOf(info.getFollowNumber()));
+
+                ((MemberInfoView) MemberInfoPresenter2.this.view).setVip(info.isFollowBoolean());
+                ((MemberInfoView) MemberInfoPresenter2.this.view).showAvatar(String.format("注册于%s", DateUtils.getYMD(info.getRegisterTime())));
+                ((MemberInfoView) MemberInfoPresenter2.this.view).showAge(info.getRecentLogin());
+                ((MemberInfoView) MemberInfoPresenter2.this.view).showPhone(String.format("%skm",
+                        info.getRunningContribution()));
+                ((MemberInfoView) MemberInfoPresenter2.this.view).showBirthday(info.getJob());
+                // finishLoading runs only when there are no badges; with badges it is not called.
+                List<MemberInfoBean.NewestBadgeBean> list = info.getNewestBadge();
+                if(list == null || list.size() == 0) {
+                    ((MemberInfoView) MemberInfoPresenter2.this.view).finishLoading();
+                } else {
+                    // Each badge goes with its index, e.g. three badges give positions 0, 1 and 2,
+                    // so the view can place them in order.
+                    for(int i = 0; i < list.size(); i++) {
+                        ((MemberInfoView) MemberInfoPresenter2.this.view).showNewestBadge(list.get(i), i);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure2(String msg, int code)
+            {
+                ((MemberInfoView) MemberInfoPresenter2.this.view).showError(msg);
+            }
+        });
+    }
+
+    @Override
+    public void onScreenDim()
+    {
+        String memberId = view.getMemberId();
+        view.hideLoading();
+        personModel.cancelFavMember(memberId,
+                new CompletionCallback<String>(){
+
+                    @Override
+                    public void onComplete()
+                    {
+                        ((MemberInfoView) MemberInfoPresenter2.this.view).showLoading();
+                    }
+
+                    // A successful unfollow hides the badges, then passes the server message to
+                    // showError.
+                    @Override
+                    public void onSuccess(String message)
+                    {
+                        ((MemberInfoView) MemberInfoPresenter2.this.view).hideBadges();
+                        ((MemberInfoView) MemberInfoPresenter2.this.view).showError(message);
+                    }
+
+                    @Override
+                    public void onFailure2(String msg, int code)
+                    {
+                        ((MemberInfoView) MemberInfoPresenter2.this.view).showError(msg);
+                    }
+                });
+    }
+
+    @Override
+    public void loadData2()
+    {
+    }
+}

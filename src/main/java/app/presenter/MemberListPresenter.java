@@ -1,0 +1,75 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.MemberStatsView;
+import app.ui.listener.ItemListener;
+
+import com.zenroto.sport.bean.bean.MemberListBean;
+import com.zenroto.sport.biz.mvpImpl.model.MemberListModel;
+
+public class MemberListPresenter extends BasePresenter<MemberStatsView> implements ItemListener {
+
+    public MemberListModel model = new MemberListModel();
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void initData() {
+        // A state of 0 makes the callback replace the list and 1 makes it append. It must be set
+        // before the request because the callback reads it when the response arrives.
+        state = 0;
+        view.hideLoading();
+        loadMembers(1);
+    }
+
+    @Override
+    public void loadMore() {
+        state = 1;
+        // Later pages use the view's page count. initData and refresh always start at page 1.
+        loadMembers(view.getPageCount());
+    }
+
+    @Override
+    public void refresh() {
+        state = 0;
+        loadMembers(1);
+    }
+
+    private void loadMembers(int index) {
+        // The filters are read on every call, so each page uses the view's current values.
+        String name = view.getMemberName();
+        int leaderOrCaptain = view.getRank();
+        String telephone = view.getPhone();
+        int female = view.getScore();
+        model.loadData(name, leaderOrCaptain, telephone, female, index, new CompletionCallback<MemberListBean>() {
+            @Override
+            public void onSuccess(MemberListBean data) {
+                // A null result shows the empty view and neither replaces nor appends the list.
+                if (data == null) {
+                    view.showEmptyData();
+                } else {
+                    if (state == 0) {
+                        view.setData2(data.getList());
+                    } else if (state == 1) {
+                        view.addData(data.getList());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure2(String error, int code) {
+                view.showError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                view.showLoading();
+                view.onLoadComplete();
+            }
+        });
+    }
+}

@@ -1,0 +1,80 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.MemberListView;
+import app.ui.listener.ItemListener;
+
+import com.zenroto.sport.bean.bean.MemberListBean;
+import com.zenroto.sport.biz.mvpImpl.model.MemberListModel;
+
+public class MemberListPresenter2 extends BasePresenter<MemberListView> implements ItemListener {
+
+    public MemberListModel memberListModel = new MemberListModel();
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    /**
+     * showEmpty and showRetry reload page 1 in replace mode. showContent appends the page the view
+     * reports.
+     */
+    @Override
+    public void showEmpty() {
+        state = 0;
+        view.hideLoading();
+        loadData(1);
+    }
+
+    @Override
+    public void showContent() {
+        state = 1;
+        loadData(view.getPageCount());
+    }
+
+    @Override
+    public void showRetry() {
+        state = 0;
+        loadData(1);
+    }
+
+    private void loadData(int pageNo){
+
+        String userName = view.getName6();
+        String userMobile = view.getPhone();
+        int status = -1;
+
+        // Fixed -1 values are passed for status and for the fourth argument.
+        memberListModel.loadData(userName, status, userMobile, -1, pageNo, new CompletionCallback<MemberListBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+                view.stopRefresh();
+            }
+
+            // Only a null bean shows the empty view. A bean with an empty list is still handed to
+            // setData2 or addData.
+            @Override
+            public void onSuccess(MemberListBean memberListBean) {
+                if (memberListBean == null) {
+                    view.showEmpty();
+                    return;
+                }
+                // The state is read when the response arrives, not when the request was made.
+                if (state == 0) {
+                    ((MemberListView) view).setData2(memberListBean.getList());
+                } else if (state == 1) {
+                    ((MemberListView) view).addData(memberListBean.getList());
+                }
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.MoreCityMatchListView;
+import app.ui.listener.ChatListener;
+
+import com.zenroto.sport.bean.bean.MoreCityMatchBean;
+import com.zenroto.sport.biz.mvpImpl.model.MoreBrandModel;
+
+/**
+ * Paged list presenter that acts as its own callback, replacing the list on state 0 and appending
+ * on state 1.
+ */
+public class MoreBrandPresenter extends BasePresenter<MoreCityMatchListView> implements ChatListener, CompletionCallback<MoreCityMatchBean> {
+    public MoreBrandModel moreBrandModel = new MoreBrandModel();
+
+    @Override
+    public void onDetach() {
+    }
+
+    @Override
+    public void showContent() {
+        this.state = 1;
+        loadPage(((MoreCityMatchListView) this.view).getPageCount());
+    }
+
+    @Override
+    public void showRetry() {
+        this.state = 0;
+        loadPage(1);
+    }
+
+    @Override
+    public void onComplete() {
+        ((MoreCityMatchListView) this.view).showLoading();
+        ((MoreCityMatchListView) this.view).onLoadComplete();
+    }
+
+    @Override
+    public void showEmpty() {
+        this.state = 0;
+        ((MoreCityMatchListView) this.view).hideLoading();
+        loadPage(1);
+    }
+
+    private void loadPage(int pageNo) {
+        // Only the page number varies between requests; the other arguments are fixed.
+        this.moreBrandModel.loadData(1, -1, 4, pageNo, this);
+    }
+
+    @Override
+    public void onSuccess(MoreCityMatchBean moreCityMatchBean) {
+        // Any state other than 0 or 1 leaves the list untouched.
+        int i = this.state;
+        if (i == 0) {
+            ((MoreCityMatchListView) this.view).setNewData(moreCityMatchBean.getList());
+        } else if (i == 1) {
+            ((MoreCityMatchListView) this.view).addData(moreCityMatchBean.getList());
+        }
+    }
+
+    @Override
+    public void onFailure(String errorMsg, int code) {
+        ((MoreCityMatchListView) this.view).showError(errorMsg);
+    }
+}

@@ -1,0 +1,98 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.MoreCoverPersonListView;
+import app.ui.listener.ReadyListener;
+
+import com.zenroto.sport.bean.bean.MoreCoverPersonBean;
+import com.zenroto.sport.biz.mvpImpl.model.MoreCoverPersonModel;
+import com.zenroto.sport.util.SettingCacheUtil;
+
+/**
+ * state 0 makes the next reply replace the list and 1 appends it. Every load sets state before
+ * sending the request.
+ */
+public class MoreCoverPersonPresenter extends BasePresenter<MoreCoverPersonListView>
+        implements ReadyListener, CompletionCallback<MoreCoverPersonBean> {
+
+    public MoreCoverPersonModel model = new MoreCoverPersonModel();
+
+
+    @Override
+    public void showContent() {
+        // The page to fetch comes from the view's getPageCount, and its results are appended.
+        state = 1;
+        loadPerson(view.getPageCount());
+    }
+
+    @Override
+    public void showRetry() {
+        state = 0;
+        loadPerson(1);
+    }
+
+    @Override
+    public void onComplete() {
+        view.showLoading();
+        view.onLoadComplete();
+    }
+
+
+    @Override
+    public void onReady() {
+        String province = SettingCacheUtil.getInstance().getProvince();
+        String city = SettingCacheUtil.getInstance().getCity();
+
+        String keyword2 = view.getCoverInfo();
+        // A search needs a non-empty keyword. Empty input shows an error and sends nothing. A
+        // search always starts at page 1.
+        if (TextUtils.isEmpty(keyword2)) {
+            view.showError("请输入关键字");
+            return;
+        }
+        view.hideLoading();
+       state = 0;
+        model.serarchData(keyword2, city, 1,province, this);
+    }
+
+    @Override
+    public void refresh() {
+        state = 0;
+        view.hideLoading();
+        loadPerson(1);
+    }
+
+    private void loadPerson(int pageIndex) {
+        String province = SettingCacheUtil.getInstance().getProvince();
+        String city = SettingCacheUtil.getInstance().getCity();
+        String keyword2;
+        // Paging and refresh send an empty keyword rather than refusing, so they work without a
+        // search term.
+        keyword2 = view.getCoverInfo().isEmpty() ? "" : view.getCoverInfo();
+
+        model.serarchData(keyword2, city, pageIndex,province, this);
+
+    }
+
+    @Override
+    public void onSuccess(MoreCoverPersonBean result) {
+        if (state == 0) view.setData2(result.getList());
+        else view.addData(result.getList());
+
+    }
+
+    @Override
+    public void onFailure2(String message, int code) {
+        view.showError(message);
+
+    }
+
+
+    @Override
+    public void loadData2() {
+
+    }
+}

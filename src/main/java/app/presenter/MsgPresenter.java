@@ -1,0 +1,95 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.MessageView;
+import app.ui.listener.CommentListener;
+
+import com.zenroto.sport.bean.bean.MsgBean;
+import com.zenroto.sport.biz.mvpImpl.model.MsgModel;
+
+import java.util.List;
+
+/**
+ * 消息
+ */
+public class MsgPresenter extends BasePresenter<MessageView> implements CommentListener, CompletionCallback<MsgBean> {
+    public MsgModel msgModel = new MsgModel();
+
+
+    @Override
+    public void showContent() {
+        state = 1;
+        loadPage(view.getTotalPages());
+    }
+
+    @Override
+    public void showRetry() {
+        state = 0;
+        loadPage(1);
+    }
+
+    /**
+     * Counts entries whose read status is exactly "0". Null or other values are not counted, so
+     * statuses "0", "1", "0" give 2. The list must not be null.
+     */
+    public void updateUnreadCount(List<MsgBean.ListBean> data) {
+        int readStatus = 0;
+        for (int i = 0; i < data.size(); i++) {
+            if (TextUtils.equals(data.get(i).getReadStatus(), "0")) {
+                readStatus++;
+            }
+        }
+        view.setMessageType(readStatus);
+    }
+
+    @Override
+    public void onComplete() {
+        view.showLoading();
+        view.finishRefresh();
+    }
+
+    @Override
+    public void showEmpty() {
+        state = 0;
+        view.hideLoading();
+        loadPage(1);
+    }
+
+    private void loadPage(int page) {
+        msgModel.loadData(page, "", this);
+    }
+
+    @Override
+    public void onSuccess(MsgBean data) {
+        // A null or empty result calls loadMoreMessages and skips refreshMessages and both list
+        // methods.
+        if (data==null||data.getList() == null || data.getList().size() == 0) {
+            view.loadMoreMessages();
+            return;
+        }
+
+        view.refreshMessages();
+        if (state == 0) {
+            view.showList(data.getList());
+        } else if (state == 1) {
+            view.showRecords(data.getList());
+        }
+
+    }
+
+    @Override
+    public void onFailure2(String message, int code) {
+        view.showError(message);
+        // Failure also calls loadMoreMessages, the same as an empty result.
+        view.loadMoreMessages();
+    }
+
+    @Override
+    public void loadData2() {
+
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.MyMatchSummaryView;
+import app.ui.listener.ReloadListener;
+
+import com.zenroto.sport.bean.bean.MyMatchBean2;
+import com.zenroto.sport.biz.mvpImpl.model.MyMatchModel;
+
+/**
+ * This presenter is its own callback for every match page.
+ */
+public class MyMatchPresenter2 extends BasePresenter<MyMatchSummaryView> implements ReloadListener, CompletionCallback<MyMatchBean2> {
+
+    public MyMatchModel myMatchModel  = new MyMatchModel();
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void showEmpty() {
+        state = 0;
+        view.hideLoading();
+        loadMatches(1);
+    }
+
+    @Override
+    public void showContent() {
+        state = 1;
+        loadMatches(view.getPageCount());
+    }
+
+    @Override
+    public void showRetry() {
+        state = 0;
+        loadMatches(1);
+    }
+
+    private void loadMatches(int pageNo){
+
+        // The name filter comes from getTitle and the match type from getCount.
+        String name = view.getTitle();
+
+        int matchType = view.getCount();
+
+        myMatchModel.loadData(pageNo, name, matchType, this);
+    }
+
+    @Override
+    public void onComplete() {
+        view.showLoading();
+        view.stopRefresh();
+    }
+
+    /**
+     * The bean is used without a null check. An empty records list is passed to the view as it is.
+     */
+    @Override
+    public void onSuccess(MyMatchBean2 myMatchBean2) {
+        if(state == 0){
+            ((MyMatchSummaryView) view).setData2(myMatchBean2.getRecords());
+        }else if(state == 1){
+            ((MyMatchSummaryView) view).addData(myMatchBean2.getRecords());
+        }
+    }
+
+    @Override
+    public void onFailure2(String msg, int code) {
+        view.showError(msg);
+    }
+}

@@ -1,0 +1,98 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.NearbyView;
+import app.ui.listener.PlayerListener;
+
+import com.zenroto.sport.bean.bean.NearPageBean;
+import com.zenroto.sport.bean.bean.SameCityMatchBean;
+import com.zenroto.sport.biz.mvpImpl.model.NearModel;
+import com.zenroto.sport.util.SettingCacheUtil;
+
+import java.util.List;
+
+/**
+ * Loads nearby members and teams in onPlay, and same-city matches in onPause, both for the cached
+ * province and city.
+ */
+public class NearPresenter extends BasePresenter<NearbyView> implements PlayerListener, CompletionCallback<NearPageBean> {
+    public NearModel nearModel;
+
+    public NearPresenter() {
+        nearModel=new NearModel();
+    }
+
+    @Override
+    public void onComplete() {
+        view.hideLoading();
+        view.stopRefreshing();
+    }
+
+    @Override
+    public void onFailure2(String errorCode, int errorType) {
+        view.showMessage(errorCode);
+    }
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void onPlay() {
+        // City and province are read from the settings cache at call time, so a location saved
+        // later applies to the next load.
+        String userCity= SettingCacheUtil.getInstance().getCity();
+        String province= SettingCacheUtil.getInstance().getProvince();
+        nearModel.loadData(userCity,province,this);
+    }
+
+    @Override
+    public void onPause() {
+        String userCity= SettingCacheUtil.getInstance().getCity();
+        String province= SettingCacheUtil.getInstance().getProvince();
+        // This request has its own callback. It only hides loading and does not stop refreshing,
+        // and its results go to showSameCityMatch.
+        nearModel.loadMatchData(userCity, province, new CompletionCallback<List<SameCityMatchBean>>() {
+            @Override
+            public void onComplete() {
+                view.hideLoading();
+            }
+
+            @Override
+            public void onSuccess(List<SameCityMatchBean> sameCityMatchBeans) {
+                ((NearbyView) view).showSameCityMatch(sameCityMatchBeans);
+            }
+
+            @Override
+            public void onFailure2(String errorCode, int errorType) {
+                view.showMessage(errorCode);
+            }
+        });
+    }
+
+    @Override
+    public void onStop() {
+        // Loading is shown before the request, and onComplete hides it.
+        view.showLoading();
+        onPlay();
+    }
+
+    @Override
+    public void onSuccess(NearPageBean bean) {
+
+        // A null list and an empty list both fall back to the "none" view. Members and teams are
+        // decided independently of each other.
+        if (bean.getNearMemberInfo()!=null&&bean.getNearMemberInfo().size()!=0) {
+            ((NearbyView) view).showNearMembers(bean.getNearMemberInfo());
+        }else {
+            view.showNoNearMembers();
+        }
+        if (bean.getNearTeamInfo()!=null&&bean.getNearTeamInfo().size()!=0) {
+            ((NearbyView) view).showNearTeams(bean.getNearTeamInfo());
+        }else {
+            view.showNoNearTeams();
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.model.BasePresenter;
+import app.model.AddNumResult;
+import app.api.base.CompletionCallback;
+import app.sport.view.VerifyCodeView;
+import app.ui.listener.SelectionListener;
+
+import com.zenroto.sport.MMSApplication;
+import com.zenroto.sport.biz.mvpImpl.model.PayPassWordModel;
+
+/**
+ * onSelect sends a verification code. onDeselect submits the new payment password.
+ */
+public class PayPasswordPresenter extends BasePresenter<VerifyCodeView> implements SelectionListener {
+    public Context context;
+    public PayPassWordModel payModel = new PayPassWordModel();
+
+    public PayPasswordPresenter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void loadData2() {
+    }
+
+    @Override
+    public void onSelect() {
+        // The code always goes to the mobile from getMobile on the application object, never to a
+        // number typed in the view.
+        String phone = MMSApplication.d().a().getMobile();
+        view.setRefreshing(false);
+        view.onSendCodeStart();
+        view.showMessage("发送验证码");
+        payModel.sendValideCode(phone, new CompletionCallback<AddNumResult>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(AddNumResult addNumResult) {
+                view.showError("验证码发送成功");
+            }
+
+            @Override
+            public void onFailure2(String error_msg, int error_code) {
+                view.showError(error_msg);
+                // On failure the view gets both the message and onSendCodeFailed, after
+                // onSendCodeStart was called at the start.
+                view.onSendCodeFailed();
+            }
+        });
+    }
+
+    @Override
+    public void onDeselect() {
+        // As the error messages show, getCode supplies the password and getPhone supplies the
+        // verification code.
+        String password = view.getCode();
+        String phone = view.getPhone();
+        String phone2 = MMSApplication.d().a().getMobile();
+        if (TextUtils.isEmpty(password)) {
+            view.showError("支付密码不能为空");
+            return;
+        }
+
+        if (TextUtils.isEmpty(phone)) {
+            view.showError("请输入验证码");
+            return;
+        }
+        view.showMessage("提交中");
+        // Arguments go in this order: account mobile, password, then the value from getPhone.
+        payModel.setPassword(phone2, password, phone, new CompletionCallback<Boolean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(Boolean aBoolean) {
+                // Success is reported only through startCountdown, with no message.
+                view.startCountdown();
+            }
+
+            @Override
+            public void onFailure2(String error_msg, int error_code) {
+                view.showError(error_msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,71 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import app.api.base.CompletionCallback;
+import app.contract.AdverPublishContract;
+import app.model.BasePresenter;
+
+import com.zenroto.sport.biz.mvpImpl.model.PublishAdverModel;
+
+/**
+ * Description:<发布广告的presenter,主要实现发布广告全部数据准备就绪后的请求>
+ */
+public class PublishAdverPresenter extends BasePresenter<AdverPublishContract.View2> implements AdverPublishContract.Presenter
+{
+    public PublishAdverModel publishAdverModel;
+    
+    public PublishAdverPresenter()
+    {
+        publishAdverModel = new PublishAdverModel();
+    }
+    
+    /**
+     * Only the title is checked; an empty content is still sent.
+     */
+    @Override
+    public void start()
+    {
+        //获取公告数据
+        String adverTitle = view.getAdverTitle();
+        String adverContent = view.getAdverContent();
+        
+        //校验数据准备情况
+        if (TextUtils.isEmpty(adverTitle))
+        {
+            view.showMessage("请输入公告内容");
+            return;
+        }
+        view.showLoadingMessage("发布中");
+        // publishAdver takes the content first, then the title.
+        publishAdverModel.publishAdver(adverContent, adverTitle, new CompletionCallback<String>()
+        {
+            @Override
+            public void onComplete()
+            {
+                view.onLoadComplete();
+            }
+            
+            @Override
+            public void onSuccess(String success)
+            {
+                //显示结果
+                view.showMessage(success);
+                // Loading is dismissed only on success; on failure just the message shows.
+                view.dismissLoading();
+            }
+            
+            @Override
+            public void onFailure2(String msg, int code)
+            {
+                view.showMessage(msg);
+            }
+        });
+    }
+    
+    //没有数据需要加载
+    @Override
+    public void loadData2()
+    {
+    }
+}

@@ -1,0 +1,80 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.RankListView;
+import app.ui.listener.NoticeListener;
+
+import com.zenroto.sport.bean.bean.RankListBean;
+import com.zenroto.sport.biz.mvpImpl.model.RankListModel;
+
+/**
+ * The presenter is its own callback for every rank page request.
+ */
+public class RankListPresenter extends BasePresenter<RankListView> implements NoticeListener, CompletionCallback<RankListBean> {
+
+    public RankListModel rankModel = new RankListModel();
+
+    @Override
+    public void loadData2() {
+    }
+
+    @Override
+    public void loadMore() {
+        // 1 为加载更多
+        state = 1;
+        loadRankList(view.getPageCount());
+    }
+
+    @Override
+    public void refresh() {
+        // 0 为刷新
+        state = 0;
+        loadRankList(1);
+    }
+
+    @Override
+    public void onComplete() {
+        view.showLoading();
+        view.finishRefresh();
+    }
+
+    @Override
+    public void reload() {
+        state = 0;
+        view.hideLoading();
+        loadRankList(1);
+    }
+
+    private void loadRankList(int pageNo) {
+        // The view's title is sent as the team name filter.
+        String rankTeamName = view.getTitle();
+        // Parameter order is page number first, then name.
+        rankModel.loadRankListData(pageNo, rankTeamName,this);
+    }
+
+    @Override
+    public void onSuccess(RankListBean rankListBean) {
+        // A null bean, null records and empty records all show the empty state, including on a
+        // load-more page.
+        if (rankListBean == null || rankListBean.getRecords() == null || rankListBean.getRecords().size() == 0) {
+            view.showEmpty();
+        } else {
+            view.showContent();
+            if (state == 0) {
+                view.setRecords(rankListBean.getRecords());
+            } else if (state == 1) {
+                view.addRecords(rankListBean.getRecords());
+            }
+        }
+    }
+
+    /**
+     * On failure the error is shown and the view also switches to the empty state.
+     */
+    @Override
+    public void onFailure2(String msg, int code) {
+        view.showError(msg);
+        view.showEmpty();
+    }
+}

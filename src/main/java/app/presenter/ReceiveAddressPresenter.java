@@ -1,0 +1,139 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.AddressListView;
+import app.ui.listener.InputListener;
+
+import com.zenroto.sport.bean.bean.AddressBean;
+import com.zenroto.sport.biz.mvpImpl.model.ReceiveAddressModel;
+
+import java.util.List;
+
+/**
+ * Description:<收货地址的接口请求>
+ */
+public class ReceiveAddressPresenter extends BasePresenter<AddressListView> implements InputListener
+{
+
+    /**
+     * The model handles every request; callbacks report back to the view set on this presenter.
+     */
+    public ReceiveAddressModel addressModel;
+    
+    public ReceiveAddressPresenter()
+    {
+        addressModel = new ReceiveAddressModel();
+    }
+    
+    /**
+     * A cleared input reloads the address list; a null or zero-size result shows the empty view
+     * instead.
+     */
+    @Override
+    public void onInputCleared()
+    {
+        view.hideLoading();
+        addressModel.loadData(new CompletionCallback<List<AddressBean>>()
+        {
+            @Override
+            public void onComplete()
+            {
+                view.onLoadComplete();
+                //刷新收货地址列表
+                view.refreshView();
+            }
+            
+            @Override
+            public void onSuccess(List<AddressBean> addressBeans)
+            {
+                // Null and zero-size lists are handled alike and skip showAddresses; refreshing is
+                // left to onComplete.
+                if (addressBeans == null || addressBeans.size() == 0)
+                {
+                    view.showEmptyView();
+                    return;
+                }
+                //显示地址列表
+                view.showAddresses(addressBeans);
+            }
+            
+            @Override
+            public void onFailure2(String msg, int code)
+            {
+                view.showMessage(msg);
+            }
+        });
+    }
+    
+    /**
+     * The argument is the id of the address to delete; on success the server's reply string is
+     * shown as-is.
+     */
+    @Override
+    public void onInputAccepted(String addressId)
+    {
+        view.showLoadingMessage("删除中 ");
+        addressModel.deleteData(addressId, new CompletionCallback<String>()
+        {
+            @Override
+            public void onComplete()
+            {
+                view.onLoadComplete();
+            }
+            
+            @Override
+            public void onSuccess(String s)
+            {
+                view.showContent();
+                //显示删除结果
+                view.showMessage(s);
+            }
+            
+            @Override
+            public void onFailure2(String msg, int code)
+            {
+                view.showMessage(msg);
+            }
+        });
+    }
+    
+    /**
+     * The text goes to commitData; only on success is the list refreshed.
+     */
+    @Override
+    public void onInputRejected(String text)
+    {
+        view.showLoadingMessage("设置中");
+        addressModel.commitData(text, new CompletionCallback<String>()
+        {
+            @Override
+            public void onComplete()
+            {
+                view.onLoadComplete();
+            }
+            
+            @Override
+            public void onSuccess(String s)
+            {
+                //显示设置默认地址的结果和刷新收货地址列表
+                view.showMessage(s);
+                view.refreshList();
+            }
+            
+            @Override
+            public void onFailure2(String msg, int code)
+            {
+                view.showMessage(msg);
+            }
+        });
+    }
+    
+    /**
+     * Nothing loads here; loading starts in onInputCleared.
+     */
+    @Override
+    public void loadData2()
+    {
+    }
+}

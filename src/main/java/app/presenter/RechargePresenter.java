@@ -1,0 +1,102 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.RechargeRecordView;
+import app.ui.listener.AddressListener;
+
+import com.zenroto.sport.bean.bean.RechargeCoinBean;
+import com.zenroto.sport.bean.bean.RechargeOrderInfoBean;
+import com.zenroto.sport.biz.mvpImpl.model.RechargeCoinModel;
+
+public class RechargePresenter extends BasePresenter<RechargeRecordView> implements AddressListener {
+    public RechargeCoinModel rechargeModel = new RechargeCoinModel();
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void showEmpty() {
+        state = 0;
+        // Unlike showRetry, this also hides the loading view before fetching page 1.
+        view.hideLoading();
+        loadRecords(1);
+    }
+
+    @Override
+    public void loadMore() {
+        state = 1;
+        loadRecords(view.getPage());
+    }
+
+    @Override
+    public void showRetry() {
+        state = 0;
+        loadRecords(1);
+    }
+
+    @Override
+    public void onAddressSelected(String address) {
+        // The loading view is hidden before the order is saved. finishLoading runs in onComplete.
+        view.hideLoading();
+        rechargeModel.saveRechargeOrder(address, new CompletionCallback<RechargeOrderInfoBean>() {
+            @Override
+            public void onComplete() {
+                view.finishLoading();
+            }
+
+            @Override
+            public void onSuccess(RechargeOrderInfoBean rechargeOrderInfoBean) {
+                view.setRechargeAmount(rechargeOrderInfoBean.getRechargeOrderNumber());
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    /**
+     * 加载数据
+     */
+    private void loadRecords(int page) {
+        rechargeModel.loadData(page, new CompletionCallback<RechargeCoinBean>() {
+            @Override
+            public void onComplete() {
+                // Runs after any outcome, so both indicators are always cleared.
+                view.finishLoading();
+                view.stopRefresh();
+            }
+
+            @Override
+            public void onSuccess(RechargeCoinBean recharge) {
+                if (recharge == null) {
+                    view.showNoData();
+                    return;
+                }
+                // A null list and an empty list are both treated as no data. They return before
+                // refreshCoinBalance, so the balance refreshes only when a page has records.
+                if (recharge.getRecords() == null || recharge.getRecords().size() == 0) {
+                    view.showNoData();
+                    return;
+                }
+                view.refreshCoinBalance();
+                // A state of 0 replaces the list and 1 appends to it. Any other value leaves it
+                // unchanged.
+                if (state == 0) {
+                    view.setRecords(recharge.getRecords());
+                } else if (state == 1) {
+                    view.appendRecords(recharge.getRecords());
+                }
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,82 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.RewardView;
+import app.ui.listener.DialogListener;
+
+import com.zenroto.sport.bean.bean.RewardBean;
+import com.zenroto.sport.biz.mvpImpl.model.RewardModel;
+
+/**
+ * The presenter is its own callback, so the state set before each request decides whether results
+ * replace or extend the list.
+ */
+public class RewardPresenter extends BasePresenter<RewardView> implements DialogListener, CompletionCallback<RewardBean> {
+
+
+	public RewardModel rewardModel ;
+
+	public RewardPresenter() {
+		rewardModel = new RewardModel();
+	}
+
+	@Override
+	public void loadData2() {
+
+	}
+
+	@Override
+	public void showContent() {
+		// State 1 loads the view's current page for appending, and state 0 reloads page 1.
+		state = 1;
+		loadPage(view.getPage());
+	}
+
+	@Override
+	public void showRetry() {
+		state = 0;
+		loadPage(1);
+	}
+
+	@Override
+	public void showEmpty() {
+		state = 0;
+		view.hideLoading();
+		loadPage(1);
+	}
+
+	private void loadPage (int page) {
+		rewardModel.loadData(page, this);
+	}
+
+
+	@Override
+	public void onComplete() {
+		view.showLoading();
+		view.finishRefresh();
+	}
+
+	@Override
+	public void onSuccess(RewardBean t) {
+		// A null or empty result shows no data whatever the state.
+		if(t == null) {
+			view.showNoData();
+			return;
+		}
+
+		// state 0 replaces the list, state 1 appends the next page
+		if(t.getList() == null || t.getList().size() == 0) {
+			view.showNoData();
+		} else if (state == 0) {
+			view.setData(t.getList());
+		} else if(state == 1) {
+			view.addData(t.getList());
+		}
+	}
+
+	@Override
+	public void onFailure2(String message, int code) {
+		view.showError(message);
+	}
+}

@@ -1,0 +1,170 @@
+package app.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.api.base.CompletionCallback;
+import app.location.client.LocationHelper;
+import app.model.BasePresenter;
+import app.sport.view.RunSportView;
+import app.ui.listener.SelectModeListener;
+
+import com.zenroto.sport.bean.bean.EventBean;
+import com.zenroto.sport.bean.bean.RunSportBean;
+import com.zenroto.sport.bean.bean.RunSportStatisticsBean;
+import com.zenroto.sport.biz.mvpImpl.model.RunSprotModel;
+import com.zenroto.sport.util.DateUtils;
+import com.zenroto.sport.util.MLog;
+import com.zenroto.sport.util.MyUtils;
+
+import h.b.a.EventBus;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Presenter for the run summary screen. onSelectNone loads the totals and the current plan;
+ * onSelectAll loads yesterday-to-today statistics to show today's distance.
+ */
+public class RunSportPresenter extends BasePresenter<RunSportView> implements SelectModeListener {
+    public RunSprotModel runSportModel = new RunSprotModel();
+
+    /**
+     * Every construction calls init on the shared LocationHelper instance with the given context.
+     */
+    public RunSportPresenter(Context context) {
+        LocationHelper.getInstance().init(context);
+    }
+
+    @Override
+    public void onDetach() {
+    }
+
+    @Override
+    public void onSelectNone() {
+        // A null response is ignored, so the view keeps whatever it showed before.
+        this.runSportModel.loadData(new CompletionCallback<RunSportBean>() {
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onSuccess(RunSportBean runSportBean) {
+                if (runSportBean == null) {
+                    return;
+                }
+                // The zero check gives "0" instead of the "0.0" that String.valueOf returns for a
+                // zero double.
+                double m2D = MyUtils.m2D(runSportBean.getTotalKm());
+                ((RunSportView) RunSportPresenter.this.view).setPlanName(m2D == 0.0d ? "0" : String.valueOf(m2D));
+                long totalTime = runSportBean.getTotalTime();
+                RunSportView runSportView = (RunSportView) RunSportPresenter.this.view;
+                // Integer division truncates, so a total of 150 shows as "2".
+                runSportView.setPlanDate(String.valueOf(totalTime / 60));
+                // The cast drops any fraction, so a result of 12.9 shows as "12".
+                int m2D2 = (int) MyUtils.m2D(runSportBean.getTotalCalorie());
+                ((RunSportView) RunSportPresenter.this.view).setStartTime(m2D2 == 0 ? "0" : String.valueOf(m2D2));
+                // The type-13 event carries the raw total time and the same distance and calorie
+                // values the view received.
+                EventBean eventBean = new EventBean();
+                eventBean.setType(13);
+                eventBean.setArg1(Long.valueOf(runSportBean.getTotalTime()));
+                eventBean.setArg2(m2D);
+                eventBean.setMsg1(String.valueOf(m2D2));
+                EventBus.f().c(eventBean);
+                MLog.d("onEvent: 测试-------");
+                // A missing plan and a plan with an empty id are treated the same way: the plan is
+                // cleared and the status is set to the no-target text.
+                if (runSportBean.getCurrentSportPlan() == null) {
+                    ((RunSportView) RunSportPresenter.this.view).clearPlan();
+                    ((RunSportView) RunSportPresenter.this.view).setPlanStatus("未设置目标");
+                } else if (TextUtils.isEmpty(runSportBean.getCurrentSportPlan().getPlanPlanId())) {
+                    ((RunSportView) RunSportPresenter.this.view).clearPlan();
+                    ((RunSportView) RunSportPresenter.this.view).setPlanStatus("未设置目标");
+                } else {
+                    ((RunSportView) RunSportPresenter.this.view).showFinished();
+                    // Progress is a fraction, scaled to a percent and truncated by the cast. For
+                    // example, 0.256 becomes 25.6 and shows as "25%". The same integer is also
+                    // passed to setProgress.
+                    double planProgress = runSportBean.getCurrentSportPlan().getPlanProgress() * 100.0d;
+                    ((RunSportView) RunSportPresenter.this.view).setNote(((int) planProgress) + "%");
+                    // Sports mode 1 shows the target in kilometres; any other mode shows it as a
+                    // number of runs.
+                    if (runSportBean.getCurrentSportPlan().getSportsMode() == 1) {
+                        ((RunSportView) RunSportPresenter.this.view).setPlanStatus("目标:" + runSportBean.getCurrentSportPlan().getTotalPlanKm() + "KM");
+                    } else {
+                        ((RunSportView) RunSportPresenter.this.view).setPlanStatus("目标:" + runSportBean.getCurrentSportPlan().getPlanRunTimes() + "次");
+                    }
+                    ((RunSportView) RunSportPresenter.this.view).setEndTime(runSportBean.getCurrentSportPlan().getPlanName());
+                    RunSportView runSportView2 = (RunSportView) RunSportPresenter.this.view;
+                    Object[] objArr = new Object[2];
+                    // Every hyphen in the start and end times becomes a dot, and the two are
+                    // joined as "start ~ end".
+                    objArr[0] = runSportBean.getCurrentSportPlan().getStartTime().replaceAll("-", ".");
+                    objArr[1] = runSportBean.getCurrentSportPlan().getEndTime().replaceAll("-", ".");
+                    runSportView2.setUnit(String.format("%s ~ %s", objArr));
+                    ((RunSportView) RunSportPresenter.this.view).setProgress((int) planProgress);
+                    ((RunSportView) RunSportPresenter.this.view).showCurrentPlan(runSportBean.getCurrentSportPlan());
+                }
+            }
+
+            @Override
+            public void onFailure(String str, int i) {
+                ((RunSportView) RunSportPresenter.this.view).showError(str);
+            }
+        });
+    }
+
+    @Override
+    public void onSelectAll() {
+        // Field 5 is Calendar.DATE, so this steps back exactly one day, even across month and year
+        // boundaries.
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(5, -1);
+        String formatYMD = DateUtils.formatYMD(calendar.getTime());
+        String formatYMD2 = DateUtils.formatYMD(new Date(System.currentTimeMillis()));
+        MLog.d("yesterdayYMD: " + formatYMD);
+        MLog.d("todayYMD: " + formatYMD2);
+        // The query range is "yesterday~today", with both ends formatted by DateUtils.formatYMD.
+        this.runSportModel.loadStatistics(formatYMD + "~" + formatYMD2, 1, 1, new CompletionCallback<RunSportStatisticsBean>() {
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onSuccess(RunSportStatisticsBean runSportStatisticsBean) {
+                MLog.d("?????????????????runSportStatisticsBean??????????????????");
+                MLog.d("" + DateUtils.formatYMD(new Date(System.currentTimeMillis())));
+                List<RunSportStatisticsBean.StatisticsDataBean> statisticsData = runSportStatisticsBean.getStatisticsData();
+                if (statisticsData.size() > 0) {
+                    // shows today's distance if an entry for today exists, otherwise zero
+                    for (int i = 0; i < statisticsData.size(); i++) {
+                        RunSportStatisticsBean.StatisticsDataBean statisticsDataBean = statisticsData.get(i);
+                        // An entry matches only if its createTime equals today's formatYMD string
+                        // exactly. A matching distance is rounded through its string form to two
+                        // places, half up, so 3.145 shows as "3.15km".
+                        if (!statisticsDataBean.getCreateTime().equals(DateUtils.formatYMD(new Date(System.currentTimeMillis())))) {
+                            ((RunSportView) RunSportPresenter.this.view).setPlanId("0.00km");
+                        } else {
+                            ((RunSportView) RunSportPresenter.this.view).setPlanId(new BigDecimal(String.valueOf(statisticsDataBean.getTotalKm())).setScale(2, RoundingMode.HALF_UP).toPlainString() + "km");
+                            // The first entry for today wins, and later entries are never
+                            // examined.
+                            return;
+                        }
+                    }
+                    // When no entry matches, the last value written is "0.00km".
+                    return;
+                }
+                ((RunSportView) RunSportPresenter.this.view).setPlanId("0.00km");
+            }
+
+            @Override
+            public void onFailure(String str, int i) {
+                ((RunSportView) RunSportPresenter.this.view).showError(str);
+            }
+        });
+    }
+}

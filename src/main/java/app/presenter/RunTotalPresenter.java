@@ -1,0 +1,82 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.RunTotalView;
+import app.ui.listener.TipListener;
+
+import com.zenroto.sport.bean.bean.RunTotalData;
+import com.zenroto.sport.biz.mvpImpl.model.RunTotalModel;
+
+/**
+ * Presenter for run totals. Each page is filtered by the category, year, range and month values
+ * held in the view.
+ */
+public class RunTotalPresenter extends BasePresenter<RunTotalView> implements TipListener, CompletionCallback<RunTotalData> {
+    public RunTotalModel runTotalModel;
+
+    public RunTotalPresenter() {
+        runTotalModel=new RunTotalModel();
+    }
+
+    @Override
+    public void refresh() {
+        state=0;
+        loadPage(1);
+    }
+
+    @Override
+    public void loadMore() {
+        state=1;
+        loadPage(view.getPageNumber());
+    }
+
+    @Override
+    public void onComplete() {
+        view.hideLoading();
+        view.stopRefreshing();
+    }
+
+    @Override
+    public void onFailure2(String errorCode, int errorType) {
+        view.showMessage(errorCode);
+    }
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void reload() {
+        state=0;
+        view.showLoading();
+        loadPage(1);
+    }
+
+    private void loadPage(int pageNumber){
+        // All filters are re-read from the view on every load, so a changed filter takes effect on
+        // the next page.
+        String categoryId=view.getCategoryId();
+        int oldNumber=view.getOldNumber();
+        String year=view.getYear();
+        String rangeSearch=view.getRangeSearch();
+        String month=view.getMonth();
+        runTotalModel.loadData(categoryId,oldNumber,year,rangeSearch,month,pageNumber,this);
+    }
+
+
+
+    @Override
+    public void onSuccess(RunTotalData bean) {
+        if (bean!=null) {
+            view.showRunTotal(bean);
+        }
+        // State 0 replaces the records. Any other state appends them.
+        if (state==0){
+            ((RunTotalView) view).setData(bean.getTeamMemberInfo().getRecords());
+        }else {
+            ((RunTotalView) view).addData(bean.getTeamMemberInfo().getRecords());
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.SearchCourseListView;
+import app.ui.listener.TabListener;
+
+import com.zenroto.sport.bean.bean.SearchCourseResultBean;
+import com.zenroto.sport.biz.mvpImpl.model.SearchCourseResultModel;
+
+/**
+ * @ClassName SearchCoursePresenter
+ * @Description 搜索课程
+ */
+public class SearchCoursePresenter extends BasePresenter<SearchCourseListView> implements
+        TabListener {
+    public SearchCourseResultModel courseSearchModel;
+
+    public SearchCoursePresenter() {
+        courseSearchModel = new SearchCourseResultModel();
+    }
+
+    @Override
+    public void showEmpty() {
+        // Goes back to page 1 with state 0.
+        state = 0;
+        loadCourses(1);
+    }
+
+    @Override
+    public void showContent() {
+        state = 1;
+        loadCourses(view.getPageCount());
+    }
+
+    @Override
+    public void showRetry() {
+        state = 0;
+        loadCourses(1);
+    }
+
+    private void loadCourses(int page) {
+        // The keyword is read again on every load, so paging follows whatever the view holds at
+        // that moment.
+        String kword = view.getKeyword();
+        courseSearchModel.loadCourseByKeyWord(kword, page,
+                new CompletionCallback<SearchCourseResultBean>() {
+                    @Override
+                    public void onComplete() {
+                        view.onLoadComplete();
+                        view.showLoading();
+                    }
+
+                    @Override
+                    public void onSuccess(SearchCourseResultBean searchCourseResultBean) {
+                        // A null result or empty records only end the refresh. The list the view
+                        // already has is kept.
+                        if (searchCourseResultBean == null) {
+                            view.finishRefresh();
+                            return;
+                        }
+                        if (searchCourseResultBean.getRecords() == null ||
+                                searchCourseResultBean.getRecords().size() == 0) {
+                            view.finishRefresh();
+                        } else {
+                            // Non-empty results always go through setData2, whatever the value of
+                            // state.
+                            view.setData2(searchCourseResultBean.getRecords());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure2(String error, int code) {
+
+                    }
+                });
+    }
+
+    @Override
+    public void loadData2() {
+
+    }
+}

@@ -1,0 +1,83 @@
+package app.presenter;
+
+import app.model.BasePresenter;
+import app.api.base.CompletionCallback;
+import app.ui.listener.ContactListener;
+import app.sport.view.SignUpListView;
+
+import com.zenroto.sport.bean.bean.SignUpListBean;
+import com.zenroto.sport.biz.mvpImpl.model.SignUpListModel;
+
+/**
+ * Presenter for the paged sign-up list, filtered by the status the view reports.
+ */
+public class SignUpListPresenter extends BasePresenter<SignUpListView> implements ContactListener, CompletionCallback<SignUpListBean> {
+    public SignUpListModel model;
+
+    public SignUpListPresenter() {
+        model = new SignUpListModel();
+    }
+
+    @Override
+    public void loadFirstPage() {
+        state = 0;
+        loadSignUpList(1);
+    }
+
+    @Override
+    public void loadMore() {
+        state = 1;
+        loadSignUpList(view.getNextPage());
+    }
+
+    @Override
+    public void onComplete() {
+        view.showLoading();
+        view.finishLoadMore();
+    }
+
+    @Override
+    public void refresh() {
+        state = 0;
+        view.startRefresh();
+        loadSignUpList(1);
+
+    }
+
+    private void loadSignUpList(int page) {
+        // The status is read on every request, so a change applies from the next page loaded.
+        String signStatus = view.getSignUpStatus();
+        model.loadData(signStatus, page, this);
+    }
+
+    @Override
+    public void onSuccess(SignUpListBean signUpListBean) {
+        // 0 刷新，1 加载更多
+        if (signUpListBean == null) {
+            // A null result only hides loading; the current list is kept.
+            view.hideLoading40();
+            return;
+        }
+        if (signUpListBean.getRecords() != null && signUpListBean.getRecords().size() != 0) {
+            // The total is shown only when the page has records.
+            view.setSignUpKeyword(signUpListBean.getTotal());
+            if (state == 0) {
+                view.setNewData(signUpListBean.getRecords());
+            } else if (state == 1) {
+                view.addData(signUpListBean.getRecords());
+            }
+        } else if (state != 1) {
+            view.hideLoading40();
+        }
+
+    }
+
+    @Override
+    public void onFailure2(String msg, int errorCode) {
+        view.showError(msg);
+    }
+
+    @Override
+    public void loadData2() {
+    }
+}

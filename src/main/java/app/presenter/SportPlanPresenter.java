@@ -1,0 +1,152 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.SportPlanView2;
+import app.ui.listener.StateListener;
+
+import com.zenroto.sport.bean.bean.SportPlanInfoBean;
+import com.zenroto.sport.biz.mvpImpl.model.SportPlanInfoModel;
+import com.zenroto.sport.util.DateUtils;
+
+public class SportPlanPresenter extends BasePresenter<SportPlanView2> implements StateListener {
+
+    public SportPlanInfoModel model = new SportPlanInfoModel();
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void onEnter() {
+        String planId = view.getId();
+        view.hideLoading();
+        model.loadPlanInfo(planId, new CompletionCallback<SportPlanInfoBean>() {
+            @Override
+            public void onSuccess(SportPlanInfoBean data) {
+                // A null result returns without touching the view.
+                if (data == null) {
+                    return;
+                }
+                // This local holds the plan's state and is separate from the presenter's inherited
+                // state field. Only a state of 1 enables the view.
+                int state = data.getPlanState();
+                view.showPlanInfo(data);
+                // 获取状态
+                view.setEnabled(state == 1);
+                // 时间
+                view.setCategory(String.format("%s ~ %s", DateUtils.getYMDWithPoint(data.getStartTime()), DateUtils.getYMDWithPoint(data.getEndTime())));
+                // 公里或次数
+                int mode = data.getSportsMode();
+                view.setPlanTitle(String.valueOf(data.getPlanKm())); // 计划公里数
+                // Sports mode 1 shows kilometres and any other mode shows run counts. For example,
+                // in mode 1 a current total of 12 and a plan total of 50 show "12" and "/50KM".
+                if (mode == 1) {
+                    view.setPlanTotal(data.getPlanTotalKm() + "");
+                    view.showRange(data.getCurrentTotalKm() + "", "/" + data.getPlanTotalKm() + "KM");
+                } else {
+                    view.setDescription(data.getPlanRunTimes() + "");
+                    view.showRange(data.getCurrentRunTimes() + "", "/" + data.getPlanRunTimes() + "次");
+                }
+                // Progress is scaled by 100 against a max of 100, so a progress of 1 fills the
+                // bar.
+                view.updateProgress(data.getPlanProgress() * 100, 100); // 进度
+            }
+
+            @Override
+            public void onFailure2(String error, int code) {
+                view.showError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+        });
+    }
+
+    @Override
+    public void onExit() {
+        String id = view.getId();
+        // Abandoning and updating both use the id from the view. On success, each shows the
+        // returned message before its own view callback.
+        view.showMessage("放弃计划");
+        model.abandonPlan(id, new CompletionCallback<String>() {
+            @Override
+            public void onSuccess(String data) {
+                view.showError(data);
+                view.onPlanAbandoned();
+            }
+
+            @Override
+            public void onFailure2(String error, int code) {
+                view.showError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+        });
+    }
+
+    @Override
+    public void onStateReset() {
+        String id = view.getId();
+        view.showMessage("设置计划");
+        model.updatePlan(id, new CompletionCallback<String>() {
+            @Override
+            public void onSuccess(String data) {
+                view.showError(data);
+                view.onPlanUpdated();
+            }
+
+            @Override
+            public void onFailure2(String error, int code) {
+                view.showError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+        });
+    }
+
+    /**
+     * Codes 1 to 4 map to sport type labels. Any other code gives an empty string.
+     */
+    private String getTypeName(int type) {
+        switch (type) {
+            case 1:
+                return "慢跑";
+            case 2:
+                return "健步";
+            case 3:
+                return "快跑";
+            case 4:
+                return "竞步";
+        }
+        return "";
+    }
+
+    /**
+     * Codes 1 to 5 map to plan state labels. Any other code gives an empty string.
+     */
+    private String getStateName(int state) {
+        switch (state) {
+            case 1:
+                return "未开始";
+            case 2:
+                return "进行中";
+            case 3:
+                return "已完成";
+            case 4:
+                return "未完成";
+            case 5:
+                return "已放弃";
+        }
+        return "";
+    }
+}

@@ -1,0 +1,72 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.TeamActivityView;
+import app.ui.listener.RewardListener;
+
+import com.zenroto.sport.bean.bean.TeamActivityBean;
+import com.zenroto.sport.biz.mvpImpl.model.TeamActivityModel;
+import com.zenroto.sport.util.MLog;
+
+/**
+ * Paged list presenter that acts as its own load callback. State 1 appends the page the view
+ * reports; state 0 reloads page 1 and replaces the list.
+ */
+public class TeamActivityPresenter extends BasePresenter<TeamActivityView> implements RewardListener, CompletionCallback<TeamActivityBean> {
+    public TeamActivityModel teamActivityModel = new TeamActivityModel();
+
+    @Override
+    public void onDetach() {
+    }
+
+    @Override
+    public void showContent() {
+        this.state = 1;
+        // The page number to request comes from the view's getPageCount.
+        int pageCount = ((TeamActivityView) this.view).getPageCount();
+        MLog.e("pageNo=" + pageCount);
+        loadPage(pageCount);
+    }
+
+    @Override
+    public void showRetry() {
+        this.state = 0;
+        loadPage(1);
+    }
+
+    @Override
+    public void onComplete() {
+        ((TeamActivityView) this.view).onLoadComplete();
+    }
+
+    @Override
+    public void showEmpty() {
+        this.state = 0;
+        loadPage(1);
+    }
+
+    /**
+     * onSuccess reads state when the response arrives, so whichever trigger ran last decides
+     * between replacing and appending.
+     */
+    private void loadPage(int pageNo) {
+        this.teamActivityModel.loadData(pageNo, ((TeamActivityView) this.view).getSearchKeyword(), this);
+    }
+
+    @Override
+    public void onSuccess(TeamActivityBean teamActivityBean) {
+        ((TeamActivityView) this.view).showCurrentActivity(teamActivityBean.getCurrentActivityInfo());
+        // state 0 replaces the list, otherwise the page is appended
+        if (this.state == 0) {
+            ((TeamActivityView) this.view).setNewData(teamActivityBean.getWeekRunActivity().getRecords());
+        } else {
+            ((TeamActivityView) this.view).addData(teamActivityBean.getWeekRunActivity().getRecords());
+        }
+    }
+
+    @Override
+    public void onFailure(String errorMsg, int code) {
+        ((TeamActivityView) this.view).showError(errorMsg);
+    }
+}

@@ -1,0 +1,67 @@
+package app.presenter;
+
+import app.model.BasePresenter;
+import app.api.base.CompletionCallback;
+import app.contract.AdverListContract;
+
+import com.zenroto.sport.bean.bean.AdverListBean;
+import com.zenroto.sport.biz.mvpImpl.model.TeamAdverModel;
+import com.zenroto.sport.util.MLog;
+
+/**
+ * This is a paged list presenter. On success, state 0 replaces the adverts and state 1 appends
+ * them.
+ */
+public class TeamAdverPresenter  extends BasePresenter<AdverListContract.View2> implements AdverListContract.Presenter ,CompletionCallback<AdverListBean.ResultBean> {
+    public TeamAdverModel adverModel=new TeamAdverModel();
+
+    @Override
+    public void onLoadMore() {
+        state=1;
+        int page=view.getPageNo();
+        MLog.e("pageNo="+page);
+        loadPage(page);
+    }
+    @Override
+    public void loadData2() {
+
+    }
+    @Override
+    public void onRefresh() {
+        state=0;
+        loadPage(1);
+    }
+
+    @Override
+    public void onComplete() {
+        view.showLoading();
+        view.finishRefresh();
+    }
+
+    @Override
+    public void onLoad() {
+        state=0;
+        view.hideLoading();
+        loadPage(1);
+    }
+    private void loadPage(int pageNo){
+        // The type code is reread from the view for every page, so all pages use the current
+        // filter.
+        String typeCode = view.getAdverUrl();
+        adverModel.loadAdver(typeCode,pageNo,this);
+    }
+
+    @Override
+    public void onSuccess(AdverListBean.ResultBean bean) {
+        if (state==0){
+            view.setData(bean.getList());
+        }else {
+            view.addData(bean.getList());
+        }
+    }
+
+    @Override
+    public void onFailure2(String errorMsg, int code) {
+        view.showError(errorMsg);
+    }
+}

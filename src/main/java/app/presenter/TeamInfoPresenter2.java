@@ -1,0 +1,263 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.RunTeamInfoView;
+import app.ui.listener.ProfileMenuListener;
+
+import com.zenroto.sport.bean.bean.RunTeamInfoBean;
+import com.zenroto.sport.biz.mvpImpl.model.TeamInfoModel;
+import com.zenroto.sport.util.DateUtils;
+import com.zenroto.sport.util.MyUtils;
+
+import java.util.List;
+
+/**
+ * @description 俱乐部详情页的数据填充逻辑
+ */
+public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implements ProfileMenuListener {
+    /**
+     * 模型
+     */
+    public TeamInfoModel teamModel = new TeamInfoModel();
+
+    @Override
+    public void loadData2() {
+    }
+
+    /**
+     * Loads the team detail for the id the view holds and fills every section. A null body shows
+     * the empty view, and a frozen team shows only the frozen state with nothing else filled.
+     */
+    @Override
+    public void onProfileOpen() {
+        String teamId = view.getTeamId();
+
+        view.hideLoading();
+        teamModel.loadTeamInfo(teamId, new CompletionCallback<RunTeamInfoBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(RunTeamInfoBean bean) {
+                // A null body arrives as success, so it is caught before any getter is called on
+                // it.
+                if (bean == null) {
+                    view.showEmptyView();
+                    return;
+                }
+
+                // Checked before showTeamDetail, so a frozen team never gets its detail layout or
+                // any field populated.
+                if (bean.isFrozenBoolean()) {
+                    view.showFrozenTeam();
+                    return;
+                }
+
+                view.showTeamDetail();
+
+                // 设置teamId
+                boolean showTeam = TextUtils.isEmpty(bean.getHostTeamName()) || TextUtils.equals(bean.getTeamId(), bean.getHostTeamId());
+                // showTeam is true when there is no host team name or the team is its own host.
+                // For example, teamId "7" with hostTeamId "7" gives true, while a team with a
+                // named, different host gives false.
+                view.setTeamIds(bean.getTeamId(), bean.getHostTeamId(), showTeam, null);
+
+                view.setImage(bean.getImage());
+
+                view.setName(bean.getName());
+                view.setRegion(bean.getRegion());
+                view.setType(bean.getType());
+                // Both branches set the admin flag and the captain menu together, so each load
+                // overwrites the previous choice.
+                if (bean.isCaptainBoolean()) {
+                    view.setAdmin(true);
+                    view.showCaptainMenu();
+                } else {
+                    view.setAdmin(false);
+                    view.hideCaptainMenu();
+                }
+
+                view.setRank(String.valueOf(bean.getRank()));
+                view.setTotalKm(MyUtils.m2D(bean.getMemberTotalKilometre()));
+                view.setAverageKm(MyUtils.m2D(bean.getMemberAverageKilometre()));
+                view.setFollow(bean.getFollow());
+                view.setCreatedText(String.format("成立于 %s", DateUtils.getYMD_CN(bean.getCreateTime())));
+                view.setAddress(bean.getAddress());
+                view.setLocation(bean.getLatitude(), bean.getLongitude());
+                view.setFollowState(bean.isFollowBoolean());
+
+                // 判断是否有简介
+                if (TextUtils.isEmpty(bean.getIntroduction())) {
+                    // An empty introduction still passes "" with the hidden flag, so earlier text
+                    // is replaced rather than kept.
+                    view.setIntroduction(false, "");
+                } else {
+                    view.setIntroduction(true, bean.getIntroduction());
+                }
+
+                // 判断是否有公告
+                String teamNotice = bean.getTeamNotice();
+                if (TextUtils.isEmpty(teamNotice)) {
+                    view.setNotice(false, "");
+                } else {
+                    view.setNotice(true, teamNotice);
+                }
+
+                // 判断是否有活动
+                RunTeamInfoBean.TeamActivityVOBean teamActivityVO = bean.getTeamActivityVO();
+                // The activity card needs both a VO and a non-empty id. Only then are its fields
+                // filled; a hidden card keeps whatever it had before.
+                if (teamActivityVO == null || TextUtils.isEmpty(teamActivityVO.getId())) {
+                    view.setActivityVisible(false);
+                } else {
+                    view.setActivityId(teamActivityVO.getId());
+                    view.setActivityVisible(true);
+                    view.setActivityLogo(teamActivityVO.getLogo());
+                    view.setActivityName(teamActivityVO.getName());
+                    // Rendered as "start - end", with each end formatted by
+                    // DateUtils.getMDHMWithPoint.
+                    view.setActivityTime(String.format("%s - %s", DateUtils.getMDHMWithPoint(teamActivityVO.getStartTime()), DateUtils.getMDHMWithPoint(teamActivityVO.getEndTime())));
+                    view.setActivityType(teamActivityVO.getType());
+                    view.setActivityStatus(teamActivityVO.getStatus());
+                    view.setEnrollText(String.format("%s人报名", teamActivityVO.getEnrollNumber()));
+
+                }
+
+                // 判断是否有相册
+                List<String> album = bean.getAlbum();
+                if (album.isEmpty()) {
+                    view.setAlbumVisible(false);
+                } else {
+                    view.setAlbumVisible(true);
+                    view.setAlbum(album);
+                }
+
+                // 判断是否有TOP3
+                if (bean.getContributionTopThreeMember() == null || bean.getContributionTopThreeMember().size() == 0) {
+                    view.showNoTopThree();
+                } else {
+                    view.setTopThree(bean.getContributionTopThreeMember());
+                }
+
+                // 判断是否有奖牌，最多显示三个
+                List<RunTeamInfoBean.NewestBadgeBean> newestBadge = bean.getNewestBadge();
+                // A null or empty list shows the no-badge state instead.
+                if (newestBadge == null || newestBadge.size() == 0) {
+                    view.showNoBadge();
+                } else {
+                    // At most three badges are added: five badges add indexes 0 to 2, and two
+                    // badges add 0 and 1. The index goes to the view with each badge.
+                    int len = 3;
+                    if (newestBadge.size() < 3) {
+                        len = newestBadge.size();
+                    }
+
+                    for (int i = 0; i < len; i++) {
+                        view.addBadge(newestBadge.get(i), i);
+                    }
+                }
+
+                // The title prefers the host team name and falls back to the team's own name when
+                // that is empty.
+                String title = TextUtils.isEmpty(bean.getHostTeamName()) ? bean.getName() : bean.getHostTeamName();
+                view.setTeamTitle(title);
+                view.setDetachmentNumber(String.valueOf(bean.getDetachmentNumber()));
+                view.setMemberNumber(String.valueOf(bean.getMemberNumber()));
+                view.setDressReceive(bean.getDressReceive());
+                view.setActivityMark(bean.getTeamActivity().getMark() == 1 ? "跑队活动" : "分队活动");
+
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    /**
+     * Calls favTeam for the view's team id. On success the view switches to the cancel-favourite
+     * button and shows the returned text through showError.
+     */
+    @Override
+    public void onProfileClose() {
+        String teamId = view.getTeamId();
+        view.hideLoading();
+        teamModel.favTeam(teamId, new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String data) {
+                view.showCancelFavButton();
+                view.showError(data);
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    /**
+     * Calls cancelFavTeam. On success the plain favourite button comes back and the returned text
+     * is shown through showError.
+     */
+    @Override
+    public void onProfileSave() {
+        String teamId = view.getTeamId();
+        view.hideLoading();
+        teamModel.cancelFavTeam(teamId, new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String data) {
+                view.showFavButton();
+                view.showError(data);
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    /**
+     * Calls joinUpTeam. On success the view shows the joined button and the returned text through
+     * showError.
+     */
+    @Override
+    public void onProfileEdit() {
+        String teamId = view.getTeamId();
+        view.hideLoading();
+        teamModel.joinUpTeam(teamId, new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String data) {
+                view.showJoinedButton();
+                view.showError(data);
+            }
+
+            @Override
+            public void onFailure2(String msg, int errorCode) {
+                view.showError(msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,108 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.TeamSearchListView;
+import app.ui.listener.AgreementListener;
+
+import com.zenroto.sport.bean.bean.TeamSearchBean;
+import com.zenroto.sport.biz.mvpImpl.model.SearchTeamModel;
+import com.zenroto.sport.util.SettingCacheUtil;
+
+/**
+ * Team search presenter. It is its own callback, so onSuccess serves both refresh and load-more.
+ */
+public class TeamSearchPresenter2 extends BasePresenter<TeamSearchListView> implements AgreementListener,
+        CompletionCallback<TeamSearchBean> {
+
+    public SearchTeamModel searchTeamModel = new SearchTeamModel();
+
+
+    @Override
+    public void onLoadMore() {
+        state = 1;
+        loadTeams(view.getNextPage());
+    }
+
+    @Override
+    public void onReload() {
+        state = 0;
+        loadTeams(1);
+    }
+
+    @Override
+    public void onComplete() {
+        view.showLoading();
+        view.onLoadComplete();
+    }
+
+    @Override
+    public void onRefresh() {
+        state = 0;
+        view.hideLoading();
+        loadTeams(1);
+    }
+
+    private void loadTeams(int PageId) {
+        String address = view.getTeamId();
+        String captain = view.getTeamLeader();
+        String target = view.getTeamRegion();
+        double latitude = SettingCacheUtil.getInstance().getLongitud();
+        double longitude = SettingCacheUtil.getInstance().getLatitude();
+        int maxPeopleQuantity = view.getMaxMembers();
+        int surplusNum = view.getMemberCount();
+        String teamName = view.getTeamName();
+        double waterDistance = view.getScore();
+        double preLatitude = view.getDistance();
+
+        // The "不限" ("no limit") choice is sent as an empty string instead of the label text.
+        if (TextUtils.equals("不限", captain)) {
+            captain = "";
+        }
+        if (TextUtils.equals("不限", address)) {
+            address = "";
+
+        }
+        if (TextUtils.equals("不限", target)) {
+            target = "";
+        }
+
+        // The event filter is always sent empty.
+        String event = "";
+        searchTeamModel.loadData(captain, teamName, longitude, latitude, waterDistance, maxPeopleQuantity, preLatitude,
+                surplusNum, PageId, address, target, event, this);
+    }
+
+
+    @Override
+    public void onSuccess(TeamSearchBean bean) {
+        // A null response, or a null or empty list, only finishes the refresh. The current list
+        // stays as it is.
+        if (bean == null) {
+            view.finishRefresh();
+            return;
+        }
+        if (bean.getList() == null || bean.getList().size() == 0) {
+            view.finishRefresh();
+            return;
+        }
+        // State 0 replaces the list and state 1 appends. Other states drop the data.
+        if (state == 0) {
+            view.setData2(bean.getList());
+        } else if (state == 1) {
+            view.addData(bean.getList());
+        }
+    }
+
+    @Override
+    public void onFailure2(String msg, int code) {
+        view.showError(msg);
+    }
+
+    @Override
+    public void loadData2() {
+
+    }
+}

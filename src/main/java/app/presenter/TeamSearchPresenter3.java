@@ -1,0 +1,202 @@
+package app.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.model.BasePresenter;
+import app.api.base.CompletionCallback;
+import app.sport.view.ApplyTeamListView;
+import app.ui.listener.AgreementListener;
+
+import com.zenroto.sport.bean.bean.ApplyTeamInfo;
+import com.zenroto.sport.bean.bean.FreedomRunnerBean;
+import com.zenroto.sport.bean.bean.TeamSearchBean;
+import com.zenroto.sport.biz.mvpImpl.model.SearchTeamModel;
+import com.zenroto.sport.util.SettingCacheUtil;
+
+/**
+ * Searches teams or free runners, chosen by view.getSearchType(); it is its own callback for team
+ * results, so state must be set before each loadTeams call.
+ */
+public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> implements AgreementListener, CompletionCallback<TeamSearchBean> {
+
+    public SearchTeamModel searchTeamModel = new SearchTeamModel();
+    public TeamSearchPresenter3(Context context) {
+    }
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    /**
+     * Completion of a team request shows both loading and retry views.
+     */
+    @Override
+    public void onComplete() {
+        view.showLoading();
+        view.showRetry();
+    }
+
+    public void loadApplyTeamInfo() {
+        // Only a successful result reaches the view; onFailure2 and onComplete have no effect
+        // here.
+        searchTeamModel.getApplyTeamInfo(new CompletionCallback<ApplyTeamInfo>() {
+            @Override
+            public void onSuccess(ApplyTeamInfo applyMessage) {
+                view.showApplyResult(applyMessage);
+            }
+
+            @Override
+            public void onFailure2(String code, int errno) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * Paging free runners uses view.getTeamName() as the runner name.
+     */
+    public void loadMoreFreedomRunners() {
+        state = 1;
+        int pageIndex = view.getPageIndex();
+        String token = view.getTeamName();
+        loadFreedomRunner(token, pageIndex);
+    }
+
+    /**
+     * Same as resetTeams, except that it calls hideLoading first.
+     */
+    public void reloadTeams() {
+        state = 0;
+        view.hideLoading();
+        loadTeams(1);
+    }
+
+    public void resetTeams() {
+        state = 0;
+        loadTeams(1);
+    }
+
+
+    @Override
+    public void onLoadMore() {
+        state = 1;
+        int pageIndex = view.getPageIndex();
+        loadTeams(pageIndex);
+    }
+
+    @Override
+    public void onRetry() {
+        state = 0;
+        loadTeams(1);
+    }
+
+    public void loadFreedomRunner(String runnerName, int pageIndex) {
+        searchTeamModel.loadFreedomRunner(runnerName, pageIndex, new CompletionCallback<FreedomRunnerBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+                view.showRetry();
+            }
+
+            @Override
+            public void onSuccess(FreedomRunnerBean freedomRunnerBean) {
+                if (freedomRunnerBean == null) {
+                    view.finishRefresh();
+                    return;
+                }
+
+                // A null or empty page only finishes the refresh and leaves the current runner
+                // list unchanged.
+                if (freedomRunnerBean.getRecords() == null || freedomRunnerBean.getRecords().size() == 0) {
+                    view.finishRefresh();
+                    return;
+                }
+
+                if (state == 0) {
+                    view.appendFreedomRunners(freedomRunnerBean.getRecords());
+                } else if (state == 1) {
+                    view.showFreedomRunners(freedomRunnerBean.getRecords());
+                }
+            }
+
+            @Override
+            public void onFailure2(String code, int errno) {
+                view.showError(code);
+            }
+        });
+    }
+
+    @Override
+    public void onRefresh() {
+        state = 0;
+        view.hideLoading();
+        loadTeams(1);
+    }
+
+    private void loadTeams(int pageIndex) {
+        String planId = view.getTeamId();
+        String pageSize = view.getTeamLeader();
+        String teamName = view.getTeamRegion();
+        double lon = SettingCacheUtil.getInstance().getLongitud();
+        // Position comes from SettingCacheUtil's cache and is passed to the model as latitude
+        // first, then longitude.
+        double lat = SettingCacheUtil.getInstance().getLatitude();
+
+        String token = view.getTeamName();
+
+        // 0 searches teams, anything else searches free runners
+        if (view.getSearchType() == 0) {
+            // Any filter equal to "不限" is sent as an empty string.
+            searchTeamModel.loadData(TextUtils.equals("不限", pageSize) ? "" : pageSize,
+                    token,
+                    lat,
+                    lon,
+                    2000.0,
+                    500,
+                    0.0,
+                    0,
+                    pageIndex,
+                    TextUtils.equals("不限", planId) ? "" : planId,
+                    TextUtils.equals("不限", teamName) ? "" : teamName,
+                    "",
+                    this);
+        } else {
+            // Any non-zero search type loads free runners with the same page index; those results
+            // go to loadFreedomRunner's own callback, not to onSuccess below.
+            loadFreedomRunner(token, pageIndex);
+        }
+    }
+
+    @Override
+    public void onSuccess(TeamSearchBean teamSearchBean) {
+        if (teamSearchBean == null) {
+            view.finishRefresh();
+            return;
+        }
+
+        // A null or empty page only finishes the refresh, so the teams already shown stay on
+        // screen.
+        if (teamSearchBean.getList() == null || teamSearchBean.getList().size() == 0) {
+            view.finishRefresh();
+            return;
+        }
+        // state 0 replaces the team list with this page; state 1 appends it.
+        if (state == 0) {
+            view.showTeams(teamSearchBean.getList());
+        } else if (state == 1) {
+            view.appendTeams(teamSearchBean.getList());
+        }
+    }
+
+    @Override
+    public void onFailure2(String code, int errno) {
+        view.showError(code);
+    }
+}

@@ -1,0 +1,127 @@
+package app.presenter;
+
+import android.os.Environment;
+
+import app.model.BasePresenter;
+import app.api.base.CompletionCallback;
+import app.config2.ApiUrls;
+import app.sport.view.RunDataView;
+import app.ui.listener.ModalListener;
+
+import com.zenroto.sport.bean.bean.RunDataListStatisticsBean;
+import com.zenroto.sport.bean.bean.RunDataStatisticsBean;
+import com.zenroto.sport.biz.mvpImpl.model.TeamStaticticsModel;
+import com.zenroto.sport.util.MLog;
+
+import java.io.File;
+
+/**
+ * The presenter is its own callback for the paged statistics loads, so onSuccess relies on the
+ * shared state field to tell a first page from a later one.
+ */
+public class TeamStatisticsPresenter  extends BasePresenter<RunDataView> implements ModalListener,CompletionCallback<RunDataStatisticsBean> {
+    public TeamStaticticsModel statisticsModel=new TeamStaticticsModel();
+
+    @Override
+    public void onComplete() {
+        view.showLoading();
+        view.finishRefresh();
+    }
+
+    @Override
+    public void onLoadMore() {
+        // State 1 makes onSuccess append the records instead of replacing the list.
+        state=1;
+        int page=view.getPageNo();
+        MLog.e("pageNo="+page);
+        loadPage(page);
+    }
+    @Override
+    public void loadData2() {
+
+    }
+    @Override
+    public void onRefresh() {
+        // Refresh and first load both reset state to 0 and fetch page 1, so the list is replaced.
+        view.hideLoading();
+        state=0;
+        loadPage(1);
+    }
+    @Override
+    public void onLoad() {
+        state=0;
+        view.hideLoading();
+        loadPage(1);
+    }
+    private void loadPage(int pageNo){
+       // The name and position filters are read from the view for every page, so a change between
+       // pages applies from the next request.
+       String name=view.getName();
+       int position=view.getPosition();
+       statisticsModel.loadRunDataStatistics(pageNo, name, position, this);
+    }
+
+    @Override
+    public void onSuccess(RunDataStatisticsBean bean) {
+       if (bean!=null){
+           view.setExcelAccess(bean.isExcelAccess());
+       }
+        // State 0 replaces the list and any other value appends.
+        if (state==0){
+            view.setData(bean.getRunData().getRecords());
+        }else {
+            view.addData(bean.getRunData().getRecords());
+        }
+    }
+
+    @Override
+    public void onFailure2(String errorMsg, int code) {
+        view.showError(errorMsg);
+    }
+    /*加载跑动数据**/
+    public void loadRunDataList(int pageNo, String startTime, String endTime,int type){
+        view.hideLoading();
+        statisticsModel.loadRunDataListStatistics(pageNo, startTime, endTime,type, new CompletionCallback<RunDataListStatisticsBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+                view.finishRefresh();
+            }
+
+            @Override
+            public void onSuccess(RunDataListStatisticsBean bean) {
+                view.showRunDataList(bean);
+            }
+
+            @Override
+            public void onFailure2(String errorMsg, int code) {
+                view.showError(errorMsg);
+            }
+        });
+    }
+
+    /*下载跑动数据**/
+    public void downloadRunData(String name, Integer age, Integer classPosition, Integer runPosition, Integer runCount, Integer type){
+        view.hideLoading();
+        // The root of external storage is passed as the destination for the exported spreadsheet.
+        String path= Environment.getExternalStorageDirectory().getAbsolutePath();
+        statisticsModel.downLoadRunData(name,age,classPosition,runPosition,runCount,type, ApiUrls.teamExportXlsUrl, path, new CompletionCallback<File>() {
+            @Override
+            public void onComplete() {
+               view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(File bean) {
+
+                view.showDownloadedFile(bean);
+            }
+
+            @Override
+            public void onFailure2(String errorMsg, int code) {
+                view.showError(errorMsg);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,106 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import app.contract.TeamUniformInfoContract;
+import app.model.BasePresenter;
+import app.api.base.CompletionCallback;
+
+import com.zenroto.sport.bean.bean.SettingInfoBean;
+import com.zenroto.sport.bean.bean.TeamUniformInfoBean;
+import com.zenroto.sport.biz.mvpImpl.model.MyTeamUninformModel;
+import com.zenroto.sport.biz.mvpImpl.model.SettingModel;
+
+/**
+ * Each overridden contract method below issues one server request; read the bodies, not the method
+ * names, to see which request and which view updates follow.
+ */
+public class UniformPresenter extends BasePresenter<TeamUniformInfoContract.View2> implements TeamUniformInfoContract.Presenter{
+    public MyTeamUninformModel model=new MyTeamUninformModel();
+    public SettingModel settingModel=new SettingModel();
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+        view.showMessage("正在取消");
+        // This sends the cancel-application request. On success the server message is shown and
+        // then the empty state.
+        model.cancelApplyUniform(new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String bean) {
+                view.showError(bean);
+                view.showEmpty();
+            }
+
+            @Override
+            public void onFailure2(String errorMsg, int code) {
+                view.showError(errorMsg);
+            }
+        });
+    }
+
+    @Override
+    public void showError() {
+        view.hideLoading();
+        // Loads the uniform record. A null result leaves the view untouched, and failures are
+        // ignored.
+        model.loadUniformInfo(new CompletionCallback<TeamUniformInfoBean.ResultBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(TeamUniformInfoBean.ResultBean bean) {
+                if (bean!=null){
+                    view.setSize(bean.getDressLogo());
+                    // Sex code 1 shows 男 and every other value shows 女. For example, member "A"
+                    // with sex 2 gives "A(女)".
+                    view.setNumber(String.format("%s(%s)",bean.getMemberName(),bean.getSex()==1?"男":"女"));
+                    view.setDescription(String.format("申领时间：%s",bean.getCreateTime()));
+                    view.setColor(String.format("手机号:%s",bean.getMobile()));
+                    view.setStatus(bean.getStatus());
+                    view.setTeamName(String.format("衣服尺码：%s",bean.getSize()));
+                    view.setUniformNumber(String.format("拒绝申领原因：%s",bean.getRefuseRemark()));
+                    view.showPhotos(bean.getSelectSizeList());
+                    view.setEnabled(bean.isCanGetBoolean());
+                }
+            }
+
+            @Override
+            public void onFailure2(String errorMsg, int code) {
+
+            }
+        });
+    }
+
+    @Override
+    public void showLoading() {
+        settingModel.loadData(new CompletionCallback<SettingInfoBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(SettingInfoBean bean) {
+                // The view is visible only when realStatus is exactly "1". A null status compares
+                // unequal and hides it.
+                view.setVisible(TextUtils.equals("1", bean.getRealStatus()));
+            }
+
+            @Override
+            public void onFailure2(String errorMsg, int code) {
+                view.showError(errorMsg);
+            }
+        });
+    }
+}

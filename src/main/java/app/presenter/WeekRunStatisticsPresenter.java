@@ -1,0 +1,107 @@
+package app.presenter;
+
+import android.os.Environment;
+
+import app.api.base.CompletionCallback;
+import app.config2.ApiUrls;
+import app.model.BasePresenter;
+import app.sport.view.WeekRunView;
+import app.ui.listener.ModalListener;
+
+import com.zenroto.sport.bean.bean.WeekRunStatisticsBean;
+import com.zenroto.sport.biz.mvpImpl.model.WeekStaticticsModel;
+import com.zenroto.sport.util.MLog;
+
+import java.io.File;
+
+/**
+ * Uses the same paging scheme as the other list presenters: state 0 reloads page 1 and replaces
+ * the list, and state 1 requests the view's page and appends it.
+ */
+public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> implements ModalListener, CompletionCallback<WeekRunStatisticsBean> {
+    public WeekStaticticsModel weekStatisticsModel = new WeekStaticticsModel();
+
+    @Override
+    public void onDetach() {
+    }
+
+    /**
+     * hideLoading is called before each request, and showLoading runs on completion before
+     * onLoadComplete.
+     */
+    @Override
+    public void onComplete() {
+        ((WeekRunView) this.view).showLoading();
+        ((WeekRunView) this.view).onLoadComplete();
+    }
+
+    @Override
+    public void showContent() {
+        this.state = 1;
+        int pageCount = ((WeekRunView) this.view).getPageCount();
+        MLog.e("pageNo=" + pageCount);
+        loadPage(pageCount);
+    }
+
+    @Override
+    public void showRetry() {
+        ((WeekRunView) this.view).hideLoading();
+        this.state = 0;
+        loadPage(1);
+    }
+
+    @Override
+    public void showEmpty() {
+        this.state = 0;
+        ((WeekRunView) this.view).hideLoading();
+        loadPage(1);
+    }
+
+    private void loadPage(int pageNo) {
+        this.weekStatisticsModel.loadData(pageNo, ((WeekRunView) this.view).getSearchKeyword(), this);
+    }
+
+    @Override
+    public void onSuccess(WeekRunStatisticsBean weekRunStatisticsBean) {
+        // The null check guards only setSelected, which takes the isExcelAccess flag.
+        if (weekRunStatisticsBean != null) {
+            ((WeekRunView) this.view).setSelected(weekRunStatisticsBean.isExcelAccess());
+        }
+        if (this.state == 0) {
+            ((WeekRunView) this.view).setNewData(weekRunStatisticsBean.getRunData().getRecords());
+        } else {
+            ((WeekRunView) this.view).addData(weekRunStatisticsBean.getRunData().getRecords());
+        }
+    }
+
+    @Override
+    public void onFailure(String errorMsg, int code) {
+        ((WeekRunView) this.view).showError(errorMsg);
+    }
+
+    /**
+     * Exports the runs between the two dates from ApiUrls.exportXlsUrl and hands the resulting
+     * File to showAvatarFile.
+     */
+    public void downloadRunData(String startDate, String endDate) {
+        ((WeekRunView) this.view).hideLoading();
+        // The external storage root path is passed as the download destination.
+        String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
+        this.weekStatisticsModel.downLoadRunData(startDate, endDate, ApiUrls.exportXlsUrl, absolutePath, new CompletionCallback<File>() {
+            @Override
+            public void onComplete() {
+                ((WeekRunView) WeekRunStatisticsPresenter.this.view).showLoading();
+            }
+
+            @Override
+            public void onSuccess(File file) {
+                ((WeekRunView) WeekRunStatisticsPresenter.this.view).showAvatarFile(file);
+            }
+
+            @Override
+            public void onFailure(String str, int i) {
+                ((WeekRunView) WeekRunStatisticsPresenter.this.view).showError(str);
+            }
+        });
+    }
+}

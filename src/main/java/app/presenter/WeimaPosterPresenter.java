@@ -1,0 +1,70 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.WeimaPosterView;
+import app.ui.listener.CouponListener;
+
+import com.zenroto.sport.bean.bean.WeimaPosterBean;
+import com.zenroto.sport.biz.mvpImpl.model.WeimaPosterModel;
+
+/**
+ * Paged poster list: state 0 makes the reply replace the list and 1 appends it.
+ */
+public class WeimaPosterPresenter extends BasePresenter<WeimaPosterView>
+        implements CouponListener, CompletionCallback<WeimaPosterBean> {
+
+    public WeimaPosterModel model = new WeimaPosterModel();
+
+    @Override
+    public void loadData2() {
+
+    }
+
+    @Override
+    public void showContent() {
+        state = 1;
+        // The page to fetch comes from the view's getPageCount.
+        loadPoster(view.getPageCount());
+    }
+
+    @Override
+    public void showRetry() {
+        state = 0;
+        loadPoster(1);
+    }
+
+    @Override
+    public void onComplete() {
+        view.showLoading();
+        view.onLoadComplete();
+    }
+
+    @Override
+    public void showEmpty() {
+        state = 0;
+        // Like showRetry, this restarts at page 1, but it calls hideLoading first.
+        view.hideLoading();
+        loadPoster(1);
+    }
+
+    private void loadPoster(int pagerIndex) {
+        model.loadData(pagerIndex, this);
+    }
+
+    @Override
+    public void onSuccess(WeimaPosterBean result) {
+        if (result != null) {
+            // The monthly and logo counts update only for a non-null reply. The list then replaces
+            // or appends according to state.
+            view.showPosterItem(result.getCountMonth(), result.getCountLogo());
+        }
+        if (state == 0) view.setData2(result.getRunLogoRecordResultVOS());
+        else view.addData(result.getRunLogoRecordResultVOS());
+    }
+
+    @Override
+    public void onFailure2(String message, int code) {
+        view.showError(message);
+    }
+}

@@ -1,0 +1,112 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.WeimaRunnerView;
+import app.ui.listener.VoteListener;
+
+import com.zenroto.sport.bean.bean.WeimaRunnerBean;
+import com.zenroto.sport.biz.mvpImpl.model.WeimaRunnerModel;
+
+public class WeimaRunnerPresenter extends BasePresenter<WeimaRunnerView> implements VoteListener {
+
+    public WeimaRunnerModel model = new WeimaRunnerModel();
+
+    @Override
+    public void onDetach() {
+
+    }
+
+    @Override
+    public void onRefresh() {
+        // state: 0 刷新, 1 加载更多
+        state = 0;
+        view.hideLoading();
+        loadRecords(1);
+    }
+
+    @Override
+    public void onLoadMore() {
+        state = 1;
+        // The next page number comes from the view. Refresh and reload always use page 1.
+        loadRecords(view.getPageCount());
+    }
+
+    @Override
+    public void onReload() {
+        state = 0;
+        loadRecords(1);
+    }
+
+    /**
+     * 查看维马团信息
+     *
+     * @param page 页码
+     */
+    private void loadRecords(int page) {
+        String activeCode = view.getRunnerCode();
+        String status = view.getRunnerStatus();
+        String key = view.getRunnerPhone();
+        // The phone number from getRunnerPhone is passed first as key, followed by activeCode,
+        // status and page.
+        model.loadData(key, activeCode, status, page, new CompletionCallback<WeimaRunnerBean>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+                view.onLoadComplete();
+            }
+
+            @Override
+            public void onSuccess(WeimaRunnerBean weimaRunnerBean) {
+                // A null bean only ends the refresh. The records on screen are neither replaced
+                // nor extended.
+                if(weimaRunnerBean == null) {
+                    view.finishRefresh();
+                    return;
+                }
+                // A state of 0 replaces the list and 1 appends to it. Any other value leaves it
+                // unchanged.
+                if (state == 0) {
+                    view.setData(weimaRunnerBean.getRecords());
+                } else if (state == 1) {
+                    view.addData(weimaRunnerBean.getRecords());
+                }
+            }
+
+            @Override
+            public void onFailure(String msg, int code) {
+                view.showError(msg);
+            }
+        });
+    }
+
+    /**
+     * 邀请成员
+     *
+     * @param userId
+     * @param teamId
+     * @param userPhoneNo
+     * @param identity
+     */
+    public void inviteMember(String userId, String teamId, String userPhoneNo, int identity) {
+        view.hideLoading();
+        // This request has its own callback and never changes state or the runner list.
+        model.inviteTeamMember(userId, teamId, userPhoneNo, identity, new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                // The server's result string is handed to setRunnerName.
+                view.setRunnerName(s);
+            }
+
+            @Override
+            public void onFailure(String msg, int code) {
+                view.showLoading();
+            }
+        });
+    }
+}

@@ -1,0 +1,44 @@
+package app.presenter;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.TitleView;
+
+import com.zenroto.sport.biz.mvpImpl.model.WithDrawModel;
+
+public class WithDrawPresenter extends BasePresenter<TitleView> {
+    public WithDrawModel withDrawModel;
+
+    public WithDrawPresenter(){
+        withDrawModel  = new WithDrawModel();
+    }
+    @Override
+    public void loadData2() {
+
+    }
+
+    /**
+     * The account and amount are passed on as given strings and are not checked here. On success
+     * the returned text becomes the view's title.
+     */
+    public void withDraw(String accountNo,String money){
+        view.hideLoading();
+
+        withDrawModel.withDraw(accountNo, money, new CompletionCallback<String>() {
+            @Override
+            public void onComplete() {
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                view.setTitle(s);
+            }
+
+            @Override
+            public void onFailure2(String error, int code) {
+                view.showError(error);
+            }
+        });
+    }
+}

@@ -1,0 +1,29 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.ActivityDynamicBean;
+import com.zenroto.sport.bean.bean.MatchInfoBean;
+
+import app.model.PagedListView;
+
+/**
+ * Rows are ActivityDynamicBean.RecordsBean.
+ */
+public interface ActivityDynamicView extends PagedListView<ActivityDynamicBean.RecordsBean> {
+
+     void onListLoadFinished();
+
+     String getActivityId();
+     void onPublishSuccess();
+
+     /**
+      * Match info uses MatchInfoBean, the same type TopicPicView receives.
+      */
+     void showMatchInfo(MatchInfoBean matchInfoBean);
+
+     /**
+      * Takes the same RecordsBean type the list is paged over.
+      */
+     void updateDynamicItem(ActivityDynamicBean.RecordsBean recordsBean);
+
+     void refreshDynamic();
+}

@@ -1,0 +1,32 @@
+package app.sport.view;
+
+import app.model.PagedListView;
+
+import com.zenroto.sport.bean.bean.ApplyTeamInfo;
+import com.zenroto.sport.bean.bean.FreedomRunnerBean;
+import com.zenroto.sport.bean.bean.TeamSearchBean;
+
+import java.util.List;
+
+/**
+ * Carries two lists: team search rows through PagedListView, and freedom runner rows through the
+ * show and append methods.
+ */
+public interface ApplyTeamListView extends PagedListView<TeamSearchBean.ListBean> {
+    /**
+     * getPageIndex is declared here in addition to whatever PagedListView declares.
+     */
+    int getPageIndex();
+    void showApplyResult(ApplyTeamInfo result);
+    String getTeamName();
+    void finishRefresh();
+    /**
+     * Freedom runner rows are FreedomRunnerBean.RecordsBean, which is a different type from the
+     * paged rows.
+     */
+    void showFreedomRunners(List<FreedomRunnerBean.RecordsBean> list);
+    String getTeamLeader();
+    void appendFreedomRunners(List<FreedomRunnerBean.RecordsBean> list);
+    String getTeamId();
+    String getTeamRegion();
+}

@@ -1,0 +1,26 @@
+package app.sport.view;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+import java.util.List;
+
+import app.model.BaseView;
+
+/**
+ * BarEntry is the MPAndroidChart entry type.
+ */
+public interface BarChartView extends BaseView {
+    int getType();
+    String getTitle();
+    /**
+     * Entries, a parallel String list and a float maximum are passed together.
+     */
+    void showChart(List<BarEntry> list, List<String> strings, float maxHigh);
+    void showDate(String date);
+    void showTotal(double total);
+    int getCount();
+    /**
+     * The time text is paired with an int range value.
+     */
+    void showTimeRange(String time, int timeRange);
+}

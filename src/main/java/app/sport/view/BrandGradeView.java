@@ -1,0 +1,18 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.BrandGradeBean;
+
+import app.model.PagedListView;
+
+/**
+ * Pages BrandGradeBean.RecordsBean, the same item type as BrandGradeListView.
+ */
+public interface BrandGradeView extends PagedListView<BrandGradeBean.RecordsBean> {
+    void refreshGrades();
+
+    void hideLoading();
+
+    String getGradeLevel();
+
+    String getGradeName();
+}

@@ -1,0 +1,17 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.BrandProjectBean;
+
+import app.model.BaseView;
+
+/**
+ * The view both renders a BrandProjectBean and supplies an id through getId, so a presenter reads
+ * from it as well as writes to it.
+ */
+public interface BrandProjectView extends BaseView {
+    void showBrandProject(BrandProjectBean brandProjectBean);
+
+    String getId();
+
+    void showProjectTip(String value);
+}

@@ -1,0 +1,20 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.BrandTeamBean;
+
+import app.model.PagedListView;
+
+/**
+ * Pages BrandTeamBean.InfoListBean rows and also takes the whole BrandTeamBean. Join success and
+ * join failure each arrive as a String.
+ */
+public interface BrandTeamView extends PagedListView<BrandTeamBean.InfoListBean> {
+    void showBrandTeam(BrandTeamBean brandTeamBean);
+    String getIcon();
+    void onListLoadFinished();
+    void showTeamName(String value);
+    void showJoinSuccess(String message);
+    void showJoinFailed(String value);
+
+    String getTitle();
+}

@@ -1,0 +1,15 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.BrandTugOfWarBean;
+
+import app.model.PagedListView;
+
+/**
+ * The rows are whole BrandTugOfWarBean objects, not a nested list type. getTitle is the only
+ * member it adds.
+ */
+public interface BrandTugOfWarView extends PagedListView<BrandTugOfWarBean> {
+        String getTitle();
+
+
+}

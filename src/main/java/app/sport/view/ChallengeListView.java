@@ -1,0 +1,14 @@
+package app.sport.view;
+
+import app.model.PagedListView;
+
+import com.zenroto.sport.bean.bean.MoreChallengeBean;
+
+/**
+ * Has the same row type as MoreChallengeListView, with finishLoadMore added.
+ */
+public interface ChallengeListView extends PagedListView<MoreChallengeBean.ListBean> {
+    void finishRefresh();
+
+    void finishLoadMore();
+}

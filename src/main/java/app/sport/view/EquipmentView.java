@@ -1,0 +1,33 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.EquipmentInfoBean;
+
+import java.util.List;
+
+import app.model.BaseView;
+
+/**
+ * Location arrives as two doubles. Name, type and description are read back as Strings.
+ */
+public interface EquipmentView extends BaseView {
+    void showLocation(double latitude, double longitude);
+
+    void showAuthor(String author);
+
+    void onBindSuccess();
+
+    void showEquipments(List<EquipmentInfoBean.EquipmentListBean> list);
+
+    void showEquipmentId(String id);
+    void showPayment(String payment);
+    /**
+     * The selected ids come as one String, not a List.
+     */
+    void onEquipmentsSelected(String idList);
+
+    String getName();
+
+    String getType();
+
+    String getDescription();
+}

@@ -1,0 +1,20 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.MatchInfoBean;
+
+import java.util.List;
+
+import app.model.BaseView;
+
+public interface MatchListView extends BaseView {
+    /**
+     * Not paged: the match list arrives whole.
+     */
+    void showMatchList(List<MatchInfoBean> matchInfoBeans);
+
+    void setMatchLevel(int matchLevel);
+
+    void setMatchOpen(boolean isVisible);
+
+    String getMatchLabel();
+}

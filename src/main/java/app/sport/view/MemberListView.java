@@ -1,0 +1,15 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.MemberListBean;
+
+import app.model.PagedListView;
+
+/**
+ * Pages the same MemberListBean.ListBean rows as MemberStatsView. It reads name and phone from the
+ * screen.
+ */
+public interface MemberListView extends PagedListView<MemberListBean.ListBean> {
+    void onListLoadFinished();
+    String getName();
+    String getPhone();
+}

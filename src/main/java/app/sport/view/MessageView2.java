@@ -1,0 +1,10 @@
+package app.sport.view;
+
+import app.model.BaseView;
+
+/**
+ * Single-method view that displays one message string.
+ */
+public interface MessageView2 extends BaseView {
+    void showMessage5(String budSleepCount);
+}

@@ -1,0 +1,38 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.MyMatchInfoBean;
+import com.zenroto.sport.bean.bean.UploadHeaderBean;
+
+import java.io.File;
+import java.util.List;
+
+import app.model.BaseView;
+
+/**
+ * Reads the date, team id, team name and picked images from the screen. It receives the match
+ * info, the save result, the uploaded image and error text back.
+ */
+public interface MyMatchInfoView extends BaseView {
+    String getDate();
+
+    void showSaveResult(String value);
+
+    String getTeamId();
+
+    void showImageUrl(String value);
+
+    /**
+     * Images come back as local File objects rather than URIs, so each one must exist as a file
+     * before it is returned here.
+     */
+    List<File> getImageFiles();
+
+    void showMatchInfo(MyMatchInfoBean myMatchInfoBean);
+
+    String getTeamName();
+
+    void showErrorTip(String value);
+
+    void onImageUploaded(UploadHeaderBean headerBean);
+
+}

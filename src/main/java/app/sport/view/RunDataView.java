@@ -1,0 +1,23 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.RunDataListStatisticsBean;
+import com.zenroto.sport.bean.bean.RunDataStatisticsBean;
+
+import java.io.File;
+
+import app.model.PagedListView;
+
+/**
+ * Rows are RunDataStatisticsBean.RunDataBean.RecordsBean. The summary arrives separately as a
+ * RunDataListStatisticsBean through showStatistics.
+ */
+public interface RunDataView extends PagedListView<RunDataStatisticsBean.RunDataBean.RecordsBean> {
+    int getPosition();
+    void showStatistics(RunDataListStatisticsBean item);
+    /**
+     * Receives a File rather than a Bitmap, so the share image is on disk before this is called.
+     */
+    void showShareImage(File file);
+    String getName();
+    void setEmptyVisible(boolean visible);
+}

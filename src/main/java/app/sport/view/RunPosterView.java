@@ -1,0 +1,42 @@
+package app.sport.view;
+
+import android.graphics.Bitmap;
+
+import com.zenroto.sport.bean.bean.QrCodeBean;
+import com.zenroto.sport.bean.bean.RunPosterBean;
+import com.zenroto.sport.bean.bean.UploadHeaderBean;
+
+import java.io.File;
+
+import app.model.PagedListView;
+
+/**
+ * Pages RunPosterBean.RunLogoDataVOListBean.
+ */
+public interface RunPosterView extends PagedListView<RunPosterBean.RunLogoDataVOListBean> {
+    void hideLoading();
+
+    /**
+     * medalType is a boxed Integer and may be null.
+     */
+    void showPosterMedal(Integer medalType, String medalName);
+
+    void showPosterQr(QrCodeBean qrCodeBean);
+
+    String getPosterTitle();
+
+    /**
+     * The poster is read separately as a File and as a Bitmap.
+     */
+    File getPosterFile();
+
+    Bitmap getPosterBitmap();
+
+    void showPosterHeader(UploadHeaderBean uploadHeaderBean);
+
+    /**
+     * The poster type is passed as an int.
+     */
+    void setPosterType(int isSelect);
+
+}

@@ -1,0 +1,18 @@
+package app.sport.view;
+
+import app.model.BaseView;
+
+/**
+ * Run state is both set and read as a boolean. Run id and run type are Strings.
+ */
+public interface RunStatusView extends BaseView {
+    void setRunStatus(boolean status);
+
+    boolean isRunning();
+
+    String getRunId();
+
+    void onRunFinished();
+
+    String getRunType();
+}

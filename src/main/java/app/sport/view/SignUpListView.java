@@ -1,0 +1,13 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.SignUpListBean;
+
+import app.model.PagedListView;
+
+public interface SignUpListView extends PagedListView<SignUpListBean.RecordsBean> {
+    void setSignUpKeyword(String keyword);
+
+    String getSignUpStatus();
+
+    void hideLoading();
+}

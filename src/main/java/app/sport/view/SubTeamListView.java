@@ -1,0 +1,15 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.SubTeamListBean;
+
+import app.model.PagedListView;
+
+/**
+ * A paged list of SubTeamListBean.ListBean rows. getName lets the caller read a name from the
+ * screen alongside paging.
+ */
+public interface SubTeamListView extends PagedListView<SubTeamListBean.ListBean> {
+    void onListLoadFinished();
+
+    String getName();
+}

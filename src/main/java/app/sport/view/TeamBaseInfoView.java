@@ -1,0 +1,33 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.TeamBaseInfoBean2;
+import com.zenroto.sport.bean.bean.UploadHeaderBean;
+
+import app.model.BaseView;
+
+/**
+ * Coordinates are read as doubles. All other address parts and the logo are Strings.
+ */
+public interface TeamBaseInfoView extends BaseView {
+    double getLatitude();
+    String getNickname();
+    double getLongitude();
+    String getSlogan();
+    String getProvince();
+    String getCity();
+    String getArea();
+    String getAddress();
+    String getLogo();
+    void showTeamBaseInfo(TeamBaseInfoBean2 teamBaseInfoBean);
+    /**
+     * Receives one UploadHeaderBean for the logo upload.
+     */
+    void onLogoUploaded(UploadHeaderBean uploadHeaderBean);
+    String getName();
+    /**
+     * The sync state is pushed as a boolean.
+     */
+    void setSync(boolean isSync);
+
+    void onSaveSuccess();
+}

@@ -1,0 +1,20 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.TeamTypeBean;
+
+import java.util.List;
+
+import app.model.BaseView;
+
+/**
+ * selectTeam and selectSubTeam take int ids, while selectType and onTeamSelected take String ids,
+ * so callers convert between them.
+ */
+public interface TeamTypeView extends BaseView {
+    void showTeamTypes(List<TeamTypeBean> list);
+    void selectTeam(String teamName, int teamId);
+    void selectSubTeam(String teamName, int teamId);
+    void selectType(String name, String id);
+    void showNoTeamType();
+    void onTeamSelected(String id, String teamName, String teamType, String typeCode);
+}

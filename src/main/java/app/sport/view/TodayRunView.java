@@ -1,0 +1,21 @@
+package app.sport.view;
+
+import app.model.PagedListView;
+
+import com.zenroto.sport.bean.bean.TodayRunBean;
+
+/**
+ * Rows come from TodayRunBean's data page, while showTodayRun takes the whole bean.
+ */
+public interface TodayRunView extends PagedListView<TodayRunBean.DataPageBean.RecordsBean> {
+    void showTodayRun(TodayRunBean bean);
+
+    void finishRefresh();
+
+    /**
+     * Run date and user id are read back as strings.
+     */
+    String getRunDate();
+
+    String getUserId();
+}

@@ -1,0 +1,47 @@
+package app.sport.view;
+
+import android.net.Uri;
+
+import com.zenroto.sport.bean.bean.UploadHeaderBean;
+
+import app.model.BaseView;
+
+/**
+ * Text fields are Strings, but height and weight are read and shown as doubles.
+ */
+public interface UserProfileEditView extends BaseView {
+    String getAvatar();
+    String getNickname();
+    String getGender();
+    String getBirthday();
+    String getArea();
+    double getHeight();
+
+    String getWxNumber();
+    String getEmail();
+    String getPhone();
+    String getUserId();
+    double getWeight();
+    void showWeight(double weight);
+
+    void showWxNumber(String wxNumber);
+    void showEmail(String email);
+    void showPhone(String phone);
+    String getSignature();
+    void showBirthday(String birthDate);
+    void showRegion(String region);
+    void showGender(String gender);
+    void showAvatar(String avatar);
+    void showNickname(String nickName);
+    void showHeight(double height);
+    /**
+     * Takes an android.net.Uri rather than a File, so the source image may be any URI the platform
+     * resolves.
+     */
+    void cropImage(Uri imageUri);
+    /**
+     * Receives one UploadHeaderBean for the avatar upload.
+     */
+    void onAvatarUploaded(UploadHeaderBean uploadHeaderBean);
+    void showSignature(String signature);
+}

@@ -1,0 +1,14 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.WeimaPosterBean;
+
+import app.model.PagedListView;
+
+/**
+ * Pages WeimaPosterBean.RunLogoRecordResultVOSBean.
+ */
+public interface WeimaPosterView extends PagedListView<WeimaPosterBean.RunLogoRecordResultVOSBean> {
+    void showPosterItem(int collectedAmount, int amountFlag);
+
+    void hideLoading();
+}

@@ -1,0 +1,20 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.WeimaRunnerBean;
+
+import app.model.PagedListView;
+
+/**
+ * Pages WeimaRunnerBean.RecordsBean and reads the filter values back as Strings.
+ */
+public interface WeimaRunnerView extends PagedListView<WeimaRunnerBean.RecordsBean> {
+    void hideLoading();
+
+    String getRunnerStatus();
+
+    String getRunnerCode();
+
+    void setRunnerName(String name);
+
+    String getRunnerPhone();
+}

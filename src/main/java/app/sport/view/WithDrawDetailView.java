@@ -1,0 +1,13 @@
+package app.sport.view;
+
+import com.zenroto.sport.bean.bean.WithDrawDetail;
+
+import app.model.PagedListView;
+
+/**
+ * Rows are WithDrawDetail.PageInfoBean.ListBean. The total arrives as text.
+ */
+public interface WithDrawDetailView extends PagedListView<WithDrawDetail.PageInfoBean.ListBean> {
+    void showTotalAmount(String amount);
+    void onListLoadFinished();
+}

@@ -1,0 +1,9 @@
+package app.ui.listener;
+
+/**
+ * Same signature as TeamTypeListener.onEmpty, so one method satisfies both.
+ */
+public interface EmptyListener {
+
+    void onEmpty();
+}

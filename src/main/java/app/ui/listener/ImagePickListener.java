@@ -1,0 +1,23 @@
+package app.ui.listener;
+
+import android.net.Uri;
+
+import java.io.File;
+
+public interface ImagePickListener {
+
+    void onCameraStart();
+
+    void onGalleryStart();
+
+    void onImagePicked(Uri uri);
+
+    void onImageCancel();
+
+    void onCropStart();
+
+    /**
+     * Besides the picking callbacks, implementers must return a File from this method.
+     */
+    File getTempFile();
+}

@@ -1,0 +1,9 @@
+package app.ui.listener;
+
+import app.model.StateView;
+
+public interface ScrollToTopListener extends StateView {
+
+    @Override
+    void showEmpty();
+}

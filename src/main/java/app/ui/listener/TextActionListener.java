@@ -1,0 +1,11 @@
+package app.ui.listener;
+
+/**
+ * Two abstract methods, so it cannot be implemented with a lambda.
+ */
+public interface TextActionListener {
+
+    void onText(String text);
+
+    void onRefresh();
+}

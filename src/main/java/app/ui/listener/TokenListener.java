@@ -1,0 +1,11 @@
+package app.ui.listener;
+
+/**
+ * Refreshed passes a token String, and expired passes nothing.
+ */
+public interface TokenListener {
+
+    void onTokenRefreshed(String token);
+
+    void onTokenExpired();
+}

@@ -1,0 +1,56 @@
+package com.zenroto.sport.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.zenroto.sport.R;
+import com.zenroto.sport.base.BaseSingleRecycleViewAdapter;
+import com.zenroto.sport.bean.bean.SelectPositionBean;
+import com.zenroto.sport.util.GlideUtil;
+
+/**
+ * Lists team members with avatar, name, sex and job, and a tick for ones already picked.
+ */
+public class SelectPositionAdapter extends BaseSingleRecycleViewAdapter<SelectPositionBean.AllTeamMemberBean.RecordsBean> {
+
+    public Context context;
+
+    public SelectPositionAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void bindViewHolder(BaseViewHolder helper, int position) {
+        SelectPositionBean.AllTeamMemberBean.RecordsBean recordsBean = items.get(position);
+        ImageView mIvNewsCover = (ImageView) helper.getView(R.id.iv_news_cover);
+        GlideUtil.loadImage(context, recordsBean.getHeaderImg(), mIvNewsCover);
+        // The real name is preferred, and the nickname shows only when the real name is empty.
+        helper.setText3(R.id.tv_memeber_name, TextUtils.isEmpty(recordsBean.getRealName()) ? recordsBean.getNickname() : recordsBean.getRealName());
+
+        ImageView mIvSex = (ImageView) helper.getView(R.id.iv_sex);
+        // Only "1" gives the male icon, and every other value gets the female one.
+        if (recordsBean.getSex().equals("1")) {
+            GlideUtil.loadLocalImage(context, R.drawable.ic_sex_man, mIvSex);
+        } else {
+            GlideUtil.loadLocalImage(context, R.drawable.ic_sex_women, mIvSex);
+        }
+        helper.setText3(R.id.tv_position, recordsBean.getJobName());
+
+        ImageView mIvSelect = (ImageView) helper.getView(R.id.iv_select);
+        // The selected and unselected icons are both set explicitly, so recycled rows stay
+        // correct.
+        if (recordsBean.isSelected()) {
+            GlideUtil.loadLocalImage(context, R.drawable.ic_select_ok, mIvSelect);
+        } else {
+            GlideUtil.loadLocalImage(context, R.drawable.bg_circle_graystoke, mIvSelect);
+        }
+
+        helper.setClickListener(R.id.rl_item_position, this, position);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_select_position;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenroto.sport.biz.callback;
+
+/**
+ * countStep carries no value, unlike StepValuePassListener.stepChanged, which passes the step
+ * count.
+ */
+public interface StepCountListener {
+    void countStep();
+}

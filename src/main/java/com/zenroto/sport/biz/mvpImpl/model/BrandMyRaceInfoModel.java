@@ -1,0 +1,33 @@
+package com.zenroto.sport.biz.mvpImpl.model;
+
+import app.config2.ApiUrls;
+import app.model.RequestManager;
+import app.api.base.CompletionCallback;
+import app.http.RequestParam;
+import app.http.ResultListener;
+
+import com.zenroto.sport.bean.bean.BrandMyRaceInfoBean;
+import com.zenroto.sport.bean.pojo.BrandMyRaceInfoPojo;
+
+public class BrandMyRaceInfoModel extends RequestManager {
+    /**
+     * The activityId argument is sent under the key "raceNumber", so the value passed here is what
+     * the endpoint reads as the race number.
+     */
+    public void loadData(String activityId, final CompletionCallback<BrandMyRaceInfoBean> callBack) {
+        manager.doGet(ApiUrls.matchProjectByRaceNumberUrl, BrandMyRaceInfoPojo.class, new ResultListener<BrandMyRaceInfoPojo>() {
+            @Override
+            public void onFailure(String message, int code) {
+                callBack.onComplete();
+                callBack.onFailure2(message, code);
+            }
+
+            @Override
+            public void onSussceful(BrandMyRaceInfoPojo bean) {
+                callBack.onComplete();
+                callBack.onSuccess(bean.getResult());
+            }
+        }, new RequestParam("raceNumber", activityId));
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.zenroto.sport.biz.mvpImpl.model;
+
+import app.config2.ApiUrls;
+import app.model.RequestManager;
+import app.api.base.CompletionCallback;
+import app.api.service.CensusDataApi;
+import app.http.RequestParam;
+import app.http.ResultListener;
+
+import com.zenroto.sport.bean.bean.CencusDataBean;
+import com.zenroto.sport.bean.bean.RunRecordBean;
+import com.zenroto.sport.bean.pojo.CencusPojo;
+import com.zenroto.sport.bean.pojo.RunRecordPojo;
+
+public class CencusModel extends RequestManager implements CensusDataApi {
+    /**
+     * Loads run statistics. Four string arguments are sent as query parameters, and the callback
+     * receives the CencusDataBean inside the response.
+     */
+    @Override
+    public void loadData(String memberId, String date,String statisticsContent,
+                         String statisticalTime, final CompletionCallback<CencusDataBean> callBack) {
+        manager.doGet(ApiUrls.myRunStatisticsUrl, CencusPojo.class, new ResultListener<CencusPojo>() {
+            @Override
+            public void onFailure(String message, int code) {
+                callBack.onComplete();
+                callBack.onFailure2(message, code);
+            }
+
+            @Override
+            public void onSussceful(CencusPojo bean) {
+                callBack.onComplete();
+                callBack.onSuccess(bean.getResult());
+            }
+        }, new RequestParam("statisticalTime", memberId),
+                new RequestParam("statisticalTimePeriod", date),
+                new RequestParam("statisticsContent", statisticsContent),
+                new RequestParam("memberId", statisticalTime));
+    }
+    /**
+     * Requests page 1 with pageSize 1, so at most one run record comes back for the month. Any
+     * total is read from that result, not summed here.
+     */
+    public void loadMonthTotalKm( String month, final CompletionCallback<RunRecordBean> bean) {
+        manager.doGet(ApiUrls.myRunRecordUrl, RunRecordPojo.class, new ResultListener<RunRecordPojo>() {
+            @Override
+            public void onFailure(String message, int code) {
+                // The callback parameter is named bean and the response bean1. onComplete still
+                // runs first.
+                bean.onComplete();
+                bean.onFailure2(message, code);
+            }
+
+            @Override
+            public void onSussceful(RunRecordPojo bean1) {
+                bean.onComplete();
+                bean.onSuccess(bean1.getResult());
+            }
+        }, new RequestParam("month", month),
+        new RequestParam("pageNo", 1),
+                new RequestParam("pageSize", 1));
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenroto.sport.biz.mvpImpl.model;
+
+import app.api.base.CompletionCallback;
+import app.config2.ApiUrls;
+import app.http.RequestParam;
+import app.http.ResultListener;
+import app.model.RequestManager;
+
+import com.zenroto.sport.bean.bean.CompeteListBean;
+import com.zenroto.sport.bean.pojo.CompeteListPojo;
+
+public class CompeteListModel extends RequestManager {
+    /**
+     * Uses the same endpoint as CompeteModel but asks for 20 items per page instead of 10. Offsets
+     * computed from pageNo must use 20.
+     */
+    public void loadData( String projectId, int pageNo, final CompletionCallback<CompeteListBean> callBack) {
+        manager.post(ApiUrls.COMPETE_LIST, CompeteListPojo.class, new ResultListener<CompeteListPojo>() {
+            @Override
+            public void onFailure(String msg, int ret) {
+                callBack.onComplete();
+                callBack.onFailure2(msg,ret);
+            }
+
+            @Override
+            public void onSussceful(CompeteListPojo pojo) {
+                callBack.onComplete();
+                callBack.onSuccess(pojo.getResult());
+            }
+        },  new RequestParam("pageNo", pageNo),new RequestParam("pageSize", 20),new RequestParam("projectId", projectId));
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenroto.sport.biz.mvpImpl.model;
+
+import app.config2.ApiUrls;
+import app.model.RequestManager;
+import app.api.base.CompletionCallback;
+import app.http.RequestParam;
+import app.http.ResultListener;
+
+import com.zenroto.sport.bean.bean.FreedomRunnerBean;
+import com.zenroto.sport.bean.pojo.FreedomRunnerPojo;
+
+/**
+ * Pages through the freedom runner list. It implements no service interface.
+ */
+public class FreedomRunnerModel extends RequestManager {
+
+    public void loadData(int page, final CompletionCallback<FreedomRunnerBean> callBack) {
+        // The page argument is sent under the name pageNo, and pageSize is fixed at 10.
+        manager.get(ApiUrls.FREEDOM_RUNNER_LIST, FreedomRunnerPojo.class, new ResultListener<FreedomRunnerPojo>() {
+            @Override
+            public void onSussceful(FreedomRunnerPojo object) {
+                // Completion is signalled before both success and failure.
+                callBack.onComplete();
+                callBack.onSuccess(object.getResult());
+            }
+
+            @Override
+            public void onFailure(String errorMsg, int code) {
+                callBack.onComplete();
+                callBack.onFailure2(errorMsg, code);
+
+            }
+        }, new RequestParam("pageNo", page),
+                new RequestParam("pageSize", 10));
+    }
+}

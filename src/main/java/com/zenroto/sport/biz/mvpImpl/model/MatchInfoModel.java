@@ -1,0 +1,121 @@
+package com.zenroto.sport.biz.mvpImpl.model;
+
+import app.api.base.CompletionCallback;
+import app.api.service.MatchInfoService;
+import app.config2.ApiUrls;
+import app.http.RequestParam;
+import app.http.ResultListener;
+import app.model.AddNumResult;
+import app.model.RequestManager;
+
+import com.zenroto.sport.bean.bean.MatchInfoBean;
+import com.zenroto.sport.bean.bean.TopicPicBean;
+import com.zenroto.sport.bean.pojo.MatchInfoPojo;
+import com.zenroto.sport.bean.pojo.TopicPicPojo;
+
+public class MatchInfoModel extends RequestManager implements MatchInfoService{
+    /**
+     * The id is sent under the name "id" here, while the follow and unfollow calls below send it
+     * as activityId.
+     */
+    @Override
+    public void loadData(String id, final CompletionCallback<MatchInfoBean> callBack) {
+        manager.requestParams(ApiUrls.activityDetailUrl, MatchInfoPojo.class, new ResultListener<MatchInfoPojo>() {
+            @Override
+            public void onFailure(String errorMessage, int code) {
+                callBack.onComplete();
+                callBack.onFailure2(errorMessage, code);
+            }
+
+            @Override
+            public void onSussceful(MatchInfoPojo pojo) {
+                callBack.onComplete();
+                callBack.onSuccess(pojo.getResult());
+            }
+        }, new RequestParam("id", id));
+    }
+
+
+    /**
+     * Follows the activity through requestForm, unlike the detail load. The caller gets only the
+     * server's message.
+     */
+    @Override
+    public void commitData(String id, final CompletionCallback<String> callBack) {
+        manager.requestForm(ApiUrls.followActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+            @Override
+            public void onFailure(String errorMessage, int code) {
+                callBack.onComplete();
+                callBack.onFailure2(errorMessage, code);
+            }
+
+            @Override
+            public void onSussceful(AddNumResult result) {
+                callBack.onComplete();
+                callBack.onSuccess(result.getMsg());
+            }
+        }, new RequestParam("activityId", id));
+    }
+
+    /**
+     * Undoes commitData by sending the same activityId to cancelFollowActivityUrl.
+     */
+    @Override
+    public void updateData(String id, final CompletionCallback<String> callBack) {
+        manager.requestForm(ApiUrls.cancelFollowActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+            @Override
+            public void onFailure(String errorMessage, int code) {
+                callBack.onComplete();
+                callBack.onFailure2(errorMessage, code);
+            }
+
+            @Override
+            public void onSussceful(AddNumResult result) {
+                callBack.onComplete();
+                callBack.onSuccess(result.getMsg());
+            }
+        }, new RequestParam("activityId", id));
+    }
+
+
+    /**
+     * Refund goes in a request body. matchId is sent as activityId and positionId as projectId,
+     * alongside reason and signUpId.
+     */
+    public void refundProject(String reason, String signUpId, String matchId, String positionId, final CompletionCallback<String> callBack) {
+        manager.requestBody(ApiUrls.projectRefundUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+            @Override
+            public void onFailure(String errorMessage, int code) {
+                callBack.onComplete();
+                callBack.onFailure2(errorMessage, code);
+            }
+
+            @Override
+            public void onSussceful(AddNumResult result) {
+                callBack.onComplete();
+                callBack.onSuccess(result.getMsg());
+            }
+        }, new RequestParam[]{new RequestParam("reason", reason), new RequestParam("signUpId", signUpId),
+                new RequestParam("activityId", matchId), new RequestParam("projectId", positionId)});
+    }
+
+    /**
+     * Topic pictures are keyed by activityId and come in fixed pages of 10.
+     */
+    public void getTopicPic(String id, int pageNum, final CompletionCallback<TopicPicBean> callBack) {
+        manager.requestParams(ApiUrls.topicImageListUrl, TopicPicPojo.class, new ResultListener<TopicPicPojo>() {
+            @Override
+            public void onFailure(String errorMessage, int code) {
+                callBack.onComplete();
+                callBack.onFailure2(errorMessage, code);
+            }
+
+            @Override
+            public void onSussceful(TopicPicPojo pojo) {
+                callBack.onComplete();
+                callBack.onSuccess(pojo.getResult());
+            }
+        }, new RequestParam("activityId", id), new RequestParam("pageNo", pageNum), new RequestParam("pageSize", 10));
+    }
+
+}

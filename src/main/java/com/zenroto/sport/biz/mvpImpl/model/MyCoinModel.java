@@ -1,0 +1,73 @@
+package com.zenroto.sport.biz.mvpImpl.model;
+
+import app.model.RequestManager;
+import app.api.base.CompletionCallback;
+import app.api.service.CoinApi;
+import app.config2.ApiUrls;
+import app.http.RequestParam;
+import app.http.ResultListener;
+
+import com.zenroto.sport.bean.bean.CoinInfoBean;
+import com.zenroto.sport.bean.bean.CoinRecordsBean;
+import com.zenroto.sport.bean.pojo.CoinInfoPojo;
+import com.zenroto.sport.bean.pojo.CoinRecordsPojo;
+
+/**
+ * 我的动脉币
+ */
+public class MyCoinModel extends RequestManager implements CoinApi{
+    /**
+     * Loads the coin total. The request carries no params, so it names no member.
+     */
+    @Override
+    public void loadCoinInfo(final CompletionCallback<CoinInfoBean> callBack) {
+        manager.request(ApiUrls.wmMoneyTotalUrl,
+                CoinInfoPojo.class,
+                new ResultListener<CoinInfoPojo>() {
+                    @Override
+                    public void onFailure(String errorMsg, int errorId) {
+                        callBack.onComplete();
+                        callBack.onFailure2(errorMsg, errorId);
+                    }
+
+                    @Override
+                    public void onSussceful(CoinInfoPojo pojo) {
+                        callBack.onComplete();
+                        callBack.onSuccess(pojo.getResult());
+                    }
+                });
+    }
+
+    /**
+     * Loads one page of coin records. recoedType is sent under the key recordType and dates under
+     * yearMonth. month and year go out as separate params next to it.
+     */
+    @Override
+    public void loadCoinRecords(String memberId, int recoedType, int pageNo, String dates,String month,String year, final CompletionCallback<CoinRecordsBean> callBack) {
+        // This is the only request in this class that uses requestWithOption, and it passes false.
+        manager.requestWithOption(ApiUrls.myWmMoneyRecordUrl,
+                false,
+                CoinRecordsPojo.class,
+                new ResultListener<CoinRecordsPojo>() {
+                    @Override
+                    public void onFailure(String errorMsg, int errorId) {
+                        callBack.onComplete();
+                        callBack.onFailure2(errorMsg, errorId);
+                    }
+
+                    @Override
+                    public void onSussceful(CoinRecordsPojo pojo) {
+                        callBack.onComplete();
+                        callBack.onSuccess(pojo.getResult());
+                    }
+                },
+                new RequestParam[]{
+                        new RequestParam("memberId", memberId),
+                        new RequestParam("recordType", recoedType),
+                        new RequestParam("pageNo", pageNo),
+                        new RequestParam("pageSize", 10),
+                        new RequestParam("yearMonth", dates),
+                        new RequestParam("month", month),
+                        new RequestParam("year", year)});
+    }
+}

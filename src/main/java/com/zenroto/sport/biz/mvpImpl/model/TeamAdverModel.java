@@ -1,0 +1,34 @@
+package com.zenroto.sport.biz.mvpImpl.model;
+
+import app.api.base.CompletionCallback;
+import app.contract.AdverListContract;
+import app.config2.ApiUrls;
+import app.model.RequestManager;
+import app.http.RequestParam;
+import app.http.ResultListener;
+
+import com.zenroto.sport.bean.bean.AdverListBean;
+
+public class TeamAdverModel extends RequestManager implements AdverListContract.Model {
+    /**
+     * Notices for one team, ten per page, with id sent as teamId. The whole ResultBean is passed
+     * on, not only its list.
+     */
+    @Override
+    public void loadAdver(String id, int pageNum, final CompletionCallback<AdverListBean.ResultBean> callBack) {
+        manager.request(ApiUrls.noticePageUrl, true, AdverListBean.class, new ResultListener<AdverListBean>() {
+            @Override
+            public void onSussceful(AdverListBean pojo) {
+                callBack.onComplete();
+                callBack.onSuccess(pojo.getResult());
+            }
+
+            @Override
+            public void onFailure(String msg, int errorNum) {
+                callBack.onComplete();
+                callBack.onFailure2(msg, errorNum);
+            }
+        }, new RequestParam("teamId", id), new RequestParam("pageNo", pageNum),
+                new RequestParam("pageSize", 10));
+    }
+}

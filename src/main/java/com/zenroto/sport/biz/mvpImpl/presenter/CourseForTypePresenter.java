@@ -1,0 +1,70 @@
+package com.zenroto.sport.biz.mvpImpl.presenter;
+
+import com.zenroto.sport.base.BasePresenter;
+import com.zenroto.sport.bean.bean.CourseTypeBean;
+import com.zenroto.sport.biz.callback.ResultCallBack;
+import com.zenroto.sport.biz.mvpImpl.model.CourseTypeModel;
+import com.zenroto.sport.biz.mvpInterface.presenter.ICourseForTypePresenter;
+import com.zenroto.sport.biz.mvpInterface.view.ICourseForTypeView;
+
+/**
+ * Serves as its own result callback, so every request of this presenter reports to the one
+ * onSussce below, which routes the result by REQUEST_TYPE.
+ */
+public class CourseForTypePresenter extends BasePresenter<ICourseForTypeView> implements ICourseForTypePresenter, ResultCallBack<CourseTypeBean> {
+
+    private CourseTypeModel courseTypeModel = new CourseTypeModel();
+
+    @Override
+    public void refreshData() {
+        // Type 0 makes the result replace the list, and paging restarts at page 1.
+        REQUEST_TYPE = 0;
+        exectue(1);
+    }
+
+    @Override
+    public void loadData() {
+        REQUEST_TYPE = 0;
+        mvpView.showLoading();
+        exectue(1);
+    }
+
+    @Override
+    public void loadMoreData() {
+        // Type 1 makes the result append; the view supplies the page number to fetch.
+        REQUEST_TYPE = 1;
+        exectue(mvpView.getPageNo());
+    }
+
+    private void exectue(int pageNo){
+        String typeId = mvpView.getTypeId();
+        courseTypeModel.loadData(typeId, pageNo, this);
+    }
+
+    @Override
+    public void cancelRequest() {
+
+    }
+
+    @Override
+    public void onComplete() {
+        mvpView.hideLoading();
+        mvpView.requestComplete();
+    }
+
+    @Override
+    public void onSussce(CourseTypeBean bean) {
+        // REQUEST_TYPE is read when the result arrives, so it holds whatever the latest call set.
+        // Any value other than 0 or 1 shows nothing.
+        if (REQUEST_TYPE == 0) {
+            mvpView.showData(bean.getRecords());
+        } else if (REQUEST_TYPE == 1) {
+            mvpView.showMoreData(bean.getRecords());
+        }
+    }
+
+    @Override
+    public void onFailed(String message, int code) {
+        mvpView.showErrorMsg(message);
+    }
+}

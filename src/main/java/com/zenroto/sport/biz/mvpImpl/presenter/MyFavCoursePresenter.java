@@ -1,0 +1,91 @@
+package com.zenroto.sport.biz.mvpImpl.presenter;
+
+import com.zenroto.sport.base.BasePresenter;
+import com.zenroto.sport.bean.bean.FavCourseBean;
+import com.zenroto.sport.biz.callback.ResultCallBack;
+import com.zenroto.sport.biz.mvpImpl.model.FavCourseModel;
+import com.zenroto.sport.biz.mvpInterface.presenter.IMyFavCoursePresenter;
+import com.zenroto.sport.biz.mvpInterface.view.IMyFavCourseView;
+
+/**
+ * Lists the favourite courses and cancels a single favourite.
+ */
+public class MyFavCoursePresenter extends BasePresenter<IMyFavCourseView>
+        implements IMyFavCoursePresenter {
+    private FavCourseModel favCourseModel = new FavCourseModel();
+
+    @Override
+    public void refreshData() {
+        REQUEST_TYPE = 0;
+        exectue(0);
+    }
+
+    @Override
+    public void loadData() {
+        REQUEST_TYPE = 0;
+        exectue(0);
+    }
+
+    @Override
+    public void loadMoreData() {
+        REQUEST_TYPE = 1;
+        exectue(0);
+    }
+
+    private void exectue(int pageno) {
+        // onComplete hides the dialog and ends the refresh state, whichever way the request went.
+        favCourseModel.loadData(pageno, new ResultCallBack<FavCourseBean>() {
+            @Override
+            public void onComplete() {
+                mvpView.hideLoading();
+                mvpView.requestComplete();
+            }
+
+            @Override
+            public void onSussce(FavCourseBean result) {
+                // REQUEST_TYPE is read when the response arrives. If a refresh starts while a
+                // load-more is still pending, both responses take the refresh branch.
+                if (REQUEST_TYPE == 0) {
+                    mvpView.showData(result.getRecords());
+                } else if (REQUEST_TYPE == 1) {
+                    mvpView.showMoreData(result.getRecords());
+                }
+            }
+
+            @Override
+            public void onFailed(String msg, int code) {
+                mvpView.showErrorMsg(msg);
+            }
+        });
+    }
+
+
+    @Override
+    public void cancelFavCourse(String matchId) {
+        mvpView.showLoading("取消中");
+        favCourseModel.cancelFav(matchId, new ResultCallBack<String>() {
+            @Override
+            public void onComplete() {
+                mvpView.hideLoading();
+            }
+
+            @Override
+            public void onSussce(String result) {
+                mvpView.showErrorMsg("取消成功");
+                // The list is not reloaded here. The view has to update it after cancelSussce.
+                mvpView.cancelSussce();
+            }
+
+            @Override
+            public void onFailed(String msg, int code) {
+                mvpView.showErrorMsg(msg);
+            }
+        });
+    }
+
+
+    @Override
+    public void cancelRequest() {
+
+    }
+}

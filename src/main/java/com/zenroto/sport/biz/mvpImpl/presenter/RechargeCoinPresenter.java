@@ -1,0 +1,108 @@
+package com.zenroto.sport.biz.mvpImpl.presenter;
+
+import com.zenroto.sport.base.BasePresenter;
+import com.zenroto.sport.bean.bean.RechargeCoinBean;
+import com.zenroto.sport.bean.bean.RechargeOrderInfoBean;
+import com.zenroto.sport.biz.callback.ResultCallBack;
+import com.zenroto.sport.biz.mvpImpl.model.RechargeCoinModel;
+import com.zenroto.sport.biz.mvpInterface.presenter.IRechargeCoinPresenter;
+import com.zenroto.sport.biz.mvpInterface.view.IRechargeCoinView;
+
+public class RechargeCoinPresenter extends BasePresenter<IRechargeCoinView> implements IRechargeCoinPresenter {
+
+    private RechargeCoinModel rechargeCoinModel = new RechargeCoinModel();
+
+    @Override
+    public void refreshData() {
+        // REQUEST_TYPE is a shared field that is read only when the response arrives. Starting a
+        // refresh while a load-more is in flight changes how the earlier response is applied.
+        REQUEST_TYPE = 0;
+        // Refresh and the first load always ask for page 1. Only loadData shows the spinner.
+        execute(1);
+    }
+
+    @Override
+    public void loadData() {
+        REQUEST_TYPE = 0;
+        mvpView.showLoading();
+        execute(1);
+    }
+
+    @Override
+    public void loadMoreData() {
+        REQUEST_TYPE = 1;
+        // The view owns the page number. This presenter does not advance it.
+        execute(mvpView.getPageNo());
+    }
+
+    // REQUEST_TYPE 0 replaces the list, 1 appends to it
+    private void execute(int pageNo) {
+
+        rechargeCoinModel.loadData(pageNo, new ResultCallBack<RechargeCoinBean>() {
+            @Override
+            public void onComplete() {
+                mvpView.hideLoading();
+                mvpView.requestComplete();
+            }
+
+            @Override
+            public void onSussce(RechargeCoinBean rechargeCoinBean) {
+
+                // A null body and an empty record list both show the empty page. This includes a
+                // load-more whose page comes back empty.
+                if (rechargeCoinBean == null) {
+                    mvpView.showNoDataPage();
+                    return;
+                }
+
+                if (rechargeCoinBean.getRecords() == null || rechargeCoinBean.getRecords().size() == 0) {
+                    mvpView.showNoDataPage();
+                } else {
+                    mvpView.hideNoDataPage();
+                    if (REQUEST_TYPE == 0) {
+                        mvpView.showData(rechargeCoinBean.getRecords());
+                    } else if (REQUEST_TYPE == 1) {
+                        mvpView.showMoreData(rechargeCoinBean.getRecords());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailed(String msg, int errorCode) {
+                mvpView.showErrorMsg(msg);
+            }
+        });
+
+    }
+
+    @Override
+    public void saveRechargeOrder(String param) {
+
+        mvpView.showLoading();
+
+        rechargeCoinModel.saveRechargeOrder(param, new ResultCallBack<RechargeOrderInfoBean>() {
+
+            @Override
+            public void onComplete() {
+                mvpView.hideLoading();
+            }
+
+            @Override
+            public void onSussce(RechargeOrderInfoBean rechargeOrderInfoBean) {
+                // Only the order number from the response is handed to the view.
+                mvpView.saveSussce(rechargeOrderInfoBean.getRechargeOrderNumber());
+            }
+
+            @Override
+            public void onFailed(String msg, int errorCode) {
+                mvpView.showErrorMsg(msg);
+            }
+        });
+
+    }
+
+    @Override
+    public void cancelRequest() {
+
+    }
+}

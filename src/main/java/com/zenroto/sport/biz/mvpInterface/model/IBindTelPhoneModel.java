@@ -1,0 +1,20 @@
+package com.zenroto.sport.biz.mvpInterface.model;
+
+import com.zenroto.sport.base.BaseResponsePojo;
+import com.zenroto.sport.bean.bean.UserBean;
+import com.zenroto.sport.biz.callback.ResultCallBack;
+
+public interface IBindTelPhoneModel {
+
+    void sendValideCode(String mobile, ResultCallBack<BaseResponsePojo> resultCallBack);
+
+    /**
+     * Yields only a Boolean, with no ticket involved.
+     */
+    void bindPhone(String mobile, String code, ResultCallBack<Boolean> resultCallBack);
+
+    /**
+     * Takes a ticket as well and yields a full UserBean, unlike bindPhone.
+     */
+    void fristBindPhone(String mobile, String code, String ticket, ResultCallBack<UserBean> mResultCallBack);
+}

@@ -1,0 +1,14 @@
+package com.zenroto.sport.biz.mvpInterface.model;
+
+import com.zenroto.sport.base.BaseResponsePojo;
+import com.zenroto.sport.biz.callback.ResultCallBack;
+
+public interface ICheckOldTelModel {
+
+    void sendValideCode(String mobile, ResultCallBack<BaseResponsePojo> resultCallBack);
+
+    /**
+     * Takes the mobile and its code; the check result arrives as a Boolean.
+     */
+    void checkOldTel(String mobile, String code, ResultCallBack<Boolean> resultCallBack);
+}

@@ -1,0 +1,14 @@
+package com.zenroto.sport.biz.mvpInterface.model;
+
+import com.zenroto.sport.base.BaseResponsePojo;
+import com.zenroto.sport.bean.bean.UserBean;
+import com.zenroto.sport.biz.callback.ResultCallBack;
+
+public interface IRegisterModel {
+    void sendValideCode(String mobile,ResultCallBack<BaseResponsePojo> callBack);
+
+    /**
+     * Arguments run mobile, password, validCode, all Strings, so a swap still compiles.
+     */
+    void register(String mobile, String password, String validCode, ResultCallBack<UserBean> callBack);
+}

@@ -1,0 +1,9 @@
+package com.zenroto.sport.biz.mvpInterface.presenter;
+
+/**
+ * Presenter whose only action moves on to the next step.
+ */
+public interface IAddCertificationPresenter {
+
+    void toNextStep();
+}

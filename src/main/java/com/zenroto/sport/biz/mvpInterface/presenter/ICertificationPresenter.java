@@ -1,0 +1,11 @@
+package com.zenroto.sport.biz.mvpInterface.presenter;
+
+/**
+ * Presenter that loads member certification and can request verification again.
+ */
+public interface ICertificationPresenter {
+
+    void loadMemberCertification();
+
+    void reVerify();
+}

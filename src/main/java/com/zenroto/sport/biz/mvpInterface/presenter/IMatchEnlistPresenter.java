@@ -1,0 +1,14 @@
+package com.zenroto.sport.biz.mvpInterface.presenter;
+
+/**
+ * Presenter for match sign-up, including loading member certification.
+ */
+public interface IMatchEnlistPresenter {
+    void openSexPop();
+
+    void initSignatureInfo();
+
+    void loadMemberCertification();
+
+    void signUp();
+}

@@ -1,0 +1,11 @@
+package com.zenroto.sport.biz.mvpInterface.presenter;
+
+public interface IMatchSignaturePresenter {
+
+    void loadData();
+
+    /**
+     * time is passed to commitData as a String.
+     */
+    void commitData(String time);
+}

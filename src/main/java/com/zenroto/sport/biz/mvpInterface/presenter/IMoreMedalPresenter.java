@@ -1,0 +1,9 @@
+package com.zenroto.sport.biz.mvpInterface.presenter;
+
+/**
+ * Presenter whose only action loads the medals.
+ */
+public interface IMoreMedalPresenter {
+
+    void loadMedals();
+}

@@ -1,0 +1,26 @@
+package com.zenroto.sport.biz.mvpInterface.view;
+
+import com.zenroto.sport.base.IBaseView;
+
+/**
+ * 添加或修改地址
+ */
+
+public interface IAddAddressView extends IBaseView{
+    String getName();
+
+    String getPhone();
+
+    String getArea();
+
+    String getAddress();
+
+    void addSussce();
+
+    void setArea(String area);
+
+    /**
+     * Returns a String, not a boolean, so callers must compare its value.
+     */
+    String isDefault();
+}

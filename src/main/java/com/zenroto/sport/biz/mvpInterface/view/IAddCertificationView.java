@@ -1,0 +1,30 @@
+package com.zenroto.sport.biz.mvpInterface.view;
+
+import com.zenroto.sport.base.IBaseView;
+
+/**
+ * 添加实名认证
+ */
+
+public interface IAddCertificationView extends IBaseView{
+    String getIDNumber();
+
+    String getUserName();
+
+    /**
+     * The type is an int; the person and company getters below all return Strings.
+     */
+    int cerfifiType();
+
+    String getlicenseNumber();
+
+    String getCompanyName();
+
+    String getCompanyAddress();
+
+    String getLegalName();
+
+    String getLegalAddress();
+
+    String getCompanyPhone();
+}

@@ -1,0 +1,27 @@
+package com.zenroto.sport.biz.mvpInterface.view;
+
+import com.zenroto.sport.base.IBaseView;
+
+/**
+ * 实名认证
+ */
+
+public interface ICertificationView extends IBaseView{
+    void showUserIDNumber(String iDnumber);
+
+    void showUserName(String userName);
+
+    String getVerifyId();
+
+    void verifySussce();
+
+    void showUnCertificationPage();
+
+    /**
+     * Gives id number, name and verify type together as Strings, unlike the single field show
+     * calls.
+     */
+    void showCertificationedPage(String iDnumber, String userName, String verifyType);
+
+    void saveVerifyId(String verifyId);
+}

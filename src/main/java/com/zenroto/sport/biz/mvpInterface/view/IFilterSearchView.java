@@ -1,0 +1,58 @@
+package com.zenroto.sport.biz.mvpInterface.view;
+
+import com.zenroto.sport.base.IBaseView;
+import com.zenroto.sport.bean.bean.TeamTypeBean;
+
+import java.util.List;
+
+/**
+ * description: 筛选
+ */
+public interface IFilterSearchView extends IBaseView {
+
+    /**
+     * 显示类型
+     *
+     * @param types
+     */
+    void showType(List<TeamTypeBean> types);
+
+    /**
+     * 设置组队类型选中
+     *
+     * @param teamType
+     * @param teamTypeName
+     */
+    void setTeamType(String teamType, String teamTypeName);
+
+    /**
+     * 显示距离
+     *
+     * @param distance
+     * @param position
+     */
+    void showDistance(String distance, int position);
+
+    /**
+     * 显示区域
+     * @param province
+     * @param citiy
+     * @param county
+     *          @param address
+     */
+    void showArear(String province, String citiy, String county, String address);
+
+    /**
+     * 显示队伍成员数量
+     *
+     * @param memberCount
+     * @param position
+     */
+    void showMemberCount(String memberCount, int position);
+
+    /**
+     * Clears the filter data on screen; counterpart to setTeamType, showDistance, showArear and
+     * showMemberCount, where distance and member count also carry a list position.
+     */
+    void cleanData();
+}

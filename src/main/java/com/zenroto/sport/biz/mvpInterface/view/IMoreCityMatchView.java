@@ -1,0 +1,56 @@
+package com.zenroto.sport.biz.mvpInterface.view;
+
+import com.zenroto.sport.base.IListBaseView;
+import com.zenroto.sport.bean.bean.MoreCityMatchBean;
+
+/**
+ * description: 同城赛事
+ */
+public interface IMoreCityMatchView extends IListBaseView<MoreCityMatchBean.ListBean> {
+
+    /**
+     * 显示赛事模式文本
+     *
+     * @param matchStatus
+     * @param mathcType
+     */
+    void showMatchModelText(String matchStatus, int mathcType);
+
+    /**
+     * 显示赛事状态文本
+     *
+     * @param matchStatus
+     * @param mathcType
+     */
+    void showMatchStatusText(String matchStatus, int mathcType);
+
+    /**
+     * 显示赛事类型文本
+     *
+     * @param matchStatus
+     * @param mathcType
+     */
+    void showMatchTypeText(String matchStatus, int mathcType);
+
+    /**
+     * 获取赛事状态
+     *
+     * @return
+     */
+    int getMatchStatusSelect();
+
+    /**
+     * 获取赛事类型
+     *
+     * @return
+     */
+    int getMatchTypeSelect();
+
+    /**
+     * 获取赛事模式
+     *
+     * @return
+     */
+    int getMatchModelSelect();
+
+}

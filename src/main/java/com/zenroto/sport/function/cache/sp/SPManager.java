@@ -1,0 +1,35 @@
+package com.zenroto.sport.function.cache.sp;
+
+import android.content.Context;
+
+import com.zenroto.sport.bridge.BridgeLifeCycleListener;
+
+public class SPManager implements BridgeLifeCycleListener {
+
+    private static final String PREF_NAME_SEETINGINFO = "settinginfo";
+    private static final String PREF_NAME_USERINFO = "userinfo";
+    private Context mApplicationContext;
+    private SettingInfoSp mEBSharedPrefSetting;
+
+    @Override
+    public void initOnApplicationCreate(Context context) {
+        mApplicationContext = context;
+    }
+
+    @Override
+    public void clearOnApplicationQuit() {
+    }
+
+    /**
+     * Created lazily on the first call. initOnApplicationCreate must run before this, because the
+     * context it stores is captured into the cached instance.
+     */
+    public SettingInfoSp getSettingInfoSP() {
+        if (mEBSharedPrefSetting == null) {
+            mEBSharedPrefSetting = new SettingInfoSp(mApplicationContext, PREF_NAME_SEETINGINFO);
+        }
+        return mEBSharedPrefSetting;
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package com.zenroto.sport.util;
+
+public class PlayerUtils {
+
+}

@@ -1,0 +1,157 @@
+package com.zenroto.sport.view.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import app.contract.AdverManageContract;
+import app.presenter.AdvertPresenter;
+
+import com.zenroto.sport.R;
+import com.zenroto.sport.base.BaseActivity;
+import com.zenroto.sport.bean.bean.EventBean;
+
+import h.b.a.c_2;
+
+/**
+ * Shows one announcement taken from intent extras. Through AdvertPresenter the user can delete it,
+ * or save changes after tapping edit.
+ */
+public class AdverInfoActivity extends BaseActivity implements AdverManageContract.AdverInfoView {
+    @BindView(R.id.tv_title)
+    public TextView tv_title;
+    @BindView(R.id.tv_sure_btn)
+    public TextView tv_sure_btn;
+    @BindView(R.id.tv_adver_time)
+    public TextView tv_adver_time;
+    @BindView(R.id.tv_adver_user_name)
+    public TextView tv_adver_user_name;
+    @BindView(R.id.et_adver_content)
+    public EditText et_adver_content;
+    public AdvertPresenter presenter;
+    public String adverId;
+    public String adverTime;
+    public String editorName;
+    public String content;
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_adver_info;
+    }
+
+    @Override
+    public void initViews() {
+        ButterKnife.bind(this);
+        // Without extras all four strings stay null and the views are filled with null text.
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            adverTime = bundle.getString("time");
+            adverId = bundle.getString("id");
+            editorName = bundle.getString("editor");
+            content = bundle.getString("content");
+        }
+    }
+
+    @Override
+    public void initEvents() {
+
+    }
+
+    @Override
+    public void initData() {
+        setTextView("公告详情", tv_title);
+        // tv_sure_btn starts selected, red and labelled delete. Its selected state is the mode
+        // flag read in onClicked.
+        tv_sure_btn.setVisibility(View.VISIBLE);
+        tv_sure_btn.setText("删除");
+        tv_sure_btn.setTextColor(Color.parseColor("#FF3030"));
+        tv_sure_btn.setSelected(true);
+        setAdverTitle(adverTime);
+        setAdverContent(editorName);
+        setAdverImage(content);
+        // presenter is null until this runs, after the views have been filled.
+        initPresenter();
+    }
+
+    @Override
+    public void refreshData() {
+
+    }
+
+    private void initPresenter(){
+        presenter=new AdvertPresenter();
+        presenter.attachView(this);
+    }
+
+    @Override
+    public void setAdverTitle(String title) {
+        tv_adver_time.setText(title);
+    }
+
+    @Override
+    public void setAdverContent(String content) {
+        tv_adver_user_name.setText(content);
+    }
+
+    @Override
+    public void setAdverImage(String url) {
+        // The content field stays read-only until the edit button is tapped.
+        et_adver_content.setEnabled(false);
+        et_adver_content.setText(url);
+    }
+
+    @Override
+    public String getAdverId() {
+        return et_adver_content.getText().toString();
+    }
+
+    @Override
+    public void refresh() {
+        c_2.f().c(new EventBean(10));
+        finish();
+    }
+
+    @Override
+    public String getAdverUrl() {
+        return adverId;
+    }
+
+    @Override
+    public void dismissLoading() {
+        finish();
+    }
+
+    @OnClick({R.id.iv_back_left, R.id.tv_sure_btn, R.id.tv_edit_adver})
+    public void onClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back_left:
+                finish();
+                break;
+            case R.id.tv_edit_adver:
+                // Entering edit mode unselects the sure button so the next tap saves. It also
+                // hides the edit button itself, so this switch happens at most once per screen.
+                et_adver_content.setEnabled(true);
+                tv_sure_btn.setText("完成");
+                tv_sure_btn.setSelected(false);
+                tv_sure_btn.setTextColor(Color.parseColor("#0078FF"));
+                view.setVisibility(View.GONE);
+                break;
+            case R.id.tv_sure_btn:
+                // selected: the button acts as "delete"; otherwise it saves the edit
+                if (view.isSelected()) {
+                    presenter.deleteAdver();
+                } else {
+                    presenter.updateAdver();
+                }
+                break;
+
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.zenroto.sport.view.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import c.q.a.b.b.j;
+import c.q.a.b.f.b_2;
+import c.q.a.b.f.d_2;
+
+import app.api.base.ItemClickListener;
+import app.presenter.MoreBrandPresenter;
+import app.sport.view.MoreCityMatchListView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenroto.sport.R;
+import com.zenroto.sport.adapter.MatchBrandAdapter;
+import com.zenroto.sport.base.BaseActivity;
+import com.zenroto.sport.bean.bean.MoreCityMatchBean;
+import com.zenroto.sport.util.DimensionConvertUtils;
+import com.zenroto.sport.util.RecycleViewDivider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Brand match list. Shares its layout with the other "more" lists and takes both refresh callbacks
+ * a and b.
+ */
+public class MoreBrandActivity extends BaseActivity implements MoreCityMatchListView, d_2, b_2, ItemClickListener<MoreCityMatchBean.ListBean> {
+
+
+    @BindView(R.id.rv_list)
+    public RecyclerView rv_news_more;
+    @BindView(R.id.tv_title)
+    public TextView tv_title;
+    @BindView(R.id.current_refresh)
+    public SmartRefreshLayout current_refresh;
+    @BindView(R.id.rl_nodata_page)
+    public RelativeLayout rl_nodata_page;
+
+    public MatchBrandAdapter brandAdapter;
+    public MoreBrandPresenter presenter;
+
+    /**
+     * Changed only in place, through clear and addAll. The adapter is given this list in
+     * initAdapter and is refreshed with notifyDataSetChanged.
+     */
+    public List<MoreCityMatchBean.ListBean> dataList = new ArrayList<>();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_more_news;
+    }
+
+    @Override
+    public void initViews() {
+        ButterKnife.bind(this);
+    }
+
+    private void initAdapter() {
+        brandAdapter = new MatchBrandAdapter(this);
+        brandAdapter.setItems(dataList);
+        brandAdapter.setItemClickListener(this);
+    }
+
+    @Override
+    public void initEvents() {
+        current_refresh.a((d_2) this);
+        current_refresh.a((b_2) this);
+    }
+
+    @Override
+    public void initData() {
+        setTextView("品牌赛事", tv_title);
+        // The adapter is built before the RecyclerView so that setAdapter never receives null. The
+        // presenter comes last, once both exist.
+        initAdapter();
+        initRecyclerView();
+        initPresenter();
+    }
+
+    private void initPresenter() {
+        presenter = new MoreBrandPresenter();
+        presenter.attachView(this);
+        presenter.showEmpty();
+    }
+
+    private void initRecyclerView() {
+        rv_news_more.setLayoutManager(new LinearLayoutManager(this));
+        rv_news_more
+                .addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL,
+                        DimensionConvertUtils.dip2px(this, 1), Color.parseColor("#EEEEEE")));
+        rv_news_more.setAdapter(brandAdapter);
+    }
+
+    @Override
+    public void refreshData() {
+
+    }
+
+    @Override
+    public void onLoadComplete() {
+        // Both h and b are called on every completion, whichever callback started the load.
+        current_refresh.h();
+        current_refresh.b();
+    }
+
+    @Override
+    public int getPageCount() {
+        // Derived from the adapter's item count; calcPageCount lives in BaseActivity.
+        return calcPageCount(brandAdapter.getItemCount());
+    }
+
+    @Override
+    public void setData2(List<MoreCityMatchBean.ListBean> listBeans) {
+        dataList.clear();
+        addData(listBeans);
+    }
+
+    @OnClick({R.id.iv_back_left,R.id.tv_refresh_btn})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back_left:
+                finish();
+                break;
+            case R.id.tv_refresh_btn:
+                // Retry from the empty page: s(true) is reset before asking the presenter again,
+                // undoing any earlier s(false).
+                current_refresh.s(true);
+                presenter.showEmpty();
+                break;
+        }
+    }
+
+    @Override
+    public void addData(List<MoreCityMatchBean.ListBean> listBeans) {
+        // A null batch changes nothing, including which page is visible.
+        if (listBeans == null) {
+            return;
+        }
+        // A batch of fewer than 10 items calls s(false). A full batch leaves the state from the
+        // last s(true).
+        if (listBeans.size() < 10) {
+            current_refresh.s(false);
+        }
+        dataList.addAll(listBeans);
+        // Tests the accumulated list, not the batch, so an empty later batch still leaves earlier
+        // items on screen.
+        if(dataList.isEmpty()){
+            showEmpty();
+            return;
+        }
+        rl_nodata_page.setVisibility(View.GONE);
+        current_refresh.setVisibility(View.VISIBLE);
+        brandAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showEmpty() {
+        rl_nodata_page.setVisibility(View.VISIBLE);
+        current_refresh.setVisibility(View.GONE);
+    }
+
+    /**
+     * Both callbacks reset s(true) first. a asks for showRetry and b for showContent.
+     */
+    @Override
+    public void a(j refreshLayout) {
+        current_refresh.s(true);
+        presenter.showRetry();
+    }
+
+    @Override
+    public void b(j refreshLayout) {
+        current_refresh.s(true);
+        presenter.showContent();
+    }
+
+    @Override
+    public void onItemClick(View itemView, int position, MoreCityMatchBean.ListBean data) {
+        Bundle bundle = new Bundle();
+        // The target screen receives the activity id under the key "id".
+        bundle.putString("id",data.getActivityId());
+        navigateTo(BrandMatchActivity.class,bundle);
+    }
+}

@@ -1,0 +1,258 @@
+package com.zenroto.sport.view.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import c.q.a.b.b.j;
+import c.q.a.b.f.b_2;
+import c.q.a.b.f.d_2;
+
+import app.api.base.ItemClickListener;
+import app.presenter.MoreCityMatchPresenter;
+import app.sport.view.MoreCityMatchListView2;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenroto.sport.R;
+import com.zenroto.sport.adapter.MoreCityMatchAdapter;
+import com.zenroto.sport.base.BaseActivity;
+import com.zenroto.sport.bean.bean.MoreCityMatchBean;
+
+import h.d.a.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same-city match list with three filters (model, status and type) shown in ll_indicator.
+ */
+public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatchListView2, ItemClickListener<MoreCityMatchBean.ListBean>, d_2, b_2 {
+    @BindView(R.id.tv_match_model)
+    public TextView tv_match_model;
+    @BindView(R.id.tv_match_status)
+    public TextView tv_match_status;
+    @BindView(R.id.tv_match_type)
+    public TextView tv_match_type;
+    @BindView(R.id.tv_title)
+    public TextView tv_title;
+    @BindView(R.id.rv_list)
+    public RecyclerView rv_hot_sport_more;
+    @BindView(R.id.current_refresh)
+    public SmartRefreshLayout current_refresh;
+    @BindView(R.id.rl_nodata_page)
+    public RelativeLayout rl_nodata_page;
+    @BindView(R.id.ll_indicator)
+    public LinearLayout ll_indicator;
+
+    public MoreCityMatchAdapter cityMatchAdapter;
+    public MoreCityMatchPresenter presenter;
+
+    public List<MoreCityMatchBean.ListBean> dataList = new ArrayList<>();
+
+    /**
+     * Filter indices, -1 when unset. Each selection stores index - 1, so picking position 3 stores
+     * 2 and picking position 0 stores -1, the same as unset.
+     */
+    public int modelIndex = -1;
+
+    public int statusIndex = -1;//按状态
+
+    public int typeIndex = -1;//按类型
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_more_sport;
+    }
+
+    @Override
+    public void initViews() {
+        ButterKnife.bind(this);
+    }
+
+    private void initAdapter() {
+        cityMatchAdapter = new MoreCityMatchAdapter(this);
+        cityMatchAdapter.setItems(dataList);
+        cityMatchAdapter.setItemClickListener(this);
+    }
+
+    @Override
+    public void initEvents() {
+        current_refresh.a((d_2) this);
+        current_refresh.a((b_2) this);
+    }
+
+    @Override
+    public void initData() {
+        setTextView("同城活动", tv_title);
+        // The filter bar is made visible here. The list layout itself is shared.
+        ll_indicator.setVisibility(View.VISIBLE);
+        initAdapter();
+        initRecyclerView();
+        initPresenter();
+    }
+
+    private void initPresenter() {
+        // This presenter gets the activity both in its constructor and through attachView.
+        presenter = new MoreCityMatchPresenter(this);
+        presenter.attachView(this);
+    }
+
+    private void initRecyclerView() {
+        rv_hot_sport_more.setLayoutManager(new LinearLayoutManager(this));
+        rv_hot_sport_more.setAdapter(cityMatchAdapter);
+    }
+
+    /**
+     * A full reload: s(true) is reset first, then the same presenter call as after a filter
+     * change.
+     */
+    @Override
+    public void refreshData() {
+        current_refresh.s(true);
+        presenter.showEmpty();
+    }
+
+    @OnClick({R.id.ll_game, R.id.ll_signup, R.id.ll_filter_sport, R.id.iv_back_left})
+    public void onClicked(View view) {
+        switch (view.getId()) {
+            case R.id.ll_game:
+                presenter.onMute();
+
+                break;
+            case R.id.ll_signup:
+                presenter.onVolumeDown();
+
+                break;
+            case R.id.ll_filter_sport:
+                presenter.onVolumeUp();
+
+                break;
+            case R.id.iv_back_left:
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public int getPageNumber() {
+        // Returns the model filter index, -1 until one is picked.
+        return modelIndex;
+    }
+
+    @Override
+    public int getPageSize() {
+        // Returns the status filter index, -1 until one is picked.
+        return statusIndex;
+    }
+
+    @Override
+    public int getTotalCount() {
+        // Returns the type filter index, -1 until one is picked.
+        return typeIndex;
+    }
+
+    @Override
+    public void removeItem(String str, int index) {
+        tv_match_model.setText(str);
+        // Stored before presenter.showEmpty() runs, so anything read through the getters during
+        // that call sees the new model filter.
+        modelIndex = index - 1;
+
+        presenter.showEmpty();
+    }
+
+    @Override
+    public void updateItem(String str, int index) {
+        // Set before the presenter call, for the same reason as the model filter.
+        statusIndex = index - 1;
+        tv_match_status.setText(str);
+
+        presenter.showEmpty();
+    }
+
+    @Override
+    public void showMatchItem(String str, int index) {
+        // Updated ahead of presenter.showEmpty() so the type filter is current during that call.
+        typeIndex = index - 1;
+        tv_match_type.setText(str);
+
+        presenter.showEmpty();
+    }
+
+    @Override
+    public void setData2(List<MoreCityMatchBean.ListBean> listBeans) {
+        dataList.clear();
+        addData(listBeans);
+    }
+
+    @Override
+    public void onLoadComplete() {
+        current_refresh.h();
+        current_refresh.b();
+    }
+
+    @Override
+    public int getPageCount() {
+        return calcPageCount(cityMatchAdapter.getItemCount());
+    }
+
+    @Override
+    public void onItemClick(View itemView, int position, MoreCityMatchBean.ListBean data) {
+        Bundle bundle = new Bundle();
+        // The detail screen receives the activity id under the key "id".
+        bundle.putString("id", data.getActivityId());
+        navigateTo(NewMatchInfoActivity.class, bundle);
+    }
+
+    @Override
+    public void addData(List<MoreCityMatchBean.ListBean> listBeans) {
+        // A null batch is ignored. Both the list and the visible page stay as they were.
+        if (listBeans == null) {
+            return;
+        }
+        // A batch under 10 items calls s(false). A full batch leaves the state from the last
+        // s(true).
+        if (listBeans.size() < 10) {
+            current_refresh.s(false);
+        }
+        dataList.addAll(listBeans);
+        // Tests the accumulated list. When it is empty, the no-data page shows and the adapter is
+        // not notified.
+        if (dataList.size() == 0) {
+            rl_nodata_page.setVisibility(View.VISIBLE);
+            current_refresh.setVisibility(View.GONE);
+        } else {
+            rl_nodata_page.setVisibility(View.GONE);
+            current_refresh.setVisibility(View.VISIBLE);
+
+            cityMatchAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Here a asks for showContent and b for showRetry, the reverse of the brand and challenge
+     * lists.
+     */
+    @Override
+    public void a(@c_2 j refreshLayout) {
+        current_refresh.s(true);
+        presenter.showContent();
+    }
+
+    @Override
+    public void b(@c_2 j refreshLayout) {
+        current_refresh.s(true);
+        presenter.showRetry();
+    }
+}

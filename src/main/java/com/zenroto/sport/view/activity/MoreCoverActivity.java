@@ -1,0 +1,237 @@
+package com.zenroto.sport.view.activity;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import c.q.a.b.b.j;
+import c.q.a.b.f.b_2;
+import c.q.a.b.f.d_2;
+import app.api.base.ItemClickListener;
+import app.presenter.MoreCoverPersonPresenter;
+import app.sport.view.MoreCoverPersonListView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenroto.sport.MMSApplication;
+import com.zenroto.sport.R;
+import com.zenroto.sport.adapter.MoreCoverAdapter;
+import com.zenroto.sport.base.BaseActivity;
+import com.zenroto.sport.bean.bean.MoreCoverPersonBean;
+import com.zenroto.sport.util.SystemUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Searchable list of cover persons. The text in et_search is what getCoverInfo returns.
+ */
+public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonListView, d_2, TextView.OnEditorActionListener, b_2, ItemClickListener<MoreCoverPersonBean.ListBean> {
+
+    public List<MoreCoverPersonBean.ListBean> persons = new ArrayList<>();
+
+    @BindView(R.id.tv_title)
+    public TextView tv_title;
+    @BindView(R.id.rv_list)
+    public RecyclerView rv_list;
+    @BindView(R.id.current_refresh)
+    public SmartRefreshLayout current_refresh;
+    @BindView(R.id.et_search)
+    public EditText et_search;
+    @BindView(R.id.rl_nodata_page)
+    public RelativeLayout rl_nodata_page;
+
+    @BindView(R.id.iv_close_btn)
+    public ImageView iv_close_btn;
+    public MoreCoverAdapter adapter;
+    public MoreCoverPersonPresenter presenter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_more_cover;
+    }
+
+    @Override
+    public void initViews() {
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void initEvents() {
+        et_search.setOnEditorActionListener(this);
+        et_search.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Passes true only while the search box is empty, and false as soon as any text is
+                // typed.
+                current_refresh.s(s.length() == 0);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String content = s.toString();
+                // The close button is visible only while there is text to clear.
+                iv_close_btn.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
+            }
+        });
+
+        current_refresh.a((d_2) this);
+        current_refresh.a((b_2) this);
+    }
+
+    @Override
+    public void initData() {
+        setTextView("封面人物", tv_title);
+        initAdapter();
+        initRecyclerView();
+
+        initPresenter();
+        // The first page is requested only after the presenter is attached to this view.
+        presenter.loadFirstPage();
+    }
+
+    private void initAdapter() {
+        adapter = new MoreCoverAdapter(this);
+        adapter.setItems(persons);
+        adapter.setItemClickListener(this);
+    }
+
+    private void initPresenter() {
+        presenter = new MoreCoverPersonPresenter();
+        presenter.attachView(this);
+    }
+
+    private void initRecyclerView() {
+        rv_list.setLayoutManager(new LinearLayoutManager(this));
+        rv_list.setAdapter(adapter);
+    }
+
+    @OnClick({R.id.iv_back_left, R.id.iv_close_btn})
+    public void onClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back_left:
+                finish();
+                break;
+            case R.id.iv_close_btn:
+                // Clearing the text first fires the watcher, which hides the close button and
+                // calls s(true). getCoverInfo then returns "" by the time the presenter runs.
+                et_search.setText("");
+                presenter.showRetry();
+                current_refresh.s(true);
+                break;
+        }
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // Only the search key hides the keyboard and starts the presenter, returning false. Any
+        // other action returns true.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            SystemUtil.hideSoftKeyboard(this);
+            presenter.onReady();
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String getCoverInfo() {
+        return et_search.getText().toString();
+    }
+
+    @Override
+    public void addData(List<MoreCoverPersonBean.ListBean> list) {
+        // list must not be null, because size() is read before any check. A page under 10 items,
+        // e.g. 4, calls s(false).
+        if (list.size() < 10) {
+            current_refresh.s(false);
+        }
+        persons.addAll(list);
+
+        // If nothing is loaded after appending, the no-data page is shown and the adapter is not
+        // notified.
+        if (persons.isEmpty()) {
+            finishRefresh();
+            return;
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Clearing first means an empty result for a new search shows the no-data page.
+     */
+    @Override
+    public void setData2(List<MoreCoverPersonBean.ListBean> list) {
+        persons.clear();
+        addData(list);
+    }
+
+    @Override
+    public void onLoadComplete() {
+        current_refresh.h();
+        current_refresh.b();
+    }
+
+    @Override
+    public void b(j refreshLayout) {
+        current_refresh.s(true);
+        presenter.showRetry();
+    }
+
+    @Override
+    public int getPageCount() {
+        return super.getPageCount(adapter.getItemCount());
+    }
+
+    /**
+     * Shows the no-data page and hides the list. addData calls it when nothing is loaded.
+     */
+    @Override
+    public void finishRefresh() {
+        rl_nodata_page.setVisibility(View.VISIBLE);
+        current_refresh.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void refreshData() {
+
+    }
+
+    @Override
+    public void a(j refreshLayout) {
+        current_refresh.s(true);
+        presenter.showContent();
+    }
+
+    @Override
+    public void onItemClick(View view, int i, MoreCoverPersonBean.ListBean listBean) {
+        // A logged-out user goes to the login screen, and the item id is passed only when logged
+        // in.
+        if (MMSApplication.getInstance().isLoggedIn()) {
+            Bundle bundle = new Bundle();
+            bundle.putString("coverStoryDetailId", listBean.getId());
+            navigateTo(CoverPersonInfoActivity.class, bundle);
+        } else {
+            navigateTo(WXLoginActivity.class);
+        }
+    }
+}

@@ -1,0 +1,279 @@
+package com.zenroto.sport.view.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import app.api.base.ItemClickListener;
+import app.presenter.MoreNearPresenter;
+import app.sport.view.MoreNearListView;
+
+import c.q.a.b.b.j;
+import c.q.a.b.f.b_2;
+import c.q.a.b.f.d_2;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenroto.sport.R;
+import com.zenroto.sport.adapter.MoreNearMemberAdapter;
+import com.zenroto.sport.adapter.MoreNearPersonAdapter;
+import com.zenroto.sport.adapter.MoreNearTeamAdapter;
+import com.zenroto.sport.base.BaseActivity;
+import com.zenroto.sport.bean.bean.MoreNearMemberBean;
+import com.zenroto.sport.bean.bean.MoreNearPersonBean;
+import com.zenroto.sport.bean.bean.MoreNearTeamBean;
+import com.zenroto.sport.util.DimensionConvertUtils;
+import com.zenroto.sport.util.RecycleViewDivider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One screen serves three nearby lists. type picks the title, the attached adapter and which list
+ * the page number is counted from. All three adapters are built, but only one is attached.
+ */
+public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNearListView, d_2, b_2 {
+    @BindView(R.id.tv_title)
+    public TextView tv_title;
+    @BindView(R.id.rv_list)
+    public RecyclerView rv_list;
+    @BindView(R.id.current_refresh)
+    public SmartRefreshLayout current_refresh;
+
+    public MoreNearPersonAdapter personAdapter;
+    public MoreNearMemberAdapter memberAdapter;
+    public MoreNearTeamAdapter teamAdapter;
+    public MoreNearPresenter presenter;
+
+    /**
+     * 0 代表队员，1代表人，其他代表跑队
+     */
+    public int type = 0;
+
+    public List<MoreNearPersonBean.ListBean> persons = new ArrayList<>();
+    public List<MoreNearMemberBean.ListBean> members = new ArrayList<>();
+    public List<MoreNearTeamBean.ListBean> teams = new ArrayList<>();
+
+    @Override
+    public void initViews() {
+        ButterKnife.bind(this);
+        Bundle bundle = getIntent().getExtras();
+
+        // A missing "type" key reads as 0, which selects the member list.
+        type = bundle.getInt("type");
+    }
+
+    @Override
+    public void initEvents() {
+        // a is overloaded, so the casts choose which listener interface is registered.
+        current_refresh.a((d_2) this);
+        current_refresh.a((b_2) this);
+    }
+
+    @Override
+    public void initData() {
+        String title;
+        switch (type) {
+            case 0:
+                title = "附近的队员";
+                break;
+            case 1:
+                title = "附近的人";
+                break;
+            case 2:
+            default:
+                title = "附近的跑队";
+                break;
+        }
+        setTextView(title, tv_title);
+
+        initAdapters();
+        initRecyclerView();
+        initPresenter();
+
+        // The first load is requested only after the presenter is attached and the adapters exist.
+        presenter.showContent();
+    }
+
+    private void initAdapters() {
+        personAdapter = new MoreNearPersonAdapter(this);
+        personAdapter.setItems(persons);
+        personAdapter.setItemClickListener(personListener);
+
+        memberAdapter = new MoreNearMemberAdapter(this);
+        memberAdapter.setItems(members);
+        memberAdapter.setItemClickListener(memberListener);
+
+        teamAdapter = new MoreNearTeamAdapter(this);
+        teamAdapter.setItems(teams);
+        teamAdapter.setItemClickListener(teamListener);
+    }
+
+    private void initPresenter() {
+        presenter = new MoreNearPresenter();
+        presenter.attachView(this);
+    }
+
+    private void initRecyclerView() {
+        rv_list.setLayoutManager(new LinearLayoutManager(this));
+        switch (type){
+            case 0:
+                rv_list.setAdapter(memberAdapter);
+                break;
+            case 1:
+                // Only the person list gets a divider: 5dp converted to pixels, in light grey.
+                rv_list.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL
+                        , DimensionConvertUtils.dip2px(this, 5), Color.parseColor("#F4F4F4")));
+                rv_list.setAdapter(personAdapter);
+                break;
+            case 2:
+            default:
+                rv_list.setAdapter(teamAdapter);
+                break;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_more_near_person;
+    }
+
+    @Override
+    public void refreshData() {
+
+    }
+
+    /**
+     * The page number comes from the item count already loaded in the active list. The other two
+     * lists are ignored.
+     */
+    @Override
+    public int getPageNumber() {
+        int number;
+        switch (type) {
+            case 0:
+                number = memberAdapter.getItemCount();
+                break;
+            case 1:
+                number = personAdapter.getItemCount();
+                break;
+            case 2:
+            default:
+                number = teamAdapter.getItemCount();
+                break;
+        }
+
+        return getPageCount(number);
+    }
+
+    @Override
+    public int getTotalPages() {
+        return type;
+    }
+
+    /**
+     * For persons and members, append clears and show adds. For teams the roles are swapped:
+     * showNearTeams clears and appendNearTeams adds.
+     */
+    @Override
+    public void appendNearPersons(List<MoreNearPersonBean.ListBean> list) {
+        persons.clear();
+        showNearPersons(list);
+    }
+
+    @Override
+    public void showNearPersons(List<MoreNearPersonBean.ListBean> list) {
+        // A null list changes nothing. A page of fewer than 10 items, e.g. 7, calls s(false); 10
+        // or more leaves that state as it was.
+        if (null == list) return;
+        if (list.size() < 10) {
+            current_refresh.s(false);
+        }
+        persons.addAll(list);
+        personAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void appendNearTeams(List<MoreNearTeamBean.ListBean> list) {
+        if (null == list) return;
+        if (list.size() < 10) {
+            current_refresh.s(false);
+        }
+        teams.addAll(list);
+        teamAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showNearTeams(List<MoreNearTeamBean.ListBean> list) {
+        teams.clear();
+        appendNearTeams(list);
+    }
+
+    @Override
+    public void appendNearMembers(List<MoreNearMemberBean.ListBean> list) {
+        members.clear();
+        showNearMembers(list);
+    }
+
+    @Override
+    public void showNearMembers(List<MoreNearMemberBean.ListBean> list) {
+        if (null == list) return;
+        if (list.size() < 10) {
+            current_refresh.s(false);
+        }
+        members.addAll(list);
+        memberAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void finishLoading() {
+        current_refresh.h();
+        current_refresh.b();
+    }
+
+    @OnClick(R.id.iv_back_left)
+    public void onClicked() {
+        finish();
+    }
+
+    @Override
+    public void a(j refreshLayout) {
+        // Undoes any s(false) left by an earlier short page before the next request.
+        current_refresh.s(true);
+        presenter.showEmpty();
+    }
+
+    @Override
+    public void b(j refreshLayout) {
+        current_refresh.s(true);
+        presenter.showRetry();
+    }
+
+    /**
+     * Persons and members both open MemberInfoActivity under "id". Teams open RunTeamInfoActivity
+     * under "teamId".
+     */
+    public ItemClickListener<MoreNearPersonBean.ListBean> personListener = (view, position, item) -> {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", item.getMemberId());
+        navigateTo(MemberInfoActivity.class, bundle);
+    };
+
+    public ItemClickListener<MoreNearMemberBean.ListBean> memberListener = (view, position, item) -> {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", item.getMemberId());
+        navigateTo(MemberInfoActivity.class, bundle);
+    };
+
+    public ItemClickListener<MoreNearTeamBean.ListBean> teamListener = (view, position, item) -> {
+        Bundle bundle = new Bundle();
+        bundle.putString("teamId", item.getTeamId());
+        navigateTo(RunTeamInfoActivity.class, bundle);
+    };
+}

@@ -1,0 +1,198 @@
+package com.zenroto.sport.view.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.q.a.b.b.j;
+import c.q.a.b.f.b_2;
+import c.q.a.b.f.d_2;
+import app.api.base.ItemClickListener;
+import app.presenter.AllExerciseListPresenter;
+import app.sport.view.AllExerciseListView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenroto.sport.MMSApplication;
+import com.zenroto.sport.R;
+import com.zenroto.sport.adapter.AllExcerseAdapter;
+import com.zenroto.sport.base.BaseFragMent;
+import com.zenroto.sport.bean.bean.AllExcerseBean;
+import com.zenroto.sport.view.activity.ActivityOrMatchInfoActivity2;
+import com.zenroto.sport.view.activity.MyMatchDetailActivity;
+import com.zenroto.sport.view.activity.TeamGameInfoActivity;
+import com.zenroto.sport.view.activity.WXLoginActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows every exercise entry. Tapping an entry routes it to one of three detail screens depending
+ * on its kind.
+ */
+public class AllExcerseFragment extends BaseFragMent implements ItemClickListener<AllExcerseBean>, AllExerciseListView, d_2, b_2 {
+
+    @BindView(R.id.rv_list)
+    public RecyclerView rv_list;
+
+    @BindView(R.id.rl_nodata_page)
+    public RelativeLayout rl_nodata_page;
+
+    @BindView(R.id.current_refresh)
+    public SmartRefreshLayout current_refresh;
+
+    public AllExerciseListPresenter presenter;
+
+    public AllExcerseAdapter adapter;
+
+    public List<AllExcerseBean> beans = new ArrayList<>();
+
+    /**
+     * The Bundle is empty, but setting it still makes getArguments() non-null.
+     */
+    public static AllExcerseFragment newInstance() {
+
+        Bundle args = new Bundle();
+
+        AllExcerseFragment fragment = new AllExcerseFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_message;
+    }
+
+    private void initExtra() {
+
+    }
+
+    @Override
+    public void initViews() {
+        // Views are bound before anything else because every later step uses them. The presenter
+        // is created last.
+        ButterKnife.bind(this, rootView);
+        initExtra();
+        initAdapter();
+        initRecyclerView();
+        bindRefreshListeners();
+        initPresenter();
+    }
+
+    @Override
+    public void onReset() {
+
+    }
+
+    private void initAdapter() {
+        adapter = new AllExcerseAdapter(context);
+        adapter.setItems(beans);
+        adapter.setItemClickListener(this);
+    }
+
+    private void bindRefreshListeners() {
+        // Only the d_2 side is registered with current_refresh.
+        current_refresh.a((d_2) this);
+    }
+
+    private void initPresenter() {
+        presenter = new AllExerciseListPresenter();
+        presenter.attachView(this);
+        current_refresh.s(true);
+
+        // For guests nothing loads here, and the list stays empty until a(j) calls refreshData.
+        if (MMSApplication.getInstance().isLogin()) {
+            presenter.loadData();
+        }
+    }
+    private void initRecyclerView() {
+        rv_list.setLayoutManager(new LinearLayoutManager(context));
+        rv_list.setAdapter(adapter);
+    }
+
+    @Override
+    public void setData2(List<AllExcerseBean> listBeans) {
+        // The list is replaced and then passed through addData, so the first page also gets the
+        // size check.
+        beans.clear();
+        addData(listBeans);
+    }
+
+    @Override
+    public void onLoadComplete() {
+        current_refresh.h();
+        current_refresh.b();
+    }
+
+    @Override
+    public int getPageCount() {
+        return getPageIndex(adapter.getItemCount());
+    }
+
+    @Override
+    public void finishRefresh() {
+        rl_nodata_page.setVisibility(View.GONE);
+        current_refresh.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void finishLoadMore() {
+        rl_nodata_page.setVisibility(View.VISIBLE);
+        current_refresh.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onItemClick(View v, int position, AllExcerseBean itemBean) {
+        if (MMSApplication.getInstance().isLogin()) {
+            Bundle bundle = new Bundle();
+            // A week-run entry takes precedence over activityType and opens the team game screen.
+            // isCaptain is always false from here.
+            if (itemBean.isIzWeekRunActivity()) {
+                bundle.putString("id", itemBean.getWeekRunActivityId());
+                bundle.putString("teamId", itemBean.getTeamId());
+                bundle.putBoolean("isCaptain", false);
+                navigateTo(TeamGameInfoActivity.class, bundle);
+            } else if (itemBean.getActivityType() == 0) {
+                bundle.putString("id", itemBean.getActivityId());
+                navigateTo(ActivityOrMatchInfoActivity2.class, bundle);
+            } else {
+                bundle.putString("activityId", itemBean.getActivityId());
+                bundle.putString("projectId", itemBean.getProjectId());
+                bundle.putString("signUpId", itemBean.getSignUpId());
+                bundle.putInt("type", 1);
+                navigateTo(MyMatchDetailActivity.class, bundle);
+            }
+        } else {
+            navigateTo(WXLoginActivity.class);
+        }
+    }
+
+    @Override
+    public void b(j refreshLayout) {
+        current_refresh.s(true);
+        presenter.loadMore();
+    }
+
+    @Override
+    public void addData(List<AllExcerseBean> listBeans) {
+        // A batch under 10 items is treated as the last page. For example, 3 items call s(false),
+        // while 10 do not.
+        if (listBeans.size() < 10) {
+            current_refresh.s(false);
+        }
+        beans.addAll(listBeans);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void a(j refreshLayout) {
+        current_refresh.s(true);
+        presenter.refreshData();
+    }
+}

@@ -1,0 +1,184 @@
+package com.zenroto.sport.view.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.q.a.b.b.j;
+import c.q.a.b.f.b_2;
+import c.q.a.b.f.d_2;
+import app.api.base.ItemClickListener;
+import app.presenter.ChallengePresenter;
+import app.sport.view.ChallengeListView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenroto.sport.MMSApplication;
+import com.zenroto.sport.R;
+import com.zenroto.sport.adapter.ChallengeAdapter2;
+import com.zenroto.sport.base.BaseFragMent;
+import com.zenroto.sport.bean.bean.MoreChallengeBean;
+import com.zenroto.sport.util.DimensionConvertUtils;
+import com.zenroto.sport.util.RecycleViewDivider;
+import com.zenroto.sport.view.activity.ChallengeActivity;
+import com.zenroto.sport.view.activity.WXLoginActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the challenge list with pull-to-refresh and load-more. Tapping an item opens the
+ * challenge, or the login screen when not logged in.
+ */
+public class ChallengeFragment extends BaseFragMent implements ItemClickListener<MoreChallengeBean.ListBean>, ChallengeListView, d_2, b_2 {
+
+    @BindView(R.id.rv_list)
+    public RecyclerView rv_list;
+    @BindView(R.id.rl_nodata_page)
+    public RelativeLayout rl_nodata_page;
+    @BindView(R.id.current_refresh)
+    public SmartRefreshLayout current_refresh;
+
+    /**
+     * The one list the adapter is given. setData2 and addData change it and then notify the
+     * adapter.
+     */
+    public List<MoreChallengeBean.ListBean> challengeList = new ArrayList<>();
+    public ChallengeAdapter2 adapter;
+    public ChallengePresenter presenter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_message;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    private void initAdapter() {
+        adapter = new ChallengeAdapter2(context);
+        adapter.setItems(challengeList);
+        adapter.setItemClickListener(this);
+    }
+
+    private void initRecyclerView() {
+        rv_list.setLayoutManager(new LinearLayoutManager(context));
+        // The divider is 0.5dp converted to pixels, in colour #F4F4F4.
+        rv_list.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.VERTICAL, DimensionConvertUtils.dip2px(context, 0.5f), Color.parseColor("#F4F4F4")));
+        rv_list.setAdapter(adapter);
+    }
+
+    public static ChallengeFragment newInstance() {
+        Bundle bundle = new Bundle();
+        ChallengeFragment fragment = new ChallengeFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void initViews() {
+        ButterKnife.bind(this, rootView);
+        initExtra();
+        // The adapter is built before initRecyclerView attaches it to rv_list.
+        initAdapter();
+        initRecyclerView();
+        initRefreshListeners();
+
+        initPresenterAndLoad();
+    }
+
+    private void initRefreshListeners() {
+        // this implements both d_2 and b_2; the casts choose which overload of current_refresh.a
+        // is called.
+        current_refresh.a((d_2) this);
+        current_refresh.a((b_2) this);
+    }
+
+    private void initPresenterAndLoad() {
+        presenter = new ChallengePresenter();
+        presenter.attachView(this);
+
+        // true is passed to s before every load. addData is the only place that passes false.
+        current_refresh.s(true);
+        presenter.loadData();
+    }
+
+    private void initExtra() {
+
+    }
+
+    @Override
+    public void setData2(List<MoreChallengeBean.ListBean> beanList) {
+        // Replaces the list contents; addData alone appends.
+        challengeList.clear();
+
+        addData(beanList);
+    }
+
+    @Override
+    public void onLoadComplete() {
+        current_refresh.h();
+        current_refresh.b();
+    }
+
+    @Override
+    public int getPageCount() {
+        // Derived from how many items the adapter currently holds.
+        return getPageCount(adapter.getItemCount());
+    }
+
+    @Override
+    public void finishRefresh() {
+        rl_nodata_page.setVisibility(View.GONE);
+        current_refresh.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void finishLoadMore() {
+        // Despite its name, this shows the no-data page and hides the list; finishRefresh does the
+        // reverse.
+        rl_nodata_page.setVisibility(View.VISIBLE);
+        current_refresh.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onItemClick(View view, int position, MoreChallengeBean.ListBean item) {
+        if (MMSApplication.getInstance().isLogin()) {
+            Bundle bundle = new Bundle();
+            bundle.putString("id", item.getActivityId());
+            navigateTo(ChallengeActivity.class, bundle);
+        } else {
+            navigateTo(WXLoginActivity.class);
+        }
+    }
+
+    @Override
+    public void b(j refreshLayout) {
+        current_refresh.s(true);
+        presenter.refresh();
+    }
+
+    @Override
+    public void a(j refreshLayout) {
+        current_refresh.s(true);
+        presenter.loadMore();
+    }
+
+    @Override
+    public void addData(List<MoreChallengeBean.ListBean> beanList) {
+        // A batch smaller than 10 passes false to s, and the next refresh or load-more sets it
+        // back to true.
+        if (beanList.size() < 10) {
+            current_refresh.s(false);
+        }
+        challengeList.addAll(beanList);
+        adapter.notifyDataSetChanged();
+    }
+}

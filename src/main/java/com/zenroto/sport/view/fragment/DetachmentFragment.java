@@ -1,0 +1,204 @@
+package com.zenroto.sport.view.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import c.q.a.b.b.j;
+import c.q.a.b.f.b_2;
+import c.q.a.b.f.d_2;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenroto.sport.R;
+import com.zenroto.sport.adapter.TeamDetamentAdapter;
+import com.zenroto.sport.base.BaseFragMent;
+import com.zenroto.sport.bean.bean.DetachTeamBean;
+import app.api.base.ItemClickListener;
+import app.presenter.DetachmentPresenter;
+import app.sport.view.DetachTeamView;
+import com.zenroto.sport.view.activity.RunTeamInfoActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 分队主页的Fragment
+ */
+
+public class DetachmentFragment
+  extends BaseFragMent
+  implements DetachTeamView, d_2, b_2, ItemClickListener<DetachTeamBean.ListBean>
+{
+  public TeamDetamentAdapter adapter;
+  @BindView(R.id.current_refresh)
+  public SmartRefreshLayout current_refresh;
+  public String id;
+  public DetachmentPresenter presenter;
+  @BindView(R.id.rl_nodata_page)
+  public RelativeLayout rl_nodata_page;
+  @BindView(R.id.rv_list)
+  public RecyclerView rv_list;
+  /**
+   * Given to the adapter in initAdapter. addData and setData2 change this list and then notify the
+   * adapter.
+   */
+  public List<DetachTeamBean.ListBean> teamList = new ArrayList<>();
+  
+  private void initAdapter()
+  {
+    this.adapter = new TeamDetamentAdapter(this.context);
+    this.adapter.setItems(this.teamList);
+    this.adapter.setItemClickListener(this);
+  }
+  
+  private void initPresenter()
+  {
+    this.presenter = new DetachmentPresenter();
+    this.presenter.attachView(this);
+    this.presenter.showEmpty();
+  }
+  
+  private void initRecyclerView()
+  {
+    this.rv_list.setLayoutManager(new LinearLayoutManager(this.context));
+    this.rv_list.setAdapter(this.adapter);
+  }
+  
+  private void initRefresh()
+  {
+    // The casts pick which overload of a receives this fragment, since it implements both d_2 and
+    // b_2.
+    this.current_refresh.a((d_2) this);
+    this.current_refresh.a((b_2) this);
+  }
+  
+  /**
+   * Stores the team id under "teamId", the key initViews reads back. Without it, id and getName
+   * stay null.
+   */
+  public static DetachmentFragment newInstance(String paramString)
+  {
+    Bundle localBundle = new Bundle();
+    localBundle.putString("teamId", paramString);
+    DetachmentFragment fragment = new DetachmentFragment();
+    fragment.setArguments(localBundle);
+    return fragment;
+  }
+  
+  @Override
+  public void addData(List<DetachTeamBean.ListBean> paramList)
+  {
+    // A null list changes nothing. Any other list, even an empty one, hides the no-data page.
+    // Fewer than 10 items calls s(false): 7 items does, 10 does not.
+    if (paramList == null) {
+      return;
+    }
+    if (paramList.size() < 10) {
+      this.current_refresh.s(false);
+    }
+    this.rl_nodata_page.setVisibility(8);
+    this.current_refresh.setVisibility(0);
+    this.teamList.addAll(paramList);
+    this.adapter.notifyDataSetChanged();
+  }
+  
+  @Override
+  public int getLayoutId()
+  {
+    return R.layout.fragment_detament;
+  }
+  
+  @Override
+  public String getName()
+  {
+    return this.id;
+  }
+  
+  @Override
+  public int getPageCount()
+  {
+    return getPageByCount(this.adapter.getItemCount());
+  }
+  
+  @Override
+  public void initViews()
+  {
+    ButterKnife.bind(this, this.rootView);
+    Object localObject = getArguments();
+    if (localObject != null) {
+      this.id = ((Bundle)localObject).getString("teamId");
+    }
+    // Order matters. The adapter must exist before setAdapter, and the presenter comes last so the
+    // bound views and the adapter exist when its first call runs.
+    initAdapter();
+    initRecyclerView();
+    initRefresh();
+    initPresenter();
+  }
+  
+  @OnClick({2131298751})
+  public void onClick(View paramView)
+  {
+    if (paramView.getId() == R.id.tv_refresh_btn)
+    {
+      // The same reload as initPresenter, after resetting with s(true).
+      this.current_refresh.s(true);
+      this.presenter.showEmpty();
+    }
+  }
+  
+  @Override
+  public void onItemClick(View paramView, int paramInt, DetachTeamBean.ListBean paramListBean)
+  {
+    Bundle bundle = new Bundle();
+    bundle.putString("teamId", paramListBean.getId());
+    navigateTo(RunTeamInfoActivity.class, bundle);
+  }
+  
+  @Override
+  public void onLoadComplete()
+  {
+    this.current_refresh.h();
+    this.current_refresh.b();
+  }
+  
+  @Override
+  public void b(j paramRefreshLayout)
+  {
+    // s(true) undoes the s(false) that addData sets after a short page, then reloads.
+    this.current_refresh.s(true);
+    this.presenter.showRetry();
+  }
+  
+  @Override
+  public void a(j paramRefreshLayout)
+  {
+    this.current_refresh.s(true);
+    this.presenter.showContent();
+  }
+  
+  @Override
+  public void onReset() {}
+  
+  @Override
+  public void setData2(List<DetachTeamBean.ListBean> paramList)
+  {
+    // Replaces rather than appends: it clears first and then reuses addData.
+    this.teamList.clear();
+    addData(paramList);
+  }
+  
+  @Override
+  public void showEmpty()
+  {
+    this.rl_nodata_page.setVisibility(0);
+    this.current_refresh.setVisibility(8);
+  }
+}

@@ -1,0 +1,171 @@
+package com.zenroto.sport.view.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.q.a.b.b.j;
+import c.q.a.b.f.b_2;
+import c.q.a.b.f.d_2;
+import app.api.base.ItemClickListener;
+import app.sport.client.mvp.presenter.impl.FreedomRunnerPresenter;
+import app.sport.view.FreedomRunnerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenroto.sport.R;
+import com.zenroto.sport.adapter.FreedomRunnerAdapter;
+import com.zenroto.sport.base.BaseFragMent;
+import com.zenroto.sport.bean.bean.FreedomRunnerBean;
+import com.zenroto.sport.util.DimensionConvertUtils;
+import com.zenroto.sport.util.RecycleViewDivider;
+import com.zenroto.sport.view.activity.MemberInfoActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 自由跑手
+ */
+public class FeedomRunnerFragment extends BaseFragMent implements FreedomRunnerView, d_2, b_2, ItemClickListener<FreedomRunnerBean.RecordsBean> {
+    /**
+     * Bound in FeedomRunnerFragment_ViewBinding; these views are null until ButterKnife.bind runs
+     * in initViews.
+     */
+    @BindView(R.id.rl_title)
+    public RelativeLayout rlTitle;
+    @BindView(R.id.rv_list)
+    public RecyclerView rv_news_more;
+    @BindView(R.id.tv_title)
+    public TextView tv_title;
+    @BindView(R.id.current_refresh)
+    public SmartRefreshLayout current_refresh;
+    @BindView(R.id.rl_nodata_page)
+    public RelativeLayout rl_nodata_page;
+    public FreedomRunnerPresenter presenter;
+    public String searchKeyword = "";
+    public String sortOrder = "";
+    public String filterType = "";
+    /**
+     * Shared with the adapter through setItems, so changes here need an adapter notify.
+     */
+    public List<FreedomRunnerBean.RecordsBean> recordList = new ArrayList<>();
+    public FreedomRunnerAdapter adapter;
+    public String enterType;
+
+    private void initRefresh() {
+        current_refresh.a((d_2) this);
+        current_refresh.a((b_2) this);
+    }
+
+    /**
+     * The arguments bundle is always set here; initViews reads it without a null check.
+     */
+    public static FeedomRunnerFragment newInstance(String enterType) {
+        Bundle bundle = new Bundle();
+        FeedomRunnerFragment homeFragment = new FeedomRunnerFragment();
+        bundle.putString("enterType", enterType);
+        homeFragment.setArguments(bundle);
+        return homeFragment;
+    }
+
+    @Override
+    public void onReset() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        // Reuses an activity layout; its title bar is hidden in initViews.
+        return R.layout.activity_freedom_runner;
+    }
+
+    @Override
+    public void initViews() {
+        ButterKnife.bind(this, rootView);
+        enterType = getArguments().getString("enterType");
+        rlTitle.setVisibility(View.GONE);
+        adapter = new FreedomRunnerAdapter(getContext());
+        adapter.setItems(recordList);
+        adapter.setItemClickListener(this);
+        rv_news_more.setLayoutManager(new LinearLayoutManager(getContext()));
+        // Rows are separated by a 1dp #EEEEEE divider.
+        rv_news_more.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, DimensionConvertUtils.dip2px(getContext(), 1), Color.parseColor("#EEEEEE")));
+        rv_news_more.setAdapter(adapter);
+        initRefresh();
+        presenter = new FreedomRunnerPresenter(getContext());
+        presenter.attachView(this);
+        presenter.loadData();
+    }
+
+    @Override
+    public void setData2(List<FreedomRunnerBean.RecordsBean> data) {
+        recordList.clear();
+        addData(data);
+    }
+
+    @Override
+    public void onLoadComplete() {
+        current_refresh.h();
+        current_refresh.b();
+    }
+
+    @Override
+    public int getPageCount() {
+        return getPageCount(adapter.getItemCount());
+    }
+
+
+    @Override
+    public void showEmptyView() {
+        rl_nodata_page.setVisibility(View.VISIBLE);
+        current_refresh.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void addData(List<FreedomRunnerBean.RecordsBean> data) {
+        if (data == null) {
+            return;
+        }
+        if (data.size() < 10) {
+            current_refresh.s(false);
+        }
+        recordList.addAll(data);
+        // Checks the whole list, so an empty later page keeps existing rows shown.
+        if (recordList.isEmpty()) {
+            showEmptyView();
+            return;
+        }
+        rl_nodata_page.setVisibility(View.GONE);
+        current_refresh.setVisibility(View.VISIBLE);
+        adapter.notifyDataSetChanged();
+    }
+
+
+    @Override
+    public void b(j refreshLayout) {
+        current_refresh.s(true);
+        presenter.loadMoreData();
+    }
+
+    @Override
+    public void a(j refreshLayout) {
+        current_refresh.s(true);
+        presenter.refreshData();
+    }
+
+    @Override
+    public void onItemClick(View view, int position, FreedomRunnerBean.RecordsBean recordsBean) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", recordsBean.getMemberId());
+        bundle.putString("enterType", "invite");
+        navigateTo(MemberInfoActivity.class, bundle);
+    }
+
+}

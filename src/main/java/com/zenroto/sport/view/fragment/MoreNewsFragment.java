@@ -1,0 +1,207 @@
+package com.zenroto.sport.view.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.q.a.b.b.j;
+import c.q.a.b.f.b_2;
+import c.q.a.b.f.d_2;
+import app.api.base.ItemClickListener;
+import app.presenter.MoreNewsPresenter;
+import app.sport.view.MoreNewsView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenroto.sport.MMSApplication;
+import com.zenroto.sport.R;
+import com.zenroto.sport.adapter.MoreNewsAdapter;
+import com.zenroto.sport.base.BaseFragMent;
+import com.zenroto.sport.bean.bean.MoreNewsBean;
+import com.zenroto.sport.util.DimensionConvertUtils;
+import com.zenroto.sport.util.RecycleViewDivider;
+import com.zenroto.sport.view.activity.BigImageLookActivity;
+import com.zenroto.sport.view.activity.HomePageInfoActivity;
+import com.zenroto.sport.view.activity.NewMatchInfoActivity;
+import com.zenroto.sport.view.activity.WXLoginActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * News list page that loads once on first resume, pages by batches judged against 10 records, and
+ * routes taps by jump type.
+ */
+public class MoreNewsFragment extends BaseFragMent implements
+    MoreNewsView, d_2, b_2, ItemClickListener<MoreNewsBean.RecordsBean> {
+  public MoreNewsAdapter newsAdapter;
+  public MoreNewsPresenter newsPresenter;
+  @BindView(R.id.rl_title)
+  public RelativeLayout rlTitle;
+  @BindView(R.id.rv_list)
+  public RecyclerView rv_news_more;
+  @BindView(R.id.tv_title)
+  public TextView tv_title;
+  @BindView(R.id.current_refresh)
+  public SmartRefreshLayout current_refresh;
+  @BindView(R.id.rl_nodata_page)
+  public RelativeLayout rl_nodata_page;
+  /**
+   * Handed to the adapter in initViews. Within this class it is only cleared and appended, never
+   * reassigned, and the adapter is notified after each change.
+   */
+  public List<MoreNewsBean.RecordsBean> newsList = new ArrayList<>();
+  public boolean isLoaded = false;
+
+  private void setRefreshListeners() {
+    // refreshLayout 委托刷新与加载事件
+    current_refresh.a((d_2) this);
+    current_refresh.a((b_2) this);
+
+  }
+
+  public static MoreNewsFragment newInstance() {
+    Bundle args = new Bundle();
+    MoreNewsFragment fragment = new MoreNewsFragment();
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.activity_more_news;
+  }
+
+  @Override
+  public void onReset() {
+
+  }
+
+  @Override
+  public void initViews() {
+    // Binding comes first because every later step reads the bound views.
+    ButterKnife.bind(this, rootView);
+    rlTitle.setVisibility(View.GONE);
+    newsPresenter = new MoreNewsPresenter();
+    newsPresenter.attachView(this);
+    newsAdapter = new MoreNewsAdapter(getContext());
+    newsAdapter.setItems(this.newsList);
+    newsAdapter.setItemClickListener(this);
+    rv_news_more.setLayoutManager(new LinearLayoutManager(getContext()));
+    rv_news_more.addItemDecoration(new RecycleViewDivider(getContext(),
+        LinearLayoutManager.VERTICAL, DimensionConvertUtils.dip2px(getContext(), 1.0f), Color.parseColor("#EEEEEE")));
+    rv_news_more.setAdapter(newsAdapter);
+    setRefreshListeners();
+  }
+
+  @Override
+  public void setData2(List<MoreNewsBean.RecordsBean> newsList) {
+    this.newsList.clear();
+    this.addData(newsList);
+  }
+
+  @Override
+  public void onLoadComplete() {
+    this.current_refresh.h();
+    this.current_refresh.b();
+  }
+
+  @Override
+  public int getPageCount() {
+    return getPageCount(this.newsAdapter.getItemCount());
+  }
+
+  @Override
+  public void hideLoading21() {
+    rl_nodata_page.setVisibility(View.VISIBLE);
+    current_refresh.setVisibility(View.GONE);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    // isLoaded limits the first search to one call however often the fragment resumes. Later loads
+    // come only from the refresh callbacks.
+    if (!isLoaded) {
+      newsPresenter.firstSearch();
+      isLoaded = true;
+    }
+  }
+
+  @Override
+  public void addData(List<MoreNewsBean.RecordsBean> newsList) {
+    if (newsList == null) {
+      return;
+    }
+    // A batch of fewer than 10 items calls s(false). Both b and a call s(true) again before each
+    // new request.
+    if (newsList.size() < 10) {
+      current_refresh.s(false);
+    }
+    this.newsList.addAll(newsList);
+    // The check is on the accumulated list, so an empty later page leaves earlier items shown.
+    // Only a wholly empty list switches to the no-data page.
+    if (this.newsList.isEmpty()) {
+      hideLoading21();
+      return;
+    }
+    rl_nodata_page.setVisibility(View.GONE);
+    current_refresh.setVisibility(View.VISIBLE);
+    this.newsAdapter.notifyDataSetChanged();
+  }
+
+  // SmartRefreshLayout 监听回调
+  @Override
+  public void b(j refreshLayout) {
+    this.current_refresh.s(true);
+    this.newsPresenter.loadNextPage();
+  }
+
+  // SmartRefreshLayout 监听回调
+  @Override
+  public void a(j refreshLayout) {
+    this.current_refresh.s(true);
+    this.newsPresenter.refresh();
+  }
+
+  @Override
+  public void onItemClick(View v, int position, MoreNewsBean.RecordsBean item) {
+    Bundle bundle = new Bundle();
+    // Every jump type sends "id". A jump type outside 1 to 4 does nothing.
+    bundle.putString("id", item.getCurrentId());
+    switch (item.getJumpType()) {
+      case 1://banner
+        ArrayList<String> imgUrls = new ArrayList<>();
+        imgUrls.add(item.getRotationMapAddress());
+        bundle.putStringArrayList("imgUrls", imgUrls);
+        bundle.putInt("index", position);
+        navigateTo(BigImageLookActivity.class, bundle);
+        break;
+      case 2://资讯
+        bundle.putInt("infoType", 2);
+        navigateTo(HomePageInfoActivity.class, bundle);
+        break;
+      case 3://赛事
+        // Match details need a login. A logged-out user is sent to the login screen without the
+        // bundle.
+        if (!MMSApplication.getInstance().isLoggedIn()) {
+          navigateTo(WXLoginActivity.class);
+          return;
+        }
+        navigateTo(NewMatchInfoActivity.class, bundle);
+        break;
+      // Same target and extras as type 2.
+      case 4:
+        bundle.putInt("infoType", 2);
+        navigateTo(HomePageInfoActivity.class, bundle);
+        break;
+    }
+  }
+}

@@ -1,0 +1,216 @@
+package com.zenroto.sport.view.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.q.a.b.b.RefreshLayout;
+import c.q.a.b.f.b_2;
+import c.q.a.b.f.d_2;
+import app.api.base.ItemClickListener;
+import app.presenter.MoreWeeklyPresenter;
+import app.sport.view.WeeklyRunView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenroto.sport.MMSApplication;
+import com.zenroto.sport.R;
+import com.zenroto.sport.adapter.WeeklyRunningAdapter;
+import com.zenroto.sport.base.BaseFragMent;
+import com.zenroto.sport.bean.bean.EventBean;
+import com.zenroto.sport.bean.bean.WeeklyRunBean;
+import com.zenroto.sport.util.DimensionConvertUtils;
+import com.zenroto.sport.util.RecycleViewDivider;
+import com.zenroto.sport.view.activity.WXLoginActivity;
+import com.zenroto.sport.view.activity.WeeklyRunActivity;
+
+import h.b.a.EventBus;
+import h.b.a.Subscribe;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Weekly running list tab. It also listens to its own SmartRefreshLayout through the d_2 and b_2
+ * interfaces.
+ */
+public class WeeklyRunningFragment extends BaseFragMent implements ItemClickListener<WeeklyRunBean.ListBean>, WeeklyRunView, d_2, b_2 {
+    @BindView(R.id.rv_list)
+    public RecyclerView rv_list;
+    @BindView(R.id.rl_nodata_page)
+    public RelativeLayout rl_nodata_page;
+    @BindView(R.id.current_refresh)
+    public SmartRefreshLayout current_refresh;
+
+    public WeeklyRunningAdapter adapter;
+    /**
+     * This list is handed to the adapter in initAdapter. Every change made to it here is followed
+     * by notifyDataSetChanged.
+     */
+    public List<WeeklyRunBean.ListBean> dataList = new ArrayList<>();
+    public MoreWeeklyPresenter presenter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_message;
+    }
+
+    public static WeeklyRunningFragment newInstance() {
+        WeeklyRunningFragment fragment = new WeeklyRunningFragment();
+        Bundle args = new Bundle();
+        fragment.setArguments(args);
+
+        return  fragment;
+    }
+
+    private void initData() {
+    }
+
+    /**
+     * Order matters. Views must be bound before any step touches them, and the adapter must exist
+     * before initRecyclerView attaches it. loadData creates the presenter that onEvent and the
+     * refresh callbacks rely on.
+     */
+    @Override
+    public void initViews() {
+        ButterKnife.bind(this, rootView);
+        initData();
+        initAdapter();
+        initRecyclerView();
+        initRefreshListeners();
+        loadData();
+
+        EventBus.f().e(this);
+    }
+
+    private void initAdapter() {
+        adapter = new WeeklyRunningAdapter(context);
+        adapter.setItems(dataList);
+        adapter.setItemClickListener(this);
+    }
+
+    private void initRefreshListeners() {
+        current_refresh.a((d_2) this);
+        current_refresh.a((b_2) this);
+    }
+
+    private void loadData() {
+        presenter = new MoreWeeklyPresenter();
+        presenter.attachView(this);
+        current_refresh.s(true);
+        // When logged in, the presenter is asked for its empty state. When logged out, the no-data
+        // page is shown at once and nothing is requested.
+        if (MMSApplication.getInstance().isLogin()) {
+            presenter.showEmpty();
+        } else {
+            loadMoreWeekRun();
+        }
+    }
+
+    private void initRecyclerView() {
+        rv_list.setLayoutManager(new LinearLayoutManager(context));
+        rv_list.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.VERTICAL, DimensionConvertUtils.dip2px(context,0.5f), Color.parseColor("#F4F4F4")));
+        rv_list.setAdapter(adapter);
+    }
+
+    /**
+     * Derived from how many items are already loaded, through the base class overload.
+     */
+    @Override
+    public int getPageCount() {
+        return getPageCount(adapter.getItemCount());
+    }
+
+    /**
+     * The list and the no-data page are never shown together. This shows the list and hides the
+     * page, and loadMoreWeekRun does the reverse.
+     */
+    @Override
+    public void refreshWeekRun() {
+        rl_nodata_page.setVisibility(View.GONE);
+        current_refresh.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void loadMoreWeekRun() {
+        rl_nodata_page.setVisibility(View.VISIBLE);
+        current_refresh.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void setData(List<WeeklyRunBean.ListBean> data) {
+        dataList.clear();
+        addData(data);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        EventBus.f().g(this);
+    }
+
+    @Override
+    public void onReset() {
+
+    }
+
+    @Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    public void onEvent(EventBean data) {
+        // Only type 0 events act here, by making the presenter call showRetry.
+        if(data.getType() == 0) {
+            presenter.showRetry();
+        }
+    }
+
+    @Override
+    public void addData(List<WeeklyRunBean.ListBean> data) {
+        // A batch under 10 items, e.g. 7, passes false to s. Both refresh callbacks pass true
+        // again before the next request.
+        if(data.size() < 10) {
+            current_refresh.s(false);
+        }
+
+        dataList.addAll(data);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onLoadComplete() {
+        current_refresh.h();
+        current_refresh.b();
+    }
+
+    @Override
+    public void onItemClick(View view, int position, WeeklyRunBean.ListBean data) {
+        // Logged-out users go to the login screen instead. The detail screen gets the activity id,
+        // the team id and type 0.
+        if(MMSApplication.getInstance().isLogin()) {
+            Bundle bundle = new Bundle();
+            bundle.putString("teamActivityId", data.getId());
+            bundle.putString("teamId", data.getTeamId());
+            bundle.putInt("type",0);
+            navigateTo(WeeklyRunActivity.class,bundle);
+        } else {
+            navigateTo(WXLoginActivity.class);
+        }
+    }
+
+    @Override
+    public void b(RefreshLayout refreshLayout) {
+        current_refresh.s(true);
+        presenter.showRetry();
+    }
+
+    @Override
+    public void a(RefreshLayout refreshLayout) {
+        current_refresh.s(true);
+        presenter.showContent();
+    }
+}
