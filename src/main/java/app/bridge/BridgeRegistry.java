@@ -2,7 +2,7 @@ package app.bridge;
 
 import app.config2.BridgeKeys;
 import app.http.HttpHelper;
-import app.storage.CacheManager;
+import com.zenroto.sport.function.cache.sp.SPManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,7 +50,7 @@ public class BridgeRegistry {
     }
 
     private void registerSharedPreference() {
-        CacheManager helper = new CacheManager();
+        SPManager helper = new SPManager();
         instance.bridges.put(BridgeKeys.SHARED_PREFERENCE_KEY, helper);
 
         LifecycleManager.getInstance().register(helper);

@@ -746,4 +746,19 @@ public class ApiUrls {
     public static final String saveTugOfWarGradeUrl = baseUrl + "activityInfo/saveTugOfWarGrade";
     public static final String saveTownConsultUrl = baseUrl + "activityInfo/saveTownConsult";
 
+    // 以下接口原先没有写地址，路径与后端替身的一致
+    public static final String CANCEL_APPLY_TEAM = baseUrl + "team/cancelApplyTeam";
+    public static final String CHALLENGE_COMMIT = baseUrl + "activityInfo/saveChallengeSignUp";
+    public static final String CHALLENGE_UPDATE = baseUrl + "activityInfo/updateChallengeSignUp";
+    public static final String CHALLENGE_LIST = baseUrl + "activity/moreChallengeInfo";
+    public static final String COMPETE_LIST = baseUrl + "activityInfo/getCompeteList";
+    public static final String COUNTRY_WEIMA = baseUrl + "operate/getCountryTown";
+    public static final String INVITE_TEAM_MEMBER = baseUrl + "activityInfo/inviteTeamMember";
+    public static final String WEIMA_ALBUM = baseUrl + "activityInfo/getTownAlbum";
+    public static final String WEIMA_POSTER = baseUrl + "activityInfo/getTownPoster";
+    public static final String activityInfoUrl = baseUrl + "new/team/getTeamActivityInfo";
+    public static final String activityTeamUrl = baseUrl + "new/team/getTeamActivityTeam";
+    public static final String allExerciseUrl = baseUrl + "operate/getAllExercise";
+    public static final String brandInfoUrl = baseUrl + "activityInfo/getMyBrandInfo";
+
 }

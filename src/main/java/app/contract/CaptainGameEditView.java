@@ -99,4 +99,7 @@ public interface CaptainGameEditView extends BaseView {
 
     String getGameAddress();
 
+    void setGameDate(String date);
+
+    String getTeamName();
 }

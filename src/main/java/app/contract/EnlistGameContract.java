@@ -16,7 +16,7 @@ public interface EnlistGameContract {
 
         void showEmptyView();
 
-        c.j.b.m getLocation();
+        com.google.gson.JsonObject getLocation();
     }
 
     interface Model {

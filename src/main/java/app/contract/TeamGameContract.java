@@ -5,6 +5,7 @@ import app.model.PagedListView;
 import app.model.StateView;
 
 import com.zenroto.sport.bean.bean.TeamGameBean;
+import java.util.List;
 
 public interface TeamGameContract {
 
@@ -19,6 +20,8 @@ public interface TeamGameContract {
         int getGameStatus();
 
         void setRefreshing(boolean isRefreshing);
+
+        void setData(List<TeamGameBean.ResultBean.ListBean> data);
     }
 
     /**

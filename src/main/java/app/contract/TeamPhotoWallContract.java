@@ -7,7 +7,6 @@ import java.io.File;
 import java.util.List;
 
 import app.model.PagedListView;
-import app.model.StateView;
 import app.api.base.CompletionCallback;
 
 public interface TeamPhotoWallContract {
@@ -38,7 +37,13 @@ public interface TeamPhotoWallContract {
 
     }
 
-    interface Presenter extends StateView {
+    interface Presenter {
+
+        void loadPhotos();
+
+        void refreshPhotos();
+
+        void loadMorePhotos();
 
         void showPhotos(List<String> photos);
 

@@ -12,6 +12,11 @@ public interface BaseView {
      */
     void showLoading();
 
+    // 带提示文字的加载框
+    default void showLoading(String msg) {
+        showMessage(msg);
+    }
+
     /**
      * 隐藏加载进度条或提示信息
      */
@@ -26,4 +31,7 @@ public interface BaseView {
 
     // 显示错误信息
     void showError(String errorCode);
+
+    // 弹出Toast提示
+    void showToast(String msg);
 }

@@ -1,6 +1,7 @@
 package app.model;
 
 import app.bridge.BridgeRegistry;
+import app.config2.BridgeKeys;
 import app.http.HttpHelper;
 
 /**
@@ -21,7 +22,7 @@ public class RequestManager {
      */
     public RequestManager() {
         // 从BridgeRegistry中获取HTTP请求管理器实例
-        manager = (HttpHelper) BridgeRegistry.getBridge("example.mylib.HTTP");
+        manager = (HttpHelper) BridgeRegistry.getBridge(BridgeKeys.HTTP_KEY);
     }
 
     /**
@@ -33,6 +34,6 @@ public class RequestManager {
      */
     public void cancelRequest(String tag) {
         // 取消指定的HTTP请求
-        manager.cancel(tag);
+        manager.cancelAsyncRequest(tag);
     }
 }

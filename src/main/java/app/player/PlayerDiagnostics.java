@@ -58,7 +58,7 @@ public class PlayerDiagnostics {
      * Returns -1 before start() or after release().
      */
     public long getElapsedTime() {
-        return reporter != null ? reporter.b() : -1;
+        return reporter != null ? reporter.getElapsedTime() : -1;
     }
 
     /**
@@ -98,14 +98,14 @@ public class PlayerDiagnostics {
             return;
         }
         if (reporter != null) {
-            reporter.i(playerId);
-            reporter.f();
+            reporter.setPlayerId(playerId);
+            reporter.update();
         }
         if (sessionId != null && !sessionId.isEmpty()) {
             SessionManager.getInstance().updatePlayerId(sessionId, playerId);
         }
         if (logger != null) {
-            logger.g(playerId);
+            logger.setPlayerId(playerId);
         }
     }
 
@@ -120,11 +120,11 @@ public class PlayerDiagnostics {
             sessionId = null;
         }
         if (logger != null) {
-            logger.b();
+            logger.destroy();
             logger = null;
         }
         if (reporter != null) {
-            reporter.a();
+            reporter.destroy();
             reporter = null;
         }
     }
@@ -136,13 +136,13 @@ public class PlayerDiagnostics {
         logConfig.setLocalEnabled(false);
 
         logger = new AlivcLog(logConfig);
-        logger.a(false);
-        logger.a(AlivcLogLevel.AlivcLogLevelDebug);
-        logger.a(AlivcLogMode.AlivcLogModeLocalFile);
+        logger.setConsoleLogEnabled(false);
+        logger.setLogLevel(AlivcLogLevel.AlivcLogLevelDebug);
+        logger.setLogMode(AlivcLogMode.AlivcLogModeLocalFile);
         if (playerId != null) {
-            logger.g(playerId);
+            logger.setPlayerId(playerId);
         }
-        logger.a(new LogListener() {
+        logger.setLogListener(new LogListener() {
             @Override
             public void onLogCreated(AlivcLog log) {
 
@@ -196,38 +196,38 @@ public class PlayerDiagnostics {
         // appKey and playerId reach the reporter only if set before start(). A later setPlayerId
         // pushes the id again, but a later setAppKey does not.
         if (appKey != null) {
-            reporter.e(appKey);
+            reporter.setAppKey(appKey);
         }
         if (playerId != null) {
-            reporter.i(playerId);
+            reporter.setPlayerId(playerId);
         }
-        reporter.g("player");
-        reporter.c();
-        reporter.a(new EventReporterListener() {
+        reporter.setModule("player");
+        reporter.start();
+        reporter.setListener(new EventReporterListener() {
             @Override
             public void onErrorOccur(AlivcEventReporter reporter, int code) {
                 // These callbacks write only when a logger exists; otherwise they are dropped.
                 if (logger != null) {
-                    logger.c("AlivcEventReporter onEventReportErrorOccur - " + code);
+                    logger.info("AlivcEventReporter onEventReportErrorOccur - " + code);
                 }
             }
 
             @Override
             public void onStsWillExpireSoon(AlivcEventReporter reporter, long timeout) {
                 if (logger != null) {
-                    logger.c("AlivcEventReporter onStsWillExpireSoon - " + timeout);
+                    logger.info("AlivcEventReporter onStsWillExpireSoon - " + timeout);
                 }
             }
 
             @Override
             public void onStsExpired(AlivcEventReporter reporter) {
                 if (logger != null) {
-                    logger.c("AlivcEventReporter OnStsExpired");
+                    logger.info("AlivcEventReporter OnStsExpired");
                 }
             }
         });
         // setPlayerId calls this again after every id change.
-        reporter.f();
+        reporter.update();
     }
 
     private void startSession() {
@@ -237,8 +237,8 @@ public class PlayerDiagnostics {
         }
         // Both logger and reporter are dereferenced here, so initLogger() and initReporter() must
         // have run first.
-        config.setLogId(logger.d());
-        config.setEventReporterId(reporter.b());
+        config.setLogId(logger.getLogId());
+        config.setEventReporterId(reporter.getId());
         config.setProductName("ApsaraVideoPlayer");
         sessionId = SessionManager.getInstance().createSession(config);
         SessionManager.getInstance().start();
@@ -247,7 +247,7 @@ public class PlayerDiagnostics {
     // Reports once and schedules the next run while an interval is set.
     private void sendHeartbeat() {
         if (reporter != null) {
-            reporter.e();
+            reporter.sendHeartbeat();
         }
         if (heartbeatHandler != null && heartbeatInterval > 0) {
             heartbeatHandler.sendEmptyMessageDelayed(0, heartbeatInterval);

@@ -53,7 +53,7 @@ public class AddContactPresenter extends BasePresenter<RealNameView> implements 
             view.showError("你输入的联系电话格式不正确");
             return;
         }
-        if (TextUtils.equals(mobile, MMSApplication.d().a().getMobile())) {
+        if (TextUtils.equals(mobile, MMSApplication.getInstance().getUserInfo().getMobile())) {
             view.showError("不能添加自己的手机号码");
             return;
         }

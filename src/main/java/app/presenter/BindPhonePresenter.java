@@ -28,7 +28,7 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
     public BindTelPhoneModel bindPhoneModel = new BindTelPhoneModel();
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
     }
 
     public BindPhonePresenter(AppCompatActivity activity) {
@@ -61,7 +61,7 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
                 }
 
                 @Override
-                public void onFailure(String str, int i) {
+                public void onFailure2(String str, int i) {
                     ((SmsVerifyView) BindPhonePresenter.this.view).showError(str);
                 }
             });
@@ -100,7 +100,7 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
                 }
 
                 @Override
-                public void onFailure(String str, int i) {
+                public void onFailure2(String str, int i) {
                     ((SmsVerifyView) BindPhonePresenter.this.view).showError(str);
                 }
             });
@@ -119,7 +119,7 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
             ((SmsVerifyView) this.view).setSendEnabled(false);
             ((SmsVerifyView) this.view).finishActivity();
             ((SmsVerifyView) this.view).showMessage("发送验证码");
-            // Sending is disabled before the request. A failure also calls onSendCodeFailed, and
+            // Sending is disabled before the request. A failure also calls resetSendButton, and
             // the success text is shown through showError.
             this.bindPhoneModel.sendValideCode(phone, new CompletionCallback<AddNumResult>() {
                 @Override
@@ -133,9 +133,9 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
                 }
 
                 @Override
-                public void onFailure(String str, int i) {
+                public void onFailure2(String str, int i) {
                     ((SmsVerifyView) BindPhonePresenter.this.view).showError(str);
-                    ((SmsVerifyView) BindPhonePresenter.this.view).onSendCodeFailed();
+                    ((SmsVerifyView) BindPhonePresenter.this.view).resetSendButton();
                 }
             });
         }

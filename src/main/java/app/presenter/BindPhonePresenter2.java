@@ -21,7 +21,7 @@ import com.zenroto.sport.util.SettingCacheUtil;
 
 /**
  * Besides the inline callback in onSaved, this class is itself a CompletionCallback<UserBean>
- * through its own onComplete, onSuccess and onFailure.
+ * through its own onComplete, onSuccess and onFailure2.
  */
 public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> implements FinishListener , CompletionCallback<UserBean>{
 
@@ -83,13 +83,13 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
                     view.showSubtitle(userBean.getTicket());
                 }else{
                     SettingCacheUtil.getInstance().saveTicket(userBean.getTicket());
-                    view.toMainPage();
+                    view.hideLoading16();
                 }
 
             }
 
             @Override
-            public void onFailure(String message, int code) {
+            public void onFailure2(String message, int code) {
                 view.showError(message);
             }
 
@@ -136,9 +136,9 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
             }
 
             @Override
-            public void onFailure(String message, int code) {
+            public void onFailure2(String message, int code) {
                 view.showError(message);
-                view.resetCountdown();
+                view.showLoading11();
             }
         });
 
@@ -155,7 +155,7 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
         //保存 ticket
         SettingCacheUtil.getInstance().saveTicket(user.getTicket());
         if (user.isCompleteBaseInfo()) {
-            view.toMainPage();
+            view.hideLoading16();
         } else {
             view.finishRefresh();
         }
@@ -163,11 +163,11 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
     }
 
     @Override
-    public void onFailure(String message, int code) {
+    public void onFailure2(String message, int code) {
         view.showError(message);
     }
 
     @Override
-    public void onDestroy() {}
+    public void loadData2() {}
 
 }

@@ -93,7 +93,7 @@ public class BrandGradePresenter extends BasePresenter<BrandGradeListView> imple
             }
 
             @Override
-            public void onFailure(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 view.showError(msg);
             }
         });

@@ -40,7 +40,7 @@ public class BrandGradeSavePresenter extends BasePresenter<ProfileInfoView>{
             }
 
             @Override
-            public void onFailure(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 view.showError(msg);
             }
         });
@@ -68,7 +68,7 @@ public class BrandGradeSavePresenter extends BasePresenter<ProfileInfoView>{
             }
 
             @Override
-            public void onFailure(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 view.showError(msg);
             }
         });

@@ -23,14 +23,14 @@ public class BrandTugOfWarPresenter extends BasePresenter<BrandTugOfWarView> imp
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         // 1 为加载更多
         state = 1;
         loadBrands(view.getPageCount());
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         // 0 为刷新
         state = 0;
         loadBrands(1);
@@ -66,7 +66,7 @@ public class BrandTugOfWarPresenter extends BasePresenter<BrandTugOfWarView> imp
     }
 
     @Override
-    public void reload() {
+    public void showEmpty() {
         state = 0;
         // Hides loading before requesting page 1 again with the list set to be replaced.
         view.hideLoading();

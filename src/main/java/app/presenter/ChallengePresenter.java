@@ -26,24 +26,24 @@ public class ChallengePresenter extends BasePresenter<ChallengeListView>
     }
 
     @Override
-    public void loadNextPage() {
+    public void showContent() {
         state = 1;
-        loadChallenges(view.getNextPage());
+        loadChallenges(view.getPageCount());
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         state = 0;
         loadChallenges(1);
     }
 
     @Override
     public void onComplete() {
-        view.finishLoading();
+        view.onLoadComplete();
     }
 
     @Override
-    public void loadFirstPage() {
+    public void showEmpty() {
         state = 0;
         loadChallenges(1);
     }
@@ -64,9 +64,9 @@ public class ChallengePresenter extends BasePresenter<ChallengeListView>
         view.finishRefresh();
         // state 0 replaces the list, state 1 appends the loaded page
         if (state == 0) {
-            view.refreshList(moreChallengeBean.getList());
+            view.setData2(moreChallengeBean.getList());
         } else if (state == 1) {
-            view.appendList(moreChallengeBean.getList());
+            view.addData(moreChallengeBean.getList());
         }
     }
 

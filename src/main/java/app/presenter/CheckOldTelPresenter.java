@@ -57,7 +57,7 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
                 }
 
                 @Override
-                public void onFailure(String str, int i) {
+                public void onFailure2(String str, int i) {
                     ((SubmitFormView) CheckOldTelPresenter.this.view).showError(str);
                 }
             });
@@ -90,7 +90,7 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
                 }
 
                 @Override
-                public void onFailure(String str, int i) {
+                public void onFailure2(String str, int i) {
                     ((SubmitFormView) CheckOldTelPresenter.this.view).showError(str);
                     ((SubmitFormView) CheckOldTelPresenter.this.view).onSendCodeFailed();
                 }

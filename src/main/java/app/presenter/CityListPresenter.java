@@ -8,7 +8,7 @@ import app.model.BasePresenter;
 import app.ui.listener.DetailListener;
 import app.sport.view.LetterCityView;
 
-import c.i.e.a.c_2;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import com.baidu.location.BDLocation;
 import com.zenroto.sport.bean.bean.CityBean;
@@ -100,9 +100,9 @@ public class CityListPresenter extends BasePresenter<LetterCityView> implements 
                     sortString = "C";
                     datas = cityBeanMap.get(sortString);
                 } else {
-                    // Other cities are keyed by the first character of what c_2.c returns for the
+                    // Other cities are keyed by the first character of what Pinyin.toPinyin returns for the
                     // name's first character. substring(0, 1) needs that string to be non-empty.
-                    sortString = c_2.c(cityBean.getName().charAt(0)).substring(0, 1);
+                    sortString = Pinyin.toPinyin(cityBean.getName().charAt(0)).substring(0, 1);
                     datas = cityBeanMap.get(sortString);
                 }
                 // 如果当前数据并没有

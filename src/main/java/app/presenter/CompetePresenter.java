@@ -36,7 +36,7 @@ public class CompetePresenter extends BasePresenter<RankView> {
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
                 view.showToast(errMsg);
             }
         });

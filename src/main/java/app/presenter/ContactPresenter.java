@@ -32,7 +32,7 @@ public class ContactPresenter extends BasePresenter<ContactView> implements Text
             }
 
             @Override
-            public void onFailure(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 view.showError(msg);
             }
         });
@@ -61,7 +61,7 @@ public class ContactPresenter extends BasePresenter<ContactView> implements Text
             }
 
             @Override
-            public void onFailure(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 view.showError(msg);
             }
         });

@@ -24,7 +24,7 @@ public class CountryWeimaPresenter extends BasePresenter<CountryWeimaView> {
             }
 
             @Override
-            public void onFailure(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 view.showError(msg);
             }
 

@@ -75,7 +75,7 @@ public class DevoteRankPresenter extends BasePresenter<DevoteRankListView> imple
             }
 
             @Override
-            public void onFailure(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 view.showError(msg);
             }
         });

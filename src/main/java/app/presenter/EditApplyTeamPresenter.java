@@ -45,7 +45,7 @@ public class EditApplyTeamPresenter extends BasePresenter<ApplyTeamCategoryView>
             @Override
             public void onComplete()
             {
-                view.onLoadComplete();
+                view.hideLoading();
             }
             
             @Override
@@ -55,7 +55,7 @@ public class EditApplyTeamPresenter extends BasePresenter<ApplyTeamCategoryView>
                 if (applyTeamInfo != null)
                 {
                     //展示认证跑团信息
-                    view.showApplyTeamInfo(applyTeamInfo);
+                    view.showApplyInfo(applyTeamInfo);
                 }
                 
             }
@@ -80,14 +80,14 @@ public class EditApplyTeamPresenter extends BasePresenter<ApplyTeamCategoryView>
             @Override
             public void onComplete()
             {
-                view.onLoadComplete();
+                view.hideLoading();
             }
             
             @Override
             public void onSuccess(List<TeamCategoryBean> teamCategoryBeans)
             {
                 //显示跑团类型
-                view.showTeamCategories(teamCategoryBeans);
+                view.onTeamCategoryLoaded(teamCategoryBeans);
             }
             
             // Failures are silent; the category list simply stays unset.
@@ -109,14 +109,14 @@ public class EditApplyTeamPresenter extends BasePresenter<ApplyTeamCategoryView>
             @Override
             public void onComplete()
             {
-                view.onLoadComplete();
+                view.hideLoading();
             }
             
             @Override
             public void onSuccess(String result)
             {
                 //展示结果
-                view.showApplyResult(result);
+                view.showToastAndExit(result);
             }
             
             // A failed application shows nothing to the user.
@@ -139,14 +139,14 @@ public class EditApplyTeamPresenter extends BasePresenter<ApplyTeamCategoryView>
             @Override
             public void onComplete()
             {
-                view.onLoadComplete();
+                view.hideLoading();
             }
             
             @Override
             public void onSuccess(String result)
             {
                 //显示结果
-                view.showCancelApplyResult(result);
+                view.showToastAndExit(result);
             }
             
             // A failed cancel shows nothing to the user.
@@ -163,8 +163,8 @@ public class EditApplyTeamPresenter extends BasePresenter<ApplyTeamCategoryView>
     public void uploadTeamHeader()
     {
         //选中的图片列表
-        List<File> selectedImages = view.getSelectedImages();
-        view.showLoadingMessage("图片上传中");
+        List<File> selectedImages = view.getFiles();
+        view.showLoading("图片上传中");
         // Only the first selected file is uploaded; the list must hold at least one file, or
         // get(0) throws before any request starts.
         applyTeamModel.uploadFile(selectedImages.get(0), new CompletionCallback<UploadHeaderBean>()
@@ -172,13 +172,13 @@ public class EditApplyTeamPresenter extends BasePresenter<ApplyTeamCategoryView>
             @Override
             public void onComplete()
             {
-                view.onLoadComplete();
+                view.hideLoading();
             }
             
             @Override
             public void onSuccess(UploadHeaderBean result)
             {
-                view.showUploadResult(result);
+                view.onUploadHeaderResult(result);
             }
             
             // Of the requests here, only the upload shows its failure message.

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.text.TextUtils;
 
-import c.j.b.m;
+import com.google.gson.JsonObject;
 
 import app.api.base.CompletionCallback;
 import app.contract.EnlistGameContract;
@@ -29,35 +29,35 @@ public class GameEnlistPresenter extends BasePresenter<EnlistGameContract.View2>
      */
     @Override
     public void submitEnlist() {
-        m jsonObject = view.getLocation();
+        JsonObject jsonObject = view.getLocation();
         String enlistId = view.getEnlistId();
         // Phone, ID card and email are checked for format. Height, weight, region and age are only
         // checked for being non-empty.
-        if (jsonObject.e("手机号") && !DevicesUtils.isPhoneNumber(jsonObject.a("手机号").r())) {
+        if (jsonObject.has("手机号") && !DevicesUtils.isPhoneNumber(jsonObject.get("手机号").getAsString())) {
             view.showError("你输入的手机号码格式不正确");
             return;
         }
-        if (jsonObject.e("身份证") && !IDCardUtil.isIDCard(jsonObject.a("身份证").r())) {
+        if (jsonObject.has("身份证") && !IDCardUtil.isIDCard(jsonObject.get("身份证").getAsString())) {
             view.showError("你输入的身份证号码格式不正确");
             return;
         }
-        if (jsonObject.e("邮箱") && !DevicesUtils.isEmail(jsonObject.a("邮箱").r())) {
+        if (jsonObject.has("邮箱") && !DevicesUtils.isEmail(jsonObject.get("邮箱").getAsString())) {
             view.showError("你输入的邮箱格式不正确");
             return;
         }
-        if (jsonObject.e("身高") && TextUtils.isEmpty(jsonObject.a("身高").r())) {
+        if (jsonObject.has("身高") && TextUtils.isEmpty(jsonObject.get("身高").getAsString())) {
             view.showError("请输入身高");
             return;
         }
-        if (jsonObject.e("体重") && TextUtils.isEmpty(jsonObject.a("体重").r())) {
+        if (jsonObject.has("体重") && TextUtils.isEmpty(jsonObject.get("体重").getAsString())) {
             view.showError("请输入体重");
             return;
         }
-        if (jsonObject.e("地区") && TextUtils.isEmpty(jsonObject.a("地区").r())) {
+        if (jsonObject.has("地区") && TextUtils.isEmpty(jsonObject.get("地区").getAsString())) {
             view.showError("请输入地区");
             return;
         }
-        if (jsonObject.e("年龄") && TextUtils.isEmpty(jsonObject.a("年龄").r())) {
+        if (jsonObject.has("年龄") && TextUtils.isEmpty(jsonObject.get("年龄").getAsString())) {
             view.showError("请输入年龄");
             return;
         }

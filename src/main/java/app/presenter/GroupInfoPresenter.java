@@ -47,7 +47,7 @@ public class GroupInfoPresenter extends BasePresenter<GroupInfoView> implements 
             }
 
             @Override
-            public void onFailure(String str, int i) {
+            public void onFailure2(String str, int i) {
                 ((GroupInfoView) GroupInfoPresenter.this.view).showError(str);
             }
         });

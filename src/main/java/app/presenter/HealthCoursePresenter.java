@@ -19,7 +19,7 @@ public class HealthCoursePresenter extends BasePresenter<MoreHealthColumnListVie
     }
 
     @Override
-    public void onLoadMore() {
+    public void showContent() {
         // state must be set before the request, because onSuccess reads it when the response
         // arrives.
         state = 1;
@@ -27,7 +27,7 @@ public class HealthCoursePresenter extends BasePresenter<MoreHealthColumnListVie
     }
 
     @Override
-    public void onRefresh() {
+    public void showRetry() {
         // Refresh and retry always request page 1 and replace the list.
         state = 0;
         loadData(1);
@@ -40,7 +40,7 @@ public class HealthCoursePresenter extends BasePresenter<MoreHealthColumnListVie
     }
 
     @Override
-    public void onRetry() {
+    public void showEmpty() {
         state = 0;
         view.hideLoading();
         loadData(1);

@@ -173,7 +173,7 @@ public class HomePresenter   extends BasePresenter<AppStartContract.View2> imple
     private void showUpdateDialog(final String apkUrl, final String updateFlag) {
         // 请求外部存储权限
         new RxPermissions(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .i(granted -> {
+                .subscribe(granted -> {
                     // The update dialog appears only after storage permission is granted. A
                     // refusal shows an error and no dialog.
                     if (granted) {

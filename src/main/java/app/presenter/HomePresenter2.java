@@ -164,17 +164,17 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
         // With GPS switched off no permission is requested and no location is started. The view
         // decides how to prompt.
         if (!DevicesUtils.isGpsEnable(context)) {
-            view.onGpsDisabled();
+            view.showBannerEmpty();
         } else {
             // Below API 29 only the foreground fine and coarse permissions exist. From 29 on,
             // background location is asked for only after the foreground pair is granted.
             if (Build.VERSION.SDK_INT < 29) {
                 //2. 定位权限请求
-                new RxPermissions(view.getHostActivity())
+                new RxPermissions(view.getFragment())
                         .request(
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION)
-                        .i(granted -> {
+                        .subscribe(granted -> {
                             //3. 权限请求结果回调
                             if (granted) {
                                 requestLocation();
@@ -185,18 +185,18 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
                         });
             } else if (Build.VERSION.SDK_INT == 29) {
                 //2. 定位权限请求
-                new RxPermissions(view.getHostActivity())
+                new RxPermissions(view.getFragment())
                         .request(
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION)
-                        .i(granted -> {
+                        .subscribe(granted -> {
                             //3. 权限请求结果回调
                             if (granted) {
                                 // requestLocation runs whatever the background answer is, so a
                                 // denied background permission still yields a foreground fix.
-                                new RxPermissions(view.getHostActivity()).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                                new RxPermissions(view.getFragment()).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
 
-                                        .i(granted1 -> {
+                                        .subscribe(granted1 -> {
                                             requestLocation();
                                         });
                             } else {
@@ -206,19 +206,19 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
                         });
             } else if (Build.VERSION.SDK_INT > 29) {
                 //2. 定位权限请求
-                new RxPermissions(view.getHostActivity())
+                new RxPermissions(view.getFragment())
                         .request(
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION)
-                        .i(granted -> {
+                        .subscribe(granted -> {
                             //3. 权限请求结果回调
                             if (granted) {
                                 // On API 30 and above, background location must be requested
                                 // separately from the foreground pair. Again the result is not
                                 // checked before locating.
-                                new RxPermissions(view.getHostActivity()).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                                new RxPermissions(view.getFragment()).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
 
-                                        .i(granted1 -> {
+                                        .subscribe(granted1 -> {
                                             requestLocation();
                                         });
                             } else {
@@ -456,13 +456,13 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
                 lastKiloTime, null, null, null, new CompletionCallback<String>() {
                     @Override
                     public void onSuccess(String s) {
-                        view.onRunInfoUploaded(s);
+                        view.showTipDialog(s);
                     }
 
                     @Override
                     public void onFailure2(String errorMessage, int errorCode) {
                         view.showToast(errorMessage);
-                        view.onRunInfoUploadFailed();
+                        view.finishLoad();
                     }
 
                     @Override
@@ -473,7 +473,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
     }
 
     @Override
-    public void onDestroy() {
+    public void loadData2() {
     }
 
 }

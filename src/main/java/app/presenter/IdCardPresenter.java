@@ -94,7 +94,7 @@ public class IdCardPresenter extends BasePresenter<EditProfileView> implements C
             }
 
             @Override
-            public void onFailure(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 view.showError(msg);
             }
         });
@@ -119,7 +119,7 @@ public class IdCardPresenter extends BasePresenter<EditProfileView> implements C
             }
 
             @Override
-            public void onFailure(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 view.showError(msg);
             }
         });
@@ -154,7 +154,7 @@ public class IdCardPresenter extends BasePresenter<EditProfileView> implements C
             }
 
             @Override
-            public void onFailure(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 view.showError(msg);
             }
         });

@@ -107,7 +107,7 @@ public class LoginPresenter extends BasePresenter<ProfileEditView>
         SettingCacheUtil.getInstance().saveMobile(userbean.getMobile());
 
         SettingCacheUtil.getInstance().saveToken(userbean.getToken());
-        MMSApplication.d().a(userbean);
+        MMSApplication.getInstance().setUserBean(userbean);
         SettingCacheUtil.getInstance().setUserBean(userbean);
         // The ticket is cached only for accounts with a bound mobile. Otherwise it is handed to
         // the view instead of the cache.

@@ -22,7 +22,7 @@ public class MallPresenter extends BasePresenter<SwitchView2> implements MarkerL
     /**
      * 清除历史记录
      */
-    public void clearHistory(){
+    public void start(){
         // The result's cacheFlag sets the view's loading visibility. onComplete is left empty.
         mallModel.clearHistroy(new CompletionCallback<IsClearHistory>() {
             @Override

@@ -101,8 +101,8 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
     public void onGradeDetailLoaded(ProjectGradeBean projectGradeBean) {
         // The helper is looked up by key and cast. An object of another type registered under this
         // key makes the cast throw ClassCastException.
-        HttpHelper httpHelper = (HttpHelper) BridgeRegistry.getBridge("com.example.mylib.HTTP");
-        httpHelper.postObject(ApiUrls.commitGradeUrl, AddNumResult.class, projectGradeBean, new ResultListener<AddNumResult>() {
+        HttpHelper httpHelper = (HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP");
+        httpHelper.requestAsyncPostJson(ApiUrls.commitGradeUrl, AddNumResult.class, projectGradeBean, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult jsonBean) {
                 MLog.d("上传项目成绩成功");

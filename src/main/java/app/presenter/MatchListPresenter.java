@@ -77,19 +77,19 @@ public class MatchListPresenter extends BasePresenter<MoreMatchListView> impleme
 
 
     @Override
-    public void onLoadMore() {
+    public void showContent() {
         state = 1;
         loadMatches(view.getNextPage());
     }
 
     @Override
-    public void onReload() {
+    public void showEmpty() {
         state = 0;
         loadMatches(1);
     }
 
     @Override
-    public void onRefresh() {
+    public void showRetry() {
         state = 0;
         view.hideLoading();
         loadMatches(1);

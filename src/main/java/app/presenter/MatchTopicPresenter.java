@@ -101,7 +101,7 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         // 1 为加载更多
         state = 1;
         // The view owns the page counter, and loadMore requests whatever page number it reports.
@@ -153,7 +153,7 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
     }
 
     @Override
-    public void reload() {
+    public void showEmpty() {
         // reload does the same as refresh: it requests page 1 and replaces the list.
         state = 0;
         loadTopicPics(1);

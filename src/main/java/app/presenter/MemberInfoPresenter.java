@@ -37,8 +37,8 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     @Override
     public void showAddComment() {
         // The page index comes from the view, so the view sets which photo-wall page this fetches.
-        String memberId = mView.getUserId();
-        int pageIndex = mView.getPageIndex();
+        String memberId = view.getUserId();
+        int pageIndex = view.getPageIndex();
 
         model.loadPhotoWall(memberId, pageIndex, new CompletionCallback<PhotoWallBean>() {
 
@@ -47,18 +47,18 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
             // onSuccess or onFailure2.
             @Override
             public void onComplete() {
-                mView.showLoading();
-                mView.hideRefresh();
+                view.showLoading();
+                view.hideRefresh();
             }
 
             @Override
             public void onSuccess(PhotoWallBean photoBeanBean) {
-                mView.showPhotos(photoBeanBean.getList());
+                view.showPhotos(photoBeanBean.getList());
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
     }
@@ -69,26 +69,26 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void showLoading() {
-        String memberId = mView.getUserId();
-        int pageIndex = mView.getPageIndex();
+        String memberId = view.getUserId();
+        int pageIndex = view.getPageIndex();
         // Fetches the view's current page of dynamics; onSuccess hands the page's list to
         // appendDynamics.
         model.loadMemberInfoDynamic(memberId, pageIndex, new CompletionCallback<MemberDynamicBean>() {
 
             @Override
             public void onComplete() {
-                mView.showLoading();
-                mView.hideRefresh();
+                view.showLoading();
+                view.hideRefresh();
             }
 
             @Override
             public void onSuccess(MemberDynamicBean memberDynamicBean) {
-                mView.appendDynamics(memberDynamicBean.getList());
+                view.appendDynamics(memberDynamicBean.getList());
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-            mView.showError(msg);
+            view.showError(msg);
             }
         });
     }
@@ -121,7 +121,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     public void onRefreshComplete() {
 
 
-        String memberId = mView.getUserId();
+        String memberId = view.getUserId();
 
 
         // Always page 1, whatever page index the view holds.
@@ -129,18 +129,18 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onComplete() {
-                mView.showLoading();
-                mView.hideRefresh();
+                view.showLoading();
+                view.hideRefresh();
             }
 
             @Override
             public void onSuccess(MemberDynamicBean memberDynamicBean) {
-                mView.appendDynamics(memberDynamicBean.getList());
+                view.appendDynamics(memberDynamicBean.getList());
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
 
@@ -151,24 +151,24 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void loadInitialDynamics() {
-        String memberId = mView.getUserId();
+        String memberId = view.getUserId();
 
         model.loadMemberInfoDynamic(memberId, 1, new CompletionCallback<MemberDynamicBean>() {
 
             // Unlike the refresh paths, this callback does not call hideRefresh.
             @Override
             public void onComplete() {
-                mView.showLoading();
+                view.showLoading();
             }
 
             @Override
             public void onSuccess(MemberDynamicBean memberDynamicBean) {
-                mView.appendDynamics(memberDynamicBean.getList());
+                view.appendDynamics(memberDynamicBean.getList());
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
     }
@@ -178,25 +178,25 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void showDynamic(MemberDynamicBean.ListBean memberDynamicBean) {
-        mView.hideLoading();
+        view.hideLoading();
         // The callback captures the parameter, so onSuccess passes the same item object to
         // showDynamicItem.
         model.delDynamic(memberDynamicBean.getDynamicId(), new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                mView.showLoading();
+                view.showLoading();
             }
 
             @Override
             public void onSuccess(String s2) {
-                mView.showDynamicItem(memberDynamicBean);
+                view.showDynamicItem(memberDynamicBean);
                 // The success string from the model is shown as the message.
-                mView.showError(s2);
+                view.showError(s2);
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
     }
@@ -208,7 +208,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     @Override
     public void showLoadMoreEnd() {
 
-        String memberId = mView.getUserId();
+        String memberId = view.getUserId();
         // Always page 1, whatever page index the view holds.
         int pageIndex = 1;
 
@@ -217,18 +217,18 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onComplete() {
-                mView.showLoading();
-                mView.hideRefresh();
+                view.showLoading();
+                view.hideRefresh();
             }
 
             @Override
             public void onSuccess(PhotoWallBean photoBeanBean) {
-                mView.showPhotos(photoBeanBean.getList());
+                view.showPhotos(photoBeanBean.getList());
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
 
@@ -256,23 +256,23 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void showDelComment(int type, String dynamicId, String commentId, String fromUserId) {
-        mView.showMessage("删除中");
+        view.showMessage("删除中");
 
         model.delComment(type, dynamicId, commentId, fromUserId, new CompletionCallback<Object>() {
             @Override
             public void onComplete() {
-                mView.showLoading();
+                view.showLoading();
             }
 
             @Override
             public void onSuccess(Object error) {
                 // The view gets the dynamic id the comment belonged to, not the comment id.
-                mView.setIntro(dynamicId);
+                view.setIntro(dynamicId);
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
 
@@ -291,24 +291,24 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
         // The replying member comes from the application's user info, not from the view's
         // getUserId.
         String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
-        mView.hideLoading();
+        view.hideLoading();
 
 
         model.replyDynamic(type, dynamicId, commentId, fromUserId, memberId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                mView.showLoading();
+                view.showLoading();
             }
 
             @Override
             public void onSuccess(Boolean error) {
-                mView.showError("评论成功");
-                mView.setPhone(dynamicId);
+                view.showError("评论成功");
+                view.setPhone(dynamicId);
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
 
@@ -323,24 +323,24 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     @Override
     public void showCancelDynamic(int type, String dynamicId) {
 
-        mView.hideLoading();
+        view.hideLoading();
 
         model.cancelDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                mView.showLoading();
+                view.showLoading();
             }
 
             @Override
             public void onSuccess(Boolean error) {
 
-                mView.showError("取消成功");
-                mView.showEmptyView();
+                view.showError("取消成功");
+                view.showEmptyView();
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
 
@@ -355,26 +355,26 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void showPraise(int type, String dynamicId) {
-        mView.hideLoading();
+        view.hideLoading();
 
         model.praiseDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                mView.showLoading();
+                view.showLoading();
             }
 
             @Override
             public void onSuccess(Boolean error) {
-                mView.showError("点赞成功");
+                view.showError("点赞成功");
 
 
-                mView.hideEmpty();
+                view.hideEmpty();
 
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
 
@@ -391,25 +391,25 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     @Override
     public void showReplySuccess(int type, String dynamicId, String comment) {
         String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
-        mView.hideLoading();
+        view.hideLoading();
 
         // Uses the same model call as showReply: the comment text takes the third argument, and
         // fromUserId is an empty string.
         model.replyDynamic(type, dynamicId, comment, "", memberId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                mView.showLoading();
+                view.showLoading();
             }
 
             @Override
             public void onSuccess(Boolean error) {
-                mView.showError("评论成功");
-                mView.setPhone(dynamicId);
+                view.showError("评论成功");
+                view.setPhone(dynamicId);
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
     }
@@ -420,7 +420,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     @Override
     public void clearComments() {
 
-        mView.hideLoading();
+        view.hideLoading();
 
         // Member info and the first page of dynamics are requested one after the other without
         // waiting. Both calls are asynchronous, so their results can reach the view in either
@@ -436,7 +436,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void showError() {
-        String memberId = mView.getUserId();
+        String memberId = view.getUserId();
 
 
 
@@ -444,18 +444,18 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onComplete() {
-                mView.showLoading();
+                view.showLoading();
             }
 
             @Override
             public void onSuccess(MemberDynamicBean memberDynamicBean) {
                 // Passes the whole bean to showDynamicData instead of appending only its list.
-                mView.showDynamicData(memberDynamicBean);
+                view.showDynamicData(memberDynamicBean);
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
 
@@ -466,8 +466,8 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void showCancelFav() {
-        mView.hideLoading();
-        String memberId = mView.getUserId();
+        view.hideLoading();
+        String memberId = view.getUserId();
         int pageIndex = 1;
 
 
@@ -475,17 +475,17 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onComplete() {
-                mView.showLoading();
+                view.showLoading();
             }
 
             @Override
             public void onSuccess(PhotoWallBean photoBeanBean) {
-                mView.showPhotos(photoBeanBean.getList());
+                view.showPhotos(photoBeanBean.getList());
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
     }
@@ -495,14 +495,14 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void loadAboutInfo() {
-        mView.hideLoading();
-        String memberId = mView.getUserId();
+        view.hideLoading();
+        String memberId = view.getUserId();
 
         model.loadAbout(memberId, new CompletionCallback<UserAboutInfoBean>() {
 
             @Override
             public void onComplete() {
-                mView.showLoading();
+                view.showLoading();
             }
 
             @Override
@@ -511,27 +511,27 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
                 if (aboutInfoBean != null) {
                     // The int cast drops the fraction, so 65.8 is shown as "65". Height is handled
                     // the same way.
-                    mView.setWeight(String.valueOf((int) aboutInfoBean.getWeight()));
-                    mView.setHeight(String.valueOf((int) aboutInfoBean.getHight()));
-                    mView.setProfession(aboutInfoBean.getProfession());
-                    mView.setTotalTime(String.valueOf(aboutInfoBean.getTotalTime()));
-                    mView.setTotalKm(MyUtils.m2S(aboutInfoBean.getTotalKm()));
-                    mView.setTotalCalorie(MyUtils.m2S(aboutInfoBean.getTotalCalorie()));
+                    view.setWeight(String.valueOf((int) aboutInfoBean.getWeight()));
+                    view.setHeight(String.valueOf((int) aboutInfoBean.getHight()));
+                    view.setProfession(aboutInfoBean.getProfession());
+                    view.setTotalTime(String.valueOf(aboutInfoBean.getTotalTime()));
+                    view.setTotalKm(MyUtils.m2S(aboutInfoBean.getTotalKm()));
+                    view.setTotalCalorie(MyUtils.m2S(aboutInfoBean.getTotalCalorie()));
                     // Expects at least four best marks. A shorter list throws
                     // IndexOutOfBoundsException at the first missing index, and a null list throws
                     // NullPointerException. Any values set before that point stay set.
-                    mView.setFirstBestMark(aboutInfoBean.getBestMarkVOList().get(0));
-                    mView.setSecondBestMark(aboutInfoBean.getBestMarkVOList().get(1));
-                    mView.setThirdBestMark(aboutInfoBean.getBestMarkVOList().get(2));
-                    mView.setFourthBestMark(aboutInfoBean.getBestMarkVOList().get(3));
-                    mView.setActivityNum(String.valueOf(aboutInfoBean.getActivityNum()));
-                    mView.setMatchNum(String.valueOf(aboutInfoBean.getMatchNum()));
+                    view.setFirstBestMark(aboutInfoBean.getBestMarkVOList().get(0));
+                    view.setSecondBestMark(aboutInfoBean.getBestMarkVOList().get(1));
+                    view.setThirdBestMark(aboutInfoBean.getBestMarkVOList().get(2));
+                    view.setFourthBestMark(aboutInfoBean.getBestMarkVOList().get(3));
+                    view.setActivityNum(String.valueOf(aboutInfoBean.getActivityNum()));
+                    view.setMatchNum(String.valueOf(aboutInfoBean.getMatchNum()));
                 }
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
     }
@@ -542,27 +542,27 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     @Override
     public void showFavSuccess() {
 
-        String memberId = mView.getUserId();
+        String memberId = view.getUserId();
 
 
-        mView.hideLoading();
+        view.hideLoading();
 
         model.cancelFavMember(memberId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                mView.showLoading();
+                view.showLoading();
             }
 
             @Override
             public void onSuccess(String s) {
                 // On success the view gets hideLoading2, then the model's message.
-                mView.hideLoading2();
-                mView.showError(s);
+                view.hideLoading2();
+                view.showError(s);
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
 
@@ -575,24 +575,24 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void refreshDynamic() {
-        String memberId = mView.getUserId();
-        mView.hideLoading();
+        String memberId = view.getUserId();
+        view.hideLoading();
         model.favMember(memberId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                mView.showLoading();
+                view.showLoading();
             }
 
             @Override
             public void onSuccess(String error) {
                 // On success the view gets showNetworkError, then the model's message.
-                mView.showNetworkError();
-                mView.showError(error);
+                view.showNetworkError();
+                view.showError(error);
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
     }
@@ -602,7 +602,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void showNoMore() {
-        String memberId = mView.getUserId();
+        String memberId = view.getUserId();
 
 
 
@@ -610,7 +610,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onComplete() {
-                mView.showLoading();
+                view.showLoading();
             }
 
             @Override
@@ -619,30 +619,30 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
                 if (memberInfoBean == null) {
                 } else {
 
-                    mView.setAge(memberInfoBean.getBackgroundImg());
-                    mView.setNickname(memberInfoBean.getHeaderImg());
-                    mView.setLocation(memberInfoBean.getNickname());
+                    view.setAge(memberInfoBean.getBackgroundImg());
+                    view.setNickname(memberInfoBean.getHeaderImg());
+                    view.setLocation(memberInfoBean.getNickname());
                     // TextUtils.isEmpty is true for both null and "", so either case shows the
                     // "暂无简介" placeholder.
-                    mView.setContent(TextUtils.isEmpty(memberInfoBean.getCredential()) ? "暂无简介" : memberInfoBean.getCredential());
-                    mView.setCommentList(memberInfoBean.getSex());                                         //会员的性别
-                    mView.setFavorite(memberInfoBean.isFollow());
-                    mView.setGender(MyUtils.m2S(memberInfoBean.getKilometre()));
-                    mView.setSign(String.valueOf(memberInfoBean.getFollowQuantity()));
-                    mView.setPageSize(memberInfoBean.getFansQuantity());
-                    mView.setSchool(memberInfoBean.getTeamImage());
-                    mView.setAvatar(memberInfoBean.getTeamName());                                                     //会员所在社团的名字
-                    mView.setSubtitle(memberInfoBean.getTeamId());                                  //会员所在社团的id
+                    view.setContent(TextUtils.isEmpty(memberInfoBean.getCredential()) ? "暂无简介" : memberInfoBean.getCredential());
+                    view.setCommentList(memberInfoBean.getSex());                                         //会员的性别
+                    view.setFavorite(memberInfoBean.isFollow());
+                    view.setGender(MyUtils.m2S(memberInfoBean.getKilometre()));
+                    view.setSign(String.valueOf(memberInfoBean.getFollowQuantity()));
+                    view.setPageSize(memberInfoBean.getFansQuantity());
+                    view.setSchool(memberInfoBean.getTeamImage());
+                    view.setAvatar(memberInfoBean.getTeamName());                                                     //会员所在社团的名字
+                    view.setSubtitle(memberInfoBean.getTeamId());                                  //会员所在社团的id
                     // Builds region and headcount, for example region "郑州" with 30 members gives
                     // "郑州-30人". String.format prints a null region as "null".
-                    mView.setCommentList(String.format("%s-%s人", memberInfoBean.getTeamRegion(), memberInfoBean.getTeamPeopleQuantity()));
+                    view.setCommentList(String.format("%s-%s人", memberInfoBean.getTeamRegion(), memberInfoBean.getTeamPeopleQuantity()));
 
                 }
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
 
@@ -654,25 +654,25 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 邀请加入社团
      */
     public void inviteToTeam() {
-        mView.hideLoading();
-        String memberId = mView.getUserId();
+        view.hideLoading();
+        String memberId = view.getUserId();
         model.inviteJoinTeam(memberId, new CompletionCallback<String>() {
 
             @Override
             public void onComplete() {
-                mView.showLoading();
+                view.showLoading();
             }
 
             @Override
             public void onSuccess(String s) {
                 // On success the view gets refreshMore, then the model's message.
-                mView.refreshMore();
-                mView.showError(s);
+                view.refreshMore();
+                view.showError(s);
             }
 
             @Override
             public void onFailure2(String msg, int errorCode) {
-                mView.showError(msg);
+                view.showError(msg);
             }
         });
     }

@@ -3,12 +3,11 @@ package app.presenter;
 import app.api.base.CompletionCallback;
 import app.model.BasePresenter;
 import app.sport.view.MemberListView;
-import app.ui.listener.ItemListener;
 
 import com.zenroto.sport.bean.bean.MemberListBean;
 import com.zenroto.sport.biz.mvpImpl.model.MemberListModel;
 
-public class MemberListPresenter2 extends BasePresenter<MemberListView> implements ItemListener {
+public class MemberListPresenter2 extends BasePresenter<MemberListView> {
 
     public MemberListModel memberListModel = new MemberListModel();
 
@@ -18,31 +17,28 @@ public class MemberListPresenter2 extends BasePresenter<MemberListView> implemen
     }
 
     /**
-     * showEmpty and showRetry reload page 1 in replace mode. showContent appends the page the view
+     * showEmpty and refreshList reload page 1 in replace mode. showContent appends the page the view
      * reports.
      */
-    @Override
     public void showEmpty() {
         state = 0;
         view.hideLoading();
         loadData(1);
     }
 
-    @Override
     public void showContent() {
         state = 1;
         loadData(view.getPageCount());
     }
 
-    @Override
-    public void showRetry() {
+    public void refreshList() {
         state = 0;
         loadData(1);
     }
 
     private void loadData(int pageNo){
 
-        String userName = view.getName6();
+        String userName = view.getTeamId();
         String userMobile = view.getPhone();
         int status = -1;
 
@@ -51,7 +47,7 @@ public class MemberListPresenter2 extends BasePresenter<MemberListView> implemen
             @Override
             public void onComplete() {
                 view.showLoading();
-                view.stopRefresh();
+                view.onLoadComplete();
             }
 
             // Only a null bean shows the empty view. A bean with an empty list is still handed to
@@ -59,7 +55,7 @@ public class MemberListPresenter2 extends BasePresenter<MemberListView> implemen
             @Override
             public void onSuccess(MemberListBean memberListBean) {
                 if (memberListBean == null) {
-                    view.showEmpty();
+                    view.showNoData();
                     return;
                 }
                 // The state is read when the response arrives, not when the request was made.

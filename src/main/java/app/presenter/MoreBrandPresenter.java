@@ -16,7 +16,7 @@ public class MoreBrandPresenter extends BasePresenter<MoreCityMatchListView> imp
     public MoreBrandModel moreBrandModel = new MoreBrandModel();
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
     }
 
     @Override
@@ -33,14 +33,14 @@ public class MoreBrandPresenter extends BasePresenter<MoreCityMatchListView> imp
 
     @Override
     public void onComplete() {
-        ((MoreCityMatchListView) this.view).showLoading();
+        ((MoreCityMatchListView) this.view).hideLoading();
         ((MoreCityMatchListView) this.view).onLoadComplete();
     }
 
     @Override
     public void showEmpty() {
         this.state = 0;
-        ((MoreCityMatchListView) this.view).hideLoading();
+        ((MoreCityMatchListView) this.view).showLoading();
         loadPage(1);
     }
 
@@ -54,14 +54,14 @@ public class MoreBrandPresenter extends BasePresenter<MoreCityMatchListView> imp
         // Any state other than 0 or 1 leaves the list untouched.
         int i = this.state;
         if (i == 0) {
-            ((MoreCityMatchListView) this.view).setNewData(moreCityMatchBean.getList());
+            ((MoreCityMatchListView) this.view).setData2(moreCityMatchBean.getList());
         } else if (i == 1) {
             ((MoreCityMatchListView) this.view).addData(moreCityMatchBean.getList());
         }
     }
 
     @Override
-    public void onFailure(String errorMsg, int code) {
+    public void onFailure2(String errorMsg, int code) {
         ((MoreCityMatchListView) this.view).showError(errorMsg);
     }
 }

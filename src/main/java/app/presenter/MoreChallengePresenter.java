@@ -20,14 +20,14 @@ public class MoreChallengePresenter extends BasePresenter<MoreChallengeListView>
     }
 
     /**
-     * The view owns the page counter. The presenter only passes along whatever getCurrentPage
+     * The view owns the page counter. The presenter only passes along whatever getPageCount
      * returns.
      */
     @Override
     public void showContent() {
         // 1: 加载更多
         state = 1;
-        loadPage(view.getCurrentPage());
+        loadPage(view.getPageCount());
     }
 
     @Override
@@ -44,7 +44,7 @@ public class MoreChallengePresenter extends BasePresenter<MoreChallengeListView>
     @Override
     public void onComplete() {
         view.hideLoading();
-        view.finishRefresh();
+        view.onLoadComplete();
     }
 
     /**
@@ -67,9 +67,9 @@ public class MoreChallengePresenter extends BasePresenter<MoreChallengeListView>
     @Override
     public void onSuccess(MoreChallengeBean data) {
         if (state == 0) {
-            view.setNewList(data.getList());
+            view.setData2(data.getList());
         } else if (state == 1) {
-            view.addMoreList(data.getList());
+            view.addData(data.getList());
         }
     }
 

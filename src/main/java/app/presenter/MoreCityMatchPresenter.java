@@ -28,7 +28,7 @@ public class MoreCityMatchPresenter extends BasePresenter<MoreCityMatchListView2
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         // The state is set before the request so that onSuccess can route the result: 0 replaces
         // the list and 1 appends to it.
         state=0;
@@ -36,7 +36,7 @@ public class MoreCityMatchPresenter extends BasePresenter<MoreCityMatchListView2
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         state=1;
         // The page number is read from the view, so the view is responsible for advancing it
         // between loads.
@@ -68,7 +68,7 @@ public class MoreCityMatchPresenter extends BasePresenter<MoreCityMatchListView2
     }
 
     @Override
-    public void reload() {
+    public void showEmpty() {
         state=0;
         view.showLoading();
         loadPage(1);

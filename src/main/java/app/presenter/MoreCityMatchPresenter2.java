@@ -28,13 +28,13 @@ public class MoreCityMatchPresenter2 extends BasePresenter<MoreCityMatchView> im
     }
 
     @Override
-    public void loadNextPage() {
+    public void showContent() {
         state = 1;
         loadList(view.getPageCount());
     }
 
     @Override
-    public void reloadFirstPage() {
+    public void showRetry() {
         state = 0;
         loadList(1);
     }
@@ -69,7 +69,7 @@ public class MoreCityMatchPresenter2 extends BasePresenter<MoreCityMatchView> im
     }
 
     @Override
-    public void refreshData() {
+    public void showEmpty() {
         state = 0;
         loadList(1);
 

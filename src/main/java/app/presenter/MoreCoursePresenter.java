@@ -19,13 +19,13 @@ public class MoreCoursePresenter extends BasePresenter<MoreCourseListView> imple
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         state=0;
         loadPage(1);
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         state=1;
         loadPage(view.getPageNumber());
     }
@@ -47,7 +47,7 @@ public class MoreCoursePresenter extends BasePresenter<MoreCourseListView> imple
     }
 
     @Override
-    public void reload() {
+    public void showEmpty() {
         state=0;
         view.showLoading();
         loadPage(1);

@@ -59,7 +59,7 @@ public class MoreCoverPersonPresenter extends BasePresenter<MoreCoverPersonListV
     }
 
     @Override
-    public void refresh() {
+    public void showEmpty() {
         state = 0;
         view.hideLoading();
         loadPerson(1);

@@ -27,14 +27,14 @@ public class MoreMatchPresenter extends BasePresenter<MoreMatchView> implements 
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         // 1 为加载更多
         state = 1;
         loadMatches(view.getPageCount());
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         // 0 为刷新
         state = 0;
         loadMatches(1);
@@ -43,7 +43,7 @@ public class MoreMatchPresenter extends BasePresenter<MoreMatchView> implements 
     @Override
     public void onComplete() {
         // Only ends the refresh indicator; loading visibility is not touched here.
-        view.finishRefresh();
+        view.onLoadComplete();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MoreMatchPresenter extends BasePresenter<MoreMatchView> implements 
     }
 
     @Override
-    public void reload() {
+    public void showEmpty() {
         state = 0;
         loadMatches(1);
     }

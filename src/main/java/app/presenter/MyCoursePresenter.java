@@ -24,21 +24,21 @@ public class MyCoursePresenter extends BasePresenter<MyCourseView> implements Ba
     }
 
     @Override
-    public void loadFirstPage() {
+    public void showEmpty() {
         this.state = 0;
         view.hideLoading();
         loadPage(1);
     }
 
     @Override
-    public void loadMore() {
+    public void showRetry() {
         // state is set before the request because onSuccess reads it.
         this.state = 1;
         loadPage(view.getPageCount());
     }
 
     @Override
-    public void refresh() {
+    public void showContent() {
         this.state = 0;
         loadPage(1);
     }

@@ -31,7 +31,7 @@ public class PayPasswordPresenter extends BasePresenter<VerifyCodeView> implemen
     public void onSelect() {
         // The code always goes to the mobile from getMobile on the application object, never to a
         // number typed in the view.
-        String phone = MMSApplication.d().a().getMobile();
+        String phone = MMSApplication.getInstance().getUserInfo().getMobile();
         view.setRefreshing(false);
         view.onSendCodeStart();
         view.showMessage("发送验证码");
@@ -62,7 +62,7 @@ public class PayPasswordPresenter extends BasePresenter<VerifyCodeView> implemen
         // verification code.
         String password = view.getCode();
         String phone = view.getPhone();
-        String phone2 = MMSApplication.d().a().getMobile();
+        String phone2 = MMSApplication.getInstance().getUserInfo().getMobile();
         if (TextUtils.isEmpty(password)) {
             view.showError("支付密码不能为空");
             return;

@@ -19,14 +19,14 @@ public class PlatformRewardPresenter extends BasePresenter<RewardDetailListView>
      * 上提加载
      */
     @Override
-    public void loadMore() {
+    public void showRetry() {
         state = 1;
         int pageNumber = view.getPageNumber();
         loadData(pageNumber);
     }
 
     @Override
-    public void refresh() {
+    public void showContent() {
         state = 0;
         int pageNumber = 1;
         loadData(pageNumber);
@@ -45,7 +45,7 @@ public class PlatformRewardPresenter extends BasePresenter<RewardDetailListView>
      * 重新加载
      */
     @Override
-    public void reload() {
+    public void showEmpty() {
         state = 0;
         view.showLoading();
         loadData(1);

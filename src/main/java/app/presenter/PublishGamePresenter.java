@@ -94,7 +94,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             }
 
             @Override
-            public void onFailure(String message, int code) {
+            public void onFailure2(String message, int code) {
                 view.showError(message);
             }
         });
@@ -122,7 +122,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             }
 
             @Override
-            public void onFailure(String message, int code) {
+            public void onFailure2(String message, int code) {
                 view.showError(message);
             }
         });
@@ -184,7 +184,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             }
 
             @Override
-            public void onFailure(String message, int code) {
+            public void onFailure2(String message, int code) {
                 view.showError(message);
             }
         });
@@ -339,7 +339,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
 
             // Only the publish path refreshes the view after a failure.
             @Override
-            public void onFailure(String message, int code) {
+            public void onFailure2(String message, int code) {
                 view.showError(message);
                 view.refreshView();
             }
@@ -369,7 +369,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             }
 
             @Override
-            public void onFailure(String message, int code) {
+            public void onFailure2(String message, int code) {
                 view.showError(message);
             }
         });
@@ -395,7 +395,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             }
 
             @Override
-            public void onFailure(String message, int code) {
+            public void onFailure2(String message, int code) {
                 view.showError(message);
             }
         });
@@ -486,7 +486,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
                 }
 
                 @Override
-                public void onFailure(String message, int code) {
+                public void onFailure2(String message, int code) {
                     view.showLoading();
                     view.showError(message);
                 }

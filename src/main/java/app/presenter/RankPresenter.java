@@ -50,7 +50,7 @@ public class RankPresenter extends BasePresenter<MoreRankView>
 
     // state: 0 replaces the list, 1 appends the next page
     @Override
-    public void onLoadMore() {
+    public void showContent() {
         // The page number is taken as the view reports it; this presenter keeps no page counter of
         // its own.
         state = 1;
@@ -58,7 +58,7 @@ public class RankPresenter extends BasePresenter<MoreRankView>
     }
 
     @Override
-    public void onReload() {
+    public void showEmpty() {
         state = 0;
         loadRank(1);
     }
@@ -81,7 +81,7 @@ public class RankPresenter extends BasePresenter<MoreRankView>
     }
 
     @Override
-    public void onRefresh() {
+    public void showRetry() {
         state = 0;
         view.hideLoading();
         loadRank(1);

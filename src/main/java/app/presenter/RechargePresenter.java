@@ -26,7 +26,7 @@ public class RechargePresenter extends BasePresenter<RechargeRecordView> impleme
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         state = 1;
         loadRecords(view.getPage());
     }

@@ -29,13 +29,13 @@ public class RunDataPresenter2 extends BasePresenter<RunRecordView> implements F
     }
 
     @Override
-    public void loadNextPage() {
+    public void showContent() {
         state = 1;
         loadRunData(view.getPageCount());
     }
 
     @Override
-    public void reloadFirstPage() {
+    public void showRetry() {
         state = 0;
         loadRunData(1);
     }
@@ -46,7 +46,7 @@ public class RunDataPresenter2 extends BasePresenter<RunRecordView> implements F
     }
 
     @Override
-    public void refreshData() {
+    public void showEmpty() {
         state = 0;
         loadRunData(1);
     }

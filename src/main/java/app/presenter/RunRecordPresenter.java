@@ -11,7 +11,7 @@ import app.model.BasePresenter;
 import app.sport.view.RunRecordInfoView;
 import app.ui.listener.ConnectionListener;
 
-import com.necer.R;
+import com.zenroto.sport.R;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -29,7 +29,7 @@ import com.zenroto.sport.util.DateUtils;
 import com.zenroto.sport.util.MLog;
 import com.zenroto.sport.util.MyUtils;
 
-import d.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
     @SuppressLint("CheckResult")
     public void onConnected() {
         // QQ分享
-        new RxPermissions(activity).request("android.permission.WRITE_EXTERNAL_STORAGE").i((g_2<Boolean>) granted -> {
+        new RxPermissions(activity).request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe((Consumer<Boolean>) granted -> {
             if (granted) {
                 // 图文分享
                 share2(SHARE_MEDIA.QQ,activity.getString(R.string.app_name));
@@ -168,7 +168,7 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
     @SuppressLint("CheckResult")
     public void onConnectFailed() {
         // QQ空间
-        new RxPermissions(activity).request("android.permission.WRITE_EXTERNAL_STORAGE").i((g_2<Boolean>) granted -> {
+        new RxPermissions(activity).request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe((Consumer<Boolean>) granted -> {
             if (granted) {
                 // 图文分享
                 share2(SHARE_MEDIA.QZONE,activity.getString(R.string.app_name));

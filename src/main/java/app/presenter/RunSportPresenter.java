@@ -17,7 +17,7 @@ import com.zenroto.sport.util.DateUtils;
 import com.zenroto.sport.util.MLog;
 import com.zenroto.sport.util.MyUtils;
 
-import h.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -40,7 +40,7 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
     }
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
     }
 
     @Override
@@ -74,7 +74,7 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
                 eventBean.setArg1(Long.valueOf(runSportBean.getTotalTime()));
                 eventBean.setArg2(m2D);
                 eventBean.setMsg1(String.valueOf(m2D2));
-                EventBus.f().c(eventBean);
+                EventBus.getDefault().post(eventBean);
                 MLog.d("onEvent: 测试-------");
                 // A missing plan and a plan with an empty id are treated the same way: the plan is
                 // cleared and the status is set to the no-target text.
@@ -112,7 +112,7 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
             }
 
             @Override
-            public void onFailure(String str, int i) {
+            public void onFailure2(String str, int i) {
                 ((RunSportView) RunSportPresenter.this.view).showError(str);
             }
         });
@@ -162,7 +162,7 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
             }
 
             @Override
-            public void onFailure(String str, int i) {
+            public void onFailure2(String str, int i) {
                 ((RunSportView) RunSportPresenter.this.view).showError(str);
             }
         });

@@ -60,7 +60,7 @@ public class RunTeamPresenter extends BasePresenter<ApplyTeamView> {
 
             @Override
             public void onSuccess(ApplyTeamInfo applyTeamInfo) {
-                view.showApplyTeamInfo(applyTeamInfo);
+                view.showApplyResult(applyTeamInfo);
             }
 
             @Override

@@ -20,13 +20,13 @@ public class RunTotalPresenter extends BasePresenter<RunTotalView> implements Ti
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         state=0;
         loadPage(1);
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         state=1;
         loadPage(view.getPageNumber());
     }
@@ -48,7 +48,7 @@ public class RunTotalPresenter extends BasePresenter<RunTotalView> implements Ti
     }
 
     @Override
-    public void reload() {
+    public void showEmpty() {
         state=0;
         view.showLoading();
         loadPage(1);

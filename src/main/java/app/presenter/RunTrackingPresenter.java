@@ -30,7 +30,7 @@ import app.ui.listener.ProjectGradeListener;
 import app.sport.view.RunRouteView;
 import app.http.HttpHelper;
 import app.http.RequestParam;
-import app.sport.core.net.http.ResultListener;
+import app.http.ResultListener;
 
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
@@ -195,7 +195,7 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
         // The step service is bound only if FOREGROUND_SERVICE is granted; otherwise
         // isBindStepService stays false and onGradeHide skips the unbind.
         rxPermissions.request(Manifest.permission.FOREGROUND_SERVICE)
-                .i(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         Intent intents = new Intent(activity, BindService.class);
                         isBindStepService = activity.bindService(intents, stepServiceConnection, Context.BIND_AUTO_CREATE);
@@ -315,10 +315,10 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
 
     @Override
     public void onGradeItemChanged(long sportTime, int gearNo) {
-        HttpHelper http = (HttpHelper) BridgeRegistry.getBridge("com.example.mylib.HTTP");
+        HttpHelper http = (HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP");
         // A failed upload is only logged. onTimeChanged has already set the tier flag, so that
         // tier is not sent again.
-        http.postJsonOrSkipEmpty(ApiUrls.baseUrl + "operate/uploadBestResult", true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        http.requestAsyncPostJson(ApiUrls.baseUrl + "operate/uploadBestResult", true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult bean) {
                 MLog.e("上传最佳成绩成功");
@@ -334,13 +334,13 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
 
     @Override
     public void onGradeLoaded(ProjectGradeBean gradeBean, boolean isTargetRequest) {
-        HttpHelper http = (HttpHelper) BridgeRegistry.getBridge("com.example.mylib.HTTP");
-        http.postObject(ApiUrls.commitGradeUrl, AddNumResult.class, gradeBean, new ResultListener<AddNumResult>() {
+        HttpHelper http = (HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP");
+        http.requestAsyncPostJson(ApiUrls.commitGradeUrl, AddNumResult.class, gradeBean, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult bean) {
                 MLog.d("上传项目成绩成功");
                 view.onGradeCommitted(bean.getMsg(), isTargetRequest);
-                h.b.a.c_2.f().c(new EventBean(8));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventBean(8));
 
 
             }
@@ -536,7 +536,7 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
         //绘制轨迹线 和 两个图标
         ((RunRouteView) view).drawTrack(trackEveryTemp, trackPoint, location, new LatLng(location.getLatitude(), location.getLongitude()));
         //计算总里程
-        distance = TrackDrawer.updateDistance(trackEveryTemp, trackPoint, distance);
+        distance = (float) TrackDrawer.updateDistance(trackEveryTemp, trackPoint, distance);
 
         MLog.d("distance: " + distance);
     }
@@ -632,7 +632,7 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
                 }
 
                 @Override
-                public void onTimeChanged(long time) {
+                public void setInterval(long time) {
                     Message message = Message.obtain();
                     message.what = 3;
                     message.obj = time;

@@ -23,7 +23,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
     public RunnerDynamicModel model = new RunnerDynamicModel();
 
     @Override
-    public void init() {
+    public void loadData2() {
 
     }
 
@@ -31,7 +31,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
     public void onComplete() {
         // Only list page requests end here. Top data and item actions use their own callbacks, so
         // they never stop the refresh indicator.
-        view.stopRefresh();
+        view.onLoadComplete();
     }
 
 
@@ -39,12 +39,12 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
      * 上拉加载
      */
     @Override
-    public void loadMore() {
+    public void showContent() {
         // state 1 makes onSuccess append. onSuccess reads state when the response arrives, not
         // when the request was sent.
         state = 1;
         // The view owns the page counter; this presenter never advances it.
-        int pageNo = view.getPageNo();
+        int pageNo = view.getPageCount();
         MLog.e("pageNo=" + pageNo);
         loadPage(pageNo);
     }
@@ -53,13 +53,13 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
      * 下拉刷新
      */
     @Override
-    public void refresh() {
+    public void showRetry() {
         state = 0;
         loadPage(1);
     }
 
     @Override
-    public void loadTopData() {
+    public void onMatchRefresh() {
         String brandSport = view.getTagId();
         // The top section always asks for page 1 with its own callback, so it neither reads state
         // nor stops the refresh indicator.
@@ -70,7 +70,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
 
             }
 
@@ -82,7 +82,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
     }
 
     @Override
-    public void loadData() {
+    public void showEmpty() {
         // Same as refresh: page 1 in replace mode.
         state = 0;
         loadPage(1);
@@ -109,14 +109,14 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
             // A missing page object shows the no-data state in both modes. An empty records list
             // goes to the view as it is.
             if (bean.getDynamicPage() != null) {
-                view.showRefreshData(bean.getDynamicPage().getRecords());
+                view.setData2(bean.getDynamicPage().getRecords());
             } else {
                 view.showNoData();
             }
 
         } else {
             if (bean.getDynamicPage() != null) {
-                view.showMoreData(bean.getDynamicPage().getRecords());
+                view.addData(bean.getDynamicPage().getRecords());
             } else {
                 view.showNoData();
             }
@@ -149,7 +149,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
                 view.showToast(errMsg);
 
             }
@@ -180,7 +180,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
                 view.showToast(errMsg);
             }
         });
@@ -189,7 +189,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
 
 
     @Override
-    public void onFailure(String errMsg, int errorCode) {
+    public void onFailure2(String errMsg, int errorCode) {
         view.showToast(errMsg);
     }
 
@@ -221,7 +221,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
                 view.showToast(errMsg);
 
             }
@@ -254,7 +254,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
                 view.showToast(errMsg);
 
             }
@@ -284,7 +284,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
                 view.showToast(errMsg);
 
             }
@@ -304,7 +304,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
     public void onMatchShared(String shareCommentId, String dynamicId, String replyId, int localitemPos) {
         // On success only the comment is removed, with no toast. onComplete clears the loading
         // text either way.
-        view.showLoadingText("删除中");
+        view.showLoading("删除中");
         model.delComment(shareCommentId, dynamicId, replyId, localitemPos, new CompletionCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
@@ -317,7 +317,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
                 view.showToast(errMsg);
             }
         });
@@ -333,7 +333,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
 
             }
 

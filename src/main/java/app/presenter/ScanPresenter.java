@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.model.BasePresenter;
-import app.sport.view.BaseView;
+import app.model.BaseView;
 
 import com.zenroto.sport.biz.mvpImpl.model.ScanModel;
 

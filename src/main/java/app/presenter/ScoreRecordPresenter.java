@@ -39,7 +39,7 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordListView> imp
             }
 
             @Override
-            public void onFailure(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 view.showError(msg);
             }
         });
@@ -99,7 +99,7 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordListView> imp
             }
 
             @Override
-            public void onFailure(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 view.showError(msg);
             }
         });

@@ -146,7 +146,7 @@ public class SelectPositionPresenter extends BasePresenter<SelectPositionListVie
         // The cast only succeeds if the bridge registered under this key is an HttpHelper. Any
         // other type throws ClassCastException.
         HttpHelper helper = (HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP");
-        helper.postObject(ApiUrls.editMemberTeamJobUrl, AddNumResult.class, bean,
+        helper.requestAsyncPostJson(ApiUrls.editMemberTeamJobUrl, AddNumResult.class, bean,
                 listener);
 
     }

@@ -64,12 +64,12 @@ public class SettingPresenter extends BasePresenter<UserSimpleInfoView> {
 			public void onSuccess(Boolean t) {
 				// Logout finishes on success and on failure alike, so the failure message is never
 				// shown.
-				view.onLogoutFinished();
+				view.logout();
 			}
 
 			@Override
 			public void onFailure2(String message, int code) {
-				view.onLogoutFinished();
+				view.logout();
 			}
 		});
 	}

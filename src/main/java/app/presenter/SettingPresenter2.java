@@ -157,7 +157,7 @@ public class SettingPresenter2 extends BasePresenter<SettingView> implements Che
         // message.
         new RxPermissions(activity)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .i(aBoolean -> {
+                .subscribe(aBoolean -> {
                     if (aBoolean) {
                         DialogManager.updateVersion(activity, v -> {
                             // Only a click on tv_abondon opens UpdataDialog with the package;

@@ -11,7 +11,7 @@ import app.model.BasePresenter;
 import app.sport.view.RunPosterView;
 import app.ui.listener.ShareDoneListener;
 
-import com.necer.R;
+import com.zenroto.sport.R;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -26,7 +26,7 @@ import com.zenroto.sport.biz.mvpImpl.model.UploadFileModel;
 import com.zenroto.sport.permission.RxPermissions;
 import com.zenroto.sport.util.MLog;
 
-import d.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
@@ -118,7 +118,7 @@ public class SharePosterPresenter extends BasePresenter<RunPosterView> implement
     public void shareToQzone() {
         new RxPermissions(activity)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .i((g_2<Boolean>) granted -> {
+                .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
                         sharePoster(SHARE_MEDIA.QZONE, activity.getString(R.string.app_name));
                     } else {
@@ -171,7 +171,7 @@ public class SharePosterPresenter extends BasePresenter<RunPosterView> implement
     public void shareToQq() {
         new RxPermissions(activity)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .i((g_2<Boolean>) granted -> {
+                .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
                         sharePoster(SHARE_MEDIA.QQ, activity.getString(R.string.app_name));
                     } else {

@@ -9,7 +9,7 @@ import app.api.base.CompletionCallback;
 import app.model.BasePresenter;
 import app.sport.view.InvitePosterView;
 
-import com.necer.R;
+import com.zenroto.sport.R;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -69,7 +69,7 @@ public class SharePosterPresenter2 extends BasePresenter<InvitePosterView> {
     public void shareToQqWithPermission() {
         new RxPermissions(activity)
                 .request("android.permission.WRITE_EXTERNAL_STORAGE")
-                .i(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         doShare(SHARE_MEDIA.QQ, activity.getString(R.string.app_name));
                     }else  {

@@ -11,7 +11,7 @@ import app.api.base.CompletionCallback;
 import app.contract.InviteContract;
 import app.model.BasePresenter;
 
-import com.necer.R;
+import com.zenroto.sport.R;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -25,7 +25,7 @@ import com.zenroto.sport.biz.mvpImpl.model.ShareTeamModel;
 import com.zenroto.sport.permission.RxPermissions;
 import com.zenroto.sport.util.MLog;
 
-import d.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
@@ -119,7 +119,7 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
         // The QQ share runs only after storage permission is granted. A refusal shows a message
         // and shares nothing.
         new RxPermissions(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .i((g_2<Boolean>) granted -> {
+                .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
                         shareTo(SHARE_MEDIA.QQ, activity.getString(R.string.app_name));
                     } else {

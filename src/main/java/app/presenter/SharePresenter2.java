@@ -8,7 +8,7 @@ import app.model.BasePresenter;
 import app.sport.view.AvatarView;
 import app.ui.listener.PlaybackListener;
 
-import com.necer.R;
+import com.zenroto.sport.R;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -16,7 +16,7 @@ import com.umeng.socialize.media.UMImage;
 import com.zenroto.sport.permission.RxPermissions;
 import com.zenroto.sport.util.MLog;
 
-import d.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
@@ -44,7 +44,7 @@ public class SharePresenter2 extends BasePresenter<AvatarView> implements Playba
         // Both QQ paths need storage permission before sharing. The WeChat paths call shareTo
         // without requesting it.
         permissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
-                .i((g_2<Boolean>) granted -> {
+                .subscribe((Consumer<Boolean>) granted -> {
                     // If permission is denied, only an error is shown and nothing is shared.
                     if (granted) {
                         shareTo(SHARE_MEDIA.QQ, activity.getString(R.string.app_name));
@@ -60,7 +60,7 @@ public class SharePresenter2 extends BasePresenter<AvatarView> implements Playba
         // qq空间分享
         RxPermissions permissions = new RxPermissions(activity);
         permissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
-                .i((g_2<Boolean>) granted -> {
+                .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
                         shareTo(SHARE_MEDIA.QZONE, activity.getString(R.string.app_name));
                     } else {

@@ -59,7 +59,7 @@ public class ShareTeamPresenter extends BasePresenter<RunTeamView>
     public void shareTeamQrCode()
     {
         String teamId = SettingCacheUtil.getInstance().getUserBean().getTeamId();
-        shareTeamModel.loadShareQrCode("runTeam/pages/runningDetails/runningDetails", teamId + "&" + MMSApplication.getInstance().getUser().getMobile(), new CompletionCallback<QrCodeBean>()
+        shareTeamModel.loadShareQrCode("runTeam/pages/runningDetails/runningDetails", teamId + "&" + MMSApplication.getInstance().getUserInfo().getMobile(), new CompletionCallback<QrCodeBean>()
         {
             // No loading message is started for this request, so nothing needs ending here.
             @Override

@@ -17,7 +17,7 @@ public class TeamActivityPresenter extends BasePresenter<TeamActivityView> imple
     public TeamActivityModel teamActivityModel = new TeamActivityModel();
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
     }
 
     @Override
@@ -51,7 +51,7 @@ public class TeamActivityPresenter extends BasePresenter<TeamActivityView> imple
      * between replacing and appending.
      */
     private void loadPage(int pageNo) {
-        this.teamActivityModel.loadData(pageNo, ((TeamActivityView) this.view).getSearchKeyword(), this);
+        this.teamActivityModel.loadData(pageNo, ((TeamActivityView) this.view).getTeamId(), this);
     }
 
     @Override
@@ -59,14 +59,14 @@ public class TeamActivityPresenter extends BasePresenter<TeamActivityView> imple
         ((TeamActivityView) this.view).showCurrentActivity(teamActivityBean.getCurrentActivityInfo());
         // state 0 replaces the list, otherwise the page is appended
         if (this.state == 0) {
-            ((TeamActivityView) this.view).setNewData(teamActivityBean.getWeekRunActivity().getRecords());
+            ((TeamActivityView) this.view).setData2(teamActivityBean.getWeekRunActivity().getRecords());
         } else {
             ((TeamActivityView) this.view).addData(teamActivityBean.getWeekRunActivity().getRecords());
         }
     }
 
     @Override
-    public void onFailure(String errorMsg, int code) {
+    public void onFailure2(String errorMsg, int code) {
         ((TeamActivityView) this.view).showError(errorMsg);
     }
 }

@@ -20,14 +20,14 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
     public TeamDynamicModel model = new TeamDynamicModel();
 
     @Override
-    public void init() {
+    public void loadData2() {
 
     }
 
     @Override
     public void onComplete() {
         // Only list page requests end here. Top data and item actions use their own callbacks.
-        view.stopRefresh();
+        view.onLoadComplete();
     }
 
 
@@ -36,12 +36,12 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
      * 上拉加载
      */
     @Override
-    public void loadMore() {
+    public void showContent() {
         // state 1 makes onSuccess append. onSuccess reads state when the response arrives, not
         // when the request was sent.
         state = 1;
         // The view owns the page counter; this presenter never advances it.
-        int pageNo = view.getPageNo();
+        int pageNo = view.getPageCount();
         MLog.e("pageNo="+pageNo);
         loadPage(pageNo);
     }
@@ -50,13 +50,13 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
      * 下拉刷新
      */
     @Override
-    public void refresh() {
+    public void showRetry() {
         state = 0;
         loadPage(1);
     }
 
     @Override
-    public void loadTopData() {
+    public void onRunnerRefresh() {
         // Top data uses the team id of the cached user, while list pages use view.getTeamId(). The
         // two ids come from different sources.
         String memberId = SettingCacheUtil.getInstance().getUserBean().getTeamId();
@@ -65,11 +65,11 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
         model.loadData(1, memberId, 1, new CompletionCallback<TeamDynamicBean>() {
             @Override
             public void onSuccess(TeamDynamicBean data) {
-                view.showTopData(data);
+                view.showDynamics(data);
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
 
             }
 
@@ -81,7 +81,7 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
     }
 
     @Override
-    public void loadData() {
+    public void showEmpty() {
         state = 0;
         loadPage(1);
     }
@@ -103,9 +103,9 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
     public void onSuccess(TeamDynamicBean bean) {
         // Refresh replaces the list with the records; any other state appends them.
         if (state == 0) {//表示刷新
-            view.showRefreshData(bean.getTeamMemberDynamic().getRecords());
+            view.setData2(bean.getTeamMemberDynamic().getRecords());
         } else {
-              view.showMoreData(bean.getTeamMemberDynamic().getRecords());
+              view.addData(bean.getTeamMemberDynamic().getRecords());
         }
     }
 
@@ -135,7 +135,7 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
                 view.showToast(errMsg);
 
             }
@@ -166,7 +166,7 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
                 view.showToast(errMsg);
             }
         });
@@ -175,7 +175,7 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
 
 
     @Override
-    public void onFailure(String errMsg, int errorCode) {
+    public void onFailure2(String errMsg, int errorCode) {
         view.showToast(errMsg);
     }
 
@@ -207,7 +207,7 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
                 view.showToast(errMsg);
 
             }
@@ -240,7 +240,7 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
                 view.showToast(errMsg);
 
             }
@@ -267,12 +267,12 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
             public void onSuccess(String str) {
                 // The record is removed from the view before the server's message is shown as the
                 // toast.
-                view.onDynamicDeleted(data);
+                view.removeDynamic(data);
                 view.showToast(str);
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
                 view.showToast(errMsg);
 
             }
@@ -292,7 +292,7 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
     public void onRunnerShared(String shareCommentId, String dynamicId, String replyId, int dynamicPos) {
         // Success removes only the comment, with no toast. onComplete clears the loading text
         // either way.
-        view.showLoadingText("删除中");
+        view.showLoading("删除中");
         model.delComment(shareCommentId, dynamicId, replyId, dynamicPos, new CompletionCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
@@ -305,7 +305,7 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
             }
 
             @Override
-            public void onFailure(String errMsg, int errorCode) {
+            public void onFailure2(String errMsg, int errorCode) {
                 view.showToast(errMsg);
             }
         });

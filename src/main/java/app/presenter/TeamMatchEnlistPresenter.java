@@ -24,7 +24,7 @@ public class TeamMatchEnlistPresenter extends BasePresenter<MatchTeamEnlistListV
     }
 
     @Override
-    public void loadFirstPage() {
+    public void showEmpty() {
         // state is set before the request because onSuccess reads it to decide between replacing
         // and appending.
         this.state = 0;
@@ -33,14 +33,14 @@ public class TeamMatchEnlistPresenter extends BasePresenter<MatchTeamEnlistListV
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         this.state = 1;
         // The page number for loading more comes from view.getPageCount().
         loadPage(view.getPageCount());
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         this.state = 0;
         loadPage(1);
     }

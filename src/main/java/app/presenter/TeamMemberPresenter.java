@@ -3,7 +3,6 @@ package app.presenter;
 import app.api.base.CompletionCallback;
 import app.model.BasePresenter;
 import app.sport.view.TeamMemberListView;
-import app.ui.listener.ScrollToTopListener;
 
 import com.zenroto.sport.bean.bean.TeamMemberBean;
 import com.zenroto.sport.biz.mvpImpl.model.TeamMemberModel;
@@ -12,26 +11,23 @@ import com.zenroto.sport.biz.mvpImpl.model.TeamMemberModel;
  * state 0 replaces the member list and state 1 appends to it. It is set before each load and read
  * when the response arrives.
  */
-public class TeamMemberPresenter extends BasePresenter<TeamMemberListView> implements ScrollToTopListener {
+public class TeamMemberPresenter extends BasePresenter<TeamMemberListView> {
 
     public TeamMemberModel teamMemberModel = new TeamMemberModel();
 
-    @Override
-    public void showEmpty() {
+    public void reloadMembers() {
         state = 0;
         view.hideLoading();
         loadMembers(1);
     }
 
-    @Override
-    public void loadMore() {
+    public void loadMoreMembers() {
         state = 1;
         // The view tracks which page comes next.
-        loadMembers(view.getPage());
+        loadMembers(view.getPageCount());
     }
 
-    @Override
-    public void refresh() {
+    public void refreshMembers() {
         state = 0;
         loadMembers(1);
     }
@@ -44,7 +40,7 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberListView> imple
             @Override
             public void onComplete() {
                 view.showLoading();
-                view.stopRefresh();
+                view.onLoadComplete();
             }
 
             @Override
@@ -52,22 +48,22 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberListView> imple
                 // A null bean or an empty list shows no data, even during loadMore, and nothing is
                 // appended.
                 if (bean == null){
-                    view.showNoData();
+                    view.finishRefresh();
                 }else{
                     if (bean.getList() == null || bean.getList().size() == 0){
-                        view.showNoData();
+                        view.finishRefresh();
                     }else{
                         if (state == 0){
-                            view.setMembers(bean.getList());
+                            view.setData2(bean.getList());
                         }else{
-                            view.addMembers(bean.getList());
+                            view.addData(bean.getList());
                         }
                     }
                 }
             }
 
             @Override
-            public void onFailure(String message, int code) {
+            public void onFailure2(String message, int code) {
                 view.showError(message);
             }
         });

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Presenter for the team photo wall. It is also the callback for its own page loads, so onSuccess,
- * onFailure2 and onComplete serve refresh, reload and loadMore alike.
+ * onFailure2 and onComplete serve refreshPhotos, loadPhotos and loadMorePhotos alike.
  */
 public class TeamPhotoWallPresenter extends BasePresenter<TeamPhotoWallContract.View2> implements TeamPhotoWallContract.Presenter, CompletionCallback<TeamPhotoWallBean.ResultBean> {
     public TeamPhotoWallModel teamPhotoWallModel = new TeamPhotoWallModel();
@@ -42,7 +42,7 @@ public class TeamPhotoWallPresenter extends BasePresenter<TeamPhotoWallContract.
     }
 
     @Override
-    public void loadMore() {
+    public void loadMorePhotos() {
         // State 1 makes onSuccess append the page. The page number is whatever the view reports,
         // so the view decides which page comes next.
         state = 1;
@@ -52,7 +52,7 @@ public class TeamPhotoWallPresenter extends BasePresenter<TeamPhotoWallContract.
     }
 
     @Override
-    public void refresh() {
+    public void refreshPhotos() {
         // State 0 makes onSuccess replace the list, and the load always starts again from page 1.
         state = 0;
         loadPage(1);
@@ -104,7 +104,7 @@ public class TeamPhotoWallPresenter extends BasePresenter<TeamPhotoWallContract.
     }
 
     @Override
-    public void reload() {
+    public void loadPhotos() {
         state = 0;
         view.hideLoading();
         loadPage(1);

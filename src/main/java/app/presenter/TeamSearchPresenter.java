@@ -40,13 +40,13 @@ public class TeamSearchPresenter extends BasePresenter<TeamSearchView> implement
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         state=0;
         loadPage(1);
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         state=1;
         loadPage(view.getPageNumber());
     }
@@ -68,7 +68,7 @@ public class TeamSearchPresenter extends BasePresenter<TeamSearchView> implement
     }
 
     @Override
-    public void reload() {
+    public void showEmpty() {
         state=0;
         view.showLoading();
         loadPage(1);
@@ -118,7 +118,7 @@ public class TeamSearchPresenter extends BasePresenter<TeamSearchView> implement
         }
         RxPermissions rxPermissions = new RxPermissions(view.getActivity());
         rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION)
-                .i(granted -> {
+                .subscribe(granted -> {
                     // Location starts only when the permission result is granted. Otherwise a
                     // message is shown.
                     if (granted) {

@@ -21,13 +21,13 @@ public class TeamSearchPresenter2 extends BasePresenter<TeamSearchListView> impl
 
 
     @Override
-    public void onLoadMore() {
+    public void showContent() {
         state = 1;
         loadTeams(view.getNextPage());
     }
 
     @Override
-    public void onReload() {
+    public void showEmpty() {
         state = 0;
         loadTeams(1);
     }
@@ -39,7 +39,7 @@ public class TeamSearchPresenter2 extends BasePresenter<TeamSearchListView> impl
     }
 
     @Override
-    public void onRefresh() {
+    public void showRetry() {
         state = 0;
         view.hideLoading();
         loadTeams(1);

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import app.model.BasePresenter;
 import app.api.base.CompletionCallback;
 import app.sport.view.ApplyTeamListView;
-import app.ui.listener.AgreementListener;
 
 import com.zenroto.sport.bean.bean.ApplyTeamInfo;
 import com.zenroto.sport.bean.bean.FreedomRunnerBean;
@@ -18,7 +17,7 @@ import com.zenroto.sport.util.SettingCacheUtil;
  * Searches teams or free runners, chosen by view.getSearchType(); it is its own callback for team
  * results, so state must be set before each loadTeams call.
  */
-public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> implements AgreementListener, CompletionCallback<TeamSearchBean> {
+public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> implements CompletionCallback<TeamSearchBean> {
 
     public SearchTeamModel searchTeamModel = new SearchTeamModel();
     public TeamSearchPresenter3(Context context) {
@@ -35,7 +34,7 @@ public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> imple
     @Override
     public void onComplete() {
         view.showLoading();
-        view.showRetry();
+        view.onLoadComplete();
     }
 
     public void loadApplyTeamInfo() {
@@ -64,7 +63,7 @@ public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> imple
      */
     public void loadMoreFreedomRunners() {
         state = 1;
-        int pageIndex = view.getPageIndex();
+        int pageIndex = view.getPageCount();
         String token = view.getTeamName();
         loadFreedomRunner(token, pageIndex);
     }
@@ -84,15 +83,13 @@ public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> imple
     }
 
 
-    @Override
-    public void onLoadMore() {
+    public void loadMoreTeams() {
         state = 1;
-        int pageIndex = view.getPageIndex();
+        int pageIndex = view.getPageCount();
         loadTeams(pageIndex);
     }
 
-    @Override
-    public void onRetry() {
+    public void searchTeams() {
         state = 0;
         loadTeams(1);
     }
@@ -102,7 +99,7 @@ public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> imple
             @Override
             public void onComplete() {
                 view.showLoading();
-                view.showRetry();
+                view.onLoadComplete();
             }
 
             @Override
@@ -133,8 +130,7 @@ public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> imple
         });
     }
 
-    @Override
-    public void onRefresh() {
+    public void refreshTeams() {
         state = 0;
         view.hideLoading();
         loadTeams(1);
@@ -189,9 +185,9 @@ public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> imple
         }
         // state 0 replaces the team list with this page; state 1 appends it.
         if (state == 0) {
-            view.showTeams(teamSearchBean.getList());
+            view.setData2(teamSearchBean.getList());
         } else if (state == 1) {
-            view.appendTeams(teamSearchBean.getList());
+            view.addData(teamSearchBean.getList());
         }
     }
 

@@ -3,7 +3,6 @@ package app.presenter;
 import app.api.base.CompletionCallback;
 import app.model.BasePresenter;
 import app.sport.view.TeamStatisticsListView;
-import app.ui.listener.ModalListener;
 
 import com.zenroto.sport.bean.bean.RunDataStatisticsBean;
 import com.zenroto.sport.bean.bean.TeamStaticticsBean;
@@ -14,7 +13,7 @@ import com.zenroto.sport.util.MLog;
  * This presenter is its own callback for the team list, so every loadTeamStatistics response ends
  * up in onSuccess and onFailure2 below. loadRunStatistics uses a separate callback.
  */
-public class TeamStatisticsPresenter2 extends BasePresenter<TeamStatisticsListView> implements ModalListener, CompletionCallback<TeamStaticticsBean>{
+public class TeamStatisticsPresenter2 extends BasePresenter<TeamStatisticsListView> implements CompletionCallback<TeamStaticticsBean>{
     public TeamStaticticsModel teamStatisticsModel = new TeamStaticticsModel();
 
     @Override
@@ -25,8 +24,7 @@ public class TeamStatisticsPresenter2 extends BasePresenter<TeamStatisticsListVi
     /**
      * 上拉加载更多
      */
-    @Override
-    public void loadMore() {
+    public void loadNextPage() {
         state = 1;
         int page = view.getPageCount();
         MLog.e( "pageNo=" + page);
@@ -36,16 +34,14 @@ public class TeamStatisticsPresenter2 extends BasePresenter<TeamStatisticsListVi
     /**
      * 重新加载
      */
-    @Override
-    public void reload() {
-        // reload and refresh behave the same way here: both restart at page 1 and replace the
+    public void reloadData() {
+        // reloadData and loadData behave the same way here: both restart at page 1 and replace the
         // list.
         state = 0;
         loadTeamStatistics(1);
     }
 
-    @Override
-    public void refresh() {
+    public void loadData() {
         state = 0;
         loadTeamStatistics(1);
     }

@@ -99,7 +99,7 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
             }
 
             @Override
-            public void onFailure(String str, int i) {
+            public void onFailure2(String str, int i) {
                 ((WeekRunView) WeekRunStatisticsPresenter.this.view).showError(str);
             }
         });

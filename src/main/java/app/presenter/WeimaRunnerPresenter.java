@@ -74,7 +74,7 @@ public class WeimaRunnerPresenter extends BasePresenter<WeimaRunnerView> impleme
             }
 
             @Override
-            public void onFailure(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 view.showError(msg);
             }
         });
@@ -104,7 +104,7 @@ public class WeimaRunnerPresenter extends BasePresenter<WeimaRunnerView> impleme
             }
 
             @Override
-            public void onFailure(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 view.showLoading();
             }
         });

@@ -19,7 +19,7 @@ public class WithDrawDetailPresenter extends BasePresenter<WithDrawDetailView> i
      * 上提加载
      */
     @Override
-    public void loadMore() {
+    public void showContent() {
         // State 1 makes onSuccess append this page instead of replacing the list.
         state = 1;
         int pageNumber = view.getPageNumber();
@@ -30,7 +30,7 @@ public class WithDrawDetailPresenter extends BasePresenter<WithDrawDetailView> i
      * 下拉刷新
      */
     @Override
-    public void refresh() {
+    public void showRetry() {
         state = 0;
         int pageNumber = 1;
         loadData(pageNumber);
@@ -51,7 +51,7 @@ public class WithDrawDetailPresenter extends BasePresenter<WithDrawDetailView> i
      * 重新加载
      */
     @Override
-    public void reload() {
+    public void showEmpty() {
         state = 0;
         view.showLoading();
         loadData(1);

@@ -11,7 +11,7 @@ import java.util.List;
 
 public class UseHelpService extends RequestManager{
     public void loadUseHelp(final CompletionCallback<List<UseHelpBean>> callback){
-        manager.request(ApiUrls.helpListUrl, UseHelpPojo.class, new ResultListener<UseHelpPojo>() {
+        manager.requestAsyncGet(ApiUrls.helpListUrl, UseHelpPojo.class, new ResultListener<UseHelpPojo>() {
             @Override
             public void onSussceful(UseHelpPojo result) {
                 // Both branches call onComplete before the outcome method; keep that order on each

@@ -78,7 +78,7 @@ public class PlaySourceInfo extends SourceInfo {
         if (config == null) {
             return "";
         }
-        return config.a();
+        return config.genConfig();
     }
 
     public void setDefinitions(List<Definition> definitions) {

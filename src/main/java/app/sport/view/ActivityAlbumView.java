@@ -17,14 +17,16 @@ public interface ActivityAlbumView extends PagedListView<ActivityAblumBean.Activ
       * The selection is addressed by an int position together with an int flag, not by a row
       * object.
       */
-     void updateSelection(int position, int flag, boolean isSelect);
+     void updateSummary(int position, int flag, boolean isSelect);
      List<File> getImageFiles();
      String getActivityId();
      /**
       * Receives a list of upload results, whereas the single-image views receive one
       * UploadHeaderBean.
       */
-     void onImagesUploaded(List<UploadHeaderBean> list);
+     void onUploadComplete(List<UploadHeaderBean> list);
      void onListLoadFinished();
      void onImagesDeleted();
+
+    List<File> getSelectedFiles();
 }

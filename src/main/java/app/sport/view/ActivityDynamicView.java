@@ -23,7 +23,7 @@ public interface ActivityDynamicView extends PagedListView<ActivityDynamicBean.R
      /**
       * Takes the same RecordsBean type the list is paged over.
       */
-     void updateDynamicItem(ActivityDynamicBean.RecordsBean recordsBean);
+     void removeRecord(ActivityDynamicBean.RecordsBean recordsBean);
 
      void refreshDynamic();
 }

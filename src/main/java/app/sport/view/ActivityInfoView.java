@@ -15,12 +15,13 @@ public interface ActivityInfoView extends PagedListView<ActivityInfoBean.ListBea
 
         String getName();
 
-        void onListLoadFinished();
+        void showEmptyView();
         /**
          * Receives the share image as a File on disk.
          */
-        void showShareImage(File file);
+        void onFileReady(File file);
 
         void showActivityTeam(ActivityTeamBean activityTeamBean);
 
+    String getName2();
 }

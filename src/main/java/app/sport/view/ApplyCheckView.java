@@ -28,5 +28,5 @@ public interface ApplyCheckView extends BaseView {
 
     String getStatus();
 
-    void hideLoadingExamine2();
+    void hideLoadingExamine();
 }

@@ -14,18 +14,15 @@ import app.model.BaseView;
  * and a submit message.
  */
 public interface ApplyTeamCategoryView extends BaseView {
-    void showCategories(List<TeamCategoryBean> list);
+    void onTeamCategoryLoaded(List<TeamCategoryBean> list);
     /**
      * Returns local File objects, so the picked images must already be files.
      */
-    List<File> getImageFiles();
+    List<File> getFiles();
     void showApplyInfo(ApplyTeamInfo applyTeamInfo);
 
-    void onImageUploaded(UploadHeaderBean uploadHeaderBean);
-    void onApplySubmitted(String value);
+    void onUploadHeaderResult(UploadHeaderBean uploadHeaderBean);
+    void showToastAndExit(String value);
 
-    /**
-     * The team type arrives as a String.
-     */
-    void showTeamType(String type);
+    void onRequestError(String errorMsg);
 }

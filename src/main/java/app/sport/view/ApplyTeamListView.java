@@ -14,9 +14,9 @@ import java.util.List;
  */
 public interface ApplyTeamListView extends PagedListView<TeamSearchBean.ListBean> {
     /**
-     * getPageIndex is declared here in addition to whatever PagedListView declares.
+     * 0 searches teams, 1 searches free runners.
      */
-    int getPageIndex();
+    int getSearchType();
     void showApplyResult(ApplyTeamInfo result);
     String getTeamName();
     void finishRefresh();

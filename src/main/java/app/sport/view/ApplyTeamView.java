@@ -10,7 +10,7 @@ import app.model.BaseView;
  * team id from the screen.
  */
 public interface ApplyTeamView extends BaseView {
-    void showApplyInfo(ApplyTeamInfo applyTeamInfo);
+    void showApplyResult(ApplyTeamInfo applyTeamInfo);
     void showTeamInfo(RunTeamInfoBean2 runTeamInfoBean);
 
     String getTeamId();

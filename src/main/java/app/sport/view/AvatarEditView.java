@@ -32,11 +32,18 @@ public interface AvatarEditView extends BaseView {
     /**
      * Takes an android.net.Uri for the image to crop.
      */
-    void cropImage(Uri imageUri);
+    void onAvatarSelected(Uri imageUri);
 
     /**
      * Receives one UploadHeaderBean per avatar upload.
      */
     void onAvatarUploaded(UploadHeaderBean uploadHeaderBean);
 
+    void setBirthday(String birthday);
+
+    String getHeight();
+
+    String getSex();
+
+    String getWeight();
 }

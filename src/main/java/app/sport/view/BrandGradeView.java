@@ -3,6 +3,7 @@ package app.sport.view;
 import com.zenroto.sport.bean.bean.BrandGradeBean;
 
 import app.model.PagedListView;
+import java.util.List;
 
 /**
  * Pages BrandGradeBean.RecordsBean, the same item type as BrandGradeListView.
@@ -15,4 +16,8 @@ public interface BrandGradeView extends PagedListView<BrandGradeBean.RecordsBean
     String getGradeLevel();
 
     String getGradeName();
+
+    void setRecords(List<BrandGradeBean.RecordsBean> records);
+
+    void addRecords(List<BrandGradeBean.RecordsBean> bean);
 }

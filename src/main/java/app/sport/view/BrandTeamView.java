@@ -11,7 +11,7 @@ import app.model.PagedListView;
 public interface BrandTeamView extends PagedListView<BrandTeamBean.InfoListBean> {
     void showBrandTeam(BrandTeamBean brandTeamBean);
     String getIcon();
-    void onListLoadFinished();
+    void showEmptyView();
     void showTeamName(String value);
     void showJoinSuccess(String message);
     void showJoinFailed(String value);

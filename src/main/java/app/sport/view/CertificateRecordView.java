@@ -8,7 +8,7 @@ import app.model.PagedListView;
  * Rows are CertificateRecordBean.RecordsBean. The certificate URL arrives as a String.
  */
 public interface CertificateRecordView extends PagedListView<CertificateRecordBean.RecordsBean> {
-        void showCertificateUrl(String url);
+        void showTotalRecord(String url);
         String getTitle();
-        void onListLoadFinished();
+        void showEmptyView();
 }

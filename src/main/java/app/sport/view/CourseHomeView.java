@@ -45,4 +45,6 @@ public interface CourseHomeView extends BaseView {
     void showLoadingBanner();
 
     void hideLoading();
+
+    void hideLoading31();
 }

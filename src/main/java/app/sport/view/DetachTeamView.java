@@ -9,7 +9,7 @@ import app.model.PagedListView;
  * screen while paging.
  */
 public interface DetachTeamView extends PagedListView<DetachTeamBean.ListBean> {
-    void onListLoadFinished();
+    void showEmpty();
 
     String getName();
 }

@@ -37,4 +37,6 @@ public interface EditProfileView extends BaseView {
      * The token is read back from the view as a string.
      */
     String getToken();
+
+    void onCommitSuccess();
 }

@@ -16,10 +16,12 @@ public interface EquipmentListView extends BaseView {
     /**
      * The id arrives as a String.
      */
-    void onDeleteSuccess(String id);
-    void showSchedules(List<EquipmentBean.SechudeListBean> list);
+    void setPostType(String id);
+    void showAddressList(List<EquipmentBean.SechudeListBean> list);
     void showNoEquipment();
 
     String getType();
     String getDescription();
+
+    void showEquipmentList(List<EquipmentBean.EquipmentListBean> list);
 }

@@ -30,4 +30,16 @@ public interface EquipmentView extends BaseView {
     String getType();
 
     String getDescription();
+
+    String getName3();
+
+    void showEquipmentList(List<EquipmentInfoBean.EquipmentListBean> list);
+
+    void showStartTime(String startTime);
+
+    void showEndTime(String endTime);
+
+    void showAddress(String address);
+
+    void showRemark(String remark);
 }

@@ -8,5 +8,5 @@ import app.model.PagedListView;
  * A paged list of FreedomRunnerBean.RecordsBean rows, plus a hook for when a load ends.
  */
 public interface FreedomRunnerView extends PagedListView<FreedomRunnerBean.RecordsBean> {
-     void onListLoadFinished();
+     void showEmptyView();
 }

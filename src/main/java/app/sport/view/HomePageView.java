@@ -55,4 +55,8 @@ public interface HomePageView extends BaseView {
     void openMessageList();
 
     void showTipDialog(String message);
+
+    void showLoading14();
+
+    void showMessage4(String teamId);
 }

@@ -58,7 +58,7 @@ public interface MatchEnlistView extends BaseView {
      */
     void showCount(int healthy);
 
-    void hideLoading13();
+    void hideEquipment();
 
     /**
      * Enlist open state is set here and read back through isEnlistOpen.
@@ -98,4 +98,6 @@ public interface MatchEnlistView extends BaseView {
     String getPrizeText();
 
     String getMatchType();
+
+    void showRules(String s);
 }

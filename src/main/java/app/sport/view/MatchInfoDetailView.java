@@ -85,4 +85,6 @@ public interface MatchInfoDetailView extends BaseView {
     void setDetailNote(String fromWhereCountry);
 
     String getDetailName();
+
+    String getDetailNote();
 }

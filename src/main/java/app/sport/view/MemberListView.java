@@ -9,7 +9,7 @@ import app.model.PagedListView;
  * screen.
  */
 public interface MemberListView extends PagedListView<MemberListBean.ListBean> {
-    void onListLoadFinished();
-    String getName();
+    void showNoData();
+    String getTeamId();
     String getPhone();
 }

@@ -8,7 +8,7 @@ import app.model.PagedListView;
  * Pages MemberListBean.ListBean like MemberListView. It adds rank and score read as ints.
  */
 public interface MemberStatsView extends PagedListView<MemberListBean.ListBean> {
-    void onListLoadFinished();
+    void showEmptyView();
     String getName();
     String getPhone();
     int getRank();

@@ -8,5 +8,5 @@ import com.zenroto.sport.bean.bean.MoreChallengeBean;
  * Has the same row type as ChallengeListView but declares no finishLoadMore.
  */
 public interface MoreChallengeListView extends PagedListView<MoreChallengeBean.ListBean> {
-    void finishRefresh();
+    void showEmpty();
 }

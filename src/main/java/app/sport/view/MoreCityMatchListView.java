@@ -8,5 +8,5 @@ import app.model.PagedListView;
  * Pages the same MoreCityMatchBean.ListBean rows as MoreCityMatchView.
  */
 public interface MoreCityMatchListView extends PagedListView<MoreCityMatchBean.ListBean> {
-    void onListLoadFinished();
+    void showEmpty();
 }

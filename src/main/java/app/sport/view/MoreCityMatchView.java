@@ -9,7 +9,7 @@ import app.model.PagedListView;
  * indicator is driven by a separate show and hide call.
  */
 public interface MoreCityMatchView extends PagedListView<MoreCityMatchBean.ListBean> {
-    void showListLoading();
+    void showLoading8();
 
-    void hideListLoading();
+    void hideLoading3();
 }

@@ -8,6 +8,6 @@ import app.model.PagedListView;
  * A paged list of MoreMatchBean.ListBean rows with separate show and hide loading calls.
  */
 public interface MoreMatchView extends PagedListView<MoreMatchBean.ListBean> {
-    void showListLoading();
-    void hideListLoading();
+    void showContent();
+    void showEmpty();
 }

@@ -17,7 +17,7 @@ public interface MoreNearListView extends BaseView {
 
     void appendNearMembers(List<MoreNearMemberBean.ListBean> members);
 
-    void hideLoading19();
+    void finishLoading();
 
     /**
      * Page number and total pages are read back as ints.

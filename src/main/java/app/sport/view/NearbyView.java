@@ -11,7 +11,7 @@ import app.model.BaseView;
  * Three of the four lists have a matching empty-state call. Near members has none.
  */
 public interface NearbyView extends BaseView {
-    void showNearTeamMembers(List<NearPageBean.NearTeamMemberInfoBean> list);
+    void showTeamMembers(List<NearPageBean.NearTeamMemberInfoBean> list);
     /**
      * Uses NearMemberInfoBean, a different type from the team-member list.
      */

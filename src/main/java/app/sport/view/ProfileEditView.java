@@ -19,6 +19,8 @@ public interface ProfileEditView extends BaseView {
 
     void setAgreeStatus(boolean isAgree);
 
+    void showLoading13();
+
     void clearInput();
 
     /**

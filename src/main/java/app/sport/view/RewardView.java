@@ -8,5 +8,5 @@ import app.model.PagedListView;
  * A paged list of RewardBean.ListBean rows, plus an extra hook for when a load ends.
  */
 public interface RewardView extends PagedListView<RewardBean.ListBean> {
-    void onListLoadFinished();
+    void showEmptyView();
 }

@@ -5,6 +5,7 @@ import com.zenroto.sport.bean.bean.RunDataListStatisticsBean;
 import java.io.File;
 
 import app.model.PagedListView;
+import java.util.List;
 
 /**
  * Pages nested RecordsBean items; the summary comes separately through showRunData.
@@ -28,4 +29,6 @@ public interface RunDataStatisticView extends PagedListView<RunDataListStatistic
     void showRunCover(File file);
 
     String getRunName();
+
+    void appendRecords(List<RunDataListStatisticsBean.RunDataStatisticBean.RecordsBean> recordsBeans);
 }

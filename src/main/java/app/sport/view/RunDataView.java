@@ -17,7 +17,9 @@ public interface RunDataView extends PagedListView<RunDataStatisticsBean.RunData
     /**
      * Receives a File rather than a Bitmap, so the share image is on disk before this is called.
      */
-    void showShareImage(File file);
+    void showRunCover(File file);
     String getName();
-    void setEmptyVisible(boolean visible);
+    void setShowOutput(boolean visible);
+
+    void showRunDataList(RunDataListStatisticsBean result);
 }

@@ -13,4 +13,6 @@ public interface RunRecordView extends PagedListView<RunRecordBean.ListBean> {
     void showRecordDetail(String type, String subtype);
 
     String getRecordDate();
+
+    void hideLoading30();
 }

@@ -20,23 +20,23 @@ public interface RunRouteView extends BaseView {
     double getTotalDistance();
     long getRunDuration();
 
-    void showElapsedTime(long elapsedTimeMillis);
+    void setTime(long time);
 
-    void showCalories(double calories);
+    void setDistance(double distance);
 
-    void onRunStarted();
+    void switchSettingLayout();
 
-    int getRunMode();
+    int getMaxSpeed();
 
-    void showStepDistance(String stepDistance);
+    void setPace(String pace);
 
-    String getRunId();
-    int getStepCount();
+    String getSignUpId();
+    int getMinSpeed();
 
-    void showSteps(int steps);
+    void setStepCount(int steps);
 
-    String getStartTime();
-    String getEndTime();
+    String getTargetMile();
+    String getSpeedsTime();
 
     /**
      * Takes concrete ArrayList types: a nested list of LatLng lists plus one flat list. Callers
@@ -44,42 +44,42 @@ public interface RunRouteView extends BaseView {
      */
     void drawTrack(ArrayList<ArrayList<LatLng>> points, ArrayList<LatLng> allPoints, BDLocation lastASyncLocation, LatLng lastRuningLantLng);
 
-    void showRunDistance(String runDistance);
+    void setCalorieText(String calorie);
 
 
 
-    void onRunPaused();
+    void onCountdownEnd();
 
-    void onRunResumed();
+    void finishRun();
 
-    void showStepFrequency(int stepFrequency);
+    void addSplitTime(int splitTime);
 
     /**
      * Exposes an Android TextView. Like any view, it may only be touched on the main thread.
      */
-    TextView getDistanceTextView();
+    TextView getCountdownView();
 
-    String getPace();
+    String getRunSpeed();
 
     boolean isPaused();
 
-    String getMatchId();
-    boolean isLocked();
+    String getProjectId();
+    boolean isPageVisible();
 
     /**
      * A text message with a boolean type flag.
      */
-    void showTip(String memo, boolean type);
-    void showRunCalories(int runCalories);
+    void onGradeCommitted(String msg, boolean isTargetRequest);
+    void setCalorie(int calorie);
 
     /**
-     * Pace is shown from an int but read back as a String through getPace.
+     * Pace is shown from an int (seconds per km) but read back as a String through getRunSpeed.
      */
     void showPace(int paceNumber);
 
     /**
-     * Pause-related calls include a first-pause flag besides onRunPaused and onRunResumed.
+     * true while the run is going, false while it is paused.
      */
-    void setFirstPause(boolean isFirstPauseStatus);
-    void onRunStopped();
+    void setRunningState(boolean running);
+    void commitRun();
 }

@@ -6,13 +6,15 @@ import app.model.BaseView;
  * Run state is both set and read as a boolean. Run id and run type are Strings.
  */
 public interface RunStatusView extends BaseView {
-    void setRunStatus(boolean status);
+    void onPasswordRequired(boolean status);
 
-    boolean isRunning();
+    boolean isAgreeSelected();
 
     String getRunId();
 
-    void onRunFinished();
+    void onFinish();
 
     String getRunType();
+
+    String getCourseId();
 }

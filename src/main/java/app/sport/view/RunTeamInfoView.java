@@ -28,14 +28,14 @@ public interface RunTeamInfoView extends BaseView {
      */
     void showNewestBadge(RunTeamInfoBean.NewestBadgeBean newestBadgeBean, int code);
 
-    void showTopContributors(List<RunTeamInfoBean.ContributionTopThreeMemberBean> list);
+    void showContributions(List<RunTeamInfoBean.ContributionTopThreeMemberBean> list);
 
     void onJoinSuccess();
 
     /**
      * Takes the coordinates as two doubles, latitude first.
      */
-    void showTeamLocation(double latitude, double longitude);
+    void setLocation(double latitude, double longitude);
 
     void showArea(String area);
 
@@ -44,7 +44,7 @@ public interface RunTeamInfoView extends BaseView {
     /**
      * Mixes types: isNew is a boolean while isCourse is a String.
      */
-    void showTeamCode(String code, String codeHashTag, boolean isNew, String isCourse);
+    void setTeamInfo(String code, String codeHashTag, boolean isNew, String isCourse);
 
     void showTotalDistance(double distance);
 
@@ -92,7 +92,7 @@ public interface RunTeamInfoView extends BaseView {
 
     void showBackground(String urlPath);
 
-    void showTags(List<String> list);
+    void setPhotoUrls(List<String> list);
 
     void showEmptyBadge();
 
@@ -107,7 +107,7 @@ public interface RunTeamInfoView extends BaseView {
     /**
      * The expanded flag is passed with the text, so the caller decides the collapse state.
      */
-    void showPropaganda(String propaganda, boolean expanded);
+    void setMainTeam(String propaganda, boolean expanded);
 
     void showTeamNumber(String value);
 

@@ -14,24 +14,21 @@ public interface RunnerDynamicView extends PagedListView<RunnerDynamicBean.Dynam
      * Activity tags arrive as a separate list from the paged rows.
      */
     void showActivityTags(List<RunnerDynamicBean.ActivityTagListBean> list);
-    void showRunnerDynamic(RunnerDynamicBean runnerDynamicBean);
-    void onListLoadFinished();
+    void showTopData(RunnerDynamicBean runnerDynamicBean);
+    void onDynamicNumAdded();
     /**
-     * The user id is read as a String.
+     * The activity tag id the list is filtered by, read as a String.
      */
-    String getUserId();
-    void showShare(String share);
-    void showTweetingCount(String tweetingCount);
-    void playVideo(String videoUrl);
-    void showNoDynamic();
-    void refreshDynamic();
-    void showDynamicTip(String msg);
+    String getTagId();
+    void onPraised(String dynamicId);
+    void setFollowDynamicNum(String followDynamicNum);
+    void onReplied(String dynamicId);
+    void showNoData();
+    void onDynamicCancelled();
+    void onCommented(String dynamicId);
     /**
-     * Takes the same RecordsBean type the list is paged over, so one row can be replaced.
+     * Takes the same RecordsBean type the list is paged over, so the deleted row can be removed.
      */
-    void updateDynamicItem(RunnerDynamicBean.DynamicPageBean.RecordsBean recordsBean);
-    /**
-     * Refreshes a row by int position.
-     */
-    void refreshItem(int position);
+    void onDynamicDeleted(RunnerDynamicBean.DynamicPageBean.RecordsBean recordsBean);
+    void onCommentDeleted(String commentId);
 }

@@ -8,10 +8,10 @@ import app.model.PagedListView;
  * Rows are SearchDynamicBean.ListBean. The whole bean also arrives through showSearchDynamic.
  */
 public interface SearchDynamicView extends PagedListView<SearchDynamicBean.ListBean> {
-        void showSearchDynamic(SearchDynamicBean searchDynamicBean);
+        void refreshDynamicList(SearchDynamicBean searchDynamicBean);
         void showShare(String value);
         void showTweetingCount(String value);
-        void refreshDynamic();
+        void onEmptyData();
         void playVideo(String value);
         void showDynamicTip(String value);
         /**
@@ -19,4 +19,6 @@ public interface SearchDynamicView extends PagedListView<SearchDynamicBean.ListB
          * place.
          */
         void updateDynamicItem(SearchDynamicBean.ListBean listBean);
+
+    void removeDynamic(SearchDynamicBean.ListBean dynamic);
 }

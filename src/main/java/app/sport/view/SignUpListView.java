@@ -3,6 +3,7 @@ package app.sport.view;
 import com.zenroto.sport.bean.bean.SignUpListBean;
 
 import app.model.PagedListView;
+import java.util.List;
 
 public interface SignUpListView extends PagedListView<SignUpListBean.RecordsBean> {
     void setSignUpKeyword(String keyword);
@@ -10,4 +11,8 @@ public interface SignUpListView extends PagedListView<SignUpListBean.RecordsBean
     String getSignUpStatus();
 
     void hideLoading();
+
+    void hideLoading40();
+
+    void setNewData(List<SignUpListBean.RecordsBean> items);
 }

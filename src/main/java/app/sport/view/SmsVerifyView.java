@@ -8,10 +8,9 @@ import app.model.BaseView;
  */
 public interface SmsVerifyView extends BaseView {
     void showCountdown();
-    void showLoading12();
     boolean isCodeValid();
     void hideCountdown();
-    void hideLoading18();
+    void resetSendButton();
 
     void setSendEnabled(boolean enabled);
 
@@ -20,4 +19,6 @@ public interface SmsVerifyView extends BaseView {
     String getCode();
 
     void finishActivity();
+
+    void onBindSuccess();
 }

@@ -9,7 +9,7 @@ import app.model.PagedListView;
  * screen alongside paging.
  */
 public interface SubTeamListView extends PagedListView<SubTeamListBean.ListBean> {
-    void onListLoadFinished();
+    void showEmptyView();
 
     String getName();
 }

@@ -19,4 +19,6 @@ public interface TeamApplyView extends PagedListView<TeamSearchBean.ListBean> {
     String getTeamId();
     String getTeamRegion();
     double getScore();
+
+    int getPage();
 }

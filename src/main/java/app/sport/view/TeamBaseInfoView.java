@@ -22,12 +22,14 @@ public interface TeamBaseInfoView extends BaseView {
     /**
      * Receives one UploadHeaderBean for the logo upload.
      */
-    void onLogoUploaded(UploadHeaderBean uploadHeaderBean);
+    void showUploadedHeader(UploadHeaderBean uploadHeaderBean);
     String getName();
     /**
      * The sync state is pushed as a boolean.
      */
-    void setSync(boolean isSync);
+    void onCertifyChecked(boolean isSync);
 
     void onSaveSuccess();
+
+    String getTeamId();
 }

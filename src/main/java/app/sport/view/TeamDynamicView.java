@@ -9,7 +9,7 @@ import app.model.PagedListView;
  * Rows are TeamDynamicBean.TeamMemberDynamicBean.RecordsBean.
  */
 public interface TeamDynamicView extends PagedListView<TeamDynamicBean.TeamMemberDynamicBean.RecordsBean> {
-    void showTeamDynamic(TeamDynamicBean teamDynamicBean);
+    void showDynamics(TeamDynamicBean teamDynamicBean);
 
     String getTeamId();
 
@@ -17,20 +17,20 @@ public interface TeamDynamicView extends PagedListView<TeamDynamicBean.TeamMembe
      * Takes RunnerDynamicBean's RecordsBean, not this list's row type, so the two types must be
      * mapped.
      */
-    void updateDynamicItem(RunnerDynamicBean.DynamicPageBean.RecordsBean recordsBean);
+    void removeDynamic(RunnerDynamicBean.DynamicPageBean.RecordsBean recordsBean);
 
     /**
      * Refreshes a row by int position.
      */
-    void refreshItem(int position);
+    void setDynamicCount(int position);
 
-    void showShare(String share);
+    void onCommentDeleted(String commentId);
 
-    void showTweetingCount(String tweetingCount);
+    void onReplied(String dynamicId);
 
-    void playVideo(String videoUrl);
+    void onPraised(String dynamicId);
 
-    void refreshDynamic();
+    void onDynamicCancelled();
 
-    void showDynamicTip(String msg);
+    void onCommented(String dynamicId);
 }

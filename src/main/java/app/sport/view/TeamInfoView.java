@@ -8,6 +8,7 @@ import app.model.BaseView;
  * Pushes one TeamInfomationBean and reads a name back.
  */
 public interface TeamInfoView extends BaseView {
-    void showTeamInformation(TeamInfomationBean teamInfomationBean);
     String getName();
+
+    void showTeamInfo(TeamInfomationBean bean);
 }

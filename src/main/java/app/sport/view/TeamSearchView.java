@@ -28,5 +28,7 @@ public interface TeamSearchView extends PagedListView<TeamSearchBean.ListBean> {
     /**
      * Returns the androidx Fragment type, not the framework android.app.Fragment.
      */
-    Fragment getHostFragment();
+    Fragment getFragment();
+
+    String getCity2();
 }

@@ -14,7 +14,9 @@ public interface TeamTypeView extends BaseView {
     void showTeamTypes(List<TeamTypeBean> list);
     void selectTeam(String teamName, int teamId);
     void selectSubTeam(String teamName, int teamId);
-    void selectType(String name, String id);
-    void showNoTeamType();
+    void onTypeNameSelected(String name, String id);
+    void onFilterCleared();
     void onTeamSelected(String id, String teamName, String teamType, String typeCode);
+
+    void onAreaSelected(String key, String provice, String city, String region);
 }

@@ -19,4 +19,5 @@ public interface TopicPicView extends PagedListView<TopicPicBean.TopicImagesBean
          */
         void showMatchInfo(MatchInfoBean matchInfoBean);
 
+    void finishRefresh();
 }

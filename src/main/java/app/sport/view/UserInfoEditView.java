@@ -82,7 +82,7 @@ public interface UserInfoEditView extends BaseView {
 
     void onSaveSuccess();
 
-    void onAvatarUploaded(UploadHeaderBean uploadHeaderBean);
+    void onUploadHeaderResult(UploadHeaderBean uploadHeaderBean);
 
     /**
      * Boxed Boolean, so the same null rule as isModified applies.
@@ -90,4 +90,12 @@ public interface UserInfoEditView extends BaseView {
     Boolean isCertified();
 
     void showRealName(String realName);
+
+    void setNickname(String nickname);
+
+    void setBirthday(String birthday);
+
+    void setEmail(String email);
+
+    String getHeight();
 }

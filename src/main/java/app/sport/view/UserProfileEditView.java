@@ -38,10 +38,24 @@ public interface UserProfileEditView extends BaseView {
      * Takes an android.net.Uri rather than a File, so the source image may be any URI the platform
      * resolves.
      */
-    void cropImage(Uri imageUri);
+    void loadHeaderUri(Uri imageUri);
     /**
      * Receives one UploadHeaderBean for the avatar upload.
      */
-    void onAvatarUploaded(UploadHeaderBean uploadHeaderBean);
+    void onHeaderUploaded(UploadHeaderBean uploadHeaderBean);
     void showSignature(String signature);
+
+    String getTeamId();
+
+    void setRegion(String region);
+
+    void setProvince(String province);
+
+    void setCity(String city);
+
+    void setArea(String area);
+
+    void setLatitude(double latitude);
+
+    void setLongitude(double longitude);
 }

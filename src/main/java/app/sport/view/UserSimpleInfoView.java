@@ -5,10 +5,10 @@ import com.zenroto.sport.bean.bean.UserSimpleInfoBean2;
 import app.model.BaseView;
 
 /**
- * Either showLoginView or showUserInfo is driven, followed by onUserInfoLoaded.
+ * Either logout or showUserInfo is driven, followed by finishRefresh.
  */
 public interface UserSimpleInfoView extends BaseView {
-    void showLoginView();
+    void logout();
     void showUserInfo(UserSimpleInfoBean2 userInfo);
-    void onUserInfoLoaded();
+    void finishRefresh();
 }

@@ -3,6 +3,7 @@ package app.sport.view;
 import com.zenroto.sport.bean.bean.WeimaRunnerBean;
 
 import app.model.PagedListView;
+import java.util.List;
 
 /**
  * Pages WeimaRunnerBean.RecordsBean and reads the filter values back as Strings.
@@ -17,4 +18,6 @@ public interface WeimaRunnerView extends PagedListView<WeimaRunnerBean.RecordsBe
     void setRunnerName(String name);
 
     String getRunnerPhone();
+
+    void setData(List<WeimaRunnerBean.RecordsBean> records);
 }

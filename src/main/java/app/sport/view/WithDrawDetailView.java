@@ -8,6 +8,6 @@ import app.model.PagedListView;
  * Rows are WithDrawDetail.PageInfoBean.ListBean. The total arrives as text.
  */
 public interface WithDrawDetailView extends PagedListView<WithDrawDetail.PageInfoBean.ListBean> {
-    void showTotalAmount(String amount);
-    void onListLoadFinished();
+    void showTotalDraw(String amount);
+    void showEmpty();
 }

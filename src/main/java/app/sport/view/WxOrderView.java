@@ -9,6 +9,6 @@ public interface WxOrderView extends BaseView {
          * The pay type is read as an int.
          */
         int getPayType();
-        void onPayFailed(String message);
-        void startWxPay(WXOderBean wxOderBean);
+        void onAlipayOrder(String message);
+        void onWechatOrder(WXOderBean wxOderBean);
 }

@@ -12,7 +12,7 @@ public interface ImagePickListener {
 
     void onImagePicked(Uri uri);
 
-    void onImageCancel();
+    void onCropCancel();
 
     void onCropStart();
 

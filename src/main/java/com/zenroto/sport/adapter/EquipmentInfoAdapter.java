@@ -42,7 +42,7 @@ public class EquipmentInfoAdapter extends BaseSingleRecycleViewAdapter<Equipment
         // Cuts the last two characters, "| ", and keeps one trailing space: "短袖 | L码 | " becomes
         // "短袖 | L码 ".
         equipmentInfo = equipmentInfo.substring(0, equipmentInfo.length() - 2);
-        holder.setText(R.id.tv_equipment_info, equipmentInfo);
+        holder.setText3(R.id.tv_equipment_info, equipmentInfo);
     }
 
 

@@ -31,7 +31,7 @@ public class FavAndFunsAdapter extends BaseSingleRecycleViewAdapter<FunsBean.Res
 
         GlideUtil.loadHeaderImage(context, item.getHeaderImg(), circleImageView);
 
-        holder.setText(R.id.tv_fav_title, item.getNickname());
+        holder.setText3(R.id.tv_fav_title, item.getNickname());
         String str = item.getCredential();
         // A null or empty credential shows the placeholder 暂无简介 instead of a blank line.
         holder.setText(R.id.tv_fav_remark, TextUtils.isEmpty(str) ? "暂无简介" : str);

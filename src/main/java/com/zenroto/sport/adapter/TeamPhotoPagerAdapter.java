@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.github.chrisbanes.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.zenroto.sport.bean.bean.TeamPhotoWallBean;
 import com.zenroto.sport.util.GlideUtil;
 

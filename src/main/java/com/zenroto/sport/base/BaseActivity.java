@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.core.log.Logger;
+import com.zenroto.sport.util.MLog;
 
 import app.model.BasePresenter;
 import app.model.BaseView;
@@ -127,7 +127,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
                 || ("m1metal".equalsIgnoreCase(android.os.Build.DEVICE) && "Meizu".equalsIgnoreCase(android.os.Build.MANUFACTURER))) {
             isStrange = true;
         }
-        Logger.log("dev1115 ", " Build.Device = " + android.os.Build.DEVICE + " , isStrange = " + isStrange);
+        MLog.debugAll("dev1115 ", " Build.Device = " + android.os.Build.DEVICE + " , isStrange = " + isStrange);
         return isStrange;
     }
 
@@ -197,6 +197,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     @Override
     public void showMessage(String message) {
         tipPresenter.showProgressDialog(message);
+    }
+
+    @Override
+    public void showToast(String message) {
+        tipPresenter.showToast(message);
     }
 
     @Override

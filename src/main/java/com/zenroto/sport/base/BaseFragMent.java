@@ -126,6 +126,11 @@ public abstract class BaseFragMent extends Fragment implements BaseView, EventCa
     }
 
     @Override
+    public void showToast(String message) {
+        tipPresenter.showToast(message);
+    }
+
+    @Override
     public void showLoading() {
         tipPresenter.showProgressDialog("加载中");
     }

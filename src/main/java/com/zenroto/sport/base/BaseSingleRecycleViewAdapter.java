@@ -46,13 +46,13 @@ public abstract class BaseSingleRecycleViewAdapter<T> extends RecyclerView.Adapt
          * Each id is looked up once per holder and cached; a view that is not found is stored as
          * null and searched for again next time.
          */
-        public View getView(int viewId) {
+        public <V extends View> V getView(int viewId) {
             View view = views.get(viewId);
             if (view == null) {
                 view = itemView.findViewById(viewId);
                 views.put(viewId, view);
             }
-            return view;
+            return (V) view;
         }
 
 

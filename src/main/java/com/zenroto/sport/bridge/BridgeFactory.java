@@ -2,7 +2,8 @@ package com.zenroto.sport.bridge;
 
 import com.zenroto.sport.constant.BridgeCom;
 import com.zenroto.sport.function.cache.sp.SPManager;
-import com.zenroto.sport.function.http.OkHttpManager;
+import app.bridge.LifecycleManager;
+import app.http.HttpHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,11 +60,11 @@ public class BridgeFactory {
 
     private void initOkHttpManager() {
         //通信
-        OkHttpManager okHttpManager = new OkHttpManager();
+        HttpHelper okHttpManager = new HttpHelper();
         mBridgeFactory.mBridges.put(BridgeCom.HTTP, okHttpManager);
 
         //托管生命周期
-        BridgeLifeCycleSetKeeper.getInstance().trustBridgeLifeCycle(okHttpManager);
+        LifecycleManager.getInstance().register(okHttpManager);
 
     }
 
@@ -73,7 +74,7 @@ public class BridgeFactory {
         mBridgeFactory.mBridges.put(BridgeCom.SHARED_PREFERENCE, spManager);
 
         //托管生命周期
-        BridgeLifeCycleSetKeeper.getInstance().trustBridgeLifeCycle(spManager);
+        LifecycleManager.getInstance().register(spManager);
 
     }
 

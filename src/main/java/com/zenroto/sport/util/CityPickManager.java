@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import c.d.a.c.a_2;
-import c.d.a.g.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.api.base.QuadStringCallback;
 
 import com.zenroto.sport.bean.bean.ProvinceBean;
@@ -152,7 +152,7 @@ public class CityPickManager {
         final String[] area = {""};
 
         // context is set only by the init methods, so one of them must run before this.
-        b_2 pvOptions = new a_2(context,
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(context,
                 (options1, options2, options3, v) -> {
                     //返回的分别是三个级别的选中位置
                     province[0] = options1Items.get(options1).getPickerViewText();
@@ -172,18 +172,18 @@ public class CityPickManager {
                         callback.onSubmit(areas, province[0], city[0], area[0]);
                     }
                 })
-                .c("城市选择")
-                .d(20)
-                .b(Color.WHITE)
-                .m(Color.WHITE)
-                .n(Color.BLACK)
-                .j(Color.parseColor("#EF8903"))
-                .c(Color.parseColor("#EF8903"))
-                .k(Color.BLACK)
-                .d(true)
-                .b(false)
-                .a();
-        pvOptions.b(options1Items, options2Items, options3Items);//三级选择器
-        pvOptions.l();
+                .setTitleText("城市选择")
+                .setContentTextSize(20)
+                .setBgColor(Color.WHITE)
+                .setTitleBgColor(Color.WHITE)
+                .setTitleColor(Color.BLACK)
+                .setSubmitColor(Color.parseColor("#EF8903"))
+                .setCancelColor(Color.parseColor("#EF8903"))
+                .setTextColorCenter(Color.BLACK)
+                .isCenterLabel(true)
+                .isDialog(false)
+                .build();
+        pvOptions.setPicker(options1Items, options2Items, options3Items);//三级选择器
+        pvOptions.show();
     }
 }

@@ -419,7 +419,7 @@ public class DialogManager {
 
 
     RulerView ruler_weight = view.findViewById(R.id.ruler_weight);
-    ruler_weight.a(5, 0, 100, 1);
+    ruler_weight.setValue(5, 0, 100, 1);
     // The value is concatenated as is, so a floating value keeps its decimal part, such as "5.0".
     ruler_weight.setOnValueChangeListener(value -> distance.setText("" + value));
 
@@ -455,7 +455,7 @@ public class DialogManager {
 
 
     RulerView ruler_weight = view.findViewById(R.id.ruler_weight);
-    ruler_weight.a(5, 0, 100, 1);
+    ruler_weight.setValue(5, 0, 100, 1);
     ruler_weight.setOnValueChangeListener(value -> distance.setText("" + value));
 
     view.findViewById(R.id.tv_sure).setOnClickListener(v -> {
@@ -485,7 +485,7 @@ public class DialogManager {
 
 
     RulerView ruler_weight = view.findViewById(R.id.ruler_weight);
-    ruler_weight.a(5, 0, 100, 1);
+    ruler_weight.setValue(5, 0, 100, 1);
     // The cast drops the fractional part, so 5.8 shows as 5 and the callback receives a whole
     // number.
     ruler_weight.setOnValueChangeListener(value -> distance.setText("" + (int) value));
@@ -874,7 +874,7 @@ public class DialogManager {
     TextView tv_count_right = view.findViewById(R.id.tv_count_right);
 
     RangeSeekBar rangeSeekBar = view.findViewById(R.id.twrb_count);
-    rangeSeekBar.a(0, 500);
+    rangeSeekBar.setProgress(0, 500);
     rangeSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
       @Override
       public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue,
@@ -936,7 +936,7 @@ public class DialogManager {
     TextView tv_distance_right = view.findViewById(R.id.tv_distance_right);
 
     RangeSeekBar rangeSeekBar = view.findViewById(R.id.twrb_distance);
-    rangeSeekBar.a(0, 2000);
+    rangeSeekBar.setProgress(0, 2000);
     rangeSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
       @Override
       public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue,

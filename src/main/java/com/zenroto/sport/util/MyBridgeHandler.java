@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.i.c.a.BridgeHandler;
-import c.i.c.a.CallBackFunction;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 public class MyBridgeHandler implements BridgeHandler {
 

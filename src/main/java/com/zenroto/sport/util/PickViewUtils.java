@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import c.d.a.c.OptionsPickerBuilder;
-import c.d.a.c.TimePickerBuilder;
-import c.d.a.e.OnOptionsSelectListener;
-import c.d.a.e.OnTimeSelectListener;
-import c.d.a.g.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,23 +28,19 @@ public class PickViewUtils {
   public static void showPickView(Context mContext, List<String> bloodeTypeData, String title,
                                   OnOptionsSelectListener callback) {
     OptionsPickerView pvOptions =
-            new OptionsPickerBuilder(mContext, callback).c(
-                    title).m(Color.WHITE).n(Color.BLACK).b("确定").a("取消").i(15)
-                    .j(Color.parseColor("#EF8903")).c(Color.parseColor("#EF8903")).b(Color.WHITE).d(15).e(
-                            false).f(3).a();
-    pvOptions.a(bloodeTypeData);
-    pvOptions.l();
+            new OptionsPickerBuilder(mContext, callback).setTitleText(title).setTitleBgColor(Color.WHITE).setTitleColor(Color.BLACK).setSubmitText("确定").setCancelText("取消").setSubCalSize(15)
+                    .setSubmitColor(Color.parseColor("#EF8903")).setCancelColor(Color.parseColor("#EF8903")).setBgColor(Color.WHITE).setContentTextSize(15).setOutSideCancelable(false).setItemVisibleCount(3).build();
+    pvOptions.setPicker(bloodeTypeData);
+    pvOptions.show();
   }
 
   public static void showPickView(Context mContext, List<String> bloodeTypeData, int position, String title,
                                   OnOptionsSelectListener callback) {
     OptionsPickerView pvOptions =
-            new OptionsPickerBuilder(mContext, callback).c(
-                    title).m(Color.WHITE).n(Color.BLACK).b("确定").a("取消").i(15)
-                    .j(Color.parseColor("#EF8903")).c(Color.parseColor("#EF8903")).b(Color.WHITE).d(25).h(position).e(
-                            false).f(3).a();
-    pvOptions.a(bloodeTypeData);
-    pvOptions.l();
+            new OptionsPickerBuilder(mContext, callback).setTitleText(title).setTitleBgColor(Color.WHITE).setTitleColor(Color.BLACK).setSubmitText("确定").setCancelText("取消").setSubCalSize(15)
+                    .setSubmitColor(Color.parseColor("#EF8903")).setCancelColor(Color.parseColor("#EF8903")).setBgColor(Color.WHITE).setContentTextSize(25).setSelectOptions(position).setOutSideCancelable(false).setItemVisibleCount(3).build();
+    pvOptions.setPicker(bloodeTypeData);
+    pvOptions.show();
   }
 
   /**
@@ -58,13 +54,12 @@ public class PickViewUtils {
                                          OnOptionsSelectListener callBack) {
     OptionsPickerView pvOptions = new OptionsPickerBuilder(mContext, callBack)
 
-            .c(title).m(Color.WHITE).n(Color.BLACK).b("确定").a("取消").i(15)
-            .j(Color.parseColor("#EF8903")).c(Color.parseColor("#EF8903")).b(Color.WHITE).d(25).a(0,
-                    0)
-            .e(false).f(3).a("", "周", "").a();
+            .setTitleText(title).setTitleBgColor(Color.WHITE).setTitleColor(Color.BLACK).setSubmitText("确定").setCancelText("取消").setSubCalSize(15)
+            .setSubmitColor(Color.parseColor("#EF8903")).setCancelColor(Color.parseColor("#EF8903")).setBgColor(Color.WHITE).setContentTextSize(25).setSelectOptions(0, 0)
+            .setOutSideCancelable(false).setItemVisibleCount(3).setLabels("", "周", "").build();
 
-    pvOptions.a(year, week, null);
-    pvOptions.l();
+    pvOptions.setNPicker(year, week, null);
+    pvOptions.show();
   }
 
   /**
@@ -79,14 +74,14 @@ public class PickViewUtils {
 
     boolean[] type = new boolean[]{true, true, true, false, false, false};
 
-    new TimePickerBuilder(mContext, callBack).a(type).c(title) //年月日时分秒 的显示与否
-            .m(Color.WHITE).n(Color.BLACK).b("确定").a("取消").i(15)
-            .j(Color.parseColor("#EF8903")).c(Color.parseColor("#EF8903")).b(Color.WHITE).d(20)
-            .f(false)
-            .g(5).a(Calendar.getInstance(), getStartCalendarTime(-30))
-            .a(Calendar.getInstance()).a("年", "月", "日", "", "", "")
-            .a()
-            .l();
+    new TimePickerBuilder(mContext, callBack).setType(type).setTitleText(title) //年月日时分秒 的显示与否
+            .setTitleBgColor(Color.WHITE).setTitleColor(Color.BLACK).setSubmitText("确定").setCancelText("取消").setSubCalSize(15)
+            .setSubmitColor(Color.parseColor("#EF8903")).setCancelColor(Color.parseColor("#EF8903")).setBgColor(Color.WHITE).setContentTextSize(20)
+            .setOutSideCancelable(false)
+            .setItemVisibleCount(5).setRangDate(Calendar.getInstance(), getStartCalendarTime(-30))
+            .setDate(Calendar.getInstance()).setLabel("年", "月", "日", "", "", "")
+            .build()
+            .show();
   }
   /**
    * 显示日期选择器
@@ -100,15 +95,15 @@ public class PickViewUtils {
 
     boolean[] type = new boolean[]{true, true, true, true, true, true};
 
-    new TimePickerBuilder(mContext, callBack).a(type).c(title) //年月日时分秒 的显示与否
-            .m(Color.WHITE).n(Color.BLACK).b("确定").a("取消").i(15)
-            .j(Color.parseColor("#EF8903")).c(Color.parseColor("#EF8903")).b(Color.WHITE).d(20)
-            .f(false)
-            .g(5)
-            .a(Calendar.getInstance(), getStartCalendarTime(-30))
-            .a(getCurrentCalendarTime(defaultDate))
-            .a("", "", "", "", "", "")
-            .a().l();
+    new TimePickerBuilder(mContext, callBack).setType(type).setTitleText(title) //年月日时分秒 的显示与否
+            .setTitleBgColor(Color.WHITE).setTitleColor(Color.BLACK).setSubmitText("确定").setCancelText("取消").setSubCalSize(15)
+            .setSubmitColor(Color.parseColor("#EF8903")).setCancelColor(Color.parseColor("#EF8903")).setBgColor(Color.WHITE).setContentTextSize(20)
+            .setOutSideCancelable(false)
+            .setItemVisibleCount(5)
+            .setRangDate(Calendar.getInstance(), getStartCalendarTime(-30))
+            .setDate(getCurrentCalendarTime(defaultDate))
+            .setLabel("", "", "", "", "", "")
+            .build().show();
   }
   /**
    * 显示日期选择器
@@ -122,15 +117,15 @@ public class PickViewUtils {
 
     boolean[] type = new boolean[]{true, true, true, true, true, false};
 
-    new TimePickerBuilder(mContext, callBack).a(type).c(title) //年月日时分秒 的显示与否
-            .m(Color.WHITE).n(Color.BLACK).b("确定").a("取消").i(15)
-            .j(Color.parseColor("#EF8903")).c(Color.parseColor("#EF8903")).b(Color.WHITE).d(20)
-            .f(false)
-            .g(5)
-            .a(Calendar.getInstance(), getStartCalendarTime(-30))
-            .a(getCurrentCalendarTime(defaultDate))
-            .a("", "", "", "", "", "")
-            .a().l();
+    new TimePickerBuilder(mContext, callBack).setType(type).setTitleText(title) //年月日时分秒 的显示与否
+            .setTitleBgColor(Color.WHITE).setTitleColor(Color.BLACK).setSubmitText("确定").setCancelText("取消").setSubCalSize(15)
+            .setSubmitColor(Color.parseColor("#EF8903")).setCancelColor(Color.parseColor("#EF8903")).setBgColor(Color.WHITE).setContentTextSize(20)
+            .setOutSideCancelable(false)
+            .setItemVisibleCount(5)
+            .setRangDate(Calendar.getInstance(), getStartCalendarTime(-30))
+            .setDate(getCurrentCalendarTime(defaultDate))
+            .setLabel("", "", "", "", "", "")
+            .build().show();
   }
 
   /**
@@ -145,16 +140,16 @@ public class PickViewUtils {
 
     boolean[] type = new boolean[]{true, true, false, false, false, false};
 
-    new TimePickerBuilder(mContext, callBack).a(type).c(title) //年月日时分秒 的显示与否
-            .m(Color.WHITE).n(Color.BLACK).b("确定").a("取消").i(15)
-            .j(Color.parseColor("#EF8903")).c(Color.parseColor("#EF8903")).b(Color.WHITE).d(20)
-            .f(false)
-            .g(5).a(getStartCalendarTime(70), Calendar.getInstance())
+    new TimePickerBuilder(mContext, callBack).setType(type).setTitleText(title) //年月日时分秒 的显示与否
+            .setTitleBgColor(Color.WHITE).setTitleColor(Color.BLACK).setSubmitText("确定").setCancelText("取消").setSubCalSize(15)
+            .setSubmitColor(Color.parseColor("#EF8903")).setCancelColor(Color.parseColor("#EF8903")).setBgColor(Color.WHITE).setContentTextSize(20)
+            .setOutSideCancelable(false)
+            .setItemVisibleCount(5).setRangDate(getStartCalendarTime(70), Calendar.getInstance())
 
-            .a(getCurrentCalendarTime(defaultDate))
-            .a("年", "月", "", "", "", "")
-            .a()
-            .l();
+            .setDate(getCurrentCalendarTime(defaultDate))
+            .setLabel("年", "月", "", "", "", "")
+            .build()
+            .show();
   }
 
   /**
@@ -166,13 +161,13 @@ public class PickViewUtils {
    */
   public static void showYear(Context mContext, String title, String defaultDate, OnTimeSelectListener callBack) {
     boolean[] type = new boolean[]{true, false, false, false, false, false};
-    new TimePickerBuilder(mContext, callBack).a(type).c(title) //年月日时分秒 的显示与否
-            .m(Color.WHITE).n(Color.BLACK).b("确定").a("取消").i(15)
-            .j(Color.parseColor("#EF8903")).c(Color.parseColor("#EF8903"))
-            .b(Color.WHITE).d(20).f(false).g(3)
-            .a(getStartCalendarTime(10), Calendar.getInstance()).a(getCurrentCalendarTime(defaultDate))
-            .a("年", "", "", "", "", "")
-            .a().l();
+    new TimePickerBuilder(mContext, callBack).setType(type).setTitleText(title) //年月日时分秒 的显示与否
+            .setTitleBgColor(Color.WHITE).setTitleColor(Color.BLACK).setSubmitText("确定").setCancelText("取消").setSubCalSize(15)
+            .setSubmitColor(Color.parseColor("#EF8903")).setCancelColor(Color.parseColor("#EF8903"))
+            .setBgColor(Color.WHITE).setContentTextSize(20).setOutSideCancelable(false).setItemVisibleCount(3)
+            .setRangDate(getStartCalendarTime(10), Calendar.getInstance()).setDate(getCurrentCalendarTime(defaultDate))
+            .setLabel("年", "", "", "", "", "")
+            .build().show();
   }
 
   /**

@@ -4,7 +4,8 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import app.bridge.BridgeRegistry;
-import app.storage.CacheManager;
+import app.config2.BridgeKeys;
+import com.zenroto.sport.function.cache.sp.SPManager;
 
 import com.zenroto.sport.bean.bean.RunRecordTempBean;
 import com.zenroto.sport.bean.bean.UserBean;
@@ -25,7 +26,7 @@ public class SettingCacheUtil {
      * Looked up once per instance from the bridge registry; every getter and setter below goes
      * through its setting prefs.
      */
-    public CacheManager mSPManager = (CacheManager) BridgeRegistry.getBridge("com.example.mylib.SHARED_PREFERENCE");
+    public SPManager mSPManager = (SPManager) BridgeRegistry.getBridge(BridgeKeys.SHARED_PREFERENCE_KEY);
 
     public static SettingCacheUtil getInstance() {
         // The null check and the creation both run while holding the class lock, so threads

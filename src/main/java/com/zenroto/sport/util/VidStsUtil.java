@@ -23,7 +23,7 @@ public class VidStsUtil {
             VidStsUtil.OnStsResultListener onStsResultListener
     ) {
         HttpHelper httpHelper = (HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP");
-        httpHelper.get(ApiUrls.stsUrl, StsPojo.class, new ResultListener<StsPojo>() {
+        httpHelper.requestAsyncGet(ApiUrls.stsUrl, StsPojo.class, new ResultListener<StsPojo>() {
             @Override
             public void onFailure(String errorMsg, int level) {
                 MLog.e("errorMsg=" + errorMsg);

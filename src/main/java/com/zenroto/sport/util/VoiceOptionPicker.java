@@ -5,8 +5,8 @@ import android.graphics.Color;
 
 import app.api.base.QuadStringCallback;
 
-import c.d.a.c.a_2;
-import c.d.a.g.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,15 +54,15 @@ public class VoiceOptionPicker {
     }
 
     public void showVoiceOption(QuadStringCallback quadStringCallback) {
-        b_2 voiceOption = new a_2(context, (options1, options2, options3, v) -> {
+        OptionsPickerView voiceOption = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
             quadStringCallback.onSubmit(options2Items.get(options1).get(options2), "", "", "");
             int type = options1 + 1;
             int count = options2 + 1;
             int speakKey = type * 10 + count;
             SettingCacheUtil.getInstance().saveSpeakTime(speakKey);
-        }).c("").d(20).b(Color.WHITE).m(Color.WHITE).n(Color.BLACK).j(Color.parseColor("#EF8903")).c(Color.parseColor("#999999")).k(Color.BLACK).d(true).b(false).a();
-        voiceOption.a(options1Items, options2Items);
-        voiceOption.l();
+        }).setTitleText("").setContentTextSize(20).setBgColor(Color.WHITE).setTitleBgColor(Color.WHITE).setTitleColor(Color.BLACK).setSubmitColor(Color.parseColor("#EF8903")).setCancelColor(Color.parseColor("#999999")).setTextColorCenter(Color.BLACK).isCenterLabel(true).isDialog(false).build();
+        voiceOption.setPicker(options1Items, options2Items);
+        voiceOption.show();
     }
 
     public static class VoicePickerBean {

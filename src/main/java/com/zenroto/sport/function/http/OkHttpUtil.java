@@ -2,6 +2,9 @@ package com.zenroto.sport.function.http;
 
 import android.text.TextUtils;
 
+import app.http.RequestParam;
+import app.http.ResultListener;
+
 import com.google.gson.JsonObject;
 import com.zenroto.sport.util.BitmapUtils;
 import com.zenroto.sport.util.GsonHelper;
@@ -70,7 +73,7 @@ public class OkHttpUtil {
         mOkHttpUtil = null;
     }
 
-    public <T> void requestAsyncGetEnqueue(String url, RequestResultCallBack<T> requestData, Class<T> clazz, Param... params) {
+    public <T> void requestAsyncGetEnqueue(String url, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
         // Query string built from params, e.g. "u" with a=1, b=2 gives "u?a=1&b=2".
         String fullUrl = constructUrl(url, params);
         Request request = new Request.Builder()
@@ -82,10 +85,10 @@ public class OkHttpUtil {
         mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(requestData, clazz));
     }
 
-    public <T> void requestAsyncPost(String url, RequestResultCallBack<T> requestData, Class<T> clazz, Param... params) {
+    public <T> void requestAsyncPost(String url, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
         FormBody.Builder builder = new FormBody.Builder();
         // With no params the form body is empty.
-        for (Param param : params) {
+        for (RequestParam param : params) {
             builder.add(param.key, param.value);
         }
         RequestBody formBody = builder.build();
@@ -98,9 +101,9 @@ public class OkHttpUtil {
         mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(requestData, clazz));
     }
 
-    public <T> void requestAsyncDelete(String url, RequestResultCallBack<T> requestData, Class<T> clazz, Param... params) {
+    public <T> void requestAsyncDelete(String url, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
         FormBody.Builder builder = new FormBody.Builder();
-        for (Param param : params) {
+        for (RequestParam param : params) {
             builder.add(param.key, param.value);
         }
         RequestBody formBody = builder.build();
@@ -114,9 +117,9 @@ public class OkHttpUtil {
     }
 
     /*过滤掉空值和-1*/
-    public <T> void requestAsyncPostJsonNullParam(String url, RequestResultCallBack<T> requestData, Class<T> clazz, Param... params) {
+    public <T> void requestAsyncPostJsonNullParam(String url, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
         JsonObject jsonObject = new JsonObject();
-        for (Param param : params) {
+        for (RequestParam param : params) {
             // Example: a="1", b="", c="-1" gives {"a":"1"}. An empty or "-1" value drops the key
             // entirely.
             if(!TextUtils.isEmpty(param.value) && !TextUtils.equals("-1", param.value)){
@@ -133,9 +136,9 @@ public class OkHttpUtil {
         mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(requestData, clazz));
     }
 
-    public <T> void requestAsyncPostJson(String url, RequestResultCallBack<T> requestData, Class<T> clazz, Param... params) {
+    public <T> void requestAsyncPostJson(String url, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
         JsonObject jsonObject = new JsonObject();
-        for (Param param : params) {
+        for (RequestParam param : params) {
             // Values are always JSON strings, even for numeric Params, because Param stores text.
             // A repeated key keeps the last value.
             jsonObject.addProperty(param.key, param.value);
@@ -150,7 +153,7 @@ public class OkHttpUtil {
         mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(requestData, clazz));
     }
 
-    public <T> void requestAsyncPostJson(String url, RequestResultCallBack<T> requestData, Class<T> clazz, Object object) {
+    public <T> void requestAsyncPostJson(String url, ResultListener<T> requestData, Class<T> clazz, Object object) {
         MLog.e("请求参数为："+"==>" + GsonHelper.getInstance().toJson(object) + "请求接口为："+"==>" + url);
         RequestBody formBody = RequestBody.create(MEDIA_TYPE, GsonHelper.getInstance().toJson(object));
         Request request = new Request.Builder()
@@ -162,7 +165,7 @@ public class OkHttpUtil {
         mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(requestData, clazz));
     }
 
-    public <T> void requestAsyncPost(String url, File file, String formFieldName, RequestResultCallBack<T> requestData, Class<T> clazz, Param... params) {
+    public <T> void requestAsyncPost(String url, File file, String formFieldName, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
         // The compressed file is what gets sent, but the part is named after the original file.
         File compressedFile = BitmapUtils.compressImage(file);
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
@@ -179,7 +182,7 @@ public class OkHttpUtil {
     }
 
     /*上传原图*/
-    public <T> void requestAsyncPostUncompressImage(String url, File file, String formFieldName, RequestResultCallBack<T> requestData, Class<T> clazz, Param... params) {
+    public <T> void requestAsyncPostUncompressImage(String url, File file, String formFieldName, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
         builder.addFormDataPart(formFieldName, file.getName(), fileBody);
@@ -193,10 +196,10 @@ public class OkHttpUtil {
         mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(requestData, clazz));
     }
 
-    public <T> void uploadFiles(String url, List<File> files, String formFieldName, RequestResultCallBack<T> requestData, Class<T> clazz, Param... params) {
+    public <T> void uploadFiles(String url, List<File> files, String formFieldName, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         /*添加请求参数*/
-        for (Param param : params) {
+        for (RequestParam param : params) {
             // Params are added before files, so form fields come first in the body.
             builder.addFormDataPart(param.key, param.value);
         }
@@ -220,10 +223,10 @@ public class OkHttpUtil {
      * The request tag is the url, while cancellation is keyed by requestTag.
      */
     public <T> void requestAsyncPostByTag(String url, String requestTag, byte[] buff, String fileName,
-                                          String formFieldName, RequestResultCallBack<T> requestData, Class<T> clazz, Param... params) {
+                                          String formFieldName, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         /*添加请求参数*/
-        for (Param param : params) {
+        for (RequestParam param : params) {
             builder.addFormDataPart(param.key, param.value);
         }
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), buff);
@@ -254,7 +257,7 @@ public class OkHttpUtil {
         }
     }
 
-    private String constructUrl(String url, Param... params) {
+    private String constructUrl(String url, RequestParam... params) {
         StringBuilder sb = new StringBuilder();
         sb.append(url);
         // With no params the url is returned unchanged, with no "?".
@@ -262,7 +265,7 @@ public class OkHttpUtil {
             return sb.toString();
         }
         sb.append("?");
-        for (Param param : params) {
+        for (RequestParam param : params) {
             sb.append(param.key + "=" + param.value + "&");
         }
         // Drops the trailing "&": "u?a=1&b=2&" becomes "u?a=1&b=2".

@@ -2,7 +2,9 @@ package com.zenroto.sport.function.http;
 
 import android.os.Handler;
 
-import com.zenroto.sport.base.BaseResponsePojo;
+import app.http.ResultListener;
+
+import app.model.AddNumResult;
 import com.zenroto.sport.bean.bean.EventBean;
 import com.zenroto.sport.util.GsonHelper;
 import com.zenroto.sport.util.MLog;
@@ -23,13 +25,13 @@ public class RequestCallBack<T> implements Callback {
     private static final String NET_ERROR = "您的网络状况不佳，请检查网络连接";
     private static final String SERVER_ERROR = "请求失败，请稍后再试";
 
-    private RequestResultCallBack<T> mRequestResultCallBack;
+    private ResultListener<T> mRequestResultCallBack;
     //不用Handler就没法进行UI处理
     private Handler mPostHandler;
 
     private Class<T> cls;
 
-    public RequestCallBack(RequestResultCallBack<T> requestResultCallBack, Class<T> cls){
+    public RequestCallBack(ResultListener<T> requestResultCallBack, Class<T> cls){
         this.mRequestResultCallBack = requestResultCallBack;
         mPostHandler = new Handler();
         this.cls = cls;
@@ -50,7 +52,7 @@ public class RequestCallBack<T> implements Callback {
         }
         //这里可以解析response.body().string()数据
         String result = response.body().string();
-        BaseResponsePojo message = GsonHelper.getInstance().toType(result, BaseResponsePojo.class);
+        AddNumResult message = GsonHelper.getInstance().toType(result, AddNumResult.class);
         MLog.e(message.getCode() + "");
         // Account-level codes are checked before the generic success flag, so they fire their
         // EventBus event even though isSuccess() is also false.
@@ -66,11 +68,11 @@ public class RequestCallBack<T> implements Callback {
             postErrorMsg(message.getMsg());
             return;
         }
-        // The body is parsed twice: first as BaseResponsePojo for the status checks, then as cls
+        // The body is parsed twice: first as AddNumResult for the status checks, then as cls
         // for the caller.
         T pojo = (T) GsonHelper.getInstance().toType(result,cls);
-        if (pojo instanceof BaseResponsePojo) {
-            BaseResponsePojo message1 = (BaseResponsePojo) pojo;
+        if (pojo instanceof AddNumResult) {
+            AddNumResult message1 = (AddNumResult) pojo;
             int errorCode = message1.getCode();
             boolean apiSuccess = message1.isSuccess();
             // An error needs all three: a code other than 200 and 0, and isSuccess() false. A 200
@@ -81,7 +83,7 @@ public class RequestCallBack<T> implements Callback {
                 postSucessMsg(pojo);
             }
         } else {
-            // If cls does not extend BaseResponsePojo, every response ends here as a failure, even
+            // If cls does not extend AddNumResult, every response ends here as a failure, even
             // a successful one.
             postErrorMsg(SERVER_ERROR);
         }

@@ -17,17 +17,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.DialogCallbacks;
 import app.api.base.ItemClickListener;
 import app.presenter.ActivityAlbumPresenter;
 import app.sport.view.ActivityAlbumView;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.ActivityAblumAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * @desc : 活动相册界面
  */
-public class ActivityAblumActivity extends BaseActivity implements ActivityAlbumView, DialogCallbacks.DialogClickCallback, d_2, b_2, ItemClickListener<ActivityAblumBean.ActivityImagesBean> {
+public class ActivityAblumActivity extends BaseActivity implements ActivityAlbumView, DialogCallbacks.DialogClickCallback, OnRefreshListener, OnLoadMoreListener, ItemClickListener<ActivityAblumBean.ActivityImagesBean> {
     /**
      * Handed to the adapter in initData and afterwards only cleared or appended to, never
      * reassigned.
@@ -99,8 +99,8 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
     @Override
     public void initEvents() {
         // The casts pick which listener overload this activity is registered under.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
 
     }
 
@@ -137,8 +137,8 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
             rxPermissions.requestEach(Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i(permission -> {
+                    .subscribe(permission -> {
                         if (permission.granted) {
                             if (TextUtils.equals(permission.name, Manifest.permission.CAMERA))
                                 openCamera();
@@ -200,7 +200,7 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
             rxPermissions.requestEach(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i(permission -> {
+                    .subscribe(permission -> {
                         if (permission.granted) {
                             if (TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                                 openGallery();
@@ -212,9 +212,9 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
      * Uses the same request code 101 as openGallery, so both results go through one upload path.
      */
     public void openCamera() {
-        c_2.a(ActivityAblumActivity.this, false)
-                .a("com.zenroto.sport.module.provider.MyFileProvider")
-                .g(101);
+        EasyPhotos.createCamera(ActivityAblumActivity.this, false)
+                .setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+                .start(101);
     }
 
     @Override
@@ -223,9 +223,9 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
     }
 
     public void openGallery() {
-        c_2.a(ActivityAblumActivity.this, false, false, GlideEngine.getInstance())
-                .b(9 - selectedFiles.size())
-                .g(101);
+        EasyPhotos.createAlbum(ActivityAblumActivity.this, false, false, GlideEngine.getInstance())
+                .setCount(9 - selectedFiles.size())
+                .start(101);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
         // A page with fewer than 10 items gets s(false). For example, 7 items triggers it and
         // exactly 10 does not.
         if (images.size() < 10)
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         activityImages.addAll(images);
         // Emptiness is judged on the whole list, so an empty load-more page after earlier data
         // keeps the grid showing.
@@ -293,10 +293,10 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // s(true) undoes the s(false) that addData makes after a short page, before the list
         // reloads from the start.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }
 
@@ -312,10 +312,10 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // s(true) is called before every load-more as well, so only the newest page's size decides
         // the next s(false).
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 

@@ -19,17 +19,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.DialogCallbacks;
 import app.api.base.ItemClickListener;
 import app.presenter.ActivityBillPresenter;
 import app.sport.view.ActivityBillView;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.ActivityBillAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -48,7 +48,7 @@ import java.util.List;
  * Lists a team's activity posters. One can be picked and returned as the result extra
  * "activityLogo".
  */
-public class ActivityBillActivity extends BaseActivity implements ActivityBillView, DialogCallbacks.DialogClickCallback, d_2, b_2 {
+public class ActivityBillActivity extends BaseActivity implements ActivityBillView, DialogCallbacks.DialogClickCallback, OnRefreshListener, OnLoadMoreListener {
     public List<ActivityBillBean> bills = new ArrayList<>();
     @BindView(R.id.tv_title)
     public TextView tvTitle;
@@ -155,8 +155,8 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
             rxPermissions.requestEach(Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i(permission -> {
+                    .subscribe(permission -> {
                         if (permission.granted) {
                             if (TextUtils.equals(permission.name, Manifest.permission.CAMERA))
                                 openCamera();
@@ -253,7 +253,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
             rxPermissions.requestEach(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i(permission -> {
+                    .subscribe(permission -> {
                         if (permission.granted) {
                             if (TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                                 openGallery();
@@ -262,15 +262,15 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     }
 
     public void openCamera() {
-        c_2.a(ActivityBillActivity.this, false)
-                .a("com.zenroto.sport.module.provider.MyFileProvider")
-                .g(101);
+        EasyPhotos.createCamera(ActivityBillActivity.this, false)
+                .setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+                .start(101);
     }
 
     public void openGallery() {
         // The gallery has no count limit, but only the first returned photo is used.
-        c_2.a(ActivityBillActivity.this, false, false, GlideEngine.getInstance())
-                .g(101);
+        EasyPhotos.createAlbum(ActivityBillActivity.this, false, false, GlideEngine.getInstance())
+                .start(101);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
             return;
         // Same short-page rule as the album: fewer than 10 items means s(false).
         if (images.size() < 10)
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         this.bills.addAll(images);
         if (bills.size() == 0) {
             showNoData();
@@ -313,15 +313,15 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // s(true) undoes a previous short page's s(false) before refreshing.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 

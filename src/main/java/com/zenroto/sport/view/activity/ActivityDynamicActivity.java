@@ -15,14 +15,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.d_2;
-import c.q.a.b.f.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.presenter.ActivityDynamicPresenter;
 import app.sport.view.ActivityDynamicView;
 import app.api.base.ItemClickListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.ActivityDynamicAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -38,7 +38,7 @@ import java.util.List;
  * 活动动态视图
  */
 
-public class ActivityDynamicActivity extends BaseActivity implements ActivityDynamicView, d_2, b_2, ItemClickListener<ActivityDynamicBean.RecordsBean> {
+public class ActivityDynamicActivity extends BaseActivity implements ActivityDynamicView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<ActivityDynamicBean.RecordsBean> {
     @BindView(R.id.tv_title)
     public TextView tv_title;
     @BindView(R.id.rv_list)
@@ -81,9 +81,9 @@ public class ActivityDynamicActivity extends BaseActivity implements ActivityDyn
 
     @Override
     public void initEvents() {
-        // This activity implements both d_2 and b_2 and registers itself once for each.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        // This activity implements both OnRefreshListener and OnLoadMoreListener and registers itself once for each.
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class ActivityDynamicActivity extends BaseActivity implements ActivityDyn
         if (data == null) return;
         // A page of fewer than 10 records counts as the last, so s(false) is applied. Both b and a
         // call s(true) again before the next request.
-        if (data.size() < 10) current_refresh.s(false);
+        if (data.size() < 10) current_refresh.setEnableLoadMore(false);
         dataList.addAll(data);
         // Emptiness is judged on the whole list, so an empty later page keeps the earlier records
         // on screen.
@@ -186,21 +186,21 @@ public class ActivityDynamicActivity extends BaseActivity implements ActivityDyn
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override

@@ -24,14 +24,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.ActivityInfoPresenter2;
 import app.sport.view.ActivityInfoView;
 import app.api.base.ItemClickListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXFileObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -60,7 +60,7 @@ import java.util.List;
  * Screen that lists sign-ups per team for one team activity and exports the list as a file shared
  * to WeChat. It also acts as its own view, refresh listener and item click listener.
  */
-public class ActivityInfoActivity extends BaseActivity implements ActivityInfoView, d_2, b_2, ItemClickListener<ActivityInfoBean.ListBean> {
+public class ActivityInfoActivity extends BaseActivity implements ActivityInfoView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<ActivityInfoBean.ListBean> {
 
     @BindView(R.id.tv_title)
     public TextView tvTitle;
@@ -127,8 +127,8 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -144,8 +144,8 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
                 // requested and a toast asks for them.
                 new RxPermissions(this)
                         .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .i(aBoolean -> {
+                        .subscribe(aBoolean -> {
                             if (aBoolean) {
                                 presenter.downloadActivityInfo();
                             } else {
@@ -280,7 +280,7 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
         // A null page leaves the list and views untouched.
         if (listBeans == null) return;
         // A page shorter than 10 items is treated as the last one.
-        if (listBeans.size() < 10) current_refresh.s(false);
+        if (listBeans.size() < 10) current_refresh.setEnableLoadMore(false);
         dataList.addAll(listBeans);
         // Checked after appending, so the empty view appears only when no page has produced any
         // row.
@@ -314,14 +314,14 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 

@@ -25,14 +25,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.api.base.CompletionCallback;
 import app.presenter.MatchTopicPresenter;
 import app.sport.view.TopicPicView;
 import app.api.base.ItemClickListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicPicView,
-        ItemClickListener<TopicPicBean.TopicImagesBean>, b_2 {
+        ItemClickListener<TopicPicBean.TopicImagesBean>, OnLoadMoreListener {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -207,7 +207,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
             return false;
         });
 
-        this.current_refresh.a(this);
+        this.current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -695,7 +695,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
         // A page with fewer than 10 items calls s(false). The refresh callback a calls s(true)
         // again before asking for content.
         if (data.size() < 10) {
-            this.current_refresh.s(false);
+            this.current_refresh.setEnableLoadMore(false);
         }
         this.topicImages.addAll(data);
         topicPicAdapter.notifyDataSetChanged();
@@ -703,14 +703,14 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
 
     @Override
     public void finishRefresh() {
-        this.current_refresh.h();
-        this.current_refresh.b();
+        this.current_refresh.finishRefresh();
+        this.current_refresh.finishLoadMore();
     }
 
 
     @Override
     public int getPageCount() {
-        return getPageIndex(topicPicAdapter.getItemCount());
+        return getPageCount(topicPicAdapter.getItemCount());
     }
 
 
@@ -798,8 +798,8 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
      * presenter for content.
      */
     @Override
-    public void a(@NonNull j refreshLayout) {
-        this.current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        this.current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 

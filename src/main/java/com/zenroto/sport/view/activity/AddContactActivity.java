@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.sport.core.mvp.presenter.impl.AddContactPresenter;
+import app.presenter.AddContactPresenter;
 import app.sport.view.RealNameView;
 
 import com.zenroto.sport.R;

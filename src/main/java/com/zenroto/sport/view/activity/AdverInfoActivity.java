@@ -17,7 +17,7 @@ import com.zenroto.sport.R;
 import com.zenroto.sport.base.BaseActivity;
 import com.zenroto.sport.bean.bean.EventBean;
 
-import h.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one announcement taken from intent extras. Through AdvertPresenter the user can delete it,
@@ -114,7 +114,7 @@ public class AdverInfoActivity extends BaseActivity implements AdverManageContra
 
     @Override
     public void refresh() {
-        c_2.f().c(new EventBean(10));
+        EventBus.getDefault().post(new EventBean(10));
         finish();
     }
 

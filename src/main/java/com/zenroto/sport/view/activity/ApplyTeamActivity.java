@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.api.base.DialogCallbacks;
 import app.presenter.ApplyTeamPresenter;
 import app.sport.view.TeamCreateView;
@@ -247,13 +247,13 @@ public class ApplyTeamActivity extends BaseActivity implements DialogCallbacks.D
     }
 
     private void openGallery() {
-        c_2.a(this, false, false, GlideEngine.getInstance())
-            .b(1).g(101);
+        EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
+            .setCount(1).start(101);
     }
 
     public void openCamera() {
-        c_2.a(this, false).a("com.zenroto.sport.module.provider.MyFileProvider")
-            .g(101);
+        EasyPhotos.createCamera(this, false).setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+            .start(101);
     }
 
     /**
@@ -517,7 +517,7 @@ public class ApplyTeamActivity extends BaseActivity implements DialogCallbacks.D
 
     /**
      * Code 1 opens the edit screen. Any other code shows msg and posts an EventBean of type 10
-     * through h.b.a.c_2.f(). The screen finishes in both cases, and updateProgress below follows
+     * through EventBus.getDefault(). The screen finishes in both cases, and updateProgress below follows
      * the same rules.
      */
     @Override
@@ -530,7 +530,7 @@ public class ApplyTeamActivity extends BaseActivity implements DialogCallbacks.D
             ToastUtils.centerToast(this, msg);
             EventBean eventBean = new EventBean();
             eventBean.setType(10);
-            h.b.a.c_2.f().c(eventBean);
+            org.greenrobot.eventbus.EventBus.getDefault().post(eventBean);
         }
         finish();
     }
@@ -546,7 +546,7 @@ public class ApplyTeamActivity extends BaseActivity implements DialogCallbacks.D
             ToastUtils.centerToast(this, msg);
             EventBean eventBean = new EventBean();
             eventBean.setType(10);
-            h.b.a.c_2.f().c(eventBean);
+            org.greenrobot.eventbus.EventBus.getDefault().post(eventBean);
         }
         finish();
     }
@@ -871,7 +871,7 @@ public class ApplyTeamActivity extends BaseActivity implements DialogCallbacks.D
         if (isCamera) {
             rxPermissions
                 .requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .i((d.a.v0.g_2<Permission>) permission -> {
+                .subscribe((io.reactivex.functions.Consumer<Permission>) permission -> {
                     if (permission.granted && TextUtils.equals(permission.name, Manifest.permission.CAMERA)) {
                         openCamera();
                     }
@@ -879,7 +879,7 @@ public class ApplyTeamActivity extends BaseActivity implements DialogCallbacks.D
         } else {
             rxPermissions
                 .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .i((d.a.v0.g_2<Permission>) permission -> {
+                .subscribe((io.reactivex.functions.Consumer<Permission>) permission -> {
                     if (permission.granted && TextUtils
                         .equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         openGallery();

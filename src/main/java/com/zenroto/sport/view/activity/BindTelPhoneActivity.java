@@ -92,7 +92,7 @@ public class BindTelPhoneActivity extends BaseActivity implements SmsVerifyView,
                 finish();
                 break;
             case R.id.tv_send_valid:
-                presenter.onScanFound();
+                presenter.onScanStop();
                 break;
             case R.id.iv_checkbox:
                 // Toggles the agreement box; isCodeValid reports this selection state.
@@ -101,7 +101,7 @@ public class BindTelPhoneActivity extends BaseActivity implements SmsVerifyView,
             case R.id.tv_bind:
                 // Entry from login and other entries call different presenter methods.
                 if (TextUtils.equals(enterType, "login")) {
-                    presenter.onScanStop();
+                    presenter.onScanFound();
                 } else {
                     presenter.onScanStart();
                 }
@@ -185,7 +185,7 @@ public class BindTelPhoneActivity extends BaseActivity implements SmsVerifyView,
     @Override
     public void onBindSuccess() {
         if (TextUtils.equals(enterType, "login")) {
-            UserBean user = MMSApplication.getInstance().getUser();
+            UserBean user = MMSApplication.getInstance().getUserInfo();
             //更新用户TICKET
             SettingCacheUtil.getInstance().saveTicket(user.getTicket());
             EventBus.getDefault().post(new EventBean(0));

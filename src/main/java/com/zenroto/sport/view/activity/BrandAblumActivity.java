@@ -20,17 +20,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.DialogCallbacks;
 import app.api.base.ItemClickListener;
 import app.presenter.BrandAlbumPresenter;
 import app.sport.view.BrandAlbumView;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.BrandAblumAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /*获取活动的品牌赛事相册*/
-public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, DialogCallbacks.DialogClickCallback, d_2, b_2, ItemClickListener<BrandAblumListBean.RecordsBean> {
+public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, DialogCallbacks.DialogClickCallback, OnRefreshListener, OnLoadMoreListener, ItemClickListener<BrandAblumListBean.RecordsBean> {
 
     /**
      * records is the list the adapter shows. setData2 replaces its contents and addData appends to
@@ -121,10 +121,10 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
 
     @Override
     public void initEvents() {
-        // This activity implements both d_2 and b_2, so each call must cast to name which one it
+        // This activity implements both OnRefreshListener and OnLoadMoreListener, so each call must cast to name which one it
         // passes.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -159,8 +159,8 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -189,9 +189,9 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
     }
     public void openCamera() {
         /*调用系统相机拍照*/
-        c_2.a(this, false)
-                .a("com.zenroto.sport.module.provider.MyFileProvider")
-                .g(101);
+        EasyPhotos.createCamera(this, false)
+                .setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+                .start(101);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
     private void requestPermission(boolean isOpenCamera){//申请权限
         RxPermissions rxPermissions = new RxPermissions(this);
         if(isOpenCamera){
-            rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).i(permission -> {
+            rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
                 // Only the camera result opens the camera. Storage results reaching this callback
                 // do nothing, and the camera opens even if storage is refused.
                 if(permission.granted&& TextUtils.equals(permission.name, Manifest.permission.CAMERA)) {
@@ -211,7 +211,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
                 }
             });
         }else {
-            rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).i(permission -> {
+            rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
                 // The gallery opens once write storage is granted, whatever the read result is.
                 if(permission.granted&&TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     openGallery();
@@ -221,7 +221,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
     }
     public void openGallery() {
         // Passes 9 minus the files held. For example, 0 files gives 9 and 3 files gives 6.
-        c_2.a(this,false,false, GlideEngine.getInstance()).b(9-photoFiles.size()).g(101);
+        EasyPhotos.createAlbum(this,false,false, GlideEngine.getInstance()).setCount(9-photoFiles.size()).start(101);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
         }
         // A batch under 10 sets s(false). Both refresh handlers set s(true) again before loading.
         if (list.size() < 10){
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         records.addAll(list);
         // This checks the whole list after appending, so an empty later page keeps what is shown.
@@ -296,8 +296,8 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadFirstPage();
     }
 
@@ -313,8 +313,8 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadNextPage();
     }
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.h.a.b.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.presenter.BrandCompetePresenter2;
 import app.sport.view.BrandCompeteDetailView;
 
@@ -175,7 +175,7 @@ public class BrandCompeteListActivity extends BaseActivity implements BrandCompe
     private void highlightTab(int selectedIndex) {
         int tabCount = slidingTabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            TextView view = slidingTabLayout.b(i);
+            TextView view = slidingTabLayout.getTitleView(i);
             if (i == selectedIndex) {
                 // 加粗显示
                 view.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(this, 18));
@@ -202,17 +202,17 @@ public class BrandCompeteListActivity extends BaseActivity implements BrandCompe
         // A failure while wiring the tabs is only printed; the page listener and the initial
         // styling below still run.
         try {
-            slidingTabLayout.a(mVpActivity, titles, this, fragments);
-            slidingTabLayout.setOnTabSelectListener(new b_2() {
+            slidingTabLayout.setViewPager(mVpActivity, titles, this, fragments);
+            slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
                 @Override
-                public void b(int position) {
+                public void onTabSelect(int position) {
                     // Tapping a tab restyles all tabs for that position. The other callback does
                     // nothing.
                     updateTabStyle(BrandCompeteListActivity.this,position);
                 }
 
                 @Override
-                public void a(int position) {
+                public void onTabReselect(int position) {
 
                 }
             });
@@ -239,7 +239,7 @@ public class BrandCompeteListActivity extends BaseActivity implements BrandCompe
         // Initial look before any selection event: tab 0 bold at 17sp, others 14sp. The first tap
         // or swipe switches to the 18sp and 15sp sizes.
         for (int i = 0; i < slidingTabLayout.getTabCount(); i++) {
-            TextView view = slidingTabLayout.b(i);
+            TextView view = slidingTabLayout.getTitleView(i);
             if (i == 0){
                 // 初始显示选中的
                 view.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(getApplicationContext(), 17));

@@ -15,14 +15,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.BrandGradePresenter;
 import app.sport.view.BrandGradeListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
@@ -44,7 +44,7 @@ import java.util.List;
 /**
  * 品牌赛事：赛事成绩页面
  */
-public class BrandGradeActivity extends BaseActivity implements BrandGradeListView, d_2, b_2, ItemClickListener<BrandGradeBean.RecordsBean> {
+public class BrandGradeActivity extends BaseActivity implements BrandGradeListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<BrandGradeBean.RecordsBean> {
 
     /**
      * Event grade page: a banner of brand events above a paged list of grade records for the
@@ -90,10 +90,10 @@ public class BrandGradeActivity extends BaseActivity implements BrandGradeListVi
 
     @Override
     public void initEvents() {
-        // The casts choose which overload receives this activity, since it implements both d_2 and
-        // b_2.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        // The casts choose which overload receives this activity, since it implements both OnRefreshListener and
+        // OnLoadMoreListener.
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -133,8 +133,8 @@ public class BrandGradeActivity extends BaseActivity implements BrandGradeListVi
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class BrandGradeActivity extends BaseActivity implements BrandGradeListVi
             case R.id.rl_scan:
                 // The callback receives whether camera permission was granted; scanType 1 goes to
                 // the scanner only when it was.
-                new RxPermissions(this).request(Manifest.permission.CAMERA).i(isGrant -> {
+                new RxPermissions(this).request(Manifest.permission.CAMERA).subscribe(isGrant -> {
                     if (isGrant) {
                         bundle.putInt("scanType", 1);
                         navigateTo(ScanActivity.class, bundle);
@@ -250,7 +250,7 @@ public class BrandGradeActivity extends BaseActivity implements BrandGradeListVi
         // it off. The records are appended either way.
         if (list.size() < 20) {
             //设置不可以上拉加载
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         records.addAll(list);
         adapter.notifyDataSetChanged();
@@ -261,16 +261,16 @@ public class BrandGradeActivity extends BaseActivity implements BrandGradeListVi
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The flag is switched back on before every load, undoing the one set in addData for a
         // short page.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMoreGrades();
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadGradeList();
     }
 }

@@ -17,11 +17,11 @@ import butterknife.OnClick;
 import app.api.base.ItemClickListener;
 import app.presenter.BrandGradeHistoryPresenter;
 import app.sport.view.BrandGradeHistoryView;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.BrandGradeHistoryAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -36,7 +36,7 @@ import java.util.List;
  * Lists past grade records. It registers itself twice on the refresh layout in initEvents, once
  * per listener interface, and opens a record's detail when its row is tapped.
  */
-public class BrandGradeHistoryActivity extends BaseActivity implements BrandGradeHistoryView, d_2, b_2, ItemClickListener<BrandGradeHistoryBean> {
+public class BrandGradeHistoryActivity extends BaseActivity implements BrandGradeHistoryView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<BrandGradeHistoryBean> {
 
     @BindView(R.id.tv_title)
     public TextView tvTitle;
@@ -71,8 +71,8 @@ public class BrandGradeHistoryActivity extends BaseActivity implements BrandGrad
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -123,8 +123,8 @@ public class BrandGradeHistoryActivity extends BaseActivity implements BrandGrad
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
 
     }
 
@@ -163,7 +163,7 @@ public class BrandGradeHistoryActivity extends BaseActivity implements BrandGrad
     public void addData(List<BrandGradeHistoryBean> list) {
         // fewer than a full page means there is nothing more to load
         if (list.size() < 20)
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         // Rows are appended after the existing ones. setData2 clears the list first when it wants
         // a replacement.
         historyList.addAll(list);
@@ -172,15 +172,15 @@ public class BrandGradeHistoryActivity extends BaseActivity implements BrandGrad
 
     // refresh layout callback: re-enables loading more and asks the presenter for data
     @Override
-    public void b(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     // refresh layout callback: re-enables loading more and asks the presenter for data
     @Override
-    public void a(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 

@@ -21,14 +21,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.BrandGradeSearchPresenter;
 import app.sport.view.BrandGradeView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.BrandGradeRecordAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -43,7 +43,7 @@ import java.util.List;
 /**
  * 成绩搜索
  */
-public class BrandGradeSearchActivity extends BaseActivity implements BrandGradeView, d_2, b_2, ItemClickListener<BrandGradeBean.RecordsBean>, TextWatcher, TextView.OnEditorActionListener {
+public class BrandGradeSearchActivity extends BaseActivity implements BrandGradeView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<BrandGradeBean.RecordsBean>, TextWatcher, TextView.OnEditorActionListener {
 
     public BrandGradeRecordAdapter adapter;
 
@@ -83,8 +83,8 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
     @Override
     public void initEvents() {
         et_search.setOnEditorActionListener(this);
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
         et_search.addTextChangedListener(this);
     }
 
@@ -142,7 +142,7 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
                 et_search.setText("");
                 records.clear();
                 adapter.notifyDataSetChanged();
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 SystemUtil.hideSoftKeyboard(this);
                 break;
         }
@@ -156,7 +156,7 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
         // The check uses the size of this batch, not the running total. For example, batches of 20
         // and then 7 give 27 records, and only the second batch passes false to s.
         if (bean.size() < 20) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         records.addAll(bean);
         adapter.notifyDataSetChanged();
@@ -180,14 +180,14 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
     }
 
     @Override
-    public void a(@NonNull j refreshlayout) {
-        current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
     @Override
-    public void b(@NonNull j refreshlayout) {
-        current_refresh.s(true);
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
@@ -196,8 +196,8 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
      */
     @Override
     public void finishRefresh() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override

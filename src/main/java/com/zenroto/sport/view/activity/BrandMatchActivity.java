@@ -121,7 +121,7 @@ public class BrandMatchActivity extends BaseActivity implements BrandMatchView {
 
     private void selectMatchDetailTab() {
         signUpAdapter = new SignUpPersonAdapter(this);
-        signUpAdapter.setDataList(signUpHeadImgList);
+        signUpAdapter.setItems(signUpHeadImgList);
 
         // This styling is repeated in the ll_match_detail case, so the two have to be changed
         // together.

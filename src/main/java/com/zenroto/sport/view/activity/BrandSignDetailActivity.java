@@ -132,7 +132,7 @@ public class BrandSignDetailActivity extends BaseActivity {
         // ViewPager raises limits below 1 to 1, so neighbouring pages are still created.
         viewPager.setOffscreenPageLimit(0);
         //tab
-        slidingTabLayout.a(viewPager, strings, this, fragments);
+        slidingTabLayout.setViewPager(viewPager, strings, this, fragments);
         // All touches are consumed, so swiping never changes the page. Only tab taps and
         // setCurrentItem do.
         viewPager.setOnTouchListener(new View.OnTouchListener() {
@@ -169,7 +169,7 @@ public class BrandSignDetailActivity extends BaseActivity {
     private void showProjectItemShow(int position){
         int j = slidingTabLayout.getTabCount();
         for (int i =0;i<j;i++){
-            TextView textView = slidingTabLayout.b(i);
+            TextView textView = slidingTabLayout.getTitleView(i);
             if(i == position){
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(BrandSignDetailActivity.this,15));
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

@@ -17,10 +17,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.BrandTeamAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * class note：品牌赛事队伍管理
  */
-public class BrandTeamActivity extends BaseActivity implements BrandTeamView, d_2,
+public class BrandTeamActivity extends BaseActivity implements BrandTeamView, OnRefreshListener,
         ItemClickListener<BrandTeamBean.InfoListBean> {
     @BindView(R.id.tv_project_info)
     public TextView tvProjectInfo;
@@ -108,7 +108,7 @@ public class BrandTeamActivity extends BaseActivity implements BrandTeamView, d_
 
     @Override
     public void initEvents() {
-        current_refresh.a(this);
+        current_refresh.setOnRefreshListener(this);
     }
 
     @Override
@@ -165,15 +165,15 @@ public class BrandTeamActivity extends BaseActivity implements BrandTeamView, d_
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadBrandTeam();
     }
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -268,14 +268,14 @@ public class BrandTeamActivity extends BaseActivity implements BrandTeamView, d_
         // Pages are taken to hold 10 items, so a page of 7 is treated as the last one.
         if (temps.size() < 10) {
             //最后一页
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
         members.addAll(temps);
         // members is the list handed to the adapter in initAdapter, and it was changed in place.
         teamAdapter.notifyDataSetChanged();
-        current_refresh.h();
+        current_refresh.finishRefresh();
     }
 
     @Override

@@ -12,14 +12,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.BrandTugOfWarPresenter;
 import app.sport.view.BrandTugOfWarView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.BrandTugOfWarAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -32,9 +32,9 @@ import java.util.List;
 
 /**
  * Lists the tug-of-war groups of one project. The activity registers itself with current_refresh
- * as both a b_2 and a d_2 listener.
+ * as both a OnLoadMoreListener and a OnRefreshListener listener.
  */
-public class BrandTugOfWarActivity extends BaseActivity implements b_2,d_2  ,BrandTugOfWarView ,ItemClickListener<BrandTugOfWarBean>{
+public class BrandTugOfWarActivity extends BaseActivity implements OnLoadMoreListener,OnRefreshListener  ,BrandTugOfWarView ,ItemClickListener<BrandTugOfWarBean>{
 
     @BindView(R.id.tv_title)
     public TextView tvTitle;
@@ -76,8 +76,8 @@ public class BrandTugOfWarActivity extends BaseActivity implements b_2,d_2  ,Bra
     public void initEvents() {
         // The casts choose which overload of a receives each interface, so the activity is
         // registered under both.
-        current_refresh.a((b_2)this);
-        current_refresh.a((d_2)this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
+        current_refresh.setOnRefreshListener((OnRefreshListener)this);
     }
 
     @Override
@@ -94,15 +94,15 @@ public class BrandTugOfWarActivity extends BaseActivity implements b_2,d_2  ,Bra
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -129,8 +129,8 @@ public class BrandTugOfWarActivity extends BaseActivity implements b_2,d_2  ,Bra
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
@@ -156,7 +156,7 @@ public class BrandTugOfWarActivity extends BaseActivity implements b_2,d_2  ,Bra
         // A batch of fewer than 10 items calls s(false). For example, 7 items trigger it and
         // exactly 10 do not.
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
 
         dataList.addAll(data);

@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.f.a.c_2;
+import com.dou361.dialogui.DialogUIUtils;
 import app.presenter.CertificatePresenter;
 import app.sport.view.MapSnapshotView;
 
@@ -41,7 +41,7 @@ import com.zenroto.sport.util.GlideUtil;
 import com.zenroto.sport.util.PickViewUtils;
 import com.zenroto.sport.util.ToastUtils;
 
-import d.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Date;
 
@@ -117,7 +117,7 @@ public class CertificateGrantActivity extends BaseActivity implements MapSnapsho
     @SuppressLint("CheckResult")
     private void requestStoragePermission() {
         new RxPermissions(this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission
-                .READ_EXTERNAL_STORAGE).i((g_2<Permission>) permission -> {
+                .READ_EXTERNAL_STORAGE).subscribe((Consumer<Permission>) permission -> {
             if (permission.granted) {
                 if (TextUtils.equals(permission.name, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     certificatePresenter.uploadHeadPhoto();
@@ -309,7 +309,7 @@ public class CertificateGrantActivity extends BaseActivity implements MapSnapsho
         } else {
             view = View.inflate(context, R.layout.dialog_certificate_horizontal, null);
         }
-        previewDialog = c_2.a(context, view, Gravity.CENTER, false, false).show();
+        previewDialog = DialogUIUtils.showCustomAlert(context, view, Gravity.CENTER, false, false).show();
         // Must come from this inflated view, so that getBitmap captures the preview the user sees.
         certificateView = view.findViewById(R.id.rl_certificate);
         ImageView ivCertificate = view.findViewById(R.id.iv_certificate);

@@ -13,14 +13,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.CertificatePresenter2;
 import app.sport.view.CertificateRecordView;
 import app.api.base.ItemClickListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.CertificateRecordAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -39,8 +39,8 @@ import java.util.List;
  * Lists certificates released in a chosen year and month. a and b are registered on
  * current_refresh in initEvents, and item clicks open the certificate image.
  */
-public class CertificateRecordActivity extends BaseActivity implements CertificateRecordView, d_2,
-        b_2, ItemClickListener<CertificateRecordBean.RecordsBean> {
+public class CertificateRecordActivity extends BaseActivity implements CertificateRecordView, OnRefreshListener,
+        OnLoadMoreListener, ItemClickListener<CertificateRecordBean.RecordsBean> {
 
     @BindView(R.id.current_refresh)
     public SmartRefreshLayout current_refresh;
@@ -108,8 +108,8 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     /**
@@ -137,8 +137,8 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
                 break;
             case R.id.tv_refresh_btn:
                 // Reloads for the year and month already selected.
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 recordPresenter.loadRecords();
                 break;
             case R.id.rl_choose_yearmonth:
@@ -186,8 +186,8 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         recordPresenter.loadMoreRecords();
     }
 
@@ -200,7 +200,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
         // A batch of fewer than 10 records sets current_refresh.s to false; the reload paths set
         // it back to true first.
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         recordList.addAll(list);
         // Once the empty view is shown, only a later non-empty batch brings the list back.
@@ -214,8 +214,8 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         recordPresenter.refreshRecords();
     }
 

@@ -172,7 +172,7 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
    */
   private void showMatchDetailTab() {
     signUpAdapter = new SignUpPersonAdapter(this);
-    signUpAdapter.setData(signUpHeadImgs);
+    signUpAdapter.setItems(signUpHeadImgs);
     tvMatchDetail.setTextSize(16);
     tvMatchDetail.setTextColor(Color.parseColor("#FF7700"));
     viewDisision1.setVisibility(View.VISIBLE);

@@ -219,7 +219,7 @@ public class CommentDynamicActivity extends BaseActivity implements ItemClickLis
     private void loadDynamicInfo() {
 
         showLoading();
-        ((HttpHelper) BridgeRegistry.get("com.lyden.mylib.HTTP")).post(ApiUrls.oneMemberDynamicDetailAltUrl, DynamicInfoBean.class, new ResultListener<DynamicInfoBean>() {
+        ((HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP")).requestAsyncPost(ApiUrls.oneMemberDynamicDetailAltUrl, DynamicInfoBean.class, new ResultListener<DynamicInfoBean>() {
             @Override
             public void onSussceful(DynamicInfoBean data) {
                 hideLoading();
@@ -392,7 +392,7 @@ public class CommentDynamicActivity extends BaseActivity implements ItemClickLis
     private void loadDynamicDetail() {
         showLoading();
 
-        ((HttpHelper) BridgeRegistry.get("com.lyden.mylib.HTTP")).post(ApiUrls.oneDynamicUrl, DynamicInfoBean.class, new ResultListener<DynamicInfoBean>() {
+        ((HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP")).requestAsyncPost(ApiUrls.oneDynamicUrl, DynamicInfoBean.class, new ResultListener<DynamicInfoBean>() {
             @Override
             public void onSussceful(DynamicInfoBean data) {
                 hideLoading();
@@ -521,7 +521,7 @@ public class CommentDynamicActivity extends BaseActivity implements ItemClickLis
         }
 
 
-        ((HttpHelper) BridgeRegistry.get("com.lyden.mylib.HTTP")).postJsonOrSkipEmpty(ApiUrls.replyDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        ((HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP")).requestAsyncPostJson(ApiUrls.replyDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo data) {
                 showError("回复成功");
@@ -552,7 +552,7 @@ public class CommentDynamicActivity extends BaseActivity implements ItemClickLis
      */
     public void cancelPraise(final String dynamicId, final int dynamicType) {
         showMessage("取消点赞中");
-        ((HttpHelper) BridgeRegistry.get("com.lyden.mylib.HTTP")).postJsonOrSkipEmpty(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        ((HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP")).requestAsyncPostJson(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo data) {
                 hideLoading();
@@ -659,7 +659,7 @@ public class CommentDynamicActivity extends BaseActivity implements ItemClickLis
 
     public void follow(String memberID) {
 
-        ((HttpHelper) BridgeRegistry.get("com.lyden.mylib.HTTP")).post(ApiUrls.followMemberUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        ((HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP")).requestAsyncPost(ApiUrls.followMemberUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult data) {
                 showError("关注成功");
@@ -680,7 +680,7 @@ public class CommentDynamicActivity extends BaseActivity implements ItemClickLis
 
     public void cancelFollow(String memberID) {
 
-        ((HttpHelper) BridgeRegistry.get("com.lyden.mylib.HTTP")).post(ApiUrls.unFollowMemberUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        ((HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP")).requestAsyncPost(ApiUrls.unFollowMemberUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult data) {
                 showError("取消关注成功");
@@ -697,7 +697,7 @@ public class CommentDynamicActivity extends BaseActivity implements ItemClickLis
 
     public void praise(String dynamicId, int dynamicType) {
         showMessage("点赞中");
-        ((HttpHelper) BridgeRegistry.get("com.lyden.mylib.HTTP")).postJsonOrSkipEmpty(ApiUrls.praiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        ((HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP")).requestAsyncPostJson(ApiUrls.praiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo data) {
                 hideLoading();

@@ -11,9 +11,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.sport.core.mvp.presenter.impl.CompeteListPresenter;
-import app.sport.core.mvp.view.contract.CompeteListView;
-import c.h.a.b.b_2;
+import app.presenter.CompeteListPresenter;
+import app.sport.view.CompeteListView;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.zenroto.sport.R;
@@ -87,13 +87,13 @@ public class CompeteListActivity extends BaseActivity implements CompeteListView
 
         // Both this listener's b(position) and the page listener below call updateTabStyle, so
         // styling follows either way the page changes.
-        slidingTabLayout.setOnTabSelectListener(new b_2() {
+        slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 updateTabStyle(position);
             }
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

@@ -12,13 +12,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.sport.core.mvp.listener.OnItemClickListener;
+import app.api.base.ItemClickListener;
 import app.sport.core.mvp.presenter.impl.ContactListPresenter;
 import app.sport.core.mvp.view.contract.ContactListView;
-import c.q.a.b.b.j;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.ContactAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //紧急联系人的页面
-public class ContactListActivity extends BaseActivity implements ContactListView, d_2, OnItemClickListener<ContactBean> {
+public class ContactListActivity extends BaseActivity implements ContactListView, OnRefreshListener, ItemClickListener<ContactBean> {
 
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
@@ -81,9 +81,9 @@ public class ContactListActivity extends BaseActivity implements ContactListView
 
     @Override
     public void initEvents() {
-        // Registers this activity, which implements d_2, with the refresh layout; its b(j) below
+        // Registers this activity, which implements OnRefreshListener, with the refresh layout; its b(j) below
         // reloads the contacts.
-        current_refresh.a(this);
+        current_refresh.setOnRefreshListener(this);
     }
 
     @Override
@@ -93,15 +93,15 @@ public class ContactListActivity extends BaseActivity implements ContactListView
         // attach null.
         initAdapter();
         initRecyclerView();
-        current_refresh.s(false);
+        current_refresh.setEnableLoadMore(false);
         initPresenter();
     }
 
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
 
@@ -113,7 +113,7 @@ public class ContactListActivity extends BaseActivity implements ContactListView
 
     @Override
     public void refreshData() {
-        current_refresh.s(false);
+        current_refresh.setEnableLoadMore(false);
         presenter.loadContacts();
     }
 
@@ -167,7 +167,7 @@ public class ContactListActivity extends BaseActivity implements ContactListView
 
         // Fewer than 10 rows, e.g. 7, repeats the s(false) call; 10 or more leave it as is.
         if (beans.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
@@ -176,8 +176,8 @@ public class ContactListActivity extends BaseActivity implements ContactListView
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(false);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(false);
         presenter.loadContacts();
     }
 

@@ -13,14 +13,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.CourseTypePresenter;
 import app.sport.view.CourseTypeView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.CourseTypeAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class CourseForTypeActivity extends BaseActivity
         implements
-        CourseTypeView, d_2, b_2,
+        CourseTypeView, OnRefreshListener, OnLoadMoreListener,
         ItemClickListener<CourseTypeBean.RecordsBean>
 {
 
@@ -98,9 +98,9 @@ public class CourseForTypeActivity extends BaseActivity
     @Override
     public void initEvents() {
         // The casts choose which overload of a receives this, because the activity implements both
-        // d_2 and b_2.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        // OnRefreshListener and OnLoadMoreListener.
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class CourseForTypeActivity extends BaseActivity
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadData();
     }
 
@@ -126,7 +126,7 @@ public class CourseForTypeActivity extends BaseActivity
                 finish();
                 break;
             case R.id.tv_refresh_btn:
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadData();
                 break;
         }
@@ -158,21 +158,21 @@ public class CourseForTypeActivity extends BaseActivity
         current_refresh.setVisibility(View.VISIBLE);
         // A page of 7 items calls s(false). A full page of 10 does not.
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         courseList.addAll(list);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }
 
@@ -184,8 +184,8 @@ public class CourseForTypeActivity extends BaseActivity
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override

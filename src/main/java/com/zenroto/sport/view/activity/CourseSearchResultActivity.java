@@ -15,14 +15,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.SearchCoursePresenter;
 import app.sport.view.SearchCourseListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.CourseSearchResultAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -40,7 +40,7 @@ import java.util.List;
 public class CourseSearchResultActivity extends BaseActivity implements
         SearchCourseListView,
         ItemClickListener<SearchCourseResultBean.RecordsBean>,
-        TextView.OnEditorActionListener, d_2, b_2 {
+        TextView.OnEditorActionListener, OnRefreshListener, OnLoadMoreListener {
 
     public List<SearchCourseResultBean.RecordsBean> courseList = new ArrayList<>();
 
@@ -92,8 +92,8 @@ public class CourseSearchResultActivity extends BaseActivity implements
     public void initEvents() {
         et_search.setOnEditorActionListener(this);
         // The casts pick the overload of a for each listener interface the activity implements.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class CourseSearchResultActivity extends BaseActivity implements
     @Override
     public void refreshData() {
         // No query is sent here. Results load only after a search action or the refresh button.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
     }
 
     @OnClick({R.id.iv_back_left, R.id.tv_cancel_search, R.id.tv_refresh_btn})
@@ -144,14 +144,14 @@ public class CourseSearchResultActivity extends BaseActivity implements
 
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }
 
@@ -168,8 +168,8 @@ public class CourseSearchResultActivity extends BaseActivity implements
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -199,7 +199,7 @@ public class CourseSearchResultActivity extends BaseActivity implements
         // list must not be null. A page of exactly 10 already calls s(false), unlike the under-10
         // check in CourseForTypeActivity. An empty list still hides the no-data page.
         if (list.size() <= 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);

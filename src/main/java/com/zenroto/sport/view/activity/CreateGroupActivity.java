@@ -276,14 +276,14 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
     }
 
     /**
-     * Puts the given text in the name field and fills phone and sex from MMSApplication.d().a().
+     * Puts the given text in the name field and fills phone and sex from MMSApplication.getInstance().getUserInfo().
      * Any sex value other than "1" shows 女.
      */
     @Override
     public void setDetailRemark(String remark) {
         ed_your_name.setText(remark);
-        ed_your_phone.setText(MMSApplication.d().a().getMobile());
-        tv_sex_show.setText(TextUtils.equals("1", MMSApplication.d().a().getSex()) ? "男" : "女");
+        ed_your_phone.setText(MMSApplication.getInstance().getUserInfo().getMobile());
+        tv_sex_show.setText(TextUtils.equals("1", MMSApplication.getInstance().getUserInfo().getSex()) ? "男" : "女");
     }
 
     @Override

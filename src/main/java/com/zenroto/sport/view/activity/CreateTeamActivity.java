@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.api.base.DialogCallbacks.DialogClickCallback;
 import app.presenter.CreateTeamPresenter;
 import app.sport.view.TeamTypeSelectView;
@@ -239,7 +239,7 @@ public class CreateTeamActivity extends BaseActivity implements DialogClickCallb
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i(permission -> {
+                    .subscribe(permission -> {
                         if (permission.granted) {
                             if (TextUtils.equals(permission.name, Manifest.permission.CAMERA)) {
                                 openCamera();
@@ -250,7 +250,7 @@ public class CreateTeamActivity extends BaseActivity implements DialogClickCallb
             permissions.requestEach(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i(permission -> {
+                    .subscribe(permission -> {
                         if (permission.granted) {
                             if (TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 openGallery();
@@ -265,11 +265,11 @@ public class CreateTeamActivity extends BaseActivity implements DialogClickCallb
      * Camera and gallery both use request code 101, which onActivityResult checks.
      */
     public void openCamera() {
-        c_2.a(this,false).a("com.zenroto.sport.module.provider.MyFileProvider").g(101);
+        EasyPhotos.createCamera(this,false).setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider").start(101);
     }
 
     public void openGallery() {
-        c_2.a(this,false,false,GlideEngine.getInstance()).g(101);
+        EasyPhotos.createAlbum(this,false,false,GlideEngine.getInstance()).start(101);
     }
 
     /**

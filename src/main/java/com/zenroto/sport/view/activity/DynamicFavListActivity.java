@@ -12,9 +12,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.bridge.BridgeRegistry;
 import app.config2.ApiUrls;
@@ -22,7 +22,7 @@ import app.http.HttpHelper;
 import app.http.RequestParam;
 import app.http.ResultListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.PraiseUserAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -38,7 +38,7 @@ import java.util.List;
  * replaces or extends the list depending on refreshMode.
  */
 public class DynamicFavListActivity extends BaseActivity
-    implements b_2, d_2, ItemClickListener<PraiseUserBean.ResultBean.ListBean> {
+    implements OnLoadMoreListener, OnRefreshListener, ItemClickListener<PraiseUserBean.ResultBean.ListBean> {
     @BindView(R.id.tv_title)
     public TextView tv_title;
     @BindView(R.id.rv_list)
@@ -73,8 +73,8 @@ public class DynamicFavListActivity extends BaseActivity
 
     @Override
     public void initEvents() {
-        current_refresh.a((b_2)this);
-        current_refresh.a((d_2) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
     }
 
     @Override
@@ -109,8 +109,8 @@ public class DynamicFavListActivity extends BaseActivity
                 PraiseUserBean.class, new ResultListener<PraiseUserBean>() {
             @Override
             public void onSussceful(PraiseUserBean praiseUserBean) {
-                current_refresh.h();
-                current_refresh.b();
+                current_refresh.finishRefresh();
+                current_refresh.finishLoadMore();
 
                 // Only mode 1 keeps earlier pages. A null result or null list throws before the
                 // adapter is notified.
@@ -124,8 +124,8 @@ public class DynamicFavListActivity extends BaseActivity
             @Override
             public void onFailure(String exception, int code) {
                 // On failure the list is left unchanged and only the error text is shown.
-                current_refresh.h();
-                current_refresh.b();
+                current_refresh.finishRefresh();
+                current_refresh.finishLoadMore();
                 showError(exception);
             }
         }, new RequestParam("dynamicType", dynamicType),
@@ -136,14 +136,14 @@ public class DynamicFavListActivity extends BaseActivity
 
     //下拉刷新
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         refreshMode = 0;
         requestPraiseList();
     }
 
     //上拉加载
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Mode 1 makes the success handler append the next page to praiseUsers.
         refreshMode = 1;
         requestPraiseList();

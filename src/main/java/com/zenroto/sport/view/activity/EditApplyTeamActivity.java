@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.api.base.DialogCallbacks;
 import app.presenter.EditApplyTeamPresenter;
 import app.sport.view.ApplyTeamCategoryView;
@@ -136,7 +136,7 @@ public class EditApplyTeamActivity extends BaseActivity implements DialogCallbac
         if (isCamera) {
             rxPermissions.requestEach(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE).i(permission -> {
+                Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
 
                     // Each callback result carries a permission name and a granted flag. The
                     // camera opens only for the granted CAMERA entry, so granted storage entries
@@ -152,7 +152,7 @@ public class EditApplyTeamActivity extends BaseActivity implements DialogCallbac
         } else {
             rxPermissions.requestEach(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE).i(permission -> {
+                Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
 
                     if (permission.granted) {
                         // Only the WRITE_EXTERNAL_STORAGE result opens the picker; the READ result
@@ -176,9 +176,9 @@ public class EditApplyTeamActivity extends BaseActivity implements DialogCallbac
     private void openPhotoPicker() {
         // The 101 used here and in openCamera is the same value onActivityResult checks; keep them
         // equal.
-        c_2.a(this, false, false, GlideEngine.getInstance())
-            .b(1)
-            .g(101);
+        EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
+            .setCount(1)
+            .start(101);
     }
 
     // 根据跑队类别ID切换表单项
@@ -342,9 +342,9 @@ public class EditApplyTeamActivity extends BaseActivity implements DialogCallbac
 
     public void openCamera() {
 
-        c_2.a(this, false)
-            .a("com.zenroto.sport.module.provider.MyFileProvider")
-            .g(101);
+        EasyPhotos.createCamera(this, false)
+            .setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+            .start(101);
     }
 
 

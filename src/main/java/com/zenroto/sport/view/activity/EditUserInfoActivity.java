@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.api.base.DialogCallbacks;
 import app.presenter.EditUserInfoPresenter;
 import app.sport.view.UserInfoEditView;
@@ -222,7 +222,7 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
     if (isCapture) {
       permissions.requestEach(Manifest.permission.CAMERA,
           Manifest.permission.WRITE_EXTERNAL_STORAGE,
-          Manifest.permission.READ_EXTERNAL_STORAGE).i(
+          Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(
           permission -> {
             if (permission.granted) {
               if (TextUtils.equals(permission.name, Manifest.permission.CAMERA)) {
@@ -234,7 +234,7 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
       // Only a WRITE_EXTERNAL_STORAGE grant opens the gallery. A grant of read alone opens
       // nothing.
       permissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-          Manifest.permission.READ_EXTERNAL_STORAGE).i(
+          Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(
           permission -> {
             if (permission.granted) {
               if (TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -463,7 +463,7 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
       UserBean userBean = MMSApplication.getInstance().getUserBean();
       if (userBean.isJoinTeam()) {
         SettingCacheUtil.getInstance().saveTicket(userBean.getTicket());
-        h.b.a.c_2.f().d(new EventBean(0));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new EventBean(0));
       } else {
         openJoinTeam();
       }
@@ -494,14 +494,14 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
    * Camera and gallery share request code 101, so one branch in onActivityResult handles both.
    */
   public void openCameraPicker() {
-    c_2.a(this, false)
-        .a("com.zenroto.sport.module.provider.MyFileProvider")
-        .g(101);
+    EasyPhotos.createCamera(this, false)
+        .setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+        .start(101);
   }
 
   public void openGalleryPicker() {
-    c_2.a(this, false, false, GlideEngine.getInstance())
-        .g(101);
+    EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
+        .start(101);
   }
 
   @Override

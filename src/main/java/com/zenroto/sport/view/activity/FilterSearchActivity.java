@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.n.a.b_2;
+import com.jaygoo.widget.OnRangeChangedListener;
 import app.presenter.TeamFilterPresenter;
 import app.sport.view.TeamTypeView;
 
@@ -106,9 +106,9 @@ public class FilterSearchActivity extends BaseActivity implements TeamTypeView {
 
     @Override
     public void initEvents() {
-        twrb_distance.a(0.0F, 2000.0F);
-        twrb_count.a(0.0F, 500.0F);
-        twrb_distance.setOnRangeChangedListener(new b_2() {
+        twrb_distance.setProgress(0.0F, 2000.0F);
+        twrb_count.setProgress(0.0F, 500.0F);
+        twrb_distance.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 // Slider values are truncated for display, e.g. 12.7 shows as "12"; the search
@@ -132,7 +132,7 @@ public class FilterSearchActivity extends BaseActivity implements TeamTypeView {
 
             }
         });
-        twrb_count.setOnRangeChangedListener(new b_2() {
+        twrb_count.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 tv_count_left.setText((int) leftValue + "");

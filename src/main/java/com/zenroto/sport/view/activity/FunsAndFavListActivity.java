@@ -13,14 +13,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.contract.FunsContract;
 import app.presenter.FunListPresenter;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.FavAndFunsAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -35,7 +35,7 @@ import java.util.List;
  * Shows a paged list of fans; this class is both the refresh and the load-more listener for
  * current_refresh.
  */
-public class FunsAndFavListActivity extends BaseActivity implements FunsContract.View2, d_2, b_2, ItemClickListener<FunsBean.ResultBean.ListBean> {
+public class FunsAndFavListActivity extends BaseActivity implements FunsContract.View2, OnRefreshListener, OnLoadMoreListener, ItemClickListener<FunsBean.ResultBean.ListBean> {
     //==============数据===============
     public int typeIndex = -1;
     public List<FunsBean.ResultBean.ListBean> dataList = new ArrayList<>();
@@ -74,8 +74,8 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -120,8 +120,8 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
 
     @Override
     public void initEvents() {
-        current_refresh.a((b_2) this);
-        current_refresh.a((d_2) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
         // A page of fewer than 10 items calls s(false); refresh, load-more and the retry button
         // call s(true) again.
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         dataList.addAll(list);
         // The emptiness check runs after appending, so an empty first page shows the empty view.
@@ -156,14 +156,14 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMoreList();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refreshList();
     }
 
@@ -201,7 +201,7 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
                 finish();
                 break;
             case R.id.tv_refresh_btn:
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadData();
                 break;
             default:

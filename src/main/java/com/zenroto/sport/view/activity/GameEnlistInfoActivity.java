@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.j.b.m;
+import com.google.gson.JsonObject;
 import app.contract.EnlistGameContract;
 import app.presenter.GameEnlistPresenter;
 
@@ -36,7 +36,7 @@ public class GameEnlistInfoActivity extends BaseActivity implements EnlistGameCo
      * Both stay null when the intent has no extras.
      */
     public String applicantsInfo, activityId;
-    public m inputHelper = new m();
+    public JsonObject inputHelper = new JsonObject();
     //=============对象=================
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -108,7 +108,7 @@ public class GameEnlistInfoActivity extends BaseActivity implements EnlistGameCo
     }
 
     @Override
-    public m getLocation() {
+    public JsonObject getLocation() {
         // Returns the same object that onItemTextChanged fills, so the presenter sees every edit
         // made so far.
         return inputHelper;
@@ -118,7 +118,7 @@ public class GameEnlistInfoActivity extends BaseActivity implements EnlistGameCo
     public void onItemTextChanged(int position, String tag, String value) {
         // A row's tag is passed with each change, so several rows can send their values through
         // this one method.
-        inputHelper.a(tag, value);
+        inputHelper.addProperty(tag, value);
     }
 
     @Override

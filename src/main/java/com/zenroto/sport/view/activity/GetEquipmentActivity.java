@@ -13,14 +13,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.api.base.ItemClickListener;
 import app.presenter.EquipmentPresenter;
 import app.sport.view.EquipmentListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.EquipmentAddressAdapter;
 import com.zenroto.sport.adapter.EquipmentInfoAdapter;
@@ -36,7 +36,7 @@ import java.util.List;
  * EquipmentInfoActivity for that schedule.
  */
 public class GetEquipmentActivity extends BaseActivity
-        implements EquipmentListView, ItemClickListener<EquipmentBean.SechudeListBean>, d_2 {
+        implements EquipmentListView, ItemClickListener<EquipmentBean.SechudeListBean>, OnRefreshListener {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -86,7 +86,7 @@ public class GetEquipmentActivity extends BaseActivity
 
     @Override
     public void initEvents() {
-        current_refresh.a(this);//刷新监听
+        current_refresh.setOnRefreshListener(this);//刷新监听
 
     }
 
@@ -147,13 +147,13 @@ public class GetEquipmentActivity extends BaseActivity
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         equipmentPresenter.refresh();
     }
 
     @Override
     public void finishRefresh() {
-        current_refresh.h();
+        current_refresh.finishRefresh();
     }
 
     @Override

@@ -143,7 +143,7 @@ public class HomePageInfoActivity extends BaseActivity implements BindAccountVie
                 presenter.onTimerStart();
                 break;
             case 1:
-                presenter.requestInfoContent();
+                presenter.onTick();
                 break;
             case 2:
                     presenter.onTimerStop();

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.api.base.DialogCallbacks;
 import app.presenter.IdCardPresenter;
 import app.sport.view.EditProfileView;
@@ -220,14 +220,14 @@ public class IDCardFontActivity extends BaseActivity implements EditProfileView,
      * Request code 101 must match the check in onActivityResult.
      */
     public void openCamera() {
-        c_2.a(this, false)
-                .a("com.zenroto.sport.module.provider.MyFileProvider")
-                .g(101);
+        EasyPhotos.createCamera(this, false)
+                .setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+                .start(101);
     }
 
     public void openGallery() {
-        c_2.a(this, false, false, GlideEngine.getInstance())
-                .g(101);
+        EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
+                .start(101);
     }
 
     @Override
@@ -391,7 +391,7 @@ public class IDCardFontActivity extends BaseActivity implements EditProfileView,
         if (isCamera) {
             /**请求相机权限**/
             rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i((d.a.v0.g_2<Permission>) permission -> {
+                    .subscribe((io.reactivex.functions.Consumer<Permission>) permission -> {
                         // requestEach emits once per permission. Acting only on CAMERA opens the
                         // camera once, not three times.
                         if (permission.granted) {
@@ -402,7 +402,7 @@ public class IDCardFontActivity extends BaseActivity implements EditProfileView,
         } else {
             /**请求读取外部储存权限**/
             rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i((d.a.v0.g_2<Permission>) permission -> {
+                    .subscribe((io.reactivex.functions.Consumer<Permission>) permission -> {
                         // Acting only on WRITE_EXTERNAL_STORAGE opens the gallery once, not once
                         // per granted permission.
                         if (permission.granted) {

@@ -38,7 +38,7 @@ import com.zenroto.sport.util.MLog;
 import com.zenroto.sport.util.SettingCacheUtil;
 import com.zkk.view.rulerview.RulerView;
 
-import h.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -121,7 +121,7 @@ public class InputInfoActivity extends BaseActivity implements AvatarEditView, D
             goToJoinTeam();
         } else {
             SettingCacheUtil.getInstance().saveTicket(userBean.getTicket());
-            c_2.f().d(new EventBean(0));
+            EventBus.getDefault().postSticky(new EventBean(0));
             finish();
         }
     }
@@ -163,8 +163,8 @@ public class InputInfoActivity extends BaseActivity implements AvatarEditView, D
         // having run.
         presenter = new UserInfoPresenter(this);
         presenter.attachView(this);
-        ruler_height.a(170f, 100f, 250f, 1f);
-        ruler_weight.a(60f, 35f, 200f, 1f);
+        ruler_height.setValue(170f, 100f, 250f, 1f);
+        ruler_weight.setValue(60f, 35f, 200f, 1f);
         // This visual default must match the initial sex value.
         tv_sex_man.setSelected(true);
         tv_sex_woman.setSelected(false);
@@ -200,7 +200,7 @@ public class InputInfoActivity extends BaseActivity implements AvatarEditView, D
             // requestEach emits one result per permission. The picker opens only on the
             // READ_EXTERNAL_STORAGE grant, so it opens once per request, and never when that
             // permission is denied.
-            rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).i(permission -> {
+            rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
                 if (permission.granted) {
                     if (TextUtils.equals(permission.name, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         openCameraPicker();
@@ -208,7 +208,7 @@ public class InputInfoActivity extends BaseActivity implements AvatarEditView, D
                 }
             });
         } else {
-            rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).i(permission -> {
+            rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
                 if (permission.granted) {
                     if (TextUtils.equals(permission.name, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         openAlbumPicker();
@@ -223,9 +223,9 @@ public class InputInfoActivity extends BaseActivity implements AvatarEditView, D
      */
     public void openCameraPicker() {
         // Camera and album share request code 101, so onActivityResult treats both the same way.
-        c.m.a.c_2.a(this, false)
-                .a("com.zenroto.sport.module.provider.MyFileProvider")
-                .g(101);
+        com.huantansheng.easyphotos.EasyPhotos.createCamera(this, false)
+                .setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+                .start(101);
     }
 
     @Override
@@ -237,8 +237,8 @@ public class InputInfoActivity extends BaseActivity implements AvatarEditView, D
      * @description 调用相册照片选择器
      */
     public void openAlbumPicker() {
-        c.m.a.c_2.a(this, false, false, GlideEngine.getInstance())
-                .g(101);
+        com.huantansheng.easyphotos.EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
+                .start(101);
     }
 
     @Override

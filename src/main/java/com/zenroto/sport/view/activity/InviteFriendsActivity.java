@@ -30,13 +30,13 @@ import app.api.base.ItemClickListener;
 import app.api.base.PermissionRequired;
 import app.contract.InviteContract;
 import app.presenter.SharePresenter;
-import app.common.core.view.callback.BitmapSaveCallback;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.zenroto.sport.biz.callback.SaveImageListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.google.zxing.WriterException;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
@@ -67,7 +67,7 @@ import java.util.List;
 /**
  * 邀请好友界面
  */
-public class InviteFriendsActivity extends BaseActivity implements d_2, b_2,
+public class InviteFriendsActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener,
         InviteContract.View2, ItemClickListener<InviteBean.ResultBean.ListBean>,
         DialogCallbacks.DialogViewCallback, DialogCallbacks.DialogClickCallback {
 
@@ -156,8 +156,8 @@ public class InviteFriendsActivity extends BaseActivity implements d_2, b_2,
     public void initEvents() {
         // This class implements both listener interfaces, so the casts pick which overload of a is
         // called.
-        current_refresh.a((b_2) this);
-        current_refresh.a((d_2) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class InviteFriendsActivity extends BaseActivity implements d_2, b_2,
     public void refreshData() {
         // Only the share QR code is fetched here. The member list is loaded through the tab
         // selection.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadShareQrCode();
     }
 
@@ -304,14 +304,14 @@ public class InviteFriendsActivity extends BaseActivity implements d_2, b_2,
      * for the next page.
      */
     @Override
-    public void b(j refreshlayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshlayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refreshList();
     }
 
     @Override
-    public void a(j refreshlayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshlayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMoreList();
     }
 
@@ -325,7 +325,7 @@ public class InviteFriendsActivity extends BaseActivity implements d_2, b_2,
         // 10 is the page size this check assumes. A shorter batch passes false to s, undoing the
         // true passed before each request.
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         // This appends, so setData2 clears first to make a refresh replace the list. When nothing
         // is loaded at all, the no-data page replaces the list and the adapter is not notified.
@@ -342,8 +342,8 @@ public class InviteFriendsActivity extends BaseActivity implements d_2, b_2,
 
     @Override
     public void onLoadComplete() {
-        current_refresh.b();
-        current_refresh.h();
+        current_refresh.finishLoadMore();
+        current_refresh.finishRefresh();
     }
 
     @Override
@@ -458,7 +458,7 @@ public class InviteFriendsActivity extends BaseActivity implements d_2, b_2,
 
     private String buildMiniProgramPath() {
         // The invite parameter is the mobile number of MMSApplication's current user.
-        String url = String.format("index/pages/login/index?invite=%s&type=1",MMSApplication.getInstance().getUser().getMobile());
+        String url = String.format("index/pages/login/index?invite=%s&type=1",MMSApplication.getInstance().getUserInfo().getMobile());
         return url;
     }
 
@@ -478,11 +478,11 @@ public class InviteFriendsActivity extends BaseActivity implements d_2, b_2,
     private void loadOrSaveBitmap(View item, boolean isInnerBtn, int platformPosition) {
         RxPermissions permissions = new RxPermissions(this);
         permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .i(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         //点击保存操作
                         if (isInnerBtn) {
-                            BitmapUtils.viewSaveToImage(item, new BitmapSaveCallback(this));
+                            BitmapUtils.viewSaveToImage(item, new SaveImageListener(this));
                         } else { //点击分享
                             qrBitmap = BitmapUtils.loadBitmapFromView(item);
                             switch (platformPosition) {

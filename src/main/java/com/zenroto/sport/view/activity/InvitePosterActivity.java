@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.sport.core.listener.impl.BitmapSaveListener;
+import com.zenroto.sport.biz.callback.SaveImageListener;
 import app.api.base.CompletionCallback;
 import app.api.base.DialogCallbacks;
 import app.api.base.ItemClickListener;
@@ -315,9 +315,9 @@ public class InvitePosterActivity extends BaseActivity implements InvitePosterVi
 
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .i(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
-                        BitmapUtils.viewSaveToImage(view1, new BitmapSaveListener(InvitePosterActivity.this));
+                        BitmapUtils.viewSaveToImage(view1, new SaveImageListener(InvitePosterActivity.this));
                     } else {
                         hideLoading();
                     }

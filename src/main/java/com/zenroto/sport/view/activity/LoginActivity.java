@@ -57,7 +57,7 @@ public class LoginActivity extends BaseActivity implements ProfileEditView, Coun
     public void initData() {
         // The presenter is also stored in the base class field loader.
         loader = presenter = new LoginPresenter(this);
-        presenter.viewOfValidateDone(this);
+        presenter.attachView(this);
 
     }
 
@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity implements ProfileEditView, Coun
     public void showSaveSuccess() {
         // Restores the send button and cancels any running countdown. onFinish reuses this.
         tv_get_validcode.setText("发送验证码");
-        setSendEnabled(true);
+        setAgreeStatus(true);
         CountDownUtil.getInstance().cancelCount();
     }
 
@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity implements ProfileEditView, Coun
     }
 
     @Override
-    public void setSendEnabled(boolean sendEnabled) {
+    public void setAgreeStatus(boolean sendEnabled) {
         tv_get_validcode.setEnabled(sendEnabled);
     }
 

@@ -13,14 +13,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.contract.ManageGameContract;
 import app.api.base.ItemClickListener;
 import app.presenter.ManageGamePresenter;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.ManageGameAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * @Description: 活动管理
  */
-public class ManageGameActivity extends BaseActivity implements ManageGameContract.View, d_2, b_2, ItemClickListener<ManageGameBean.ResultBean.ListBean> {
+public class ManageGameActivity extends BaseActivity implements ManageGameContract.View, OnRefreshListener, OnLoadMoreListener, ItemClickListener<ManageGameBean.ResultBean.ListBean> {
 
     @BindView(R.id.current_refresh)
     public SmartRefreshLayout current_refresh;
@@ -65,8 +65,8 @@ public class ManageGameActivity extends BaseActivity implements ManageGameContra
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     /**
@@ -115,7 +115,7 @@ public class ManageGameActivity extends BaseActivity implements ManageGameContra
         }
         // fewer than a full page: nothing more to load
         if(data.size()<10){
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         gameList.addAll(data);
         // Empty is judged on the whole list, not this page. Example: 12 rows held plus 0 new stays
@@ -131,14 +131,14 @@ public class ManageGameActivity extends BaseActivity implements ManageGameContra
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
        presenter.showContent();
     }
 
@@ -206,7 +206,7 @@ public class ManageGameActivity extends BaseActivity implements ManageGameContra
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
 
@@ -217,8 +217,8 @@ public class ManageGameActivity extends BaseActivity implements ManageGameContra
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override

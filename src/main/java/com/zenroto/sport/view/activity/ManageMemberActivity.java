@@ -13,14 +13,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.ManageMemberPresenter;
 import app.sport.view.ManageMemberView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.ManageMemberAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * @Description: 管理团队成员
  */
-public class ManageMemberActivity extends BaseActivity implements ManageMemberView, d_2, b_2, ItemClickListener<ManageMemberBean.RecordsBean> {
+public class ManageMemberActivity extends BaseActivity implements ManageMemberView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<ManageMemberBean.RecordsBean> {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -74,8 +74,8 @@ public class ManageMemberActivity extends BaseActivity implements ManageMemberVi
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ManageMemberActivity extends BaseActivity implements ManageMemberVi
     public void addData(List<ManageMemberBean.RecordsBean> data) {
         // fewer than a full page: nothing more to load
         if(data.size()<10){
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         memberList.addAll(data);
         // Empty means no rows at all after appending. The adapter is then not notified, and the
@@ -142,14 +142,14 @@ public class ManageMemberActivity extends BaseActivity implements ManageMemberVi
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }
 
@@ -171,8 +171,8 @@ public class ManageMemberActivity extends BaseActivity implements ManageMemberVi
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.api.base.DialogCallbacks;
 import app.contract.PersonalInfoContract;
 import app.presenter.TeamInfoPresenter4;
@@ -419,7 +419,7 @@ public class ManageTeamActivity extends BaseActivity implements PersonalInfoCont
         RxPermissions rxPermissions = new RxPermissions(this);
         if (isCamera) {
             rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i((d.a.v0.g_2<Permission>) permission -> {
+                    .subscribe((io.reactivex.functions.Consumer<Permission>) permission -> {
                         // Results are checked one permission at a time. Only the camera grant
                         // opens the camera, so a denied storage permission does not block it.
                         if (permission.granted && TextUtils.equals(permission.name, Manifest.permission.CAMERA)) {
@@ -429,7 +429,7 @@ public class ManageTeamActivity extends BaseActivity implements PersonalInfoCont
                     });
         } else {
             rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i((d.a.v0.g_2<Permission>) permission -> {
+                    .subscribe((io.reactivex.functions.Consumer<Permission>) permission -> {
                         // The album opens on the write-storage grant alone. The read-storage
                         // result is ignored here.
                         if (permission.granted && TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -444,19 +444,19 @@ public class ManageTeamActivity extends BaseActivity implements PersonalInfoCont
      * 打开相机
      */
     public void openCamera() {
-        c_2
-                .a(this, false)
-                .a("com.zenroto.sport.module.provider.MyFileProvider")
-                .g(101);
+        EasyPhotos
+                .createCamera(this, false)
+                .setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+                .start(101);
     }
 
     /**
      * 打开相册
      */
     public void openAlbum() {
-        c_2
-                .a(this, false, false, GlideEngine.getInstance())
-                .g(101);//请求码
+        EasyPhotos
+                .createAlbum(this, false, false, GlideEngine.getInstance())
+                .start(101);//请求码
     }
 
     @Override

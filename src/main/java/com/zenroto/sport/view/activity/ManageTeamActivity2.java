@@ -18,9 +18,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.api.base.DialogCallbacks;
-import app.sport.core.mvp.presenter.impl.TeamInfoPresenter;
+import app.presenter.TeamInfoPresenter5;
 import app.sport.view.TeamBaseInfoView;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -37,7 +37,7 @@ import com.zenroto.sport.util.GlideUtil;
 import com.zenroto.sport.util.MLog;
 import com.zenroto.sport.util.ToastUtils;
 
-import h.b.a.l;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class ManageTeamActivity2 extends BaseActivity implements TeamBaseInfoVie
     @BindView(R.id.rl_team_clothes_apply)
     public RelativeLayout rlTeamClothesApply;
 
-    public TeamInfoPresenter presenter;
+    public TeamInfoPresenter5 presenter;
     public boolean isCaptain = false;
     public String teamId;
 
@@ -193,7 +193,7 @@ public class ManageTeamActivity2 extends BaseActivity implements TeamBaseInfoVie
     }
 
     private void initPresenter() {
-        presenter = new TeamInfoPresenter(this);
+        presenter = new TeamInfoPresenter5(this);
         presenter.attachView(this);
         //   获取跑队信息
         if (isCaptain || TextUtils.equals("宣传部长", teamJobName) ||
@@ -362,7 +362,7 @@ public class ManageTeamActivity2 extends BaseActivity implements TeamBaseInfoVie
     @Override
     public void notifyTeamUpdated() {
         // Posts an EventBean of type 10, the same type onEvent answers by reloading team info.
-        h.b.a.c_2.f().c(new EventBean(10));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventBean(10));
     }
 
     @SuppressLint("CheckResult")
@@ -370,7 +370,7 @@ public class ManageTeamActivity2 extends BaseActivity implements TeamBaseInfoVie
         RxPermissions rxPermissions = new RxPermissions(this);
         if (isCamera) {
             rxPermissions.requestEach("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-                    .i(permission -> {
+                    .subscribe(permission -> {
                         // requestEach reports each permission separately; opening only on the
                         // CAMERA result keeps the camera from opening once per granted permission,
                         // and storage results do not affect it.
@@ -383,7 +383,7 @@ public class ManageTeamActivity2 extends BaseActivity implements TeamBaseInfoVie
                     });
         } else {
             rxPermissions.requestEach("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-                    .i(permission -> {
+                    .subscribe(permission -> {
                         if (permission.granted) {
                             // The gallery opens only on the WRITE_EXTERNAL_STORAGE result, so it
                             // opens at most once, and a denied read permission alone does not stop
@@ -399,16 +399,16 @@ public class ManageTeamActivity2 extends BaseActivity implements TeamBaseInfoVie
     public void openCamera() {
         // The 101 passed here is the request code onActivityResult handles for both camera and
         // gallery results.
-        c_2
-                .a(this, false)
-                .a("com.zenroto.sport.module.provider.MyFileProvider")
-                .g(101);
+        EasyPhotos
+                .createCamera(this, false)
+                .setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+                .start(101);
     }
 
     public void openGallery() {
-        c_2
-                .a(this, false, false, GlideEngine.getInstance())
-                .g(101);
+        EasyPhotos
+                .createAlbum(this, false, false, GlideEngine.getInstance())
+                .start(101);
     }
 
     @OnClick({R.id.rl_team_head, R.id.rl_team_name, R.id.rl_team_introduce,
@@ -573,7 +573,7 @@ public class ManageTeamActivity2 extends BaseActivity implements TeamBaseInfoVie
     }
 
     @Override
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean bean) {
         // Only type 10 triggers a reload; other event types are ignored here.
         if (bean.getType() == 10) {

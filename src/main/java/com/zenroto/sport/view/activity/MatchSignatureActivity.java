@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import app.sport.core.location.LocationCallbacks;
 import app.location.client.LocationHelper;
-import app.sport.core.mvp.listener.OnItemClickListener;
+import app.api.base.ItemClickListener;
 import app.presenter.MatchSignaturePresenter;
 import app.sport.view.MatchSignatureView;
 
@@ -42,7 +42,7 @@ import java.util.List;
  * marks the device location, and allows sign-in only within 5000 m.
  */
 public class MatchSignatureActivity extends BaseActivity implements MatchSignatureView,
-        OnItemClickListener<MatchSignatureBean>, LocationCallbacks.OnLocationListener {
+        ItemClickListener<MatchSignatureBean>, LocationCallbacks.OnLocationListener {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;

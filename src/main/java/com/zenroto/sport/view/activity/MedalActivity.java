@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.sport.core.mvp.listener.OnItemClickListener;
+import app.api.base.ItemClickListener;
 import app.presenter.MedalPresenter;
 import app.sport.view.MedalView;
 
@@ -99,7 +99,7 @@ public class MedalActivity extends BaseActivity implements MedalView {
        // Their dialogs get true and false to match.
        obtainAdapter.setSelectedPosition(0);
        obtainAdapter.setItems(obtainMedals);
-       obtainAdapter.setItemClickListener(new OnItemClickListener<NewMedalInfoBean.MedalInfoBean>() {
+       obtainAdapter.setItemClickListener(new ItemClickListener<NewMedalInfoBean.MedalInfoBean>() {
            @Override
            public void onItemClick(View view, int position, NewMedalInfoBean.MedalInfoBean obj) {
                // true marks the medal as earned in the dialog; the unearned list passes false.
@@ -111,7 +111,7 @@ public class MedalActivity extends BaseActivity implements MedalView {
         lossAdapter = new MedalAdapter(this);
         lossAdapter.setSelectedPosition(1);
         lossAdapter.setItems(lossMedals);
-        lossAdapter.setItemClickListener(new OnItemClickListener<NewMedalInfoBean.MedalInfoBean>() {
+        lossAdapter.setItemClickListener(new ItemClickListener<NewMedalInfoBean.MedalInfoBean>() {
             @Override
             public void onItemClick(View view, int position, NewMedalInfoBean.MedalInfoBean obj) {
                 DialogManager.MedalInfoDialog(MedalActivity.this,obj.getMedalIcon(),obj.getMedalName(),obj.getMedalCondition(), obj.getQuantityReached(),

@@ -14,14 +14,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.contract.MemberDynamicContract;
 import app.api.base.ItemClickListener;
 import app.presenter.MemberInfoPresenter;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.PhotoWallAdapter;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * @description 会员个人主页
  */
-public class MemberInfoActivity extends BaseActivity implements d_2, b_2, MemberDynamicContract.View2, ItemClickListener<MemberDynamicBean.ListBean> {
+public class MemberInfoActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener, MemberDynamicContract.View2, ItemClickListener<MemberDynamicBean.ListBean> {
     @BindView(R.id.iv_info_bg)
     public ImageView iv_info_bg;
     @BindView(R.id.civ_user_header)
@@ -160,10 +160,10 @@ public class MemberInfoActivity extends BaseActivity implements d_2, b_2, Member
 
     @Override
     public void initListener() {
-        // This activity implements both d_2 and b_2. Each cast decides which a overload the call
+        // This activity implements both OnRefreshListener and OnLoadMoreListener. Each cast decides which a overload the call
         // binds to; without it the call is ambiguous.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -415,7 +415,7 @@ public class MemberInfoActivity extends BaseActivity implements d_2, b_2, Member
      * Reloads through the presenter with the current tab value.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadPhotoWallByType(currentTab);
     }
 
@@ -471,7 +471,7 @@ public class MemberInfoActivity extends BaseActivity implements d_2, b_2, Member
      * Reloads through the presenter with the current tab value.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadDynamicsByType(currentTab);
     }
 
@@ -529,8 +529,8 @@ public class MemberInfoActivity extends BaseActivity implements d_2, b_2, Member
 
     @Override
     public void stopRefresh() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override

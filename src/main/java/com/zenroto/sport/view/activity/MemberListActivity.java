@@ -17,14 +17,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.MemberListPresenter;
 import app.sport.view.MemberStatsView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MemberListAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -41,7 +41,7 @@ import java.util.List;
  * by the search box. Sort and search state are exposed through getScore, getRank, getPhone and
  * getName5.
  */
-public class MemberListActivity extends BaseActivity implements MemberStatsView, d_2, TextView.OnEditorActionListener, b_2, ItemClickListener<MemberListBean.ListBean> {
+public class MemberListActivity extends BaseActivity implements MemberStatsView, OnRefreshListener, TextView.OnEditorActionListener, OnLoadMoreListener, ItemClickListener<MemberListBean.ListBean> {
 
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
@@ -93,15 +93,15 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
     @Override
     public void initEvents() {
         et_search.setOnEditorActionListener(this);
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The refresh and load-more callbacks, and the cancel button, call s(true) before loading.
         // Only these paths undo the s(false) that addData calls on a short batch.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.refreshMembers();
     }
 
@@ -119,8 +119,8 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     private void initAdapter() {
@@ -187,7 +187,7 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
                 // Clearing the text first makes getPhone return "" for this load.
                 et_search.setText("");
                 presenter.loadMembers();
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 break;
             case R.id.tv_refresh_btn:
                 presenter.loadMembers();
@@ -239,7 +239,7 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
             return;
         // A batch of fewer than 10 items, including an empty one, is taken as the last page.
         if (listInfoBeans.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         // The list is shown first and swapped back to the empty page only when nothing has loaded
         // at all. A load-more that returns nothing therefore keeps the existing rows visible.
@@ -285,8 +285,8 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMoreMembers();
     }
 

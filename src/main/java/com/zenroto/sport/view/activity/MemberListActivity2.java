@@ -27,12 +27,12 @@ import butterknife.OnClick;
 import app.api.base.ItemClickListener;
 import app.presenter.MemberListPresenter2;
 import app.sport.view.MemberListView;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MemberListAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -54,7 +54,7 @@ import java.util.List;
  * and a search list backed by listData. Only one of rlNormalData and rlSearchData is visible at a
  * time.
  */
-public class MemberListActivity2 extends BaseActivity implements MemberListView, d_2, TextWatcher, TextView.OnEditorActionListener, b_2, ItemClickListener<MemberListBean.ListBean> {
+public class MemberListActivity2 extends BaseActivity implements MemberListView, OnRefreshListener, TextWatcher, TextView.OnEditorActionListener, OnLoadMoreListener, ItemClickListener<MemberListBean.ListBean> {
     public MemberListPresenter2 presenter;
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
@@ -96,7 +96,7 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
         // first and set with COMPLEX_UNIT_PX, so they are not scaled a second time.
         int tabCount = slidingTabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            final TextView textView = slidingTabLayout.b(i);
+            final TextView textView = slidingTabLayout.getTitleView(i);
             if (i == selectedPosition) {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(MemberListActivity2.this,18));
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -149,18 +149,18 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
         viewPager.setOffscreenPageLimit(0);
 
 
-        slidingTabLayout.a(viewPager, tabTitles, MemberListActivity2.this, fragments);
+        slidingTabLayout.setViewPager(viewPager, tabTitles, MemberListActivity2.this, fragments);
 
         // Both this callback and onPageSelected restyle the tabs, so a tab tap and a swipe end
         // with the same styling.
-        slidingTabLayout.setOnTabSelectListener(new c.h.a.b.b_2() {
+        slidingTabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 updateTabStyles(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
 
@@ -185,7 +185,7 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
         // Initial styling uses 17sp and 14sp. The first selection change switches to the 18sp and
         // 15sp set by updateTabStyles.
         for (int i=0;i < slidingTabLayout.getTabCount();i++){
-            TextView textView=slidingTabLayout.b(i);
+            TextView textView=slidingTabLayout.getTitleView(i);
             if (i==0){
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,  DisplayUtils.sp2px(getApplicationContext(),17));
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -218,8 +218,8 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
     @Override
     public void initEvents() {
         et_search.setOnEditorActionListener(this);
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
         et_search.addTextChangedListener(this);
     }
 
@@ -240,8 +240,8 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -307,7 +307,7 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
                 adapter.notifyDataSetChanged();
                 // Called before the next request so that a short page in addData can set it to
                 // false again.
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 rlSearchData.setVisibility(View.GONE);
                 rlNormalData.setVisibility(View.VISIBLE);
                 SystemUtil.hideSoftKeyboard(this);
@@ -333,16 +333,16 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Reset before each presenter request so addData can still switch it off for a short page.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.refreshList();
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Same reset-before-request order as the other callback.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
@@ -354,7 +354,7 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
         // Fewer than 10 items calls s(false). A final page of exactly 10 does not, so only a later
         // short or empty page triggers it.
         if (data.size() < 10){
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         // Hidden here first; showNoData shows it again below when nothing has been loaded at all.
         rl_nodata_page.setVisibility(View.GONE);

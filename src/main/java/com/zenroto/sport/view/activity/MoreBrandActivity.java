@@ -13,15 +13,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.api.base.ItemClickListener;
 import app.presenter.MoreBrandPresenter;
 import app.sport.view.MoreCityMatchListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MatchBrandAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -36,7 +36,7 @@ import java.util.List;
  * Brand match list. Shares its layout with the other "more" lists and takes both refresh callbacks
  * a and b.
  */
-public class MoreBrandActivity extends BaseActivity implements MoreCityMatchListView, d_2, b_2, ItemClickListener<MoreCityMatchBean.ListBean> {
+public class MoreBrandActivity extends BaseActivity implements MoreCityMatchListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<MoreCityMatchBean.ListBean> {
 
 
     @BindView(R.id.rv_list)
@@ -75,8 +75,8 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -111,14 +111,14 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
     @Override
     public void onLoadComplete() {
         // Both h and b are called on every completion, whichever callback started the load.
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
     public int getPageCount() {
-        // Derived from the adapter's item count; calcPageCount lives in BaseActivity.
-        return calcPageCount(brandAdapter.getItemCount());
+        // Derived from the adapter's item count; getPageCount lives in BaseActivity.
+        return getPageCount(brandAdapter.getItemCount());
     }
 
     @Override
@@ -136,7 +136,7 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
             case R.id.tv_refresh_btn:
                 // Retry from the empty page: s(true) is reset before asking the presenter again,
                 // undoing any earlier s(false).
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
                 break;
         }
@@ -151,7 +151,7 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
         // A batch of fewer than 10 items calls s(false). A full batch leaves the state from the
         // last s(true).
         if (listBeans.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         dataList.addAll(listBeans);
         // Tests the accumulated list, not the batch, so an empty later batch still leaves earlier
@@ -172,18 +172,18 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
     }
 
     /**
-     * Both callbacks reset s(true) first. a asks for showRetry and b for showContent.
+     * Both callbacks reset s(true) first. A pull-down asks for showRetry and a pull-up for showContent.
      */
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
-        presenter.showRetry();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
+        presenter.showContent();
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
-        presenter.showContent();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
+        presenter.showRetry();
     }
 
     @Override

@@ -13,15 +13,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.api.base.ItemClickListener;
 import app.presenter.MoreChallengePresenter;
 import app.sport.view.MoreChallengeListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MoreChallengeAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -36,7 +36,7 @@ import java.util.List;
  * Challenge match list. Same structure and refresh flow as the brand list, with a different
  * adapter and detail screen.
  */
-public class MoreChallengeActivity extends BaseActivity implements MoreChallengeListView, d_2, b_2, ItemClickListener<MoreChallengeBean.ListBean> {
+public class MoreChallengeActivity extends BaseActivity implements MoreChallengeListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<MoreChallengeBean.ListBean> {
 
 
     @BindView(R.id.rv_list)
@@ -75,8 +75,8 @@ public class MoreChallengeActivity extends BaseActivity implements MoreChallenge
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -111,14 +111,14 @@ public class MoreChallengeActivity extends BaseActivity implements MoreChallenge
     @Override
     public void onLoadComplete() {
         // Both h and b are called on every completion.
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
     public int getPageCount() {
-        // Page count comes from the adapter's item count via calcPageCount in BaseActivity.
-        return calcPageCount(challengeAdapter.getItemCount());
+        // Page count comes from the adapter's item count via getPageCount in BaseActivity.
+        return getPageCount(challengeAdapter.getItemCount());
     }
 
     @Override
@@ -136,7 +136,7 @@ public class MoreChallengeActivity extends BaseActivity implements MoreChallenge
             case R.id.tv_refresh_btn:
                 // The retry button resets s(true) before asking the presenter again, so an earlier
                 // s(false) does not persist.
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
                 break;
         }
@@ -151,7 +151,7 @@ public class MoreChallengeActivity extends BaseActivity implements MoreChallenge
         // Fewer than 10 items triggers s(false). A full batch of 10 or more leaves the state
         // alone.
         if (listBeans.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         dataList.addAll(listBeans);
         // Empty only when nothing has accumulated. An empty follow-up batch keeps existing rows
@@ -172,18 +172,18 @@ public class MoreChallengeActivity extends BaseActivity implements MoreChallenge
     }
 
     /**
-     * Each callback resets s(true). a asks for showRetry and b for showContent.
+     * Each callback resets s(true). A pull-down asks for showRetry and a pull-up for showContent.
      */
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
-        presenter.showRetry();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
+        presenter.showContent();
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
-        presenter.showContent();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
+        presenter.showRetry();
     }
 
     @Override

@@ -13,21 +13,21 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.api.base.ItemClickListener;
 import app.presenter.MoreCityMatchPresenter;
 import app.sport.view.MoreCityMatchListView2;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MoreCityMatchAdapter;
 import com.zenroto.sport.base.BaseActivity;
 import com.zenroto.sport.bean.bean.MoreCityMatchBean;
 
-import h.d.a.c_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Same-city match list with three filters (model, status and type) shown in ll_indicator.
  */
-public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatchListView2, ItemClickListener<MoreCityMatchBean.ListBean>, d_2, b_2 {
+public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatchListView2, ItemClickListener<MoreCityMatchBean.ListBean>, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.tv_match_model)
     public TextView tv_match_model;
     @BindView(R.id.tv_match_status)
@@ -86,8 +86,8 @@ public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatch
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatch
      */
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
 
@@ -198,13 +198,13 @@ public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatch
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
     public int getPageCount() {
-        return calcPageCount(cityMatchAdapter.getItemCount());
+        return getPageCount(cityMatchAdapter.getItemCount());
     }
 
     @Override
@@ -224,7 +224,7 @@ public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatch
         // A batch under 10 items calls s(false). A full batch leaves the state from the last
         // s(true).
         if (listBeans.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         dataList.addAll(listBeans);
         // Tests the accumulated list. When it is empty, the no-data page shows and the adapter is
@@ -245,14 +245,14 @@ public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatch
      * lists.
      */
     @Override
-    public void a(@c_2 j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
     @Override
-    public void b(@c_2 j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 }

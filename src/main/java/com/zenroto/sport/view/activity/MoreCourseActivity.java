@@ -14,14 +14,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.MoreCoursePresenter;
 import app.sport.view.MoreCourseListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MoreCourseAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -36,7 +36,7 @@ import java.util.List;
  * Hot course list with an online tab and an offline tab. teachingMethod holds the chosen tab and
  * is what getKeyword returns.
  */
-public class MoreCourseActivity extends BaseActivity implements MoreCourseListView, d_2, b_2, ItemClickListener<MoreCourseBean.RecordsBean> {
+public class MoreCourseActivity extends BaseActivity implements MoreCourseListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<MoreCourseBean.RecordsBean> {
 
     @BindView(R.id.rl_nodata_page)
     public RelativeLayout rl_nodata_page;
@@ -77,8 +77,8 @@ public class MoreCourseActivity extends BaseActivity implements MoreCourseListVi
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -126,17 +126,17 @@ public class MoreCourseActivity extends BaseActivity implements MoreCourseListVi
             case R.id.rl_online:
                 selectTab(tv_online, view_online);
                 teachingMethod = "0";
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
                 break;
             case R.id.rl_offline:
                 selectTab(tv_offline, view_offline);
                 teachingMethod = "1";
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
                 break;
             case R.id.tv_refresh_btn:
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
                 break;
         }
@@ -164,7 +164,7 @@ public class MoreCourseActivity extends BaseActivity implements MoreCourseListVi
         // A page shorter than 10 items, e.g. a last page of 7, calls s(false). A full page of 10
         // leaves it unchanged.
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         records.addAll(list);
         adapter.notifyDataSetChanged();
@@ -182,8 +182,8 @@ public class MoreCourseActivity extends BaseActivity implements MoreCourseListVi
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     /**
@@ -197,7 +197,7 @@ public class MoreCourseActivity extends BaseActivity implements MoreCourseListVi
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
 
@@ -224,14 +224,14 @@ public class MoreCourseActivity extends BaseActivity implements MoreCourseListVi
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 

@@ -19,14 +19,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.MoreCoverPersonPresenter;
 import app.sport.view.MoreCoverPersonListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MoreCoverAdapter;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * Searchable list of cover persons. The text in et_search is what getCoverInfo returns.
  */
-public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonListView, d_2, TextView.OnEditorActionListener, b_2, ItemClickListener<MoreCoverPersonBean.ListBean> {
+public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonListView, OnRefreshListener, TextView.OnEditorActionListener, OnLoadMoreListener, ItemClickListener<MoreCoverPersonBean.ListBean> {
 
     public List<MoreCoverPersonBean.ListBean> persons = new ArrayList<>();
 
@@ -83,7 +83,7 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Passes true only while the search box is empty, and false as soon as any text is
                 // typed.
-                current_refresh.s(s.length() == 0);
+                current_refresh.setEnableLoadMore(s.length() == 0);
             }
 
             @Override
@@ -94,8 +94,8 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
             }
         });
 
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
 
         initPresenter();
         // The first page is requested only after the presenter is attached to this view.
-        presenter.loadFirstPage();
+        presenter.showEmpty();
     }
 
     private void initAdapter() {
@@ -136,7 +136,7 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
                 // calls s(true). getCoverInfo then returns "" by the time the presenter runs.
                 et_search.setText("");
                 presenter.showRetry();
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 break;
         }
     }
@@ -163,7 +163,7 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
         // list must not be null, because size() is read before any check. A page under 10 items,
         // e.g. 4, calls s(false).
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         persons.addAll(list);
 
@@ -187,13 +187,13 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
@@ -217,8 +217,8 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 

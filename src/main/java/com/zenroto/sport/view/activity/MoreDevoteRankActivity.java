@@ -17,11 +17,11 @@ import butterknife.OnClick;
 import app.api.base.ItemClickListener;
 import app.presenter.DevoteRankPresenter;
 import app.sport.view.DevoteRankListView;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MoreDevoteAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -36,7 +36,7 @@ import java.util.List;
  * Paged contribution ranking for one team, with week, month and year tabs. rankList is handed to
  * the adapter once in initAdapter and is afterwards only cleared or appended in place.
  */
-public class MoreDevoteRankActivity extends BaseActivity implements d_2, b_2,
+public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener,
         DevoteRankListView, ItemClickListener<DevoteRankBean.ListBean> {
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -103,13 +103,13 @@ public class MoreDevoteRankActivity extends BaseActivity implements d_2, b_2,
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refreshList();
     }
 
@@ -181,8 +181,8 @@ public class MoreDevoteRankActivity extends BaseActivity implements d_2, b_2,
 
     @Override
     public void onLoadComplete() {
-        current_refresh.b();
-        current_refresh.h();
+        current_refresh.finishLoadMore();
+        current_refresh.finishRefresh();
     }
 
     @Override
@@ -192,7 +192,7 @@ public class MoreDevoteRankActivity extends BaseActivity implements d_2, b_2,
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.reloadData();
     }
 
@@ -222,8 +222,8 @@ public class MoreDevoteRankActivity extends BaseActivity implements d_2, b_2,
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMoreData();
     }
 
@@ -232,7 +232,7 @@ public class MoreDevoteRankActivity extends BaseActivity implements d_2, b_2,
         // A batch of fewer than 10 rows calls s(false). Larger batches leave the earlier s(true)
         // in place.
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);

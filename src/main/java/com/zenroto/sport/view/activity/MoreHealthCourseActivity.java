@@ -16,11 +16,11 @@ import butterknife.OnClick;
 import app.api.base.ItemClickListener;
 import app.presenter.HealthCoursePresenter;
 import app.sport.view.MoreHealthColumnListView;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MoreHealthCourseAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -32,8 +32,8 @@ import java.util.List;
 /**
  * Paged grid of health column courses. Tapping a course opens HealthColumnActivity with its id.
  */
-public class MoreHealthCourseActivity extends BaseActivity implements MoreHealthColumnListView, d_2,
-        b_2, ItemClickListener<MoreHealthColumnBean.ListBean> {
+public class MoreHealthCourseActivity extends BaseActivity implements MoreHealthColumnListView, OnRefreshListener,
+        OnLoadMoreListener, ItemClickListener<MoreHealthColumnBean.ListBean> {
     @BindView(R.id.ll_course_indicator)
     public LinearLayout ll_course_indicator;
     @BindView(R.id.tv_title)
@@ -75,8 +75,8 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
                 break;
             // Takes the same path as refreshData: s(true), then presenter.showEmpty.
             case R.id.tv_refresh_btn:
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
                 break;
         }
@@ -117,8 +117,8 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
 
@@ -150,7 +150,7 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
         }
         // Fewer than 10 courses calls s(false). 10 or more leaves the earlier s(true) in place.
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
@@ -163,14 +163,14 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
      * s(true).
      */
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 

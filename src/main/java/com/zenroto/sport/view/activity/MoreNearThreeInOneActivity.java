@@ -15,11 +15,11 @@ import app.api.base.ItemClickListener;
 import app.presenter.MoreNearPresenter;
 import app.sport.view.MoreNearListView;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MoreNearMemberAdapter;
 import com.zenroto.sport.adapter.MoreNearPersonAdapter;
@@ -38,7 +38,7 @@ import java.util.List;
  * One screen serves three nearby lists. type picks the title, the attached adapter and which list
  * the page number is counted from. All three adapters are built, but only one is attached.
  */
-public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNearListView, d_2, b_2 {
+public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNearListView, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.tv_title)
     public TextView tv_title;
     @BindView(R.id.rv_list)
@@ -72,8 +72,8 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
     @Override
     public void initEvents() {
         // a is overloaded, so the casts choose which listener interface is registered.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
         // or more leaves that state as it was.
         if (null == list) return;
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         persons.addAll(list);
         personAdapter.notifyDataSetChanged();
@@ -203,7 +203,7 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
     public void appendNearTeams(List<MoreNearTeamBean.ListBean> list) {
         if (null == list) return;
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         teams.addAll(list);
         teamAdapter.notifyDataSetChanged();
@@ -225,7 +225,7 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
     public void showNearMembers(List<MoreNearMemberBean.ListBean> list) {
         if (null == list) return;
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         members.addAll(list);
         memberAdapter.notifyDataSetChanged();
@@ -233,8 +233,8 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
 
     @Override
     public void finishLoading() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @OnClick(R.id.iv_back_left)
@@ -243,15 +243,15 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Undoes any s(false) left by an earlier short page before the next request.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 

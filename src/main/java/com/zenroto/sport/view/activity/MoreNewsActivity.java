@@ -17,11 +17,11 @@ import app.api.base.ItemClickListener;
 import app.presenter.MoreNewsPresenter;
 import app.sport.view.MoreNewsView;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MoreNewsAdapter;
@@ -37,7 +37,7 @@ import java.util.List;
  * The activity is also the click listener for news rows; see onItemClick.
  */
 public class MoreNewsActivity extends BaseActivity implements MoreNewsView
-        , d_2, b_2, ItemClickListener<MoreNewsBean.RecordsBean> {
+        , OnRefreshListener, OnLoadMoreListener, ItemClickListener<MoreNewsBean.RecordsBean> {
 
     /**
      * The field name differs from its view id. Binding goes by rv_list.
@@ -67,8 +67,8 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
         initRecyclerView();
         initPresenter();
 
-        presenter.loadNews();
+        presenter.showEmpty();
     }
 
     private void initAdapter() {
@@ -102,7 +102,7 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
     }
 
     @Override
-    public int getCurrentPage() {
+    public int getPageCount() {
         return getPageCount(newsAdapter.getItemCount());
     }
 
@@ -113,11 +113,11 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
         // A page shorter than 10 items, e.g. 7, calls s(false). 10 or more leaves that state as it
         // was.
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
 
         // Emptiness is checked after appending. An empty extra page keeps earlier rows, while
-        // setNews clears first, so an empty first page shows the no-data view.
+        // setData2 clears first, so an empty first page shows the no-data view.
         news.addAll(list);
         if (news.isEmpty()) {
             showNoData();
@@ -129,12 +129,11 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
     }
 
     @Override
-    public void setNews(List<MoreNewsBean.RecordsBean> list) {
+    public void setData2(List<MoreNewsBean.RecordsBean> list) {
         news.clear();
         addData(list);
     }
 
-    @Override
     public void showNoData() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
@@ -142,8 +141,8 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @OnClick({R.id.iv_back_left, R.id.tv_refresh_btn})
@@ -155,22 +154,22 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
             case R.id.tv_refresh_btn:
                 // Retry undoes any earlier s(false) and reloads from the start, the same as the
                 // first load.
-                current_refresh.s(true);
-                presenter.loadNews();
+                current_refresh.setEnableLoadMore(true);
+                presenter.showEmpty();
                 break;
         }
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
-        presenter.loadMoreNews();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
+        presenter.showRetry();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
-        presenter.refreshNews();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
+        presenter.showContent();
     }
 
     @Override

@@ -14,14 +14,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.RankPresenter;
 import app.sport.view.MoreRankView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MoreRankAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 更多排行
  */
-public class MoreRankActivity extends BaseActivity implements MoreRankView, d_2, b_2, ItemClickListener<MoreRankBean.ListBean> {
+public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<MoreRankBean.ListBean> {
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
     @BindView(R.id.tv_title)
@@ -100,8 +100,8 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, d_2,
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -183,21 +183,21 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, d_2,
                 break;
 
             case R.id.tv_refresh_btn:
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
                 break;
         }
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
@@ -224,7 +224,7 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, d_2,
         // Reapplies the tab views from isPerson, so they match the state restored before
         // reloading.
         switchTab(isPerson);
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
 
@@ -238,7 +238,7 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, d_2,
         // A batch of fewer than 10 items, including an empty one, counts as the last and is passed
         // s(false). An empty batch still hides the no-data page, which only finishRefresh shows.
         if (data.size() < 10) {// 加载完毕
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
@@ -320,8 +320,8 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, d_2,
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override

@@ -13,14 +13,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.MatchListPresenter;
 import app.sport.view.MoreMatchListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MoreSportAdapter;
@@ -30,7 +30,7 @@ import com.zenroto.sport.bean.bean.MoreMatchBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MoreSportActivity extends BaseActivity implements MoreMatchListView, ItemClickListener<MoreMatchBean.ListBean>, d_2, b_2 {
+public class MoreSportActivity extends BaseActivity implements MoreMatchListView, ItemClickListener<MoreMatchBean.ListBean>, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rv_hot_sport_more;
@@ -86,8 +86,8 @@ public class MoreSportActivity extends BaseActivity implements MoreMatchListView
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class MoreSportActivity extends BaseActivity implements MoreMatchListView
                 break;
 
             case R.id.tv_refresh_btn:
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
                 break;
         }
@@ -180,19 +180,19 @@ public class MoreSportActivity extends BaseActivity implements MoreMatchListView
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
@@ -201,7 +201,7 @@ public class MoreSportActivity extends BaseActivity implements MoreMatchListView
         // A batch under 10 items, including an empty one, counts as the last and is passed
         // s(false). The no-data page is hidden even then.
         if (data.size() < 10) {// 加载完毕
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
@@ -283,7 +283,7 @@ public class MoreSportActivity extends BaseActivity implements MoreMatchListView
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 }

@@ -15,11 +15,11 @@ import butterknife.OnClick;
 import app.api.base.ItemClickListener;
 import app.presenter.MoreCoursePresenter;
 import app.sport.view.MoreCourseListView;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MoreCourseAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -33,8 +33,8 @@ import java.util.List;
 /**
  * 更多vip课程
  */
-public class MoreVipCourseActivity extends BaseActivity implements MoreCourseListView, d_2,
-        b_2, ItemClickListener<MoreCourseBean.RecordsBean> {
+public class MoreVipCourseActivity extends BaseActivity implements MoreCourseListView, OnRefreshListener,
+        OnLoadMoreListener, ItemClickListener<MoreCourseBean.RecordsBean> {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -75,8 +75,8 @@ public class MoreVipCourseActivity extends BaseActivity implements MoreCourseLis
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -125,8 +125,8 @@ public class MoreVipCourseActivity extends BaseActivity implements MoreCourseLis
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @OnClick({R.id.iv_back_left, R.id.rl_online, R.id.rl_offline, R.id.tv_refresh_btn})
@@ -139,17 +139,17 @@ public class MoreVipCourseActivity extends BaseActivity implements MoreCourseLis
                 switchTab(tv_online, view_online);
                 // Set before the presenter call so getKeyword already returns the new tab's value.
                 courseStatus = "0";
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
                 break;
             case R.id.rl_offline:
                 switchTab(tv_offline, view_offline);
                 courseStatus = "1";
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
                 break;
             case R.id.tv_refresh_btn:
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
                 break;
             default:
@@ -169,7 +169,7 @@ public class MoreVipCourseActivity extends BaseActivity implements MoreCourseLis
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
 
@@ -187,8 +187,8 @@ public class MoreVipCourseActivity extends BaseActivity implements MoreCourseLis
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
@@ -201,7 +201,7 @@ public class MoreVipCourseActivity extends BaseActivity implements MoreCourseLis
         // A batch smaller than 10 is treated as the last page. For example, 7 items lead to
         // s(false) while 10 do not.
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
@@ -210,8 +210,8 @@ public class MoreVipCourseActivity extends BaseActivity implements MoreCourseLis
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 

@@ -27,12 +27,12 @@ import app.api.base.DialogCallbacks;
 import app.api.base.ItemClickListener;
 import app.presenter.MyBrandInfoPresenter;
 import app.sport.view.MyBrandInfoView;
-import c.q.a.b.b.j;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.baidu.location.Address;
 import com.google.zxing.WriterException;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MyBrandInfoAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -54,7 +54,7 @@ import java.util.List;
 /**
  * 赛事二维码信息
  */
-public class MyBrandInfoActivity extends BaseActivity implements MyBrandInfoView, d_2, ItemClickListener<MyBrandInfoBean.ProjectListBean>, DialogCallbacks.DialogClickCallback {
+public class MyBrandInfoActivity extends BaseActivity implements MyBrandInfoView, OnRefreshListener, ItemClickListener<MyBrandInfoBean.ProjectListBean>, DialogCallbacks.DialogClickCallback {
 
     @BindView(R.id.tv_title)
     public TextView tvTitle;
@@ -148,7 +148,7 @@ public class MyBrandInfoActivity extends BaseActivity implements MyBrandInfoView
         // location alone.
         if (Build.VERSION.SDK_INT < 29) {
             new RxPermissions(this)
-                    .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).i(granted -> {
+                    .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted -> {
                 if (granted) {
                     presenter.startLocating();
                 } else {
@@ -159,12 +159,12 @@ public class MyBrandInfoActivity extends BaseActivity implements MyBrandInfoView
             // On API 29, background location is asked for after foreground location. Locating
             // starts even if background is denied, with a warning.
             new RxPermissions(this)
-                    .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).i(granted -> {
+                    .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted -> {
                 //区分是否定位权限,1.定位权限
                 if (granted) {
                     //2.requestPermissions保证后台定位权限
                     new RxPermissions(this)
-                            .request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).i(backgroundLocationGranted -> {
+                            .request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe(backgroundLocationGranted -> {
                         if (backgroundLocationGranted) {
                             presenter.startLocating();
                         } else {
@@ -180,12 +180,12 @@ public class MyBrandInfoActivity extends BaseActivity implements MyBrandInfoView
             // Above API 29, background access has to be requested separately after foreground is
             // granted. Here a background denial does not start locating.
             new RxPermissions(this)
-                    .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).i(granted -> {
+                    .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted -> {
                 //区分是否定位权限,1.定位权限
                 if (granted) {
                     //2.requestPermissions保证后台定位权限
                     new RxPermissions(this)
-                            .request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).i(backgroundLocationGranted -> {
+                            .request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe(backgroundLocationGranted -> {
                         if (backgroundLocationGranted) {
                             presenter.startLocating();
                         } else {
@@ -215,13 +215,13 @@ public class MyBrandInfoActivity extends BaseActivity implements MyBrandInfoView
 
     @Override
     public void initEvents() {
-        current_refresh.a(this);
+        current_refresh.setOnRefreshListener(this);
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reloads through the same presenter.loadBrandInfo call used at start.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadBrandInfo();
     }
 
@@ -245,8 +245,8 @@ public class MyBrandInfoActivity extends BaseActivity implements MyBrandInfoView
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -369,13 +369,13 @@ public class MyBrandInfoActivity extends BaseActivity implements MyBrandInfoView
             return;
         }
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
         projectList.addAll(list);
         adapter.notifyDataSetChanged();
-        current_refresh.h();
+        current_refresh.finishRefresh();
     }
 
     @Override

@@ -14,11 +14,11 @@ import butterknife.OnClick;
 
 import app.presenter.CoinPresenter;
 import app.sport.view.CoinRecordView;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.PayRecordAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -33,7 +33,7 @@ import java.util.List;
  * Coin records screen with an income tab and a pay tab over one paged, refreshable list. The
  * presenter loads the data and calls back through CoinRecordView.
  */
-public class MyCoinActivity extends BaseActivity implements CoinRecordView, d_2, b_2 {
+public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRefreshListener, OnLoadMoreListener {
     public PayRecordAdapter payRecordAdapter;
     public CoinPresenter presenter;
     // "1" = income records, "2" = pay records
@@ -49,8 +49,8 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, d_2,
     public void initEvents() {
         // The activity registers under both listener interfaces so that callbacks a and b below
         // receive events.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, d_2,
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, d_2,
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
 
@@ -114,9 +114,9 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, d_2,
             return;
         }
         // A batch of under 10 rows marks the last page. For example, 7 rows sets
-        // current_refresh.s(false), while 10 rows leaves the flag as the last refresh set it.
+        // current_refresh.setEnableLoadMore(false), while 10 rows leaves the flag as the last refresh set it.
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
@@ -252,16 +252,16 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, d_2,
 
     // SmartRefreshLayout listener callback
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Resets the flag that addData sets to false after a short page, before a new load starts.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     // SmartRefreshLayout listener callback
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 }

@@ -17,11 +17,11 @@ import butterknife.OnClick;
 import app.api.base.ItemClickListener;
 import app.presenter.MyCoursePresenter;
 import app.sport.view.MyCourseView;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MyCourseAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -36,7 +36,7 @@ import java.util.List;
  * Course list with online and offline tabs. Tapping a row opens the detail screen that matches
  * that course's teaching method.
  */
-public class MyCourseActivity extends BaseActivity implements MyCourseView, d_2, b_2 , ItemClickListener<MyCourseBean.RecordsBean> {
+public class MyCourseActivity extends BaseActivity implements MyCourseView, OnRefreshListener, OnLoadMoreListener , ItemClickListener<MyCourseBean.RecordsBean> {
     public MyCourseAdapter adapter;
     public MyCoursePresenter presenter;
 
@@ -75,14 +75,14 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, d_2,
 
     // SmartRefreshLayout listener callback
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
 
@@ -103,9 +103,9 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, d_2,
 
 
         // A batch of under 10 rows marks the last page. For example, 4 rows sets
-        // current_refresh.s(false).
+        // current_refresh.setEnableLoadMore(false).
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         records.addAll(data);
         adapter.notifyDataSetChanged();
@@ -132,8 +132,8 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, d_2,
 
     // SmartRefreshLayout listener callback
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
@@ -148,8 +148,8 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, d_2,
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -159,8 +159,8 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, d_2,
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override

@@ -13,11 +13,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.DownLoadingAdapter;
 import com.zenroto.sport.adapter.FreeCourseAdapter;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 我的下载界面
  */
-public class MyDownLoadActivity extends BaseActivity implements TextListView, d_2, b_2, ItemClickListener<String> {
+public class MyDownLoadActivity extends BaseActivity implements TextListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<String> {
 
     /**
      * The title text is set in initData. Binding happens in initViews through ButterKnife.bind.
@@ -91,8 +91,8 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, d_
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     /**
@@ -143,8 +143,8 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, d_
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, d_
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         downloadPresenter.loadData();
     }
 
@@ -177,17 +177,17 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, d_
             case R.id.rl_downloaded:
                 selectTab(tv_downloaded, view_downloaded);
                 downloadType="0";
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 downloadPresenter.loadData();
                 break;
             case R.id.rl_undownload:
                 selectTab(tv_undownload, view_undownload);
                 downloadType="1";
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 downloadPresenter.loadData();
                 break;
             case R.id.tv_refresh_btn:
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 downloadPresenter.loadData();
                 break;
         }
@@ -214,8 +214,8 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, d_
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         downloadPresenter.refreshList();
     }
 
@@ -227,7 +227,7 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, d_
         // A batch of fewer than 10 items passes false to s. Every load path passes true again
         // before it loads.
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
 
         rl_nodata_page.setVisibility(View.GONE);
@@ -247,8 +247,8 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, d_
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         downloadPresenter.loadMoreData();
     }
 

@@ -14,11 +14,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.UserDynamicAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 我的动态界面. It pages the member's dynamics and handles favourite, warm, comment and image clicks on
  * each item.
  */
-public class MyDynamicActivity extends BaseActivity implements DynamicListContract.View2, d_2, b_2, ItemClickListener<MemberDynamicBean.ListBean> {
+public class MyDynamicActivity extends BaseActivity implements DynamicListContract.View2, OnRefreshListener, OnLoadMoreListener, ItemClickListener<MemberDynamicBean.ListBean> {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -82,8 +82,8 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -135,8 +135,8 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
         }
         // A batch of fewer than 10 items passes false to s. Refresh and load-more pass true again.
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         dynamicList.addAll(list);
 
@@ -220,14 +220,14 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         dynamicPresenter.refreshList();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         dynamicPresenter.loadMoreData();
     }
 

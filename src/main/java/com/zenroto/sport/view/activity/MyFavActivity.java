@@ -17,11 +17,11 @@ import butterknife.OnClick;
 import app.api.base.ItemClickListener;
 import app.presenter.FavoritePresenter;
 import app.sport.view.FavoriteListView;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MyFavAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -173,13 +173,13 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }
 
@@ -195,13 +195,13 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
 
     @Override
     public void loadMore() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadData();
     }
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadData();
     }
 
@@ -214,7 +214,7 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
     public void appendData(List<FavBean.ListBean> data) {
         if (data == null) return;
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
@@ -246,8 +246,8 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
 
     @Override
     public void onRefreshComplete() {
-        current_refresh.b();
-        current_refresh.h();
+        current_refresh.finishLoadMore();
+        current_refresh.finishRefresh();
     }
 
 

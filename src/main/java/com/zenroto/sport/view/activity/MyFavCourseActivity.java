@@ -17,11 +17,11 @@ import butterknife.OnClick;
 import app.api.base.ItemClickListener;
 import app.presenter.FavCoursePresenter;
 import app.sport.view.FavCourseView;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MyFavCourseAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -120,9 +120,9 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
                 finish();
                 break;
             case R.id.tv_refresh_btn:
-                // Like the pull handlers, the retry button calls current_refresh.s(true) before
+                // Like the pull handlers, the retry button calls current_refresh.setEnableLoadMore(true) before
                 // loading.
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadData();
                 break;
         }
@@ -136,19 +136,19 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
 
     @Override
     public void onRefreshComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }
 
@@ -160,7 +160,7 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
     public void appendData(List<FavCourseBean.RecordsBean> data) {
         if (data == null) return;
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         courseList.addAll(data);
         adapter.notifyDataSetChanged();
@@ -175,7 +175,7 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadData();
     }
 

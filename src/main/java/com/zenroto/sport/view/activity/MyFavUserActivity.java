@@ -16,11 +16,11 @@ import butterknife.OnClick;
 import app.api.base.ItemClickListener;
 import app.presenter.FavoritePresenter;
 import app.sport.view.FavoriteListView;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MyFavAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -106,9 +106,9 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
                 finish();
                 break;
             case R.id.tv_refresh_btn:
-                // The retry button calls current_refresh.s(true) before reloading, as the pull
+                // The retry button calls current_refresh.setEnableLoadMore(true) before reloading, as the pull
                 // handlers do.
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadData();
                 break;
         }
@@ -116,13 +116,13 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }
 
@@ -136,13 +136,13 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
 
     @Override
     public void loadMore() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadData();
     }
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadData();
     }
 
@@ -156,7 +156,7 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
     public void appendData(List<FavBean.ListBean> data) {
         if (data == null) return;
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         favList.addAll(data);
         if (favList.size() == 0) {
@@ -191,8 +191,8 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
 
     @Override
     public void onRefreshComplete() {
-        current_refresh.b();
-        current_refresh.h();
+        current_refresh.finishLoadMore();
+        current_refresh.finishRefresh();
     }
 
 

@@ -13,14 +13,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.contract.MyJoinGameContract;
 import app.presenter.MyJoinGamePresenter;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MyJoinSportAdapter;
@@ -34,10 +34,10 @@ import java.util.List;
 
 /**
  * Pages another member's joined activities (type 0) or matches (type 1) through
- * MyJoinGamePresenter. It also acts as the item listener and as the d_2 and b_2 listeners on
+ * MyJoinGamePresenter. It also acts as the item listener and as the OnRefreshListener and OnLoadMoreListener listeners on
  * current_refresh.
  */
-public class MyJoinGameActivity extends BaseActivity implements d_2, b_2, ItemClickListener<MyJoinGameBean.ResultBean.ListBean>, MyJoinGameContract.View2 {
+public class MyJoinGameActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener, ItemClickListener<MyJoinGameBean.ResultBean.ListBean>, MyJoinGameContract.View2 {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -97,8 +97,8 @@ public class MyJoinGameActivity extends BaseActivity implements d_2, b_2, ItemCl
 
     @Override
     public void initListener() {
-        current_refresh.a((d_2)this);
-        current_refresh.a((b_2)this);
+        current_refresh.setOnRefreshListener((OnRefreshListener)this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
     }
 
     @Override
@@ -119,8 +119,8 @@ public class MyJoinGameActivity extends BaseActivity implements d_2, b_2, ItemCl
 
     @Override
     public void finishRefresh() {
-        current_refresh.b();
-        current_refresh.h();
+        current_refresh.finishLoadMore();
+        current_refresh.finishRefresh();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class MyJoinGameActivity extends BaseActivity implements d_2, b_2, ItemCl
 
     @Override
     public void loadData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.load();
     }
 
@@ -170,8 +170,8 @@ public class MyJoinGameActivity extends BaseActivity implements d_2, b_2, ItemCl
      * b fetches the next page and a reloads from the start. Both call s(true) first, as load does.
      */
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 
@@ -188,7 +188,7 @@ public class MyJoinGameActivity extends BaseActivity implements d_2, b_2, ItemCl
         // A page of fewer than 10 items calls s(false). For example, 7 items does, while exactly
         // 10 does not.
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         this.dataList.addAll(data);
         // The check is on the accumulated list. An empty later page leaves earlier items shown,
@@ -203,8 +203,8 @@ public class MyJoinGameActivity extends BaseActivity implements d_2, b_2, ItemCl
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }
 }

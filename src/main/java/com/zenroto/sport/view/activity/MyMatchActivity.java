@@ -13,14 +13,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.MyMatchPresenter2;
 import app.sport.view.MyMatchSummaryView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.NewMyMatchAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -35,7 +35,7 @@ import java.util.List;
  * Lists the user's own activities or matches, filtered by four status tabs. The filter reaches the
  * presenter through getStatus and the kind through getActivityType.
  */
-public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView, d_2, b_2, ItemClickListener<MyMatchBean2.RecordsBean> {
+public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<MyMatchBean2.RecordsBean> {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -115,8 +115,8 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
 
     @Override
     public void initListener() {
-        current_refresh.a((d_2)this);
-        current_refresh.a((b_2)this);
+        current_refresh.setOnRefreshListener((OnRefreshListener)this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
     }
 
     @Override
@@ -138,8 +138,8 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
 
     @Override
     public void finishRefresh() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
 
     @Override
     public void loadData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.load();
     }
 
@@ -170,30 +170,30 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
             case R.id.rl_all:
                 selectTab(tv_all,view_all);
                 status="";
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.load();
                 break;
             case R.id.rl_no_begin:
                 selectTab(tv_no_begin,view_no_begin);
                 status="1";
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.load();
                 break;
             case R.id.rl_progressing:
                 selectTab(tv_progressing,view_progressing);
                 status="3";
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.load();
                 break;
             case R.id.rl_finished:
                 selectTab(tv_finished,view_finished);
                 status="4";
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.load();
                 break;
             // The retry button reloads with the current status unchanged.
             case R.id.tv_refresh_btn:
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.load();
                 break;
         }
@@ -213,8 +213,8 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 
@@ -250,7 +250,7 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
         // Fewer than 10 items calls s(false). load, refresh, loadMore and every tab switch call
         // s(true) again.
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         this.dataList.addAll(data);
         // Tested on the accumulated list, so only an empty result with nothing already listed
@@ -265,8 +265,8 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }
 }

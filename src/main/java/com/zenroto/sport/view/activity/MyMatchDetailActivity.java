@@ -36,7 +36,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.api.base.DialogCallbacks;
 import app.presenter.MatchDetailPresenter;
 import app.sport.view.MyMatchInfoView;
@@ -72,7 +72,7 @@ import com.zenroto.sport.util.GlideUtil;
 import com.zenroto.sport.util.MLog;
 import com.zenroto.sport.util.ToastUtils;
 
-import h.b.a.l;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -398,7 +398,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                 // starts the download, so it runs once even when both permissions are granted.
                 // Each denied permission shows its own toast.
                 instance.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .i(permission -> {
+                        .subscribe(permission -> {
                             if (permission.granted) {
                                 if (TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                     //保存图片
@@ -493,7 +493,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                     if (auditStatus == 1) {
                         if (matchInfo.getProjectSignUpVO().getMemberProjectGrade().getStatus() == 0) {
                             instance.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                                    .i(permission -> {
+                                    .subscribe(permission -> {
                                         if (permission.granted) {
                                             if (TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                                 openPhotoPicker();
@@ -510,7 +510,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
 
                     } else if (auditStatus == 2) {
                         instance.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                                .i(permission -> {
+                                .subscribe(permission -> {
                                     if (permission.granted) {
                                         if (TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                             openPhotoPicker();
@@ -528,7 +528,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                     }
                 } else {
                     instance.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                            .i(permission -> {
+                            .subscribe(permission -> {
                                 if (permission.granted) {
                                     if (TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                         openPhotoPicker();
@@ -675,7 +675,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
             new RxPermissions(this).request(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
-            ).i(aBoolean -> {
+            ).subscribe(aBoolean -> {
                 if (aBoolean) {
                     locationPermission.set(true);
                 } else {
@@ -686,10 +686,10 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
             new RxPermissions(this).request(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
-            ).i(aBoolean -> {
+            ).subscribe(aBoolean -> {
                 if (aBoolean) {
                     new RxPermissions(this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-                            .i(acceptable -> {
+                            .subscribe(acceptable -> {
                                 if (acceptable) {
                                     locationPermission.set(true);
                                 } else {
@@ -704,10 +704,10 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
             new RxPermissions(this).request(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
-            ).i(aBoolean -> {
+            ).subscribe(aBoolean -> {
                 if (aBoolean) {
                     new RxPermissions(this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-                            .i(acceptable -> {
+                            .subscribe(acceptable -> {
                                 if (acceptable) {
                                     locationPermission.set(true);
                                 } else {
@@ -816,7 +816,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                 // location. The result is only logged; RunActivity opens whether or not it is
                 // granted.
                 instance.request(Build.VERSION.SDK_INT > Build.VERSION_CODES.P ? Manifest.permission.ACCESS_BACKGROUND_LOCATION : Manifest.permission.ACCESS_COARSE_LOCATION)
-                        .i(aBoolean -> {
+                        .subscribe(aBoolean -> {
                             MLog.e("permisson=" + aBoolean);
                             bundle.putString("runKilometer", projectSignUpVO.getRunKilometer());
                             bundle.putString("projectId", projectId);
@@ -828,7 +828,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
             //android 6.0以下请求权限
             RxPermissions instance = new RxPermissions(this);
             instance.request(Manifest.permission.ACCESS_COARSE_LOCATION)
-                    .i(aBoolean -> {
+                    .subscribe(aBoolean -> {
                         MLog.e("permisson=" + aBoolean);
                         bundle.putString("runKilometer", projectSignUpVO.getRunKilometer());
                         bundle.putString("projectId", projectId);
@@ -873,9 +873,9 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
     private void openPhotoPicker() {
 
         // Request code 101 must match the check in onActivityResult.
-        c_2.a(this, false, false, GlideEngine.getInstance())
-                .b(1)
-                .g(101);
+        EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
+                .setCount(1)
+                .start(101);
     }
 
     @Override
@@ -1289,7 +1289,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
     }
 
     @Override
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean eventBean) {
         // Only event type 8 triggers a reload.
         if (eventBean.getType() == 8) {
@@ -1334,7 +1334,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
     public void shareToQQ() {
         RxPermissions instance = new RxPermissions(this);
         // QQ and Qzone shares first need write-storage permission; the WeChat shares do not.
-        instance.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).i(aBoolean -> {
+        instance.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
             if (aBoolean) {
                 share4(SHARE_MEDIA.QQ, getString(R.string.app_name));
             } else {
@@ -1346,7 +1346,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
     @SuppressLint("CheckResult")
     public void shareToQzone() {
         RxPermissions instance = new RxPermissions(this);
-        instance.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).i(aBoolean -> {
+        instance.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
             if (aBoolean) {
                 share4(SHARE_MEDIA.QZONE, getString(R.string.app_name));
             } else {

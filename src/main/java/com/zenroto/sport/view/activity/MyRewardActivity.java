@@ -11,13 +11,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.RewardPresenter;
 import app.sport.view.RewardView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MyRewardAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 我的奖励
  */
-public class MyRewardActivity extends BaseActivity implements RewardView, d_2, b_2 {
+public class MyRewardActivity extends BaseActivity implements RewardView, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * Shown instead of the refreshing list when there is nothing to display; addData and
@@ -68,8 +68,8 @@ public class MyRewardActivity extends BaseActivity implements RewardView, d_2, b
     public void initEvents() {
         // The casts pick the matching overload of a(...) so this activity is registered under both
         // interfaces.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
 
     }
 
@@ -115,7 +115,7 @@ public class MyRewardActivity extends BaseActivity implements RewardView, d_2, b
             case R.id.tv_refresh_btn: { // 刷新
                 // s(true) is set before every request here and in b, a and refreshData. addData
                 // only ever sets s(false).
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 rewardPresenter.showEmpty();
             }
             break;
@@ -126,14 +126,14 @@ public class MyRewardActivity extends BaseActivity implements RewardView, d_2, b
     //----------------------上下拉刷新、更多------------------------------------------
 
     @Override
-    public void b(j refreshlayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshlayout) {
+        current_refresh.setEnableLoadMore(true);
         rewardPresenter.showRetry();
     }
 
     @Override
-    public void a(j refreshlayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshlayout) {
+        current_refresh.setEnableLoadMore(true);
         rewardPresenter.showContent();
     }
 
@@ -150,7 +150,7 @@ public class MyRewardActivity extends BaseActivity implements RewardView, d_2, b
         // A page of fewer than 10 items sets s(false). For example, 7 items sets it and exactly 10
         // does not. data must not be null, because size() is called on it.
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
@@ -166,8 +166,8 @@ public class MyRewardActivity extends BaseActivity implements RewardView, d_2, b
     }
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     /**
@@ -181,7 +181,7 @@ public class MyRewardActivity extends BaseActivity implements RewardView, d_2, b
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         rewardPresenter.showEmpty();
     }
 }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.ui.app.main.activity.SaveImageListener;
+import com.zenroto.sport.biz.callback.SaveImageListener;
 
 import com.zenroto.sport.R;
 import com.zenroto.sport.base.BaseActivity;

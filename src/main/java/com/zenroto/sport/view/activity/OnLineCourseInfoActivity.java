@@ -20,17 +20,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.playback.status.a_2;
 import app.playback.config.c_2;
 import app.playback.source.d_2;
 import app.playback.source.h_2;
 
 import app.config2.AppConstants;
-import core.sport.app.mvp.listener.OnItemClickListener;
+import app.api.base.ItemClickListener;
 import app.presenter.CourseInfoPresenter;
 import app.sport.view.CourseInfoView;
 import core.sport.app.widget.player.MoreDialog;
-import core.sport.app.widget.player.global.CourseStsConfig;
+import app.player.config.CourseStsConfig;
 import core.sport.app.widget.player.more.MoreSettings;
 import core.sport.app.widget.player.util.ScreenUtils;
 
@@ -220,14 +219,14 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
         view.setVisibility(View.VISIBLE);
     }
 
-    public OnItemClickListener<CourseInfoBean.CourseAnnexListBean> annexClickListener = new OnItemClickListener<CourseInfoBean.CourseAnnexListBean>() {
+    public ItemClickListener<CourseInfoBean.CourseAnnexListBean> annexClickListener = new ItemClickListener<CourseInfoBean.CourseAnnexListBean>() {
         @Override
         public void onItemClick(View view, int position, CourseInfoBean.CourseAnnexListBean model) {
 
         }
     };
 
-    public OnItemClickListener<CourseInfoBean.CoursePeriodListBean> periodClickListener = new OnItemClickListener<CourseInfoBean.CoursePeriodListBean>() {
+    public ItemClickListener<CourseInfoBean.CoursePeriodListBean> periodClickListener = new ItemClickListener<CourseInfoBean.CoursePeriodListBean>() {
         @Override
         public void onItemClick(View view, int position, CourseInfoBean.CoursePeriodListBean model) {
             switch (view.getId()) {
@@ -313,7 +312,7 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
     }
 
     // 静态类：结束监听器
-    public static class CompletionListener implements IPlayer.b_2 {
+    public static class CompletionListener implements IPlayer.OnCompletionListener {
         /**
          * A weak reference lets the player hold this listener without keeping the activity alive.
          * Once the activity is collected, callbacks do nothing.
@@ -325,7 +324,7 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
         }
 
         @Override
-        public void a() {
+        public void onCompletion() {
             OnLineCourseInfoActivity activity = activityRef.get();
             if (activity != null) {
                 activity.onVideoCompleted();
@@ -396,7 +395,7 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
     }
 
     // 静态类：错误监听器
-    public static class PlayerErrorListener implements IPlayer.c_2 {
+    public static class PlayerErrorListener implements IPlayer.OnErrorListener {
         public WeakReference<OnLineCourseInfoActivity> activityRef;
 
         public PlayerErrorListener(OnLineCourseInfoActivity activity) {
@@ -404,7 +403,7 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
         }
 
         @Override
-        public void a(a_2 playerError) {
+        public void onError(com.aliyun.player.bean.ErrorInfo playerError) {
             OnLineCourseInfoActivity activity = activityRef.get();
             if (activity != null) {
                 activity.handlePlayerError(playerError);
@@ -511,11 +510,11 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
      *
      * @param errorInfo
      */
-    private void handlePlayerError(a_2 errorInfo) {
+    private void handlePlayerError(com.aliyun.player.bean.ErrorInfo errorInfo) {
         // Only ERROR_SERVER_POP_UNKNOWN is acted on. It marks the Sts info as needing a refresh,
         // so playVideo defers to the presenter, and it asks the presenter to refresh now. Other
         // errors are ignored here.
-        if (errorInfo.a().getValue() == ErrorCode.ERROR_SERVER_POP_UNKNOWN.getValue()) {
+        if (errorInfo.getCode().getValue() == ErrorCode.ERROR_SERVER_POP_UNKNOWN.getValue()) {
             needRefreshSts = true;
             presenter.setEnabled(true);
         }

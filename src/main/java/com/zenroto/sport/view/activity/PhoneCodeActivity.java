@@ -22,7 +22,7 @@ import com.zenroto.sport.bean.bean.EventBean;
 import com.zenroto.sport.util.CountDownUtil;
 import com.zenroto.sport.util.SettingCacheUtil;
 
-import h.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the number a code was sent to and takes the entered code. The next screen depends on which
@@ -69,7 +69,7 @@ public class PhoneCodeActivity extends BaseActivity implements ProfileEditView, 
         presenter.attachView(this);
         // Requests a code as soon as the screen opens, so the user does not have to tap send
         // first.
-        presenter.onSelect();
+        presenter.onPermissionDenied();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class PhoneCodeActivity extends BaseActivity implements ProfileEditView, 
     }
 
     @Override
-    public void startValidCodeCountDown() {
+    public void showLoading13() {
         CountDownUtil.getInstance().startValidCodeCount(this);
     }
 
@@ -159,7 +159,7 @@ public class PhoneCodeActivity extends BaseActivity implements ProfileEditView, 
 
     @Override
     public void clearInput() {
-        c_2.f().d(new EventBean(0));
+        EventBus.getDefault().postSticky(new EventBean(0));
         // The guide screen opens only for a user flagged as new. Every user leaves this screen.
         if (SettingCacheUtil.getInstance().getUserBean().isIzNewMemberFlag())
             navigateTo(OperationProcessActivity.class);
@@ -190,7 +190,7 @@ public class PhoneCodeActivity extends BaseActivity implements ProfileEditView, 
                 finish();
                 break;
             case R.id.tv_get_validcode:
-                presenter.onSelect();
+                presenter.onPermissionDenied();
                 break;
             case R.id.tv_login_btn:
                 presenter.onPermissionGranted();

@@ -17,11 +17,11 @@ import app.api.base.ItemClickListener;
 import app.presenter.PlatformRewardPresenter;
 import app.sport.view.RewardDetailListView;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.PlatformRewardDetailAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -34,10 +34,10 @@ import java.util.List;
 
 /**
  * Screen for one page type of reward entries. It is the view that PlatformRewardPresenter attaches
- * to, and it registers itself on current_refresh in two roles, d_2 and b_2. That is why it has
+ * to, and it registers itself on current_refresh in two roles, OnRefreshListener and OnLoadMoreListener. That is why it has
  * both a(j) and b(j).
  */
-public class PlatformRewardDetailActivity extends BaseActivity implements RewardDetailListView, d_2, b_2, ItemClickListener<PlatformRewardDetailBean.PageInfoBean.ListBean> {
+public class PlatformRewardDetailActivity extends BaseActivity implements RewardDetailListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<PlatformRewardDetailBean.PageInfoBean.ListBean> {
 
     @BindView((R.id.rv_list))
     public RecyclerView rv_news_more;
@@ -112,8 +112,8 @@ public class PlatformRewardDetailActivity extends BaseActivity implements Reward
     public void initEvents() {
         // The casts choose which overload of a receives this activity, since it implements both
         // listener types.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class PlatformRewardDetailActivity extends BaseActivity implements Reward
         // A batch of fewer than 10 items calls s(false). a(j) and b(j) call s(true) again before
         // asking the presenter for more.
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         dataList.addAll(data);
         // If the list is still empty after appending, nothing has loaded at all, so the no-data
@@ -177,8 +177,8 @@ public class PlatformRewardDetailActivity extends BaseActivity implements Reward
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -190,14 +190,14 @@ public class PlatformRewardDetailActivity extends BaseActivity implements Reward
      * Both callbacks reset the flag with s(true) before asking the presenter for data.
      */
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 }

@@ -141,7 +141,7 @@ public class PreViewActivity extends BaseActivity implements GamePhotoContract.V
 
     @Override
     public void setImages(List<EditImageBean> images) {
-        bannerPager.a(images, null);
+        bannerPager.setData(images, null);
     }
 
     /**

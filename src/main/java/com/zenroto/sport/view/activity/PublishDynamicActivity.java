@@ -35,7 +35,7 @@ import com.zenroto.sport.permission.RxPermissions;
 import com.zenroto.sport.util.DialogManager;
 import com.zenroto.sport.util.GlideEngine;
 
-import h.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class PublishDynamicActivity extends BaseActivity implements ImageUploadC
     @Override
     public void onPublishSuccess() {
         showError("发布成功");
-        c_2.f().c(new EventBean(4));
+        EventBus.getDefault().post(new EventBean(4));
         finish();
     }
 
@@ -180,7 +180,7 @@ public class PublishDynamicActivity extends BaseActivity implements ImageUploadC
                     .requestEach(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i(permission -> {
+                    .subscribe(permission -> {
                         // requestEach emits one result per permission. Keying on CAMERA opens the
                         // camera once, not again for each storage grant.
                         if (permission.granted && TextUtils.equals(permission.name, Manifest.permission.CAMERA)) {
@@ -190,7 +190,7 @@ public class PublishDynamicActivity extends BaseActivity implements ImageUploadC
         } else {
             rxPermissions
                     .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i(permission -> {
+                    .subscribe(permission -> {
                         // Keyed on the write permission alone. A granted read permission by itself
                         // does not open the gallery.
                         if (permission.granted && TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -209,8 +209,8 @@ public class PublishDynamicActivity extends BaseActivity implements ImageUploadC
 
     public void openCamera() {
         // 101 must match the request code checked in onActivityResult.
-        c.m.a.c_2.a(this, false).a("com.zenroto.sport.module.provider.MyFileProvider")
-                .g(101);
+        com.huantansheng.easyphotos.EasyPhotos.createCamera(this, false).setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+                .start(101);
     }
 
     @Override
@@ -224,9 +224,9 @@ public class PublishDynamicActivity extends BaseActivity implements ImageUploadC
      */
     public void openGallery() {
         //结果在 onActivityResult 中处理，最多可选 9 张
-        c.m.a.c_2.a(this, false, false, GlideEngine.getInstance())
-                .b(9 - photoFiles.size())
-                .g(101);
+        com.huantansheng.easyphotos.EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
+                .setCount(9 - photoFiles.size())
+                .start(101);
 
     }
 

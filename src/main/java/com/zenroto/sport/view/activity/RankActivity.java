@@ -14,13 +14,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.RankPresenter2;
 import app.sport.view.PersonalRankView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.ScoreRankAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -36,7 +36,7 @@ import java.util.List;
  * periods. It passes itself to current_refresh twice in initEvents, once cast to each listener
  * interface, and is also the adapter's item click listener.
  */
-public class RankActivity extends BaseActivity implements PersonalRankView, d_2, b_2, ItemClickListener<RankBean.PersonalSportsPageBean.RecordsBean>{
+public class RankActivity extends BaseActivity implements PersonalRankView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<RankBean.PersonalSportsPageBean.RecordsBean>{
 
     public RankPresenter2 presenter;
     @BindView(R.id.tv_title)
@@ -98,8 +98,8 @@ public class RankActivity extends BaseActivity implements PersonalRankView, d_2,
     @Override
     public void initEvents() {
         //依附了SmartRefreshLayout下拉刷新
-        current_refresh.a((b_2)this);
-        current_refresh.a((d_2)this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
+        current_refresh.setOnRefreshListener((OnRefreshListener)this);
     }
 
     /**
@@ -154,7 +154,7 @@ public class RankActivity extends BaseActivity implements PersonalRankView, d_2,
         //当前集合小于默认值，说明没有下一页数据
         if (list.size() < 10) {
             //禁止加载更多
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         //添加数据
         records.addAll(list);
@@ -179,18 +179,18 @@ public class RankActivity extends BaseActivity implements PersonalRankView, d_2,
         records.clear();
         //重新加载当前页的数据
         if (isPersonal){
-            current_refresh.s(true);
+            current_refresh.setEnableLoadMore(true);
             presenter.onSessionRenew();
         }else {
-            current_refresh.s(true);
+            current_refresh.setEnableLoadMore(true);
             presenter.onSessionPause();
         }
     }
 
     @Override
     public void finishRefresh() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class RankActivity extends BaseActivity implements PersonalRankView, d_2,
         //当前集合小于默认值，说明没有下一页数据
         if (list.size() < 10) {
             //禁止加载更多
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         records.clear();
         //添加数据
@@ -277,13 +277,13 @@ public class RankActivity extends BaseActivity implements PersonalRankView, d_2,
     }
 
     @Override
-    public void a(j refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         //加载更多
         if (isPersonal){
-            current_refresh.s(true);
+            current_refresh.setEnableLoadMore(true);
             presenter.onSessionStart();
         }else {
-            current_refresh.s(true);
+            current_refresh.setEnableLoadMore(true);
             presenter.onSessionEnd();
         }
     }
@@ -293,14 +293,14 @@ public class RankActivity extends BaseActivity implements PersonalRankView, d_2,
      * empty list.
      */
     @Override
-    public void b(j refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         //下拉刷新
         records.clear();
         if (isPersonal){
-            current_refresh.s(true);
+            current_refresh.setEnableLoadMore(true);
             presenter.onSessionRenew();
         }else {
-            current_refresh.s(true);
+            current_refresh.setEnableLoadMore(true);
             presenter.onSessionResume();
         }
     }
@@ -312,10 +312,10 @@ public class RankActivity extends BaseActivity implements PersonalRankView, d_2,
         // Reloads using the current isPersonal and rankType. Callers clear records before calling
         // it.
         if (isPersonal){
-            current_refresh.s(true);
+            current_refresh.setEnableLoadMore(true);
             presenter.onSessionExpired();
         }else {
-            current_refresh.s(true);
+            current_refresh.setEnableLoadMore(true);
             presenter.onSessionPause();
         }
     }
@@ -378,10 +378,10 @@ public class RankActivity extends BaseActivity implements PersonalRankView, d_2,
         //切换两个请求
         setPersonTeamSelected(isPersonal);
         if (isPersonal){
-            current_refresh.s(true);
+            current_refresh.setEnableLoadMore(true);
             presenter.onSessionExpired();
         }else {
-            current_refresh.s(true);
+            current_refresh.setEnableLoadMore(true);
             presenter.onSessionPause();
         }
     }
@@ -409,7 +409,7 @@ public class RankActivity extends BaseActivity implements PersonalRankView, d_2,
                 break;
             case R.id.rl_week:
                 records.clear();
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 selectTab(tv_week, view_week);
                 // rankType is set before loadCurrentPage, so getSortField returns the new period
                 // during that request.
@@ -418,14 +418,14 @@ public class RankActivity extends BaseActivity implements PersonalRankView, d_2,
                 break;
             case R.id.rl_month:
                 records.clear();
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 selectTab(tv_month, view_month);
                 rankType = "2";
                 loadCurrentPage();
                 break;
             case R.id.rl_year:
                 records.clear();
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 selectTab(tv_year, view_year);
                 rankType = "3";
                 loadCurrentPage();

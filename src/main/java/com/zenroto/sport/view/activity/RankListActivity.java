@@ -14,13 +14,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.RankListPresenter;
 import app.sport.view.RankListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.RankListAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -35,7 +35,7 @@ import java.util.List;
  * "projectId". Without extras, both fields stay null.
  */
 @SuppressLint("Registered")
-public class RankListActivity extends BaseActivity implements RankListView, d_2, b_2 {
+public class RankListActivity extends BaseActivity implements RankListView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.current_refresh)
     public SmartRefreshLayout current_refresh;
@@ -79,7 +79,7 @@ public class RankListActivity extends BaseActivity implements RankListView, d_2,
     {
         // fewer than a full page: nothing more to load
         if(data.size()<10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         records.addAll(data);
         adapter.notifyDataSetChanged();
@@ -171,14 +171,14 @@ public class RankListActivity extends BaseActivity implements RankListView, d_2,
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         rankPresenter.showRetry();
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         rankPresenter.showContent();
     }
 }

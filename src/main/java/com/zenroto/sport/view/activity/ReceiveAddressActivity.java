@@ -13,13 +13,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.ReceiveAddressPresenter;
 import app.sport.view.AddressListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.AddressAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Receiving-address list. Tapping an entry ends the screen with that address's id and full text.
  */
-public class ReceiveAddressActivity extends BaseActivity implements AddressListView, d_2, ItemClickListener<AddressBean> {
+public class ReceiveAddressActivity extends BaseActivity implements AddressListView, OnRefreshListener, ItemClickListener<AddressBean> {
 
     @BindView(R.id.current_refresh)
     public SmartRefreshLayout current_refresh;
@@ -60,8 +60,8 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressListV
 
     @Override
     public void initEvents() {
-        // Only the d_2 callback is registered, since this screen does not implement b_2.
-        current_refresh.a(this);
+        // Only the OnRefreshListener callback is registered, since this screen does not implement b_2.
+        current_refresh.setOnRefreshListener(this);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressListV
         // so its data finds both ready.
         initAdapter();
         initRecyclerView();
-        current_refresh.s(false);
+        current_refresh.setEnableLoadMore(false);
         initPresenter();
     }
 
@@ -100,8 +100,8 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressListV
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressListV
 
     @Override
     public void refreshData() {
-        current_refresh.s(false);
+        current_refresh.setEnableLoadMore(false);
         // Every reload path here goes through presenter.onInputCleared(): this method,
         // showContent, refreshList, the b callback and the refresh button.
         presenter.onInputCleared();
@@ -165,7 +165,7 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressListV
         }
         // fewer than a full page: nothing more to load
         if(addressBeanList.size()<10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         // Any non-null batch, even an empty one, hides the no-data page and shows the list.
         rl_nodata_page.setVisibility(View.GONE);
@@ -175,8 +175,8 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressListV
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
-        current_refresh.s(false);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(false);
         presenter.onInputCleared();
     }
 

@@ -12,14 +12,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.RechargePresenter;
 import app.sport.view.RechargeRecordView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.CoinMealAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -32,7 +32,7 @@ import java.util.List;
  * Coin top-up package list. Picking a package asks the presenter for an order, and
  * setRechargeAmount then opens BuyWeiMaCoinActivity with the package details plus the order id.
  */
-public class RechargeCoinActivity extends BaseActivity implements RechargeRecordView, d_2, b_2, ItemClickListener<RechargeCoinBean.RecordsBean> {
+public class RechargeCoinActivity extends BaseActivity implements RechargeRecordView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<RechargeCoinBean.RecordsBean> {
 
     @BindView(R.id.current_refresh)
     public SmartRefreshLayout current_refresh;
@@ -62,10 +62,10 @@ public class RechargeCoinActivity extends BaseActivity implements RechargeRecord
 
     @Override
     public void initEvents() {
-        // The casts pick one overload per interface. this implements both d_2 and b_2, so an
+        // The casts pick one overload per interface. this implements both OnRefreshListener and OnLoadMoreListener, so an
         // uncast call would be ambiguous.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class RechargeCoinActivity extends BaseActivity implements RechargeRecord
         tv_sure_btn.setText("充值说明");
         initAdapter();
         initRecyclerView();
-        current_refresh.s(false);
+        current_refresh.setEnableLoadMore(false);
         initPresenter();
     }
 
@@ -111,8 +111,8 @@ public class RechargeCoinActivity extends BaseActivity implements RechargeRecord
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class RechargeCoinActivity extends BaseActivity implements RechargeRecord
 
     @Override
     public void refreshData() {
-        current_refresh.s(false);
+        current_refresh.setEnableLoadMore(false);
         presenter.showEmpty();
     }
 
@@ -174,7 +174,7 @@ public class RechargeCoinActivity extends BaseActivity implements RechargeRecord
 
         // fewer than a full page: nothing more to load
         if(accountList.size()<10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         // Any non-null batch, even an empty one, hides the no-data page.
         rl_nodata_page.setVisibility(View.GONE);
@@ -184,14 +184,14 @@ public class RechargeCoinActivity extends BaseActivity implements RechargeRecord
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
-        current_refresh.s(false);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(false);
         presenter.showRetry();
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
-        current_refresh.s(false);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(false);
         presenter.showContent();
     }
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.h.a.b.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.zenroto.sport.R;
@@ -49,7 +49,7 @@ public class RunDataCensusActivity extends BaseActivity {
     private void updateTabTextStyle(int position) {
         int count = slidingTabLayout.getTabCount();
         for (int i = 0; i < count; i++) {
-            TextView tabTextView = slidingTabLayout.b(i);
+            TextView tabTextView = slidingTabLayout.getTitleView(i);
             if (i == position) {
                 tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(this, 18));
                 tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -86,13 +86,13 @@ public class RunDataCensusActivity extends BaseActivity {
         fragments.add(WeekStatisticsFragment.newInstance(teamId));
         fragments.add(CencusFragment.newInstance(memberId));
         viewPager.setOffscreenPageLimit(0);
-        slidingTabLayout.a(viewPager, tabTitles, this, fragments);
-        slidingTabLayout.setOnTabSelectListener(new b_2() {
+        slidingTabLayout.setViewPager(viewPager, tabTitles, this, fragments);
+        slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {}
+            public void onTabReselect(int position) {}
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 updateTabTextStyle(position);
             }
         });

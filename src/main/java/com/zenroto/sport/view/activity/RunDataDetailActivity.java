@@ -22,14 +22,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.RunDataPresenter;
 import app.sport.view.RunDataStatisticView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXFileObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -43,7 +43,7 @@ import com.zenroto.sport.permission.RxPermissions;
 import com.zenroto.sport.util.DialogManager;
 import com.zenroto.sport.util.MLog;
 
-import d.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -56,7 +56,7 @@ import java.util.List;
 /**
  * - @Description 跑班总览
 */
-public class RunDataDetailActivity extends BaseActivity implements RunDataStatisticView ,d_2, b_2 , ItemClickListener<RunDataListStatisticsBean.RunDataStatisticBean.RecordsBean> {
+public class RunDataDetailActivity extends BaseActivity implements RunDataStatisticView ,OnRefreshListener, OnLoadMoreListener , ItemClickListener<RunDataListStatisticsBean.RunDataStatisticBean.RecordsBean> {
     @BindView(R.id.tv_title)
     public TextView tvTitle;
     @BindView(R.id.rv_list)
@@ -118,17 +118,17 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
      */
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.h(true);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setEnableRefresh(true);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     /**
      * Calls s(true) before each request so an earlier short page doesn't leave it set to false.
      */
     @Override
-    public void b(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMoreRecords();
     }
 
@@ -180,8 +180,8 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
      */
     @Override
     public void finishRefreshAndLoad() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -225,7 +225,7 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
                 // month must still hold numeric text such as "0", or Integer.valueOf throws
                 // NumberFormatException.
                 rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .i(new g_2<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean granted) throws Exception {
                                 if (granted) {
@@ -246,8 +246,8 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         //刷新数据
         presenter.refreshRecords();
     }
@@ -329,7 +329,7 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
         // A batch of fewer than 10, including an empty one, calls s(false). A batch of 10 or more
         // leaves the state set by a() or b().
         if (recordsBeans.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         records.addAll(recordsBeans);
         // An empty total hides the list layout and shows the no-data page instead.

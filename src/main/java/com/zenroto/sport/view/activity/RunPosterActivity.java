@@ -22,10 +22,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.api.base.DialogCallbacks;
 import app.api.base.ItemClickListener;
@@ -33,7 +33,7 @@ import app.presenter.SharePosterPresenter;
 import app.sport.view.RunPosterView;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.RunPosterAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -57,7 +57,7 @@ import java.util.List;
  * Shows a month's run posters in a three-column grid. Tapping one opens a poster dialog whose
  * views are kept in fields, so photo results, saving and sharing act on the dialog opened last.
  */
-public class RunPosterActivity extends BaseActivity implements RunPosterView, d_2, b_2, ItemClickListener<RunPosterBean.RunLogoDataVOListBean>,DialogCallbacks.DialogClickCallback {
+public class RunPosterActivity extends BaseActivity implements RunPosterView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<RunPosterBean.RunLogoDataVOListBean>,DialogCallbacks.DialogClickCallback {
 
     @BindView(R.id.tv_title)
     public TextView tvTitle;
@@ -88,14 +88,14 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, d_
     private void checkPermission(boolean isCamara) {
         RxPermissions rxPermissions = new RxPermissions(this);
         if (isCamara){
-            rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE).i(permission -> {
+            rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
                 // 等待一个或多个权限的结果
                 if (permission.granted&& TextUtils.equals(permission.name, Manifest.permission.CAMERA)){
                     takePhoto();
                 }
             });
         }else {
-            rxPermissions.requestEach( Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE).i(permission -> {
+            rxPermissions.requestEach( Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
                 // 等待一个或多个权限的结果
                 if (permission.granted&& TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                     pickPhoto();
@@ -127,14 +127,14 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, d_
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
 
     @Override
-    public void b(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }
 
@@ -181,15 +181,15 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, d_
 
     public void takePhoto() {
         // Both launchers use request code 101, which onActivityResult checks.
-        c_2.a(this,false)
-                .a("com.zenroto.sport.module.provider.MyFileProvider")
-                .g(101);
+        EasyPhotos.createCamera(this,false)
+                .setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+                .start(101);
     }
 
     public void pickPhoto() {
-        c_2.a(this,false,false, GlideEngine.getInstance())
-                .b(1)
-                .g(101);
+        EasyPhotos.createAlbum(this,false,false, GlideEngine.getInstance())
+                .setCount(1)
+                .start(101);
     }
 
 
@@ -281,8 +281,8 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, d_
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 
@@ -294,8 +294,8 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, d_
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -312,7 +312,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, d_
     @Override
     public void showPosterMedal(Integer status, String msg) {
         ToastUtils.centerToast(this,msg);
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
         hasPhoto=false;
     }
@@ -321,7 +321,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, d_
     public void addData(List<RunPosterBean.RunLogoDataVOListBean> beans) {
         if (null == beans) return;
         if(beans.size()<10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
 
         list.addAll(beans);
@@ -349,7 +349,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, d_
         hasPhoto=false;
         Dialog show_dialog = new Dialog(context, R.style.dialog_bottom_full);
         View layout = View.inflate(context, R.layout.dialog_show_poster, null);
-        Dialog dialog= c.f.a.c_2.a(context, layout, Gravity.CENTER,false,false).show();
+        Dialog dialog= com.dou361.dialogui.DialogUIUtils.showCustomAlert(context, layout, Gravity.CENTER, false, false).show();
 
         posterLayout =layout.findViewById(R.id.rl_show_poster);
         posterView =layout.findViewById(R.id.iv_poster);

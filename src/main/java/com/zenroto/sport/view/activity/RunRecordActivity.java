@@ -12,15 +12,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.api.base.ItemClickListener;
 import app.presenter.RunRecordPresenter2;
 import app.sport.view.RunRecordListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.RunRecordAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -33,7 +33,7 @@ import java.util.List;
  * Lists run records for a month chosen with the month picker; tapping a record opens
  * RunRecordInfoActivity with its id.
  */
-public class RunRecordActivity extends BaseActivity implements RunRecordListView, d_2, b_2, ItemClickListener<RunRecordBean.ListBean> {
+public class RunRecordActivity extends BaseActivity implements RunRecordListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<RunRecordBean.ListBean> {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -70,7 +70,7 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
         presenter = new RunRecordPresenter2(this);
         presenter.attachView(this);
         presenter.initCurrentMonth();
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadData();
     }
 
@@ -93,8 +93,8 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -113,8 +113,8 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -162,9 +162,9 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // s(true) before reloading undoes the s(false) that addData issues after a short page.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }
 
@@ -174,7 +174,7 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
         // swapped back to the no-data page if it is still empty.
         if (null == beans) return;
         if (beans.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
@@ -187,8 +187,8 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 

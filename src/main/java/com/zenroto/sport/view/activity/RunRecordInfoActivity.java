@@ -27,7 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.api.base.DialogCallbacks;
 import app.presenter.RunRecordPresenter;
 import app.sport.view.RunRecordInfoView;
@@ -173,7 +173,7 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
         if (isCamera) {
             rxPermission
                     .requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i(p -> {
+                    .subscribe(p -> {
                         if (p.granted && TextUtils.equals(p.name, Manifest.permission.CAMERA)) {
                             openCamera();
                         }
@@ -181,7 +181,7 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
         } else {
             rxPermission
                     .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i(p -> {
+                    .subscribe(p -> {
                         if (p.granted && TextUtils.equals(p.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             openGallery();
                         }
@@ -194,15 +194,15 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
      * pick the same way.
      */
     public void openCamera() {
-        c_2.a(this, false)
-                .a("com.zenroto.sport.module.provider.MyFileProvider")
-                .g(101);
+        EasyPhotos.createCamera(this, false)
+                .setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+                .start(101);
     }
 
     public void openGallery() {
-        c_2.a(this, false, false, GlideEngine.getInstance())
-                .b(1)
-                .g(101);
+        EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
+                .setCount(1)
+                .start(101);
     }
 
     @BindView(R.id.iv_qrcode)
@@ -233,7 +233,7 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
     public void showPosterDialog(Context context, RunRecordInfoBean data) {
         Dialog bottomDialog = new Dialog(context, R.style.dialog_bottom_full);
         View view = View.inflate(context, R.layout.dialog_show_poster, null);
-        Dialog dialog = c.f.a.c_2.a(context, view, Gravity.CENTER, false, false).show();
+        Dialog dialog = com.dou361.dialogui.DialogUIUtils.showCustomAlert(context, view, Gravity.CENTER, false, false).show();
         posterLayout = view.findViewById(R.id.rl_show_poster);
         posterImage = view.findViewById(R.id.iv_poster);
         weimaLogo = view.findViewById(R.id.iv_weima_logo);

@@ -18,11 +18,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.SportPlanGroupAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -37,7 +37,7 @@ import java.util.List;
  * Shows sports plans filtered by tab, with refresh and load-more from SmartRefreshLayout. Data
  * arrives through the SportPlanView callbacks.
  */
-public class RunSportPlanActivity extends BaseActivity implements ItemClickListener<SportPlanBean.PlanBean>, SportPlanView, d_2, b_2 {
+public class RunSportPlanActivity extends BaseActivity implements ItemClickListener<SportPlanBean.PlanBean>, SportPlanView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -89,8 +89,8 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
     public void initEvents() {
         // The casts choose which overload of a() receives this, since the class implements both
         // listener types.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
 
     }
 
@@ -151,7 +151,7 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
                 presenter.showEmpty();
                 break;
             case R.id.tv_refresh_btn:
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
                 break;
         }
@@ -205,8 +205,8 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
@@ -223,7 +223,7 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
         // A batch shorter than 10 items calls s(false). A batch of exactly 10 leaves the state
         // unchanged.
         if (d.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
@@ -241,8 +241,8 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
 
@@ -254,13 +254,13 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 

@@ -20,14 +20,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.h.a.b.OnTabSelectListener;
-import c.q.a.b.b.RefreshLayout;
-import c.q.a.b.f.d_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.RunTeamPresenter;
 import app.sport.view.ApplyTeamView;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.SignUpPersonAdapter;
@@ -46,7 +46,7 @@ import com.zenroto.sport.view.fragment.TeamInfoFragment;
 import com.zenroto.sport.view.fragment.TeamStatisticsFragment;
 import com.zenroto.sport.widgets.MarqueeTextView;
 
-import h.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ import java.util.List;
  * Team home screen. The team id comes from the intent and is replaced by the id returned in the
  * team data. enterType decides whether the join or the change-team entry is shown.
  */
-public class RunTeamActivity2 extends BaseActivity implements ApplyTeamView, d_2 {
+public class RunTeamActivity2 extends BaseActivity implements ApplyTeamView, OnRefreshListener {
     @BindView(R.id.iv_left_finish)
     public ImageView ivLeftFinish;
     @BindView(R.id.iv_team_people)
@@ -156,7 +156,7 @@ public class RunTeamActivity2 extends BaseActivity implements ApplyTeamView, d_2
 
     @Override
     public void initEvents() {
-        currentRefresh.a(this);
+        currentRefresh.setOnRefreshListener(this);
     }
 
 
@@ -208,12 +208,12 @@ public class RunTeamActivity2 extends BaseActivity implements ApplyTeamView, d_2
         slidingTabLayout.setViewPager(viewPager, tabTitles, this, fragments);
         slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
 
             }
         });
@@ -243,7 +243,7 @@ public class RunTeamActivity2 extends BaseActivity implements ApplyTeamView, d_2
     @Override
     public void showTeamInfo(RunTeamInfoBean2 runTeamInfoBean2) {
 
-        currentRefresh.h();
+        currentRefresh.finishRefresh();
         MLog.d("runTeamInfoBean2: " + runTeamInfoBean2.toString());
         RunTeamInfoBean2.TeamDataBean teamData = runTeamInfoBean2.getTeamData();
         MLog.d("teamId: " + teamId);
@@ -352,7 +352,7 @@ public class RunTeamActivity2 extends BaseActivity implements ApplyTeamView, d_2
 
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reloads the team info, and showTeamInfo then redraws the header.
         presenter.loadTeamInfo();
     }
@@ -391,7 +391,7 @@ public class RunTeamActivity2 extends BaseActivity implements ApplyTeamView, d_2
             userBean.setTeamId(teamId);
             MMSApplication.getInstance().setUserBean(userBean);
             SettingCacheUtil.getInstance().saveTicket(userBean.getTicket());
-            EventBus.f().d(new EventBean(0));
+            EventBus.getDefault().postSticky(new EventBean(0));
         }
         // Runs for every enterType, so a join always returns to MainActivity and closes this
         // screen.

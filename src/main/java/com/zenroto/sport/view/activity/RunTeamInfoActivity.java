@@ -39,7 +39,7 @@ import com.zenroto.sport.util.MyUtils;
 import com.zenroto.sport.util.RecycleViewDivider;
 import com.zenroto.sport.util.SettingCacheUtil;
 
-import h.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -709,7 +709,7 @@ public class RunTeamInfoActivity extends BaseActivity implements RunTeamInfoView
             user.setTeamId(teamId);
             MMSApplication.getInstance().setUserBean(user);
             SettingCacheUtil.getInstance().saveTicket(user.getTicket());
-            c_2.f().d(new EventBean(0));
+            EventBus.getDefault().postSticky(new EventBean(0));
         }
         navigateTo(MainActivity.class, new Bundle());
         finish();

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.presenter.ScanPresenter;
-import app.sport.main.mvp.view.contract.BaseView;
+import app.model.BaseView;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
@@ -119,20 +119,20 @@ public class ScanActivity extends BaseActivity implements BaseView,QRCodeView.De
 
     @Override
     public void onDestroy() {
-        zXingView.g();
+        zXingView.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        zXingView.k();
-        zXingView.m();
+        zXingView.startCamera();
+        zXingView.startSpotAndShowRect();
     }
 
     @Override
     public void onStop() {
-        zXingView.n();
+        zXingView.stopCamera();
         super.onStop();
     }
 

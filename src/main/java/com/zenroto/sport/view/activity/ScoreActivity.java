@@ -13,13 +13,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.ScoreRecordPresenter;
 import app.sport.view.ScoreRecordListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.StateMentsAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -37,7 +37,7 @@ import java.util.List;
  * Shows the member's points header and a paged record list; addData and hideLoading4 switch
  * between the list and the no-data page.
  */
-public class ScoreActivity  extends BaseActivity   implements ScoreRecordListView, d_2, b_2 {
+public class ScoreActivity  extends BaseActivity   implements ScoreRecordListView, OnRefreshListener, OnLoadMoreListener {
 
     public ScoreRecordPresenter presenter;
     public StateMentsAdapter adapter;
@@ -98,8 +98,8 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
     public void initEvents() {
         // Each cast picks one overload. This class implements both interfaces, so an uncast call
         // would not compile because it is ambiguous.
-        current_refresh.a((d_2)  this);
-        current_refresh.a((b_2)  this);
+        current_refresh.setOnRefreshListener((OnRefreshListener)  this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)  this);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
     @Override
     public void refreshData() {
         // 刷新数据
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
 
         // Loads both the total and the records. The refresh button and pull-to-refresh reload only
         // the records.
@@ -163,7 +163,7 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
         if(datas.size()<10){
             // Page size is taken as 10. A reply of 7 rows, or of none, is treated as the last page
             // and gets the false call.
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         // 有数据才增加
         scoreRecords.addAll(datas);
@@ -194,24 +194,24 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
 
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // 加载更多
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMoreScoreRecords();
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // 刷新数据
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
 
         presenter.refreshScoreRecords();
     }
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override

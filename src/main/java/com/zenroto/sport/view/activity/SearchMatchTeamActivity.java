@@ -16,14 +16,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.TeamMatchEnlistPresenter;
 import app.sport.view.MatchTeamEnlistListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.SearchMatchTeamAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -42,8 +42,8 @@ import java.util.List;
  */
 public class SearchMatchTeamActivity extends BaseActivity implements
         TextView.OnEditorActionListener,
-        d_2,
-        b_2,
+        OnRefreshListener,
+        OnLoadMoreListener,
         ItemClickListener<MatchTeamEnlistBean.ListBean>,
         MatchTeamEnlistListView {
 
@@ -79,14 +79,14 @@ public class SearchMatchTeamActivity extends BaseActivity implements
     public void initEvents() {
         et_search.setOnEditorActionListener(this);
 
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
     public void refreshData() {
 
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         // The same presenter call runs from the search key and from the refresh button.
         presenter.showEmpty();
 
@@ -133,7 +133,7 @@ public class SearchMatchTeamActivity extends BaseActivity implements
         if(datas.size()< 10){
             // Assumes 10 rows per page, so a reply of 7 rows, or of none, gets the false call.
             // There is no null check, so datas must not be null.
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
 
         // The list is shown even for an empty reply. Only hideLoading4 brings up the no-data page.
@@ -160,9 +160,9 @@ public class SearchMatchTeamActivity extends BaseActivity implements
 
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // 加载更多
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
 
         // Load-more and pull-to-refresh use different presenter calls from refreshData: showRetry
         // here and showContent below.
@@ -170,16 +170,16 @@ public class SearchMatchTeamActivity extends BaseActivity implements
     }
 
     @Override
-    public void a(j refreshLayout) {  // 刷新数据
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {  // 刷新数据
+        current_refresh.setEnableLoadMore(true);
 
         presenter.showContent();
     }
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @OnClick({R.id.iv_back_left, R.id.tv_refresh_btn, R.id.tv_create_team_btn})

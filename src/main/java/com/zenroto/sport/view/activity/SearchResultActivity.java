@@ -13,14 +13,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.TeamSearchPresenter2;
 import app.sport.view.TeamSearchListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.SearchResultAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 跑队搜索结果界面
  */
-public class SearchResultActivity extends BaseActivity implements TeamSearchListView, ItemClickListener<TeamSearchBean.ListBean>, d_2, b_2 {
+public class SearchResultActivity extends BaseActivity implements TeamSearchListView, ItemClickListener<TeamSearchBean.ListBean>, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.tv_title)
     public TextView tv_title;
     @BindView(R.id.rv_list)
@@ -90,8 +90,8 @@ public class SearchResultActivity extends BaseActivity implements TeamSearchList
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -114,8 +114,8 @@ public class SearchResultActivity extends BaseActivity implements TeamSearchList
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class SearchResultActivity extends BaseActivity implements TeamSearchList
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
 
@@ -205,7 +205,7 @@ public class SearchResultActivity extends BaseActivity implements TeamSearchList
     public void addData(List<TeamSearchBean.ListBean> resVos) {
         if (resVos.size() < 10) {
             //已经是最后一页
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
@@ -215,14 +215,14 @@ public class SearchResultActivity extends BaseActivity implements TeamSearchList
     }
 
     @Override
-    public void b(j refreshlayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshlayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
-    public void a(j refreshlayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshlayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 

@@ -21,14 +21,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.SelectPositionPresenter;
 import app.sport.view.SelectPositionListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.SelectPositionAdapter;
 import com.zenroto.sport.adapter.SelectedPositiondapter2;
@@ -45,7 +45,7 @@ import java.util.List;
 /**
  * 选择职务
  */
-public class SelectPositionActivity extends BaseActivity implements SelectPositionListView, d_2, b_2, TextView.OnEditorActionListener, ItemClickListener<SelectPositionBean.AllTeamMemberBean.RecordsBean> {
+public class SelectPositionActivity extends BaseActivity implements SelectPositionListView, OnRefreshListener, OnLoadMoreListener, TextView.OnEditorActionListener, ItemClickListener<SelectPositionBean.AllTeamMemberBean.RecordsBean> {
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
     @BindView(R.id.current_refresh)
@@ -135,7 +135,7 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                current_refresh.s(s.length() == 0);
+                current_refresh.setEnableLoadMore(s.length() == 0);
             }
 
             @Override
@@ -145,8 +145,8 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
                 iv_close_btn.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
             }
         });
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
 
         // Requires initAdapters to have run already, because selectedAdapter is used here.
         selectedAdapter.setItemClickListener((ItemClickListener<Object>) (view, position, data) -> {
@@ -178,8 +178,8 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
                 // setText("") fires the TextWatcher, which hides this clear button again.
                 et_search.setText("");
                 presenter.showEmpty();
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 rl_nodata_page.setVisibility(View.GONE);
                 current_refresh.setVisibility(View.VISIBLE);
                 break;
@@ -286,7 +286,7 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
         // page is shown only when the accumulated list is empty, not merely the new page.
         if (resVos.size() < 10) {
             //已经是最后一页
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         allMembers.addAll(resVos);
         if (allMembers.isEmpty()) {
@@ -297,8 +297,8 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
     }
 
     @Override
-    public void a(@NonNull j refreshlayout) {
-        current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
@@ -370,8 +370,8 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
     }
 
     @Override
-    public void b(@NonNull j refreshlayout) {
-        current_refresh.s(true);
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 }

@@ -42,7 +42,7 @@ import com.zenroto.sport.util.DialogManager;
 import com.zenroto.sport.util.RecycleViewDivider;
 import com.zenroto.sport.util.SystemUtil;
 
-import d.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class SelectTeamPosActivity extends BaseActivity implements LocationPicke
             showGpsDialog();
         } else {
             RxPermissions rxPermissions = new RxPermissions(this);
-            rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).i((g_2<Boolean>) result -> {
+            rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe((Consumer<Boolean>) result -> {
                 if (result) {
                     locationPresenter.onGpsDisabled();
                 } else {

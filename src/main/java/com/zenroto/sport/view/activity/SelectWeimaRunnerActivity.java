@@ -26,11 +26,11 @@ import app.api.base.ItemClickListener;
 import app.presenter.WeimaRunnerPresenter;
 import app.sport.view.WeimaRunnerView;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.WeimaRunnerAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -47,7 +47,7 @@ import java.util.List;
  * invite through the presenter instead. At most one row is selected at a time, tracked by
  * hasSelection, selectedIndex and selectedRunner.
  */
-public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunnerView, d_2, TextWatcher, TextView.OnEditorActionListener, b_2, ItemClickListener<WeimaRunnerBean.RecordsBean> {
+public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunnerView, OnRefreshListener, TextWatcher, TextView.OnEditorActionListener, OnLoadMoreListener, ItemClickListener<WeimaRunnerBean.RecordsBean> {
 
     @BindView(R.id.tv_title)
     public TextView tvTitle;
@@ -127,8 +127,8 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
     @Override
     public void initEvents() {
         et_search.setOnEditorActionListener(this);
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
         et_search.addTextChangedListener(this);
     }
 
@@ -159,10 +159,10 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
     }
 
     @Override
-    public void b(j refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // s(true) is set again before each request, undoing an s(false) left by an earlier short
         // batch.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         runnerPresenter.refreshRunners();
     }
 
@@ -177,8 +177,8 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -267,7 +267,7 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
                 et_search.setText("");
                 runnerList.clear();
                 runnerAdapter.notifyDataSetChanged();
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 rlSearchData.setVisibility(View.GONE);
                 com.zenroto.sport.util.SystemUtil.hideSoftKeyboard(this);;
                 break;
@@ -285,8 +285,8 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
     }
 
     @Override
-    public void a(j refreshlayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshlayout) {
+        current_refresh.setEnableLoadMore(true);
         runnerPresenter.loadMoreRunners();
     }
 
@@ -335,7 +335,7 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
         // A batch of fewer than 10, including an empty one, calls s(false). A full batch leaves s
         // as the earlier s(true) set it.
         if (recordsBeanList.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         // The list is shown first and showNoData runs afterwards, so an empty result ends with the
         // no-data page visible.

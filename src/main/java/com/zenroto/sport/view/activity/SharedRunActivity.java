@@ -543,15 +543,15 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
     }
 
     public void openAlbumPicker() {
-        c.m.a.c_2.a(this, false, false, GlideEngine.getInstance())
-                .b(1)
-                .g(101);
+        com.huantansheng.easyphotos.EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
+                .setCount(1)
+                .start(101);
     }
 
     public void openCameraPicker() {
-        c.m.a.c_2.a(this, false)
-                .a("com.zenroto.sport.module.provider.MyFileProvider")
-                .g(101);
+        com.huantansheng.easyphotos.EasyPhotos.createCamera(this, false)
+                .setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+                .start(101);
     }
 
     @Override
@@ -611,7 +611,7 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
     public void onClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back_left:
-                h.b.a.c_2.f().c(new EventBean(4));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventBean(4));
                 finish();
                 break;
             case R.id.iv_add_btn:
@@ -708,7 +708,7 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
             // grant, so it opens at most once per request, and a denied storage permission does
             // not block it.
             rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i((d.a.v0.g_2<Permission>) permission -> {
+                    .subscribe((io.reactivex.functions.Consumer<Permission>) permission -> {
                         if (permission.granted) {
                             if (TextUtils.equals(permission.name, Manifest.permission.CAMERA)) {
                                 openCameraPicker();
@@ -719,7 +719,7 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
             // The album opens only when the WRITE_EXTERNAL_STORAGE grant arrives. A grant for READ
             // alone does nothing.
             rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i((d.a.v0.g_2<Permission>) permission -> {
+                    .subscribe((io.reactivex.functions.Consumer<Permission>) permission -> {
                         if (permission.granted) {
                             if (TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 openAlbumPicker();
@@ -733,7 +733,7 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
 
         Dialog dialog = new Dialog(ctx, R.style.dialog_bottom_full);
         View view = View.inflate(ctx, R.layout.dialog_show_poster, null);
-        dialog = c.f.a.c_2.a(ctx, view, Gravity.CENTER, false, false).show();
+        dialog = com.dou361.dialogui.DialogUIUtils.showCustomAlert(ctx, view, Gravity.CENTER, false, false).show();
 
         posterLayout = view.findViewById(R.id.rl_show_poster);
         posterImage = view.findViewById(R.id.iv_poster);
@@ -1015,7 +1015,7 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
     private void requestStorageAndUpload() {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .i((d.a.v0.g_2<Permission>) permission -> {
+                .subscribe((io.reactivex.functions.Consumer<Permission>) permission -> {
                     if (permission.granted) {
                         // The upload is tied to the READ grant only, so it starts once. Each
                         // denied permission hides loading and shows the message, so two denials

@@ -15,11 +15,11 @@ import butterknife.OnClick;
 import app.api.base.ItemClickListener;
 import app.contract.SignMemberContract;
 import app.presenter.SignMemberPresenter;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.SignMemberListAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -32,9 +32,9 @@ import java.util.List;
 
 /**
  * Lists the members signed up for one game, page by page, with refresh and load-more driven
- * through d_2 and b_2. The game id and captain flag arrive in the intent extras.
+ * through OnRefreshListener and OnLoadMoreListener. The game id and captain flag arrive in the intent extras.
  */
-public class SignMemberActivity extends BaseActivity implements SignMemberContract.View2, d_2, b_2, ItemClickListener<SignMemberBean.ResultBean.ListBean> {
+public class SignMemberActivity extends BaseActivity implements SignMemberContract.View2, OnRefreshListener, OnLoadMoreListener, ItemClickListener<SignMemberBean.ResultBean.ListBean> {
     @BindView(R.id.current_refresh)
     public SmartRefreshLayout current_refresh;
     @BindView(R.id.rv_list)
@@ -66,8 +66,8 @@ public class SignMemberActivity extends BaseActivity implements SignMemberContra
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -95,8 +95,8 @@ public class SignMemberActivity extends BaseActivity implements SignMemberContra
     }
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class SignMemberActivity extends BaseActivity implements SignMemberContra
         // A page with fewer than 10 items calls s(false). a and b call s(true) again before the
         // next load.
         if(data.size()<10){
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         items.addAll(data);
         adapter.notifyDataSetChanged();
@@ -133,15 +133,15 @@ public class SignMemberActivity extends BaseActivity implements SignMemberContra
 
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Undoes any s(false) left by a short page before asking for more.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.reload();
     }
 

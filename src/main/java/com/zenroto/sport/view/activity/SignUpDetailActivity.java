@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.j.b.e_2;
+import com.google.gson.Gson;
 
 import app.api.base.ItemClickListener;
 import app.presenter.SignUpDetailPresenter;
@@ -408,7 +408,7 @@ public class SignUpDetailActivity extends BaseActivity implements SignUpDetailVi
 
     @Override
     public void showSignUpDetail(SignUpDetailBean signUpDetail) {
-        MLog.debugAll("sb", (new e_2()).a(signUpDetail));
+        MLog.debugAll("sb", (new Gson()).toJson(signUpDetail));
         this.signUpDetail = signUpDetail;
 
         //报名方式判断标识

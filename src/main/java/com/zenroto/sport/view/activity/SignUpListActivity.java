@@ -14,14 +14,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.SignUpListPresenter;
 import app.sport.view.SignUpListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.SignUpListAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -37,7 +37,7 @@ import java.util.List;
  * info.
  */
 public class SignUpListActivity extends BaseActivity
-        implements SignUpListView, d_2, b_2, ItemClickListener<SignUpListBean.RecordsBean> {
+        implements SignUpListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<SignUpListBean.RecordsBean> {
 
     @BindView(R.id.rv_list)
     public RecyclerView recyclerView;
@@ -80,8 +80,8 @@ public class SignUpListActivity extends BaseActivity
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class SignUpListActivity extends BaseActivity
             return;
         }
         if (items.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         records.addAll(items);
         // If records is still empty after appending, for example after a first page of 0, the
@@ -157,8 +157,8 @@ public class SignUpListActivity extends BaseActivity
 
     @Override
     public void finishLoading() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     /**
@@ -186,14 +186,14 @@ public class SignUpListActivity extends BaseActivity
      * an earlier short batch.
      */
     @Override
-    public void b(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refreshList();
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMoreList();
     }
 

@@ -24,7 +24,7 @@ import com.zenroto.sport.bean.bean.DayTaskBean;
 import com.zenroto.sport.bean.bean.EventBean;
 import com.zenroto.sport.util.DialogManager;
 
-import h.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,7 +204,7 @@ public class SignatureActivity extends BaseActivity implements DayTaskView {
                        navigateTo(InviteFriendsActivity.class,bundle);
                        break;
                    case 11:
-                       c_2.f().c(new EventBean(12));
+                       EventBus.getDefault().post(new EventBean(12));
                        finish();
                        break;
                    default:

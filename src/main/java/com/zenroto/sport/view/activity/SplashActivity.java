@@ -2,7 +2,7 @@ package com.zenroto.sport.view.activity;
 
 import android.graphics.Color;
 
-import b.a.a.c_2;
+import cn.bingoogolapple.bgabanner.BGALocalImageSize;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,7 +20,7 @@ public class SplashActivity extends BaseActivity {
 
     private void initBannerSize() {
         // The created instance is not kept.
-        new c_2(720, 1280, 320.0F, 640.0F);
+        new BGALocalImageSize(720, 1280, 320.0F, 640.0F);
     }
 
 

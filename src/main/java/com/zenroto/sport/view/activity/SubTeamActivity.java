@@ -13,14 +13,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.SubTeamPresenter;
 import app.sport.view.SubTeamListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.SubTeamAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -35,7 +35,7 @@ import java.util.List;
  * Lists the sub-teams of the team whose id arrives in the "teamId" extra, and opens a team's
  * details when a row is tapped.
  */
-public class SubTeamActivity extends BaseActivity implements SubTeamListView, d_2, b_2, ItemClickListener<SubTeamListBean.ListBean> {
+public class SubTeamActivity extends BaseActivity implements SubTeamListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<SubTeamListBean.ListBean> {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -68,8 +68,8 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, d_
     public void initEvents() {
         // The casts pick between the two overloads of a, one for each callback interface this
         // activity implements.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -121,19 +121,19 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, d_
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
@@ -147,7 +147,7 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, d_
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
 
@@ -169,7 +169,7 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, d_
         // takes this branch too and still switches to the list view, so the empty page appears
         // only through showEmptyView. data must be non-null.
         if (data.size()<=10)
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
         this.teamList.addAll(data);

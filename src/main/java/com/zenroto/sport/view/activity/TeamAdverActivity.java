@@ -14,14 +14,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.contract.AdverListContract;
 import app.presenter.TeamAdverPresenter;
 import app.api.base.ItemClickListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.AdverAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -36,7 +36,7 @@ import java.util.List;
  * Paged list of team notices with pull refresh. It listens to its own refresh layout and to item
  * clicks from its adapter.
  */
-public class TeamAdverActivity extends BaseActivity implements AdverListContract.IView, d_2, b_2, ItemClickListener<AdverListBean.ResultBean.ListBean> {
+public class TeamAdverActivity extends BaseActivity implements AdverListContract.IView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<AdverListBean.ResultBean.ListBean> {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -81,8 +81,8 @@ public class TeamAdverActivity extends BaseActivity implements AdverListContract
     public void initEvents() {
         // The casts pick which overload of a() receives this. The class implements both
         // interfaces, so both registrations are made.
-        current_refresh.a((b_2) this);
-        current_refresh.a((d_2) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class TeamAdverActivity extends BaseActivity implements AdverListContract
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadData();
     }
 
@@ -150,7 +150,7 @@ public class TeamAdverActivity extends BaseActivity implements AdverListContract
         // Batches are taken as pages of 10. A batch of 7 calls s(false), while a full batch of 10
         // leaves the earlier s(true) in effect.
         if (datas.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
 
         adverList.addAll(datas);
@@ -168,21 +168,21 @@ public class TeamAdverActivity extends BaseActivity implements AdverListContract
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }
 
     @Override
     public void onLoadComplete() {
-        current_refresh.b();
-        current_refresh.h();
+        current_refresh.finishLoadMore();
+        current_refresh.finishRefresh();
     }
 
     @Override

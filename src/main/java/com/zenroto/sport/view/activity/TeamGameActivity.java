@@ -13,14 +13,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.contract.TeamGameContract;
 import app.presenter.TeamGamePresenter;
 import app.api.base.ItemClickListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.TeamGameAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -35,7 +35,7 @@ import java.util.List;
  * Team activity list with two tabs (all and signed up), pull refresh and paging. A manage button
  * appears only for captains allowed to see it.
  */
-public class TeamGameActivity extends BaseActivity implements TeamGameContract.TeamGameListView, d_2, b_2, ItemClickListener<TeamGameBean.ResultBean.ListBean> {
+public class TeamGameActivity extends BaseActivity implements TeamGameContract.TeamGameListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<TeamGameBean.ResultBean.ListBean> {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -98,8 +98,8 @@ public class TeamGameActivity extends BaseActivity implements TeamGameContract.T
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class TeamGameActivity extends BaseActivity implements TeamGameContract.T
 
         // Same 10-item page rule as the notice list: a batch of 4 calls s(false).
         if (gameBeans.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
 
         games.addAll(gameBeans);
@@ -157,7 +157,7 @@ public class TeamGameActivity extends BaseActivity implements TeamGameContract.T
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadData();
     }
 
@@ -178,7 +178,7 @@ public class TeamGameActivity extends BaseActivity implements TeamGameContract.T
                 break;
             case R.id.tv_refresh_btn:
                 // The retry button reloads whichever tab is currently selected.
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadData();
                 break;
             case R.id.rl_all_game:
@@ -186,13 +186,13 @@ public class TeamGameActivity extends BaseActivity implements TeamGameContract.T
                 // reports the new tab.
                 selectTab(tv_all_game, view_all_game_line);
                 tabIndex = 0;
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadData();
                 break;
             case R.id.rl_sign_game:
                 selectTab(tv_sign_game, view_sign_game_line);
                 tabIndex = 1;
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadData();
                 break;
             case R.id.tv_sure_btn:
@@ -236,21 +236,21 @@ public class TeamGameActivity extends BaseActivity implements TeamGameContract.T
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override

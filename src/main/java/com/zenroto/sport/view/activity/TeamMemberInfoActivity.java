@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.sport.core.mvp.presenter.impl.TeamMemberInfoPresenter;
+import app.presenter.MemberInfoPresenter2;
 import app.sport.view.MemberInfoView;
 
 import com.zenroto.sport.R;
@@ -67,7 +67,7 @@ public class TeamMemberInfoActivity extends BaseActivity implements MemberInfoVi
     public TextView tv_run_devote;
     @BindView(R.id.tv_team_job)
     public TextView tv_team_job;
-    public TeamMemberInfoPresenter presenter;
+    public MemberInfoPresenter2 presenter;
     public String memberId;
 
     @Override
@@ -105,7 +105,7 @@ public class TeamMemberInfoActivity extends BaseActivity implements MemberInfoVi
     private void initPresenter() {
         // The view is attached before the first presenter call, so callbacks made during that call
         // already have a view to reach.
-        presenter = new TeamMemberInfoPresenter();
+        presenter = new MemberInfoPresenter2();
         presenter.attachView(this);
         presenter.onScreenOff();
     }

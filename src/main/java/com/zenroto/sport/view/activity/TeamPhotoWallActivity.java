@@ -17,18 +17,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
-import d.a.v0.g_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import io.reactivex.functions.Consumer;
 import app.api.base.DialogCallbacks;
 import app.api.base.ItemClickListener;
 import app.contract.TeamPhotoWallContract;
 import app.presenter.TeamPhotoWallPresenter;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.TeamPhotoWallAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -50,7 +50,7 @@ import java.util.List;
  * Team photo album. It pages the list through a refresh layout, lets the user add photos from the
  * camera or gallery, and opens a large-image view.
  */
-public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWallContract.PhotoWallView, DialogCallbacks.DialogClickCallback, d_2, b_2, ItemClickListener<TeamPhotoWallBean.ResultBean.ListBean> {
+public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWallContract.View2, DialogCallbacks.DialogClickCallback, OnRefreshListener, OnLoadMoreListener, ItemClickListener<TeamPhotoWallBean.ResultBean.ListBean> {
     @BindView(R.id.tv_title)
     public TextView tv_title;
     @BindView(R.id.current_refresh)
@@ -87,9 +87,9 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
     @Override
     public void initEvents() {
         // The casts choose between the two overloads of a(...), because this activity implements
-        // both d_2 and b_2.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        // both OnRefreshListener and OnLoadMoreListener.
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
 
     private void initAdapter() {
         adapter = new TeamPhotoWallAdapter(this);
-        // The adapter is built on photoList, so addData and setNewData update the list it shows
+        // The adapter is built on photoList, so addData and setData2 update the list it shows
         // before notifying it.
         adapter.setItems(photoList);
         adapter.setItemClickListener(this);
@@ -120,7 +120,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
     private void initPresenter() {
         presenter = new TeamPhotoWallPresenter(this);
         presenter.attachView(this);
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadPhotos();
     }
 
@@ -170,7 +170,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
-            ).i((g_2<Permission>) permission -> {
+            ).subscribe((Consumer<Permission>) permission -> {
                 if (permission.granted) {
                     if (TextUtils.equals(permission.name, Manifest.permission.CAMERA)) {
                         openCamera();
@@ -180,7 +180,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
         } else {
             permissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
-            ).i((g_2<Permission>) permission -> {
+            ).subscribe((Consumer<Permission>) permission -> {
                 if (permission.granted) {
                     // The gallery opens on the WRITE_EXTERNAL_STORAGE grant only. The READ result
                     // is ignored.
@@ -210,7 +210,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
         if (list == null) return;
         // Fewer than 10 items calls s(false). A list of 10 or more leaves it as it was.
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         photoList.addAll(list);
         // Only when nothing at all is loaded does the no-data page replace the refresh layout.
@@ -225,7 +225,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
     }
 
     @Override
-    public void setNewData(List<TeamPhotoWallBean.ResultBean.ListBean> list) {
+    public void setData2(List<TeamPhotoWallBean.ResultBean.ListBean> list) {
         // A refresh replaces the list, while paging calls addData directly and appends.
         photoList.clear();
         addData(list);
@@ -234,8 +234,8 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
     public void openCamera() {
         // Camera and gallery both use request code 101, so onActivityResult handles their results
         // in one branch.
-        c_2.a(this, false).a("com.zenroto.sport.module.provider.MyFileProvider")
-                .g(101);
+        EasyPhotos.createCamera(this, false).setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+                .start(101);
     }
 
     @Override
@@ -256,20 +256,20 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refreshPhotos();
     }
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMorePhotos();
     }
 
@@ -306,9 +306,9 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
 
 
     public void openGallery() {
-        c_2.a(this, false, false, GlideEngine.getInstance())
-                .b(9 - selectedFiles.size()) //照片选择数量限制
-                .g(101); //设置作为标记的请求码
+        EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
+                .setCount(9 - selectedFiles.size()) //照片选择数量限制
+                .start(101); //设置作为标记的请求码
     }
 
 

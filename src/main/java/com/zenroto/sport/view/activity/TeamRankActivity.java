@@ -11,14 +11,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.api.base.ItemClickListener;
 import app.contract.RankContract;
 import app.presenter.RankPresenter3;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.ScoreRankAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -77,8 +77,8 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
 
     @Override
     public void initEvents() {
-        current_refresh.a((OnRefreshListener) this);
-        current_refresh.a((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.hideLoading();
     }
 
@@ -113,21 +113,21 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
                 // Drops the previous period's rows before loading the new period. The adapter was
                 // given this same list in initAdapter.
                 records.clear();
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 selectTab(tv_week, view_week);
                 period = "1";
                 refreshList();
                 break;
             case R.id.rl_month:
                 records.clear();
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 selectTab(tv_month, view_month);
                 period = "2";
                 refreshList();
                 break;
             case R.id.rl_year:
                 records.clear();
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 selectTab(tv_year, view_year);
                 period = "3";
                 refreshList();
@@ -142,7 +142,7 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
     }
 
     private void refreshList(){
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.hideLoading();
     }
 
@@ -228,7 +228,7 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
     public void showRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records) {
         // A batch of fewer than 10 rows takes the s(false) branch.
         if (records.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         // Appends, so earlier pages stay. showMoreRecords replaces the list instead.
         this.records.addAll(records);
@@ -241,21 +241,21 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
      */
     @Override
     public void dismissRefresh() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // Empties the list before the presenter call, so getPage is computed from zero rows.
         records.clear();
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.onRefreshDone();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showLoading();
     }
 
@@ -270,14 +270,14 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
     @Override
     public void showEmpty() {
         records.clear();
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.hideLoading();
     }
 
     @Override
     public void showMoreRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records) {
         if (records.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         // Replaces the whole list, unlike showRecords, which appends.
         this.records.clear();

@@ -20,14 +20,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
-import app.sport.core.mvp.presenter.impl.SearchPresenter;
+import app.presenter.SearchPresenter;
 import app.sport.view.TeamApplyView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.SearchResultAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -113,7 +113,7 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
     private void initPresenter() {
         presenter = new SearchPresenter(this);
         presenter.attachView(this);
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.searchTeams();
     }
 
@@ -135,8 +135,8 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
 
     @Override
     public void initEvents() {
-        current_refresh.a((OnLoadMoreListener) this);
-        current_refresh.a((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             //搜索
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -184,7 +184,7 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
                 // Searches again with an empty name.
                 etSearch.setText("");
                 presenter.searchTeams();
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 break;
             case R.id.ll_choose_city:
                 SystemUtil.hideSoftKeyboard(this);
@@ -302,7 +302,7 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
     public void addData(List<TeamSearchBean.ListBean> listBeans) {
         // A batch of fewer than 10 rows takes the s(false) branch.
         if (listBeans.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         // Any call, even with an empty list, shows the list and hides the no-data page. Only
         // finishRefresh shows the no-data page.
@@ -314,8 +314,8 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -355,13 +355,13 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMoreTeams();
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.refreshTeams();
     }
 }

@@ -24,15 +24,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.TeamSearchPresenter3;
 import app.sport.view.ApplyTeamListView;
 import app.api.base.ItemClickListener;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.FreedomRunnerAdapter;
@@ -58,7 +58,7 @@ import java.util.List;
  * Search screen for running teams and, for users already in a team, free runners. searchType
  * decides which list, adapter and presenter call each action uses.
  */
-public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListView, ItemClickListener<TeamSearchBean.ListBean>, TextWatcher, d_2, b_2 {
+public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListView, ItemClickListener<TeamSearchBean.ListBean>, TextWatcher, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.et_search)
     public EditText etSearch;
@@ -114,7 +114,7 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
     private void updateTabStyle(int selected) {
         int count = slidingTabLayout.getTabCount();
         for (int i = 0; i < count; i++) {
-            TextView tv = slidingTabLayout.b(i);
+            TextView tv = slidingTabLayout.getTitleView(i);
             if (i == selected) {
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(this, 18));
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -143,8 +143,8 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
 
         etSearch.addTextChangedListener(this);
         // Always returns false, so the editor's default action handling still runs after a search.
@@ -258,7 +258,7 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
         presenter = new TeamSearchPresenter3(this);
         presenter.attachView(this);
 
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
     }
 
     private void setupMemberTabs() {
@@ -272,12 +272,12 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
         fragments.add(FeedomRunnerFragment.newInstance(enterType));
         // ViewPager raises any limit below 1 to 1, so the adjacent page is still created.
         viewPager.setOffscreenPageLimit(0);
-        slidingTabLayout.a(viewPager, tabTitles, this, fragments);
+        slidingTabLayout.setViewPager(viewPager, tabTitles, this, fragments);
         // Tab clicks and page swipes run the same switch, so searchType and the hint stay in step
         // whichever way the page changes.
-        slidingTabLayout.setOnTabSelectListener(new c.h.a.b.b_2() {
+        slidingTabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 updateTabStyle(position);
                 if (position == 5) { // 切换到自由跑者时，搜索自由跑者
                     searchType = 1;
@@ -289,7 +289,7 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -319,7 +319,7 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
         // Initial styling for tab 0 as selected. It runs after the tabs are attached, so
         // getTabCount reflects the titles just set.
         for (int i = 0; i < slidingTabLayout.getTabCount(); i++) {
-            TextView tv = slidingTabLayout.b(i);
+            TextView tv = slidingTabLayout.getTitleView(i);
             if (i == 0) {
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(getApplicationContext(), 17));
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -343,15 +343,15 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
         fragments.add(AttrTeamFragment.newInstance(2, enterType));
         fragments.add(AttrTeamFragment.newInstance(3, enterType));
         viewPager.setOffscreenPageLimit(0);
-        slidingTabLayout.a(viewPager, tabTitlesWithoutMembers, this, fragments);
-        slidingTabLayout.setOnTabSelectListener(new c.h.a.b.b_2() {
+        slidingTabLayout.setViewPager(viewPager, tabTitlesWithoutMembers, this, fragments);
+        slidingTabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 updateTabStyle(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -372,7 +372,7 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
             }
         });
         for (int i = 0; i < slidingTabLayout.getTabCount(); i++) {
-            TextView tv = slidingTabLayout.b(i);
+            TextView tv = slidingTabLayout.getTitleView(i);
             if (i == 0) {
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(getApplicationContext(), 17));
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -404,7 +404,7 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
                 // Clearing the text triggers afterTextChanged, which may show a result panel. The
                 // visibility calls below must stay after this line to return to the tab pager.
                 etSearch.setText("");
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
 
                 rlSearchData.setVisibility(View.GONE);
                 rlSearchMember.setVisibility(View.GONE);
@@ -444,19 +444,19 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         if (searchType == 0) {
             presenter.loadMoreTeams();
         } else {
-            presenter.resetTeams();
+            presenter.loadMoreFreedomRunners();
         }
     }
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -480,16 +480,16 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
     }
 
     @Override
-    public int getPageIndex() {
+    public int getSearchType() {
         return searchType; // 搜索跑队：0 | 搜索自由跑者：1
     }
 
     @Override
     public int getPageCount() {
         if (searchType == 0) {
-            return getPageByCount(searchResultAdapter.getItemCount());
+            return getPageCount(searchResultAdapter.getItemCount());
         } else {
-            return getPageByCount(freedomRunnerAdapter.getItemCount());
+            return getPageCount(freedomRunnerAdapter.getItemCount());
         }
     }
 
@@ -503,12 +503,12 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         if (searchType == 0) {
             presenter.refreshTeams();
         } else {
-            presenter.loadMoreFreedomRunners();
+            presenter.resetTeams();
         }
     }
 
@@ -517,7 +517,7 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
         // A page with fewer than 10 items is treated as the last. An empty list takes this branch
         // too, and a null list throws.
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
 
         // Any delivered page, even an empty one, reverses finishRefresh and shows the list again.
@@ -548,7 +548,7 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
     public void showFreedomRunners(List<FreedomRunnerBean.RecordsBean> list) {
         // Appends to memberList. Like addData, a page of fewer than 10 items is taken as the last.
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);

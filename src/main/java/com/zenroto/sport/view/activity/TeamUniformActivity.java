@@ -12,14 +12,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.contract.TeamUniformManageContract;
 import app.api.base.ItemClickListener;
 import app.presenter.TeamUniformPresenter;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.TeamUniformManageAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -33,7 +33,7 @@ import java.util.List;
  * Team uniform list filtered by status tabs. The presenter fetches pages and this activity holds
  * the rows and drives the refresh layout.
  */
-public class TeamUniformActivity extends BaseActivity implements TeamUniformManageContract.View2, d_2, b_2, ItemClickListener<TeamUniformManageBean.ResultBean.ListBean> {
+public class TeamUniformActivity extends BaseActivity implements TeamUniformManageContract.View2, OnRefreshListener, OnLoadMoreListener, ItemClickListener<TeamUniformManageBean.ResultBean.ListBean> {
     @BindView(R.id.tv_title)
     public TextView tv_title;
     @BindView(R.id.tv_all)
@@ -96,10 +96,10 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
 
     @Override
     public void initEvents() {
-        // The casts pick between the two a(...) overloads, because this class implements both d_2
-        // and b_2.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        // The casts pick between the two a(...) overloads, because this class implements both OnRefreshListener
+        // and OnLoadMoreListener.
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -171,14 +171,14 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.reload();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 
@@ -237,13 +237,13 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
 
     @Override
     public void refreshData() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadData();
     }
 
     @Override
     public void showLoading2() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.reload();
     }
 
@@ -257,19 +257,19 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
 
     @Override
     public void refreshList() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.reload();
     }
 
     @Override
     public void onLoadComplete() {
-        current_refresh.b();
-        current_refresh.h();
+        current_refresh.finishLoadMore();
+        current_refresh.finishRefresh();
     }
 
     @Override
     public void onLoadMoreComplete() {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.reload();
     }
 
@@ -282,7 +282,7 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
         // Checks the total, not this batch. With 7 rows in total, s(false) is called. With 10
         // loaded and an empty next page, it is not called.
         if (uniforms.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         // Notifies the adapter even when nothing was added.
         adapter.notifyDataSetChanged();

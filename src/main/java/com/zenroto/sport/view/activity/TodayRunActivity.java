@@ -15,13 +15,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
-import app.ui.core.mvp.presenter.impl.TodayRunPresenter;
-import app.ui.core.mvp.view.contract.TodayRunView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import app.presenter.TodayRunPresenter;
+import app.sport.view.TodayRunView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.TodayRunAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -41,7 +41,7 @@ import java.util.List;
  * description ：今日跑完人员
  */
 
-public class TodayRunActivity extends BaseActivity implements TodayRunView, d_2, b_2 {
+public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRefreshListener, OnLoadMoreListener {
 
 
     @BindView(R.id.tv_title)
@@ -91,7 +91,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, d_2,
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
     }
 
     @Override
@@ -322,8 +322,8 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, d_2,
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
 
@@ -396,7 +396,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, d_2,
         // A batch of fewer than 10 rows passes false to s. Both a and b pass true again before the
         // next request.
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
 
         records.addAll(list);
@@ -412,14 +412,14 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, d_2,
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 }

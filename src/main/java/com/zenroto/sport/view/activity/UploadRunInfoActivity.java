@@ -266,7 +266,7 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
         // here.
         new RxPermissions(this)
                 .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .i(permission -> {
+                .subscribe(permission -> {
                     if (permission.granted && TextUtils.equals(permission.name, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         runUploadPresenter.uploadTrackFile();
                     }

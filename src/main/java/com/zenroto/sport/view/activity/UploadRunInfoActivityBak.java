@@ -115,7 +115,7 @@ public class UploadRunInfoActivityBak extends BaseActivity implements PosterShar
     private void requestStoragePermission() {
         new RxPermissions(this)
                 .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .i(permission -> {
+                .subscribe(permission -> {
                     // Here the upload starts on the WRITE grant, not on READ.
                     if (permission.granted && TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         runUploadPresenter.uploadTrackFile();

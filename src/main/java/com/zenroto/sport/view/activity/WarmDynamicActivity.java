@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.api.base.DialogCallbacks;
 import app.api.base.ItemClickListener;
 import app.contract.WarmDynamicContract;
@@ -155,7 +155,7 @@ public class WarmDynamicActivity extends BaseActivity implements WarmDynamicCont
             rxPermissions.requestEach(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i(permission -> {
+                    .subscribe(permission -> {
                         // Each permission's result reaches this lambda on its own; only the CAMERA
                         // grant opens the camera, and the storage results do nothing here.
                         if (permission.granted && TextUtils.equals(permission.name, Manifest.permission.CAMERA)) {
@@ -165,7 +165,7 @@ public class WarmDynamicActivity extends BaseActivity implements WarmDynamicCont
         } else {
             rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i(permission -> {
+                    .subscribe(permission -> {
                         // The gallery opens on the write-storage grant alone; the read-storage
                         // result does nothing.
                         if (permission.granted && TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -214,15 +214,15 @@ public class WarmDynamicActivity extends BaseActivity implements WarmDynamicCont
     public void openCamera() {
         // Camera and gallery both use request code 101, so onActivityResult handles their results
         // the same way. The provider authority is the same string WeekDataDetailActivity uses.
-        c_2.a(this, false)
-                .a("com.zenroto.sport.module.provider.MyFileProvider")
-                .g(101);
+        EasyPhotos.createCamera(this, false)
+                .setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider")
+                .start(101);
     }
 
     public void openGallery() {
-        c_2.a(this, false, false, GlideEngine.getInstance())
-                .b(9 - photoFiles.size())
-                .g(101);
+        EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
+                .setCount(9 - photoFiles.size())
+                .start(101);
     }
 
     @Override

@@ -26,14 +26,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.ActivityInfoPresenter;
 import app.sport.view.ActivityInfoView2;
 import app.api.base.ItemClickListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXFileObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -61,7 +61,7 @@ import java.util.List;
  * the team, and the list pages in through ActivityInfoPresenter. It can also download the name
  * list and share it to WeChat.
  */
-public class WeekDataDetailActivity extends BaseActivity implements ActivityInfoView2, d_2, b_2, ItemClickListener<ActivityInfoBean.ListBean> {
+public class WeekDataDetailActivity extends BaseActivity implements ActivityInfoView2, OnRefreshListener, OnLoadMoreListener, ItemClickListener<ActivityInfoBean.ListBean> {
 
     @BindView(R.id.tv_title)
     public TextView tvTitle;
@@ -171,18 +171,18 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
 
     @Override
     public void initEvents() {
-        // The casts pick which overload of a is called, because this class implements both d_2 and
-        // b_2.
-        current_refresh.a((d_2) this);
-        current_refresh.h(true);
+        // The casts pick which overload of a is called, because this class implements both OnRefreshListener and
+        // OnLoadMoreListener.
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setEnableRefresh(true);
 
-        current_refresh.a((b_2) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
 
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
@@ -201,7 +201,7 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
             // One combined result arrives; the name list is downloaded only when granted is true.
             new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .i(granted -> {
+                    .subscribe(granted -> {
                         if (granted) {
                             presenter.downloadRunData(date, teamActivityId);
                         } else {
@@ -240,8 +240,8 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
 
         presenter.showContent();
     }
@@ -272,7 +272,7 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
         // A batch of fewer than 10 rows, for instance 7, calls s(false); a batch of exactly 10
         // does not.
         if (dataList.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         this.dataList.addAll(dataList);
         // Emptiness is judged on all rows gathered so far, so an empty later batch keeps earlier
@@ -289,8 +289,8 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
 

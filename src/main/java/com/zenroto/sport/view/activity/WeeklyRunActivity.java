@@ -587,7 +587,7 @@ public class WeeklyRunActivity extends BaseActivity implements TeamGameView,
                 new RxPermissions(this).request(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION)
-                        .i(isAllSucess -> {
+                        .subscribe(isAllSucess -> {
                             if (isAllSucess) {
                                 presenter.locate();
                             } else {
@@ -599,13 +599,13 @@ public class WeeklyRunActivity extends BaseActivity implements TeamGameView,
                 new RxPermissions(this).request(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION)
-                        .i(isForegroundAllSucess -> {
+                        .subscribe(isForegroundAllSucess -> {
                             if (isForegroundAllSucess) {
                                 // The background request is made on its own, after foreground is
                                 // granted. From Android 11 the system rejects asking for both at
                                 // once.
                                 new RxPermissions(this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-                                        .i(isBackAllSucess -> {
+                                        .subscribe(isBackAllSucess -> {
                                             if (isBackAllSucess) {
                                                 presenter.locate();
                                             } else {
@@ -621,10 +621,10 @@ public class WeeklyRunActivity extends BaseActivity implements TeamGameView,
                 new RxPermissions(this).request(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION)
-                        .i(isForegroundAllSucess -> {
+                        .subscribe(isForegroundAllSucess -> {
                             if (isForegroundAllSucess) {
                                 new RxPermissions(this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-                                        .i(isBackAllSucess -> {
+                                        .subscribe(isBackAllSucess -> {
                                             if (isBackAllSucess) {
                                                 //定位start
                                                 presenter.locate();

@@ -12,14 +12,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.WithDrawDetailPresenter;
 import app.api.base.ItemClickListener;
 import app.sport.view.WithDrawDetailView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.WithDrawDetailAdapter;
 import com.zenroto.sport.base.BaseActivity;
@@ -31,11 +31,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Withdrawal history list. It registers itself with current_refresh as both d_2 and b_2, and it
+ * Withdrawal history list. It registers itself with current_refresh as both OnRefreshListener and OnLoadMoreListener, and it
  * switches between the list and the empty page.
  */
 public class WithDrawDetailActivity extends BaseActivity implements WithDrawDetailView,
-        d_2, b_2, ItemClickListener<WithDrawDetail.PageInfoBean.ListBean> {
+        OnRefreshListener, OnLoadMoreListener, ItemClickListener<WithDrawDetail.PageInfoBean.ListBean> {
 
     @BindView(R.id.rv_list)
     public RecyclerView rv_news_more;
@@ -87,8 +87,8 @@ public class WithDrawDetailActivity extends BaseActivity implements WithDrawDeta
 
     @Override
     public void initEvents() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class WithDrawDetailActivity extends BaseActivity implements WithDrawDeta
         }
         // Checks only this batch's size against 10, before it is merged into the list.
         if (datas.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         dataList.addAll(datas);
         // An empty batch keeps the list visible when earlier rows exist; the empty page appears
@@ -144,8 +144,8 @@ public class WithDrawDetailActivity extends BaseActivity implements WithDrawDeta
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -166,18 +166,18 @@ public class WithDrawDetailActivity extends BaseActivity implements WithDrawDeta
     }
 
     /**
-     * Like a(), this calls current_refresh.s(true) before the presenter request, undoing an
+     * Like a(), this calls current_refresh.setEnableLoadMore(true) before the presenter request, undoing an
      * s(false) set by a short batch.
      */
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.MoreMatchPresenter;
 import app.sport.view.MoreMatchView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.ActivitySportAdapter;
@@ -38,7 +38,7 @@ import java.util.List;
  * Shows the activity list for one type. Create it only through newInstance, which supplies the
  * "type" argument that readArguments depends on.
  */
-public class ActivityFragment extends BaseFragMent implements ItemClickListener<MoreMatchBean.ListBean>, MoreMatchView, d_2, b_2 {
+public class ActivityFragment extends BaseFragMent implements ItemClickListener<MoreMatchBean.ListBean>, MoreMatchView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
@@ -107,14 +107,14 @@ public class ActivityFragment extends BaseFragMent implements ItemClickListener<
     }
 
     private void bindRefreshListeners() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     private void initPresenter() {
         presenter = new MoreMatchPresenter();
         presenter.attachView(this);
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.onIndexChanged(type);
 
         MMSApplication.getInstance().isLogin();
@@ -138,15 +138,15 @@ public class ActivityFragment extends BaseFragMent implements ItemClickListener<
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
     public int getPageCount() {
         // The page count is derived from how many rows the adapter holds, not from a stored
         // counter.
-        return getPageIndex(adapter.getItemCount());
+        return getPageCount(adapter.getItemCount());
     }
 
     @Override
@@ -181,8 +181,8 @@ public class ActivityFragment extends BaseFragMent implements ItemClickListener<
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
@@ -191,15 +191,15 @@ public class ActivityFragment extends BaseFragMent implements ItemClickListener<
         // A batch of fewer than 10 items counts as the last page. For example, 7 items or an empty
         // list call s(false); exactly 10 leave it alone until a or b sets s(true) again.
         if (listBeans.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         matches.addAll(listBeans);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.AllExerciseListPresenter;
 import app.sport.view.AllExerciseListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.AllExcerseAdapter;
@@ -35,7 +35,7 @@ import java.util.List;
  * Shows every exercise entry. Tapping an entry routes it to one of three detail screens depending
  * on its kind.
  */
-public class AllExcerseFragment extends BaseFragMent implements ItemClickListener<AllExcerseBean>, AllExerciseListView, d_2, b_2 {
+public class AllExcerseFragment extends BaseFragMent implements ItemClickListener<AllExcerseBean>, AllExerciseListView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
@@ -97,14 +97,14 @@ public class AllExcerseFragment extends BaseFragMent implements ItemClickListene
     }
 
     private void bindRefreshListeners() {
-        // Only the d_2 side is registered with current_refresh.
-        current_refresh.a((d_2) this);
+        // Only the OnRefreshListener side is registered with current_refresh.
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
     }
 
     private void initPresenter() {
         presenter = new AllExerciseListPresenter();
         presenter.attachView(this);
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
 
         // For guests nothing loads here, and the list stays empty until a(j) calls refreshData.
         if (MMSApplication.getInstance().isLogin()) {
@@ -126,8 +126,8 @@ public class AllExcerseFragment extends BaseFragMent implements ItemClickListene
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -174,8 +174,8 @@ public class AllExcerseFragment extends BaseFragMent implements ItemClickListene
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }
 
@@ -184,15 +184,15 @@ public class AllExcerseFragment extends BaseFragMent implements ItemClickListene
         // A batch under 10 items is treated as the last page. For example, 3 items call s(false),
         // while 10 do not.
         if (listBeans.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         beans.addAll(listBeans);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refreshData();
     }
 }

@@ -21,11 +21,11 @@ import butterknife.OnClick;
 import app.api.base.ItemClickListener;
 import app.presenter.AttrTeamPresenter;
 import app.sport.view.AttrTeamListView;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.AttrTeamAdapter;
 import com.zenroto.sport.base.BaseFragMent;
@@ -42,9 +42,9 @@ import java.util.List;
 
 /**
  * Team list filtered by a chosen location. It is the view for AttrTeamPresenter, receives the
- * refresh layout's d_2 and b_2 callbacks and handles item taps.
+ * refresh layout's OnRefreshListener and OnLoadMoreListener callbacks and handles item taps.
  */
-public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, d_2, b_2, ItemClickListener<AttrTeamBean> {
+public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<AttrTeamBean> {
 
     public AttrTeamPresenter presenter;
 
@@ -163,8 +163,8 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
     }
 
     private void bindRefreshListeners() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
         // A page of fewer than 10 items passes false to s. a and b pass true again on each new
         // refresh or retry.
         if (currentRankingListBeans.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         dataList.addAll(currentRankingListBeans);
         // If the list is still empty after adding, the no-data page replaces the list. Any
@@ -266,8 +266,8 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -280,14 +280,14 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
      * page.
      */
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 

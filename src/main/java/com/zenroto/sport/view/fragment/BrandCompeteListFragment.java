@@ -18,11 +18,11 @@ import butterknife.ButterKnife;
 import app.api.base.ItemClickListener;
 import app.presenter.BrandCompetePresenter;
 import app.sport.view.BrandCompeteView;
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.BrandCompeteListAdapter;
 import com.zenroto.sport.base.BaseFragMent;
@@ -39,7 +39,7 @@ import java.util.List;
  * Ranking list for one match project, with a tab row of its group types. The selected tab sets
  * groupType for the adapter and projectId, which getContestantName returns.
  */
-public class BrandCompeteListFragment extends BaseFragMent implements ItemClickListener<BrandCompeteListBean.ContestantRankListBean.RecordsBean>, BrandCompeteView, d_2, b_2 {
+public class BrandCompeteListFragment extends BaseFragMent implements ItemClickListener<BrandCompeteListBean.ContestantRankListBean.RecordsBean>, BrandCompeteView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
@@ -190,15 +190,15 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
     }
 
     private void bindRefreshListeners() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     private void loadData() {
         presenter = new BrandCompetePresenter();
         presenter.attachView(this);
         // Passes true to s before the first load, as a and b do before theirs.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
 
@@ -223,8 +223,8 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -264,8 +264,8 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
@@ -273,7 +273,7 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
     public void addData(List<BrandCompeteListBean.ContestantRankListBean.RecordsBean> recordsBeans) {
         // A null page throws here. A page of fewer than 20 items passes false to s.
         if (recordsBeans.size() < 20) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         dataList.addAll(recordsBeans);
         adapter.notifyDataSetChanged();
@@ -308,8 +308,8 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.ChallengePresenter;
 import app.sport.view.ChallengeListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.ChallengeAdapter2;
@@ -36,7 +36,7 @@ import java.util.List;
  * Shows the challenge list with pull-to-refresh and load-more. Tapping an item opens the
  * challenge, or the login screen when not logged in.
  */
-public class ChallengeFragment extends BaseFragMent implements ItemClickListener<MoreChallengeBean.ListBean>, ChallengeListView, d_2, b_2 {
+public class ChallengeFragment extends BaseFragMent implements ItemClickListener<MoreChallengeBean.ListBean>, ChallengeListView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
@@ -59,7 +59,7 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
     }
 
     @Override
-    public void initData() {
+    public void onReset() {
     }
 
     private void initAdapter() {
@@ -95,10 +95,10 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
     }
 
     private void initRefreshListeners() {
-        // this implements both d_2 and b_2; the casts choose which overload of current_refresh.a
+        // this implements both OnRefreshListener and OnLoadMoreListener; the casts choose which overload of current_refresh.a
         // is called.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     private void initPresenterAndLoad() {
@@ -106,8 +106,8 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
         presenter.attachView(this);
 
         // true is passed to s before every load. addData is the only place that passes false.
-        current_refresh.s(true);
-        presenter.loadData();
+        current_refresh.setEnableLoadMore(true);
+        presenter.showEmpty();
     }
 
     private void initExtra() {
@@ -124,8 +124,8 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -160,15 +160,15 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
-        presenter.refresh();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
+        presenter.showRetry();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
-        presenter.loadMore();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
+        presenter.showContent();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
         // A batch smaller than 10 passes false to s, and the next refresh or load-more sets it
         // back to true.
         if (beanList.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         challengeList.addAll(beanList);
         adapter.notifyDataSetChanged();

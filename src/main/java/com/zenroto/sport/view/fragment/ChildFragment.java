@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.j.b.e_2;
+import com.google.gson.Gson;
 import app.presenter.BrandSignUpPresenter;
 import app.sport.view.BrandTeamMemberView;
 
@@ -31,8 +31,8 @@ import com.zenroto.sport.util.ToastUtils;
 import com.zenroto.sport.view.activity.BrandResultActivity;
 import com.zenroto.sport.view.activity.MatchPayActivity;
 
-import h.b.a.c_2;
-import h.b.a.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public class ChildFragment extends BaseFragMent implements BrandTeamMemberView {
         navigateForResult(BrandResultActivity.class, 103, bundle);
         EventBean eventBean = new EventBean();
         eventBean.setType(16);
-        c_2.f().c(eventBean);
+        EventBus.getDefault().post(eventBean);
     }
 
 
@@ -176,8 +176,8 @@ public class ChildFragment extends BaseFragMent implements BrandTeamMemberView {
             }
         }
         initPresenter();
-        // Paired with c_2.f().g(this) in onDestroy.
-        c_2.f().e(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class ChildFragment extends BaseFragMent implements BrandTeamMemberView {
         if (requestCode == 104 && resultCode == Activity.RESULT_OK) {
             EventBean eventBean = new EventBean();
             eventBean.setType(16);
-            c_2.f().c(eventBean);
+            EventBus.getDefault().post(eventBean);
         }
     }
 
@@ -252,11 +252,11 @@ public class ChildFragment extends BaseFragMent implements BrandTeamMemberView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean eventBean) {
         switch (eventBean.getType()) {
             // Type 15 replaces signUpBean with the bean parsed from msg1. An empty msg1 keeps the
@@ -265,8 +265,8 @@ public class ChildFragment extends BaseFragMent implements BrandTeamMemberView {
                 String msg1 = eventBean.getMsg1();
                 if (!TextUtils.isEmpty(msg1)) {
                     MLog.d("msg1: " + msg1);
-                    e_2 gson = new e_2();
-                    BrandSignUpBean bean1 = gson.a(msg1, BrandSignUpBean.class);
+                    Gson gson = new Gson();
+                    BrandSignUpBean bean1 = gson.fromJson(msg1, BrandSignUpBean.class);
                     signUpBean = bean1;
                 }
                 break;

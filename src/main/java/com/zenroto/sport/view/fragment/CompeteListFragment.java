@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.CompeteListPresenter;
 import app.sport.view.CompeteListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.CompeteListAdapter;
 import com.zenroto.sport.base.BaseFragMent;
@@ -41,8 +41,8 @@ import java.util.List;
 public class CompeteListFragment extends BaseFragMent
     implements ItemClickListener<CompeteListBean.DataPageBean.RecordsBean>,
         CompeteListView,
-        d_2,
-        b_2 {
+        OnRefreshListener,
+        OnLoadMoreListener {
   @BindView(R.id.current_refresh)
   public SmartRefreshLayout current_refresh;
 
@@ -94,14 +94,14 @@ public class CompeteListFragment extends BaseFragMent
   }
 
   private void bindRefreshListeners() {
-    current_refresh.a((d_2) this);
-    current_refresh.a((b_2) this);
+    current_refresh.setOnRefreshListener((OnRefreshListener) this);
+    current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
   }
 
   private void initPresenter() {
     listPresenter = new CompeteListPresenter();
     listPresenter.attachView(this);
-    current_refresh.s(true);
+    current_refresh.setEnableLoadMore(true);
     listPresenter.showEmpty();
   }
 
@@ -173,8 +173,8 @@ public class CompeteListFragment extends BaseFragMent
 
   // 刷新控件监听回调
   @Override
-  public void b(j refreshLayout) {
-    current_refresh.s(true);
+  public void onRefresh(RefreshLayout refreshLayout) {
+    current_refresh.setEnableLoadMore(true);
     listPresenter.showContent();
   }
 
@@ -182,7 +182,7 @@ public class CompeteListFragment extends BaseFragMent
   public void addData(List<CompeteListBean.DataPageBean.RecordsBean> data) {
     // 20 is the page size that getPageCount also assumes; a shorter page is taken as the last one.
     if (data.size() < 20) {
-      current_refresh.s(false);
+      current_refresh.setEnableLoadMore(false);
     }
     records.addAll(data);
     adapter.notifyDataSetChanged();
@@ -190,8 +190,8 @@ public class CompeteListFragment extends BaseFragMent
 
   // 刷新控件监听回调
   @Override
-  public void a(j refreshLayout) {
-    current_refresh.s(true);
+  public void onLoadMore(RefreshLayout refreshLayout) {
+    current_refresh.setEnableLoadMore(true);
     listPresenter.showRetry();
   }
 
@@ -232,8 +232,8 @@ public class CompeteListFragment extends BaseFragMent
 
   @Override
   public void onLoadComplete() {
-    current_refresh.h();
-    current_refresh.b();
+    current_refresh.finishRefresh();
+    current_refresh.finishLoadMore();
   }
 
   @Override

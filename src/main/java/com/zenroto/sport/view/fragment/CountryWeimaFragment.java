@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.adapter.CountryWeimaAdapter;
 import app.presenter.CountryWeimaPresenter;
 import app.sport.view.CountryWeimaView;
@@ -26,7 +26,7 @@ import java.util.List;
  * set up.
  */
 public class CountryWeimaFragment extends BaseFragMent
-    implements CountryWeimaView, d_2 {
+    implements CountryWeimaView, OnRefreshListener {
 
   @BindView(R.id.elv_country_weima)
   public ExpandableListView mExpandableListView;
@@ -92,5 +92,5 @@ public class CountryWeimaFragment extends BaseFragMent
 
   // 刷新控件监听回调
   @Override
-  public void b(@NonNull j refreshLayout) {}
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {}
 }

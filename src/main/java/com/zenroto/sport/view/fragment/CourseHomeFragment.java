@@ -19,15 +19,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.CourseHomePresenter;
 import app.sport.view.CourseHomeView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.FreeCourseAdapter;
 import com.zenroto.sport.adapter.HealthCourseAdapter;
@@ -57,7 +57,7 @@ import java.util.List;
  */
 public class CourseHomeFragment extends BaseFragMent
     implements BGABanner.d_2<ImageView, CourseHomeBean.PageDataSlideShowVOBean>,
-        d_2,
+        OnRefreshListener,
         CourseHomeView {
 
   @BindView(R.id.current_refresh)
@@ -178,8 +178,8 @@ public class CourseHomeFragment extends BaseFragMent
   }
 
   private void initRefresh() {
-    current_refresh.s(false);
-    current_refresh.a(this);
+    current_refresh.setEnableLoadMore(false);
+    current_refresh.setOnRefreshListener(this);
   }
 
   private void initPresenter() {
@@ -237,7 +237,7 @@ public class CourseHomeFragment extends BaseFragMent
     // The banner list is replaced, not appended to.
     banners.clear();
     banners.addAll(data);
-    bannerPager.a(banners, null);
+    bannerPager.setData(banners, null);
   }
 
   @Override
@@ -267,7 +267,7 @@ public class CourseHomeFragment extends BaseFragMent
 
   @Override
   public void showCourseLoading() {
-    current_refresh.h();
+    current_refresh.finishRefresh();
   }
 
   @Override
@@ -287,7 +287,7 @@ public class CourseHomeFragment extends BaseFragMent
 
   // 刷新控件监听回调
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     presenter.onLoginFailed();
   }
 

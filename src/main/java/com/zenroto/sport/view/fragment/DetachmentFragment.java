@@ -11,11 +11,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.TeamDetamentAdapter;
 import com.zenroto.sport.base.BaseFragMent;
@@ -34,7 +34,7 @@ import java.util.List;
 
 public class DetachmentFragment
   extends BaseFragMent
-  implements DetachTeamView, d_2, b_2, ItemClickListener<DetachTeamBean.ListBean>
+  implements DetachTeamView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<DetachTeamBean.ListBean>
 {
   public TeamDetamentAdapter adapter;
   @BindView(R.id.current_refresh)
@@ -73,10 +73,10 @@ public class DetachmentFragment
   
   private void initRefresh()
   {
-    // The casts pick which overload of a receives this fragment, since it implements both d_2 and
-    // b_2.
-    this.current_refresh.a((d_2) this);
-    this.current_refresh.a((b_2) this);
+    // The casts pick which overload of a receives this fragment, since it implements both OnRefreshListener and
+    // OnLoadMoreListener.
+    this.current_refresh.setOnRefreshListener((OnRefreshListener) this);
+    this.current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
   }
   
   /**
@@ -101,7 +101,7 @@ public class DetachmentFragment
       return;
     }
     if (paramList.size() < 10) {
-      this.current_refresh.s(false);
+      this.current_refresh.setEnableLoadMore(false);
     }
     this.rl_nodata_page.setVisibility(8);
     this.current_refresh.setVisibility(0);
@@ -149,7 +149,7 @@ public class DetachmentFragment
     if (paramView.getId() == R.id.tv_refresh_btn)
     {
       // The same reload as initPresenter, after resetting with s(true).
-      this.current_refresh.s(true);
+      this.current_refresh.setEnableLoadMore(true);
       this.presenter.showEmpty();
     }
   }
@@ -165,22 +165,22 @@ public class DetachmentFragment
   @Override
   public void onLoadComplete()
   {
-    this.current_refresh.h();
-    this.current_refresh.b();
+    this.current_refresh.finishRefresh();
+    this.current_refresh.finishLoadMore();
   }
   
   @Override
-  public void b(j paramRefreshLayout)
+  public void onRefresh(RefreshLayout paramRefreshLayout)
   {
     // s(true) undoes the s(false) that addData sets after a short page, then reloads.
-    this.current_refresh.s(true);
+    this.current_refresh.setEnableLoadMore(true);
     this.presenter.showRetry();
   }
   
   @Override
-  public void a(j paramRefreshLayout)
+  public void onLoadMore(RefreshLayout paramRefreshLayout)
   {
-    this.current_refresh.s(true);
+    this.current_refresh.setEnableLoadMore(true);
     this.presenter.showContent();
   }
   

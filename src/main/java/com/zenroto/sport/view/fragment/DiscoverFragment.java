@@ -111,10 +111,10 @@ public class DiscoverFragment
     this.slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener()
     {
       @Override
-      public void a(int paramAnonymousInt) {}
+      public void onTabReselect(int paramAnonymousInt) {}
       
       @Override
-      public void b(int paramAnonymousInt)
+      public void onTabSelect(int paramAnonymousInt)
       {
         DiscoverFragment.this.updataTabStyle(paramAnonymousInt);
       }
@@ -148,14 +148,14 @@ public class DiscoverFragment
         localTextView.setTypeface(Typeface.defaultFromStyle(0));
       }
     }
-    EventBus.getDefault().e(this);
+    EventBus.getDefault().register(this);
   }
   
   @Override
   public void onDestroy()
   {
     super.onDestroy();
-    EventBus.getDefault().g(this);
+    EventBus.getDefault().unregister(this);
   }
   
   /**

@@ -16,14 +16,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.DynamicPresenter;
 import app.sport.view.SearchDynamicView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.SearchDynamicAdapter;
@@ -39,8 +39,8 @@ import com.zenroto.sport.view.activity.MemberInfoActivity;
 import com.zenroto.sport.view.activity.PublishDynamicActivity;
 import com.zenroto.sport.view.activity.WXLoginActivity;
 
-import h.b.a.c_2;
-import h.b.a.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 动态
  */
-public class DynamicFragment extends BaseFragMent implements SearchDynamicView, d_2, b_2, ItemClickListener<SearchDynamicBean.ListBean> {
+public class DynamicFragment extends BaseFragMent implements SearchDynamicView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<SearchDynamicBean.ListBean> {
     /**
      * Bound in DynamicFragment_ViewBinding; each bound view is null until ButterKnife.bind runs in
      * initView.
@@ -102,8 +102,8 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
 
 
     private void initRefreshListeners() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     /**
@@ -149,8 +149,8 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
         initRecyclerView();
         initRefreshListeners();
         initPresenter();
-        // Paired with c_2.f().g(this) in onDestroy.
-        c_2.f().e(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -161,8 +161,8 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
             return;
         }
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         dynamicList.addAll(data);
         // Checks the whole list, not the page, so an empty page after earlier pages keeps the list
@@ -228,14 +228,14 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         dynamicPresenter.loadMoreData();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         dynamicPresenter.refreshData();
     }
 
@@ -286,7 +286,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
                 bundle.putString("id", item.getMemberId());
                 // The follow button is hidden on the user's own items. getUser() is reached only
                 // after the login check above.
-                bundle.putBoolean("isShowFavBtn", !TextUtils.equals(MMSApplication.getUserManager().getUser().getMemberId(), item.getMemberId()));
+                bundle.putBoolean("isShowFavBtn", !TextUtils.equals(MMSApplication.getUserManager().getUserInfo().getMemberId(), item.getMemberId()));
                 navigateTo(MemberInfoActivity.class, bundle);
                 break;
         }
@@ -332,10 +332,10 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean eventbeam) {
         // Only type 0 reloads; other event types are ignored.
         if (eventbeam.getType() == 0) {

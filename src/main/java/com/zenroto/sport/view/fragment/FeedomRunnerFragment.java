@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.sport.client.mvp.presenter.impl.FreedomRunnerPresenter;
 import app.sport.view.FreedomRunnerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.FreedomRunnerAdapter;
 import com.zenroto.sport.base.BaseFragMent;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 自由跑手
  */
-public class FeedomRunnerFragment extends BaseFragMent implements FreedomRunnerView, d_2, b_2, ItemClickListener<FreedomRunnerBean.RecordsBean> {
+public class FeedomRunnerFragment extends BaseFragMent implements FreedomRunnerView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<FreedomRunnerBean.RecordsBean> {
     /**
      * Bound in FeedomRunnerFragment_ViewBinding; these views are null until ButterKnife.bind runs
      * in initViews.
@@ -61,8 +61,8 @@ public class FeedomRunnerFragment extends BaseFragMent implements FreedomRunnerV
     public String enterType;
 
     private void initRefresh() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     /**
@@ -112,8 +112,8 @@ public class FeedomRunnerFragment extends BaseFragMent implements FreedomRunnerV
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class FeedomRunnerFragment extends BaseFragMent implements FreedomRunnerV
             return;
         }
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         recordList.addAll(data);
         // Checks the whole list, so an empty later page keeps existing rows shown.
@@ -149,14 +149,14 @@ public class FeedomRunnerFragment extends BaseFragMent implements FreedomRunnerV
 
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMoreData();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refreshData();
     }
 

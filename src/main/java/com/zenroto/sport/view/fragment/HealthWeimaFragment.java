@@ -13,13 +13,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.HealthWeimaPresenter;
 import app.sport.view.WeimaListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.HealthListAdapter;
@@ -40,7 +40,7 @@ import java.util.List;
  * Shows the course list from HealthWeimaPresenter plus fourteen fixed images; six of the images
  * open screens or dialogs through onViewClick.
  */
-public class HealthWeimaFragment extends BaseFragMent implements WeimaListView, ItemClickListener<HealthWeimaListBean>,d_2{
+public class HealthWeimaFragment extends BaseFragMent implements WeimaListView, ItemClickListener<HealthWeimaListBean>,OnRefreshListener{
     public HealthWeimaPresenter presenter;
 
     @BindView(R.id.srl_health)
@@ -128,7 +128,7 @@ public class HealthWeimaFragment extends BaseFragMent implements WeimaListView, 
         presenter = new HealthWeimaPresenter();
         presenter.attachView(this);
         presenter.loadHealthList();
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshListener(this);
     }
 
     private void initLayoutManager() {
@@ -190,13 +190,13 @@ public class HealthWeimaFragment extends BaseFragMent implements WeimaListView, 
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         presenter.loadHealthList();
     }
 
     @Override
     public void showWeimaList(List<HealthWeimaListBean> list) {
-        smartRefreshLayout.h();
+        smartRefreshLayout.finishRefresh();
         // A null or empty result keeps the old items and leaves ivHealthWeima14's visibility as it
         // was. It still clears hasActivity, so taps on images 12 and 14 show the dialog.
         if (list != null && list.size()>0){

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.JoinWeekPresenter;
 import app.sport.view.JoinWeekListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.JoinWeekAdapter;
 import com.zenroto.sport.base.BaseFragMent;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Paged week list for one team; the team id comes from the "teamId" argument.
  */
-public class JoinWeekFragment  extends BaseFragMent implements JoinWeekListView, d_2, b_2, ItemClickListener<JoinWeekBean.DatasBean> {
+public class JoinWeekFragment  extends BaseFragMent implements JoinWeekListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<JoinWeekBean.DatasBean> {
     @BindView(R.id.rl_title)
     public RelativeLayout rlTitle;
     @BindView(R.id.rv_list)
@@ -75,9 +75,9 @@ public class JoinWeekFragment  extends BaseFragMent implements JoinWeekListView,
 
     private void initRefreshListeners() {
         // The casts choose which overload of a receives the fragment, since the fragment
-        // implements both d_2 and b_2.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        // implements both OnRefreshListener and OnLoadMoreListener.
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
 
@@ -117,8 +117,8 @@ public class JoinWeekFragment  extends BaseFragMent implements JoinWeekListView,
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class JoinWeekFragment  extends BaseFragMent implements JoinWeekListView,
             return;
         }
         data.size();
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         dataList.addAll(data);
         // Checked after appending, so an empty page shows the no-data view only when nothing was
         // loaded before.
@@ -167,14 +167,14 @@ public class JoinWeekFragment  extends BaseFragMent implements JoinWeekListView,
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.refreshData();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMoreData();
     }
 

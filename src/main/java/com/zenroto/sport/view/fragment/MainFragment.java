@@ -25,9 +25,9 @@ import butterknife.OnClick;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.CoverPersonAdapter;

@@ -35,7 +35,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.api.base.DialogCallbacks;
 import app.presenter.MallPresenter;
 import app.sport.view.SwitchView2;
@@ -57,10 +57,10 @@ import com.zenroto.sport.util.FileUtils;
 import com.zenroto.sport.util.MLog;
 import com.zenroto.sport.util.SettingCacheUtil;
 
-import d.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import h.b.a.EventBus;
-import h.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
@@ -119,9 +119,9 @@ public class MallFragment extends BaseFragMent implements SwitchView2 {
     public void initViews() {
         // Views must be bound before initWebView and the visibility change below touch them.
         ButterKnife.bind(this, rootView);
-        h_2.k(this)
-                .d(rlMallTitle)
-                .l();
+        ImmersionBar.with(this)
+                .titleBar(rlMallTitle)
+                .init();
         initPresenter();
         initWebView();
         tvRefreshMall.setVisibility(View.GONE);
@@ -328,7 +328,7 @@ public class MallFragment extends BaseFragMent implements SwitchView2 {
         RxPermissions rxPermissions = new RxPermissions(this);
         // On a grant, openImageChooser runs again and this check now returns true. On a denial,
         // the pending WebView callback is answered with null.
-        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).i((g_2<Boolean>) permisson -> {
+        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe((Consumer<Boolean>) permisson -> {
             MLog.e("permisson=" + permisson);
             if (Boolean.TRUE.equals(permisson)) {
                 openImageChooser();

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.ManageMemberPresenter;
 import app.sport.view.ManageMemberView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.ManageMemberAdapter2;
 import com.zenroto.sport.base.BaseFragMent;
@@ -32,7 +32,7 @@ import java.util.List;
  * Member list for one team. The team id comes from the arguments set in newInstance and is handed
  * to the presenter before the first load.
  */
-public class ManageMemberFragment extends BaseFragMent implements ManageMemberView, d_2, b_2, ItemClickListener<ManageMemberBean.RecordsBean> {
+public class ManageMemberFragment extends BaseFragMent implements ManageMemberView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<ManageMemberBean.RecordsBean> {
 
     @BindView(R.id.rl_nodata_page)
     public RelativeLayout rl_nodata_page;
@@ -94,8 +94,8 @@ public class ManageMemberFragment extends BaseFragMent implements ManageMemberVi
      * 刷新加载监听
      */
     private void bindRefreshListeners() {
-        current_refresh.a((d_2)this);
-        current_refresh.a((b_2)this);
+        current_refresh.setOnRefreshListener((OnRefreshListener)this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
     }
 
     @Override
@@ -121,8 +121,8 @@ public class ManageMemberFragment extends BaseFragMent implements ManageMemberVi
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ManageMemberFragment extends BaseFragMent implements ManageMemberVi
         // 10 is taken as a full page. A page of 7 rows means the end was reached, so paging is
         // switched off.
         if (list.size() < 10) {
-            current_refresh.s(false);//关闭加载更多
+            current_refresh.setEnableLoadMore(false);//关闭加载更多
         }
         memberList.addAll(list);
         // This is checked after appending, so the no-data page shows only when nothing has loaded
@@ -164,14 +164,14 @@ public class ManageMemberFragment extends BaseFragMent implements ManageMemberVi
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);//允许加载更多
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);//允许加载更多
         memberPresenter.loadMore();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);//允许加载更多
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);//允许加载更多
         memberPresenter.refresh();
     }
 

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.MoreCityMatchPresenter2;
 import app.sport.view.MoreCityMatchView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MatchSportAdapter;
@@ -35,7 +35,7 @@ import java.util.List;
 
 //列表
 public class MatchFragment2 extends BaseFragMent implements ItemClickListener<MoreCityMatchBean.ListBean>,
-        MoreCityMatchView, d_2, b_2 {
+        MoreCityMatchView, OnRefreshListener, OnLoadMoreListener {
 
 
     /**
@@ -81,17 +81,17 @@ public class MatchFragment2 extends BaseFragMent implements ItemClickListener<Mo
      * 刷新加载监听
      */
     private void bindRefreshListeners() {
-        current_refresh.a((d_2)this);
-        current_refresh.a((b_2)this);
+        current_refresh.setOnRefreshListener((OnRefreshListener)this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
     }
     private void loadData(){
         matchPresenter = new MoreCityMatchPresenter2();
         matchPresenter.attachView(this);
         // Paging is switched on before the first request, so addData can switch it off again when
         // the first page is short.
-        current_refresh.s(true);
-        matchPresenter.setMode(fragmentType);
-        matchPresenter.loadData();
+        current_refresh.setEnableLoadMore(true);
+        matchPresenter.selectIndex(fragmentType);
+        matchPresenter.showEmpty();
     }
     private void initRecyclerView(){
         rv_list.setLayoutManager(new LinearLayoutManager(context));
@@ -134,8 +134,8 @@ public class MatchFragment2 extends BaseFragMent implements ItemClickListener<Mo
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -177,15 +177,15 @@ public class MatchFragment2 extends BaseFragMent implements ItemClickListener<Mo
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);//允许加载更多
-        matchPresenter.loadMore();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);//允许加载更多
+        matchPresenter.showRetry();
     }
 
     @Override
     public void addData(List<MoreCityMatchBean.ListBean> list) {
         if (list.size() < 10) {
-            current_refresh.s(false);//关闭加载更多
+            current_refresh.setEnableLoadMore(false);//关闭加载更多
         }
         matchList.addAll(list);
         // This does not switch between the list and the no-data page. showLoading8 and
@@ -194,8 +194,8 @@ public class MatchFragment2 extends BaseFragMent implements ItemClickListener<Mo
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);//允许加载更多
-        matchPresenter.refresh();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);//允许加载更多
+        matchPresenter.showContent();
     }
 }

@@ -147,7 +147,7 @@ public class MedalCertificateFragment extends BaseFragMent implements MedalView,
         // Qzone and QQ sharing first ask for storage permission. If it is refused, only a toast
         // shows and nothing is shared.
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .i(granted -> {
+                .subscribe(granted -> {
                     if (granted){
                         share5(SHARE_MEDIA.QZONE,getString(R.string.app_name),view);
                     }else {
@@ -178,7 +178,7 @@ public class MedalCertificateFragment extends BaseFragMent implements MedalView,
         RxPermissions rxPermissions = new RxPermissions(this);
 
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .i(granted -> {
+                .subscribe(granted -> {
                     if (granted){
                         share5(SHARE_MEDIA.QQ,getString(R.string.app_name),view);
                     }else {

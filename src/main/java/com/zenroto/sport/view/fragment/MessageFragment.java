@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.MsgPresenter;
 import app.sport.view.MessageView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MessageAdapter;
@@ -31,13 +31,13 @@ import com.zenroto.sport.util.DimensionConvertUtils;
 import com.zenroto.sport.util.RecycleViewDivider;
 import com.zenroto.sport.view.activity.MessageInfoActivity;
 
-import h.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class MessageFragment extends BaseFragMent implements ItemClickListener<MsgBean.ListBean>,
-        MessageView, d_2, b_2 {
+        MessageView, OnRefreshListener, OnLoadMoreListener {
   @BindView(R.id.rv_list)
   public RecyclerView rv_list;
   @BindView(R.id.rl_nodata_page)
@@ -75,7 +75,7 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
     presenter = new MsgPresenter();
     presenter.attachView(this);
     // s(true) is set before any request. addData may later switch it to false.
-    current_refresh.s(true);
+    current_refresh.setEnableLoadMore(true);
     // When not logged in, nothing is requested at start.
     if (MMSApplication.getInstance().isLoggedIn()) {
       presenter.showEmpty();
@@ -83,10 +83,10 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
   }
 
   private void bindRefreshListeners() {
-    // The casts pick which overload of a() to call; the fragment implements both d_2 and b_2, so a
+    // The casts pick which overload of a() to call; the fragment implements both OnRefreshListener and OnLoadMoreListener, so a
     // bare call would be ambiguous.
-    current_refresh.a((d_2) this);
-    current_refresh.a((b_2) this);
+    current_refresh.setOnRefreshListener((OnRefreshListener) this);
+    current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
   }
 
   private void initRecyclerView() {
@@ -140,7 +140,7 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
     // and 10 do not. Only b() and a() set it back to true.
     if (data2.size() < 10) {
       // A null batch throws here, and the list is left unchanged.
-      current_refresh.s(false);
+      current_refresh.setEnableLoadMore(false);
     }
     messages.addAll(data2);
     adapter.notifyDataSetChanged();
@@ -148,8 +148,8 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
 
   @Override
   public void onLoadComplete() {
-    current_refresh.h();
-    current_refresh.b();
+    current_refresh.finishRefresh();
+    current_refresh.finishLoadMore();
   }
 
   @Override
@@ -158,7 +158,7 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
     // Type 1 marks this count as coming from the message list.
     msgCountEventBean.setType(1);
     msgCountEventBean.setMsgUnReadCount(number);
-    c_2.f().c(msgCountEventBean);
+    EventBus.getDefault().post(msgCountEventBean);
   }
 
   @Override
@@ -180,15 +180,15 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
   }
 
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     // Reset to true before each request, so a short earlier batch does not carry over.
-    current_refresh.s(true);
+    current_refresh.setEnableLoadMore(true);
     presenter.showContent();
   }
 
   @Override
-  public void a(j refreshLayout) {
-    current_refresh.s(true);
+  public void onLoadMore(RefreshLayout refreshLayout) {
+    current_refresh.setEnableLoadMore(true);
     presenter.showRetry();
   }
 }

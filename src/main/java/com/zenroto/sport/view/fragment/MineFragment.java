@@ -17,13 +17,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.DialogCallbacks;
 import app.presenter.SettingPresenter;
 import app.sport.view.UserSimpleInfoView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.base.BaseFragMent;
@@ -63,8 +63,8 @@ import com.zenroto.sport.view.activity.UseHelpActivity;
 import com.zenroto.sport.view.activity.WXLoginActivity;
 import com.zenroto.sport.view.activity.WeimaAblumPosterActivity;
 
-import h.b.a.EventBus;
-import h.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -72,7 +72,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MineFragment extends BaseFragMent implements d_2, UserSimpleInfoView, DialogCallbacks.DialogClickCallback {
+public class MineFragment extends BaseFragMent implements OnRefreshListener, UserSimpleInfoView, DialogCallbacks.DialogClickCallback {
 
     @BindView(R.id.current_refresh)
     public SmartRefreshLayout current_refresh;
@@ -208,8 +208,8 @@ public class MineFragment extends BaseFragMent implements d_2, UserSimpleInfoVie
         // down.
         ButterKnife.bind(this, rootView);
         initPresenter();
-        current_refresh.a(this);
-        EventBus.f().e(this);
+        current_refresh.setOnRefreshListener(this);
+        EventBus.getDefault().register(this);
         GlideUtil.loadLocalImage(context, R.drawable.ic_achievement, ivAchievement);
         GlideUtil.loadLocalImage(context, R.drawable.ic_rank, ivRank);
         GlideUtil.loadLocalImage(context, R.drawable.ic_statistics, ivStatistics);
@@ -380,7 +380,7 @@ public class MineFragment extends BaseFragMent implements d_2, UserSimpleInfoVie
     private void requestCameraScan() {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(Manifest.permission.CAMERA)
-                .i(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         Bundle bundle = new Bundle();
                         // scanType 0 is what this screen passes to ScanActivity.
@@ -494,7 +494,7 @@ public class MineFragment extends BaseFragMent implements d_2, UserSimpleInfoVie
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Same login guard as initPresenter. When logged out, nothing is requested.
         if (MMSApplication.getInstance().isLogin()) {
             presenter.loadMemberInfo();
@@ -503,7 +503,7 @@ public class MineFragment extends BaseFragMent implements d_2, UserSimpleInfoVie
 
     @Override
     public void finishRefresh() {
-        current_refresh.h();
+        current_refresh.finishRefresh();
     }
 
     @Override
@@ -515,7 +515,7 @@ public class MineFragment extends BaseFragMent implements d_2, UserSimpleInfoVie
         SettingCacheUtil.getInstance().setUserBean(null);
         // Token, ticket and both copies of the user bean are cleared before this line. Anything
         // handling EventBean type 9 therefore finds no logged-in user.
-        EventBus.f().c(new EventBean(9));
+        EventBus.getDefault().post(new EventBean(9));
     }
 
     @Override
@@ -530,7 +530,7 @@ public class MineFragment extends BaseFragMent implements d_2, UserSimpleInfoVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

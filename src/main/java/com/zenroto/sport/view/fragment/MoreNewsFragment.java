@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.MoreNewsPresenter;
 import app.sport.view.MoreNewsView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MoreNewsAdapter;
@@ -40,7 +40,7 @@ import java.util.List;
  * routes taps by jump type.
  */
 public class MoreNewsFragment extends BaseFragMent implements
-    MoreNewsView, d_2, b_2, ItemClickListener<MoreNewsBean.RecordsBean> {
+    MoreNewsView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<MoreNewsBean.RecordsBean> {
   public MoreNewsAdapter newsAdapter;
   public MoreNewsPresenter newsPresenter;
   @BindView(R.id.rl_title)
@@ -62,8 +62,8 @@ public class MoreNewsFragment extends BaseFragMent implements
 
   private void setRefreshListeners() {
     // refreshLayout 委托刷新与加载事件
-    current_refresh.a((d_2) this);
-    current_refresh.a((b_2) this);
+    current_refresh.setOnRefreshListener((OnRefreshListener) this);
+    current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
 
   }
 
@@ -109,8 +109,8 @@ public class MoreNewsFragment extends BaseFragMent implements
 
   @Override
   public void onLoadComplete() {
-    this.current_refresh.h();
-    this.current_refresh.b();
+    this.current_refresh.finishRefresh();
+    this.current_refresh.finishLoadMore();
   }
 
   @Override
@@ -118,7 +118,6 @@ public class MoreNewsFragment extends BaseFragMent implements
     return getPageCount(this.newsAdapter.getItemCount());
   }
 
-  @Override
   public void hideLoading21() {
     rl_nodata_page.setVisibility(View.VISIBLE);
     current_refresh.setVisibility(View.GONE);
@@ -130,7 +129,7 @@ public class MoreNewsFragment extends BaseFragMent implements
     // isLoaded limits the first search to one call however often the fragment resumes. Later loads
     // come only from the refresh callbacks.
     if (!isLoaded) {
-      newsPresenter.firstSearch();
+      newsPresenter.showEmpty();
       isLoaded = true;
     }
   }
@@ -143,7 +142,7 @@ public class MoreNewsFragment extends BaseFragMent implements
     // A batch of fewer than 10 items calls s(false). Both b and a call s(true) again before each
     // new request.
     if (newsList.size() < 10) {
-      current_refresh.s(false);
+      current_refresh.setEnableLoadMore(false);
     }
     this.newsList.addAll(newsList);
     // The check is on the accumulated list, so an empty later page leaves earlier items shown.
@@ -159,16 +158,16 @@ public class MoreNewsFragment extends BaseFragMent implements
 
   // SmartRefreshLayout 监听回调
   @Override
-  public void b(j refreshLayout) {
-    this.current_refresh.s(true);
-    this.newsPresenter.loadNextPage();
+  public void onRefresh(RefreshLayout refreshLayout) {
+    this.current_refresh.setEnableLoadMore(true);
+    this.newsPresenter.showRetry();
   }
 
   // SmartRefreshLayout 监听回调
   @Override
-  public void a(j refreshLayout) {
-    this.current_refresh.s(true);
-    this.newsPresenter.refresh();
+  public void onLoadMore(RefreshLayout refreshLayout) {
+    this.current_refresh.setEnableLoadMore(true);
+    this.newsPresenter.showContent();
   }
 
   @Override

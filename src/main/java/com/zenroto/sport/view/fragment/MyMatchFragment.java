@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.MyMatchPresenter;
 import app.sport.view.MyMatchListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.MyMatchSportAdapter;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MyMatchFragment extends BaseFragMent implements
-    ItemClickListener<MyMatchBean2.RecordsBean>,MyMatchListView,d_2,b_2
+    ItemClickListener<MyMatchBean2.RecordsBean>,MyMatchListView,OnRefreshListener,OnLoadMoreListener
 {
   @BindView(R.id.rv_list)
   public RecyclerView rv_list;
@@ -82,14 +82,14 @@ public class MyMatchFragment extends BaseFragMent implements
 
   private void setRefreshListeners() {
     // refreshLayout 委托刷新与加载事件
-    this.current_refresh.a((d_2) this);
-    this.current_refresh.a((b_2) this);
+    this.current_refresh.setOnRefreshListener((OnRefreshListener) this);
+    this.current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
   }
 
   private void initPresenter() {
     presenter = new MyMatchPresenter();
     presenter.attachView(this);
-    current_refresh.s(true);
+    current_refresh.setEnableLoadMore(true);
     // Set before firstSearch so the first request already uses this type.
     presenter.setMatchType(matchType);
     // Logged-out users get an attached presenter but no first search. The list stays empty until a
@@ -127,8 +127,8 @@ public class MyMatchFragment extends BaseFragMent implements
 
   @Override
   public void onLoadComplete() {
-    this.current_refresh.h();
-    this.current_refresh.b();
+    this.current_refresh.finishRefresh();
+    this.current_refresh.finishLoadMore();
   }
 
   @Override
@@ -172,8 +172,8 @@ public class MyMatchFragment extends BaseFragMent implements
 
   // SmartRefreshLayout 监听回调
   @Override
-  public void b(j refreshLayout) {
-    this.current_refresh.s(true);
+  public void onRefresh(RefreshLayout refreshLayout) {
+    this.current_refresh.setEnableLoadMore(true);
     this.presenter.loadNextPage();
   }
 
@@ -182,7 +182,7 @@ public class MyMatchFragment extends BaseFragMent implements
     // list must be non-null because size() is called without a check. An empty batch adds nothing
     // and does not show the empty page; that takes a separate showEmptyPage call.
     if (list.size() < 10) {
-      this.current_refresh.s(false);
+      this.current_refresh.setEnableLoadMore(false);
     }
     this.matchList.addAll(list);
     this.adapter.notifyDataSetChanged();
@@ -190,8 +190,8 @@ public class MyMatchFragment extends BaseFragMent implements
 
   // SmartRefreshLayout 监听回调
   @Override
-  public void a(j refreshLayout) {
-    this.current_refresh.s(true);
+  public void onLoadMore(RefreshLayout refreshLayout) {
+    this.current_refresh.setEnableLoadMore(true);
     this.presenter.refresh();
   }
 }

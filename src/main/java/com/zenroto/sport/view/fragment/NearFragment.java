@@ -11,13 +11,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.NearPresenter;
 import app.sport.view.NearbyView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.NearMatchForSameCityAdapter;
@@ -36,10 +36,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Nearby page with three horizontal lists: people, teams and same-city matches. Only d_2 is
+ * Nearby page with three horizontal lists: people, teams and same-city matches. Only OnRefreshListener is
  * registered, so b is the only refresh callback here.
  */
-public class NearFragment extends BaseFragMent implements NearbyView,d_2 {
+public class NearFragment extends BaseFragMent implements NearbyView,OnRefreshListener {
   @BindView(R.id.ll_near_person)
   public LinearLayout ll_near_person;
   @BindView(R.id.ll_near_team_member)
@@ -105,8 +105,8 @@ public class NearFragment extends BaseFragMent implements NearbyView,d_2 {
 
   private void setRefreshListeners() {
     // refreshLayout 委托刷新与加载事件
-    current_refresh.s(false);
-    current_refresh.a((d_2) this);
+    current_refresh.setEnableLoadMore(false);
+    current_refresh.setOnRefreshListener((OnRefreshListener) this);
   }
 
   private void initPresenter() {
@@ -191,15 +191,15 @@ public class NearFragment extends BaseFragMent implements NearbyView,d_2 {
 
   // SmartRefreshLayout 监听回调
   @Override
-  public void b(j refreshLayout) {
-    current_refresh.s(false);
+  public void onRefresh(RefreshLayout refreshLayout) {
+    current_refresh.setEnableLoadMore(false);
     presenter.onPlay();
   }
 
   @Override
   public void onLoadComplete() {
     // Only h() is called here, whereas the paged fragments also call b().
-    current_refresh.h();
+    current_refresh.finishRefresh();
   }
 
   /**

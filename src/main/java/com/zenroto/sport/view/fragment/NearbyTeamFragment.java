@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.TeamSearchPresenter;
 import app.sport.view.TeamSearchView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.SearchResultAdapter;
 import com.zenroto.sport.base.BaseFragMent;
@@ -42,7 +42,7 @@ import java.util.List;
  * Lists teams near the cached location. Pull-to-refresh and load-more come through b() and a(),
  * and item clicks open the team page.
  */
-public class NearbyTeamFragment extends BaseFragMent implements TeamSearchView, d_2, b_2, ItemClickListener<TeamSearchBean.ListBean> {
+public class NearbyTeamFragment extends BaseFragMent implements TeamSearchView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<TeamSearchBean.ListBean> {
     @BindView(R.id.rl_title)
     public RelativeLayout rlTitle;
     @BindView(R.id.rv_list)
@@ -123,8 +123,8 @@ public class NearbyTeamFragment extends BaseFragMent implements TeamSearchView, 
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -199,7 +199,7 @@ public class NearbyTeamFragment extends BaseFragMent implements TeamSearchView, 
         // A batch under 10 items (for example 7) triggers s(false). A full batch of 10 leaves it
         // alone, and b() and a() reset it with s(true).
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         dataList.addAll(list);
         // This is checked after appending, so an empty later batch keeps earlier rows visible.
@@ -213,14 +213,14 @@ public class NearbyTeamFragment extends BaseFragMent implements TeamSearchView, 
     }
 
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
@@ -243,8 +243,8 @@ public class NearbyTeamFragment extends BaseFragMent implements TeamSearchView, 
     private void initRefreshListeners() {
         // The casts pick the a(...) overload for each listener interface, since the fragment
         // implements both.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.OwnTeamPresenter;
 import app.sport.view.OwnTeamListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.OwnTeamAdapter;
 import com.zenroto.sport.base.BaseFragMent;
@@ -32,7 +32,7 @@ import java.util.List;
  * Screen listing the members of one team, with pull-to-refresh, load-more paging and an empty-data
  * page. Build it through newInstance so that the "teamId" argument exists.
  */
-public class OwnTeamFragment extends BaseFragMent implements OwnTeamListView, d_2, b_2, ItemClickListener<OwnTeamBean.ListBean> {
+public class OwnTeamFragment extends BaseFragMent implements OwnTeamListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<OwnTeamBean.ListBean> {
     public String teamId;
     @BindView(R.id.rl_title)
     public RelativeLayout rlTitle;
@@ -51,9 +51,9 @@ public class OwnTeamFragment extends BaseFragMent implements OwnTeamListView, d_
 
     private void initRefreshListeners() {
         // The casts pick which overload of a(...) receives this fragment, because it implements
-        // both d_2 and b_2.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        // both OnRefreshListener and OnLoadMoreListener.
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     /**
@@ -104,8 +104,8 @@ public class OwnTeamFragment extends BaseFragMent implements OwnTeamListView, d_
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class OwnTeamFragment extends BaseFragMent implements OwnTeamListView, d_
 
         // fewer than 10 items: last page reached
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
 
         dataList.addAll(data);
@@ -156,16 +156,16 @@ public class OwnTeamFragment extends BaseFragMent implements OwnTeamListView, d_
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Runs before requesting the next page of members.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.loadMoreData();
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Runs before reloading from the start. setData2 then replaces the rows.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.refreshData();
     }
 

@@ -24,12 +24,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.HomePresenter2;
 import app.sport.view.HomePageView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
@@ -69,7 +69,7 @@ import com.zenroto.sport.view.activity.MoreMatchActivity;
 import com.zenroto.sport.view.activity.MoreNewsActivity;
 import com.zenroto.sport.view.activity.WXLoginActivity;
 
-import h.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ import java.util.List;
  * carousel, news and health course sections from HomePageView callbacks. Each card shows only the
  * first item of its list.
  */
-public class RecommendFragment extends BaseFragMent implements d_2, HomePageView {
+public class RecommendFragment extends BaseFragMent implements OnRefreshListener, HomePageView {
 
     @BindView(R.id.rv_news) public RecyclerView rvNews;
     @BindView(R.id.current_refresh) public SmartRefreshLayout smartRefreshLayout;
@@ -227,7 +227,7 @@ public class RecommendFragment extends BaseFragMent implements d_2, HomePageView
         userBean.setTeamId(teamId);
         MMSApplication.getInstance().setUserBean(userBean);
         SettingCacheUtil.getInstance().saveTicket(userBean.getTicket());
-        c_2.f().d(new EventBean(0));
+        EventBus.getDefault().postSticky(new EventBean(0));
     }
 
     /**
@@ -240,20 +240,20 @@ public class RecommendFragment extends BaseFragMent implements d_2, HomePageView
 
     @Override
     public void showTipDialog(String content) {
-        dismissLoading();
-        showTip("跑步记录上传成功！可到跑步记录页面下拉刷新查看");
+        hideLoading();
+        showToast("跑步记录上传成功！可到跑步记录页面下拉刷新查看");
         // Clearing the flag keeps showBannerList from offering the failed-upload retry again. The
         // content argument is ignored and a fixed message is shown.
         SettingCacheUtil.getInstance().saveIsHasRunRecord(false);
     }
 
     private void initListeners() {
-        smartRefreshLayout.s(false);
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshListener(this);
 
         // position indexes newsList, which is the adapter's own list. News always opens with
         // infoType 2.
-        newsAdapter.setOnItemClickListener((view, position, obj) -> {
+        newsAdapter.setItemClickListener((view, position, obj) -> {
             HomePageBean3.NewsVOListBean newsVOBean = newsList.get(position);
             MLog.d("跳转到url详情");
             Bundle bundle = new Bundle();
@@ -263,7 +263,7 @@ public class RecommendFragment extends BaseFragMent implements d_2, HomePageView
         });
 
         // Opening a challenge requires login. Logged-out users go to WXLoginActivity.
-        challengeAdapter.setOnItemClickListener((view, position, obj) -> {
+        challengeAdapter.setItemClickListener((view, position, obj) -> {
             if (MMSApplication.getInstance().isLogin()) {
                 HomePageBean3.ChallengeListBean challengeListBean = challengeList.get(position);
                 Bundle b = new Bundle();
@@ -316,7 +316,7 @@ public class RecommendFragment extends BaseFragMent implements d_2, HomePageView
                 break;
             case R.id.ll_health_enter:
                 // The health entry posts EventBean(11) instead of opening an activity from here.
-                c_2.f().c(new EventBean(11));
+                EventBus.getDefault().post(new EventBean(11));
                 break;
             case R.id.ll_challenge_enter:
                 if (MMSApplication.getInstance().isLogin()) {
@@ -391,7 +391,7 @@ public class RecommendFragment extends BaseFragMent implements d_2, HomePageView
     public void finishLoad() {
         // This is the upload-failed path. Unlike showBannerList, the temp record is re-read when
         // the retry is tapped, so repeated failures reopen this same dialog.
-        dismissLoading();
+        hideLoading();
         DialogManager.runRecordUploadFailedDialog(context, view -> {
             showLoading("轨迹重新上传中");
             RunRecordTempBean runRecordTempBean = SettingCacheUtil.getInstance().getTempRunRecord();
@@ -480,7 +480,7 @@ public class RecommendFragment extends BaseFragMent implements d_2, HomePageView
     }
 
     @Override
-    public void initData() {
+    public void onReset() {
 
     }
 
@@ -713,13 +713,13 @@ public class RecommendFragment extends BaseFragMent implements d_2, HomePageView
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         recommendPresenter.onBannerShow();
     }
 
     @Override
     public void showLoading14() {
-        smartRefreshLayout.h();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override

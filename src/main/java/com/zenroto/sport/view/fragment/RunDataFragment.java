@@ -17,14 +17,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.RefreshLayout;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.RunDataPresenter2;
 import app.sport.view.RunRecordView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.RunRecordAdapter;
 import com.zenroto.sport.base.BaseFragMent;
@@ -37,8 +37,8 @@ import com.zenroto.sport.util.PickViewUtils;
 import com.zenroto.sport.util.RecycleViewDivider;
 import com.zenroto.sport.view.activity.RunRecordInfoActivity;
 
-import h.b.a.EventBus;
-import h.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Month-tab run statistics screen. monthText holds the month label, as in "3月", and yearText the
  * four-digit year. Together they form the query date returned by getRecordDate.
  */
-public class RunDataFragment extends BaseFragMent implements RunRecordView, d_2, b_2, ItemClickListener<RunRecordBean.ListBean> {
+public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<RunRecordBean.ListBean> {
 
     @BindView(R.id.tv_sport_mileage)
     public TextView tvSportMileage;
@@ -136,7 +136,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, d_2,
         initRecyclerView();
         initPresenter();
 
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -174,7 +174,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, d_2,
                 view_bottom.setVisibility(View.VISIBLE);
                 selectedChildView = v;
                 if (presenter != null) {
-                    presenter.reload();
+                    presenter.showRetry();
                 }
             } else {
                 item.setTextSize(16);
@@ -201,7 +201,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, d_2,
                         monthText = tvText2.split("月")[0];
                         tvDate.setText(yearText + "年" + tvText2);
                         if (presenter != null) {
-                            presenter.reload();
+                            presenter.showRetry();
                         }
                         MLog.d("当前选择的展示数据的日期： " + tvDate.getText().toString());
                     } else {
@@ -234,17 +234,17 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, d_2,
         adapter = new RunRecordAdapter();
         adapter.setItems(this.records);
         adapter.setItemClickListener(this);
-        // The fragment registers itself under both the d_2 and b_2 interfaces; b() and a() below
+        // The fragment registers itself under both the OnRefreshListener and OnLoadMoreListener interfaces; b() and a() below
         // are the matching callbacks.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     private void initPresenter() {
         presenter = new RunDataPresenter2(context);
         presenter.attachView(this);
-        current_refresh.s(true);
-        presenter.reload();
+        current_refresh.setEnableLoadMore(true);
+        presenter.showRetry();
     }
 
 
@@ -316,17 +316,17 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, d_2,
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
-        current_refresh.s(true);
-        presenter.refresh();
+        current_refresh.setEnableLoadMore(true);
+        presenter.showEmpty();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Counterpart of the EventBus call at the end of initViews.
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -390,7 +390,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, d_2,
         // Batches of fewer than 10 items call s(false); a batch of exactly 10 leaves the state set
         // by the refresh and load callbacks.
         if (items.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         // The list is shown first. If the combined records are still empty, hideLoading30 switches
         // to the no-data page instead.
@@ -422,16 +422,16 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, d_2,
 
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
-        current_refresh.s(true);
-        presenter.loadMore();
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
+        presenter.showContent();
     }
 
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();//刷新完成
-        current_refresh.b();//加载完成
+        current_refresh.finishRefresh();//刷新完成
+        current_refresh.finishLoadMore();//加载完成
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.zenroto.sport.bean.bean.EventBean;
 import com.zenroto.sport.view.activity.BrandResultActivity;
 import com.zenroto.sport.view.activity.MatchPayActivity;
 
-import h.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -103,10 +103,10 @@ public class RunIndiviualFragment extends BaseFragMent implements BrandTeamMembe
                     presenter.submitBrandSignUp(signUpBean);
                 } else if (signUpType == 1 || signUpType == 3) {
                     eventBean.setType(14);
-                    EventBus.f().c(eventBean);
+                    EventBus.getDefault().post(eventBean);
                 } else if (signUpType == 2) {
                     eventBean.setType(15);
-                    EventBus.f().c(eventBean);
+                    EventBus.getDefault().post(eventBean);
                 }
                 break;
         }
@@ -144,7 +144,7 @@ public class RunIndiviualFragment extends BaseFragMent implements BrandTeamMembe
         if (requestCode == 104 && resultCode == Activity.RESULT_OK) {
             EventBean eventBean = new EventBean();
             eventBean.setType(16);
-            EventBus.f().c(eventBean);
+            EventBus.getDefault().post(eventBean);
         }
     }
 
@@ -158,7 +158,7 @@ public class RunIndiviualFragment extends BaseFragMent implements BrandTeamMembe
         navigateForResult(BrandResultActivity.class, 103, bundle);
         EventBean eventBean = new EventBean();
         eventBean.setType(16);
-        EventBus.f().c(eventBean);
+        EventBus.getDefault().post(eventBean);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class RunPlanFragment extends BaseFragMent implements RunSportView {
     public RunSportPresenter presenter;
 
     @Override
-    public void initArguments() {
+    public void onReset() {
 
     }
 
@@ -88,7 +88,7 @@ public class RunPlanFragment extends BaseFragMent implements RunSportView {
 
     private void initPresenter() {
         presenter = new RunSportPresenter(context);
-        presenter.getView1(this);
+        presenter.attachView(this);
         // The plan is loaded only for a logged-in user; otherwise the card stays as the layout
         // defines it.
         if (MMSApplication.getInstance().isLoggedIn()) {

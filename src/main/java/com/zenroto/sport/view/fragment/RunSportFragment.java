@@ -44,8 +44,8 @@ import com.zenroto.sport.view.activity.SportPermissonActivity;
 import com.zenroto.sport.view.activity.VoiceSettingActivity;
 import com.zenroto.sport.view.activity.WXLoginActivity;
 
-import h.b.a.c_2;
-import h.b.a.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -77,7 +77,7 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
     public RunSportPresenter presenter;
 
     @Override
-    public void initArguments() {
+    public void onReset() {
 
     }
 
@@ -96,15 +96,15 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        // Paired with c_2.f().g(this) in onDestroy. Keep the two calls in this onCreate/onDestroy
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. Keep the two calls in this onCreate/onDestroy
         // pair.
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
 
     private void initPresenter() {
         presenter = new RunSportPresenter(context);
-        presenter.getView1(this);
+        presenter.attachView(this);
         // Data loads only when logged in. Both calls are made, in the same order that onEvent
         // uses.
         if (MMSApplication.getInstance().isLoggedIn()) {
@@ -190,7 +190,7 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
                 if (version < 29) {
                     RxPermissions rxPermissions2 = new RxPermissions(this);
                     rxPermissions2.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                            .i(hasPermissssion -> {
+                            .subscribe(hasPermissssion -> {
                                 // If the request is denied, the run does not start and the toast
                                 // says location will not work.
                                 if (hasPermissssion) {
@@ -202,11 +202,11 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
                 } else if (version >= 29) {
                     // 先申请前台定位权限，通过后再申请后台定位权限
                     RxPermissions rxPermissions2 = new RxPermissions(this);
-                    rxPermissions2.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).i(hasPermissssion -> {
+                    rxPermissions2.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(hasPermissssion -> {
                         if (hasPermissssion) {
                             // The background grant result is not checked; once foreground location
                             // is granted, the flow continues either way.
-                            new RxPermissions(this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).i(hasPermissssion2 -> {
+                            new RxPermissions(this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe(hasPermissssion2 -> {
                                 startRunIfReady(bundle);
                             });
                         } else {
@@ -260,7 +260,7 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
                 new RxPermissions(this)
                         .request(Build.VERSION.SDK_INT > Build.VERSION_CODES.P ?
                                 Manifest.permission.ACCESS_BACKGROUND_LOCATION : Manifest.permission.ACCESS_COARSE_LOCATION)
-                        .i(hasPermissssion -> {
+                        .subscribe(hasPermissssion -> {
                             MLog.e("permisson=" + hasPermissssion);
                             // The bundle comes from onClicked and nothing is put into it on this
                             // path.
@@ -271,7 +271,7 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
             // The grant result is only logged; navigation happens regardless.
             new RxPermissions(this)
                     .request(Manifest.permission.ACCESS_COARSE_LOCATION)
-                    .i(hasPermissssion -> {
+                    .subscribe(hasPermissssion -> {
                         MLog.e("permisson=" + hasPermissssion);
                         navigateTo(RunActivity.class, bundle);
                     });
@@ -404,7 +404,7 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
 
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean bean) {
         // Type 4 re-reads the target. Unlike initTodayTarget, an empty target shows "未设置目标" and is
         // not replaced by "5km". Type 0 only reloads data, and other types are ignored.

@@ -24,14 +24,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.TeamStatisticsPresenter;
 import app.sport.view.RunDataView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXFileObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -59,7 +59,7 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RunStatisticsFragment extends BaseFragMent implements RunDataView, d_2, b_2,
+public class RunStatisticsFragment extends BaseFragMent implements RunDataView, OnRefreshListener, OnLoadMoreListener,
         ItemClickListener<RunDataStatisticsBean.RunDataBean.RecordsBean> {
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
@@ -192,13 +192,13 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
     private void initRefresh() {
         // Both refresh layouts register this fragment under both interfaces, so b and a must check
         // chooseType1 to tell which list raised the event.
-        current_refresh.a((d_2) this);
-        current_refresh.h(true);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setEnableRefresh(true);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
 
-        current_refresh_year.a((d_2) this);
-        current_refresh_year.h(true);
-        current_refresh_year.a((b_2) this);
+        current_refresh_year.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh_year.setEnableRefresh(true);
+        current_refresh_year.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     private void initPresenter() {
@@ -224,7 +224,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
         // A batch shorter than 10 rows calls s(false). This includes an empty batch. The period
         // tabs and the non-year pull handlers call s(true) again.
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
 
         records.addAll(list);
@@ -244,11 +244,11 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
     public void onLoadComplete() {
         // Type 4 uses the separate year refresh layout. Types 1 to 3 share current_refresh.
         if (chooseType1 == 4) {
-            current_refresh_year.h();
-            current_refresh_year.b();
+            current_refresh_year.finishRefresh();
+            current_refresh_year.finishLoadMore();
         }else {
-            current_refresh.h();
-            current_refresh.b();
+            current_refresh.finishRefresh();
+            current_refresh.finishLoadMore();
         }
     }
 
@@ -284,7 +284,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
                 //开启读写功能
                 RxPermissions rxPermission = new RxPermissions(this);
                 rxPermission.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .i(granted -> {
+                        .subscribe(granted -> {
                             if (granted) {
                                 //年榜单下载
                                 presenter.downloadRunData(teamId, 4,Integer.valueOf(year),0,0,0);
@@ -310,7 +310,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
                 tvYear.setBackground(context.getDrawable(R.drawable.bg_gray_btn));
                 runAdapter.setStatisticType(chooseType1);
 
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.showRetry();
                 rlList.setVisibility(View.VISIBLE);
                 rlListYear.setVisibility(View.GONE);
@@ -330,7 +330,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
                 tvYear.setBackground(context.getDrawable(R.drawable.bg_gray_btn));
                 runAdapter.setStatisticType(chooseType1);
 
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.showRetry();
                 rlList.setVisibility(View.VISIBLE);
                 rlListYear.setVisibility(View.GONE);
@@ -350,7 +350,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
                 tvYear.setBackground(context.getDrawable(R.drawable.bg_gray_btn));
                 runAdapter.setStatisticType(chooseType1);
 
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.showRetry();
                 rlList.setVisibility(View.VISIBLE);
                 rlListYear.setVisibility(View.GONE);
@@ -371,7 +371,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
 
                 runAdapter.setStatisticType(chooseType1);
 
-                current_refresh.s(true);
+                current_refresh.setEnableLoadMore(true);
                 // Uses the current pageNo as is. Only the year pull-to-refresh resets it to 1.
                 presenter.loadRunDataList(pageNo,teamId,year,4);
                 rlList.setVisibility(View.GONE);
@@ -382,32 +382,32 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
 
     // 下拉刷新
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // loadType = 0 and pageNo = 1 are set before the request, so showRunDataList replaces
         // yearRecords instead of appending to them.
         if (chooseType1 == 4) {
             loadType = 0;
-            current_refresh_year.s(true);
+            current_refresh_year.setEnableLoadMore(true);
             pageNo = 1;
             presenter.loadRunDataList(pageNo, teamId, year, 4);
         } else {
-            current_refresh.s(true);
+            current_refresh.setEnableLoadMore(true);
             presenter.showRetry();
         }
     }
 
     // 上拉加载更多
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if (chooseType1 == 4) {
             // pageNo is advanced before the request. If that page returns no rows, showRunDataList
             // decrements it so the next pull asks for the same page again.
             loadType = 1;
-            current_refresh.s(true);
+            current_refresh.setEnableLoadMore(true);
             pageNo = pageNo + 1;
             presenter.loadRunDataList(pageNo,teamId,year,4);
         }else {
-            current_refresh.s(true);
+            current_refresh.setEnableLoadMore(true);
             presenter.showContent();
         }
     }
@@ -542,7 +542,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
                 //开启读写功能
                 RxPermissions rxPermission = new RxPermissions(this);
                 rxPermission.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .i(granted -> {
+                        .subscribe(granted -> {
                             // chooseType1 is read when the permission result arrives, not when the
                             // item was tapped.
                             if(!granted) {

@@ -23,13 +23,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.RunTeamPresenter;
 import app.sport.view.ApplyTeamView;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.SignUpPersonAdapter;
@@ -62,7 +62,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class RunTeamFragment extends BaseFragMent implements ApplyTeamView, d_2 {
+public class RunTeamFragment extends BaseFragMent implements ApplyTeamView, OnRefreshListener {
     @BindView(R.id.iv_team_people)
     public ImageView ivTeamPeople;
     @BindView(R.id.iv_team_qrcode)
@@ -154,7 +154,7 @@ public class RunTeamFragment extends BaseFragMent implements ApplyTeamView, d_2 
      */
     private void initMemberHeader() {
         memberHeaderAdapter = new SignUpPersonAdapter(context);
-        memberHeaderAdapter.setData(memberHeaderImages);
+        memberHeaderAdapter.setItems(memberHeaderImages);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(RecyclerView.HORIZONTAL);
         rvMemberHeader.setLayoutManager(manager);
@@ -180,12 +180,12 @@ public class RunTeamFragment extends BaseFragMent implements ApplyTeamView, d_2 
 
         slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
 
             }
         });
@@ -231,7 +231,7 @@ public class RunTeamFragment extends BaseFragMent implements ApplyTeamView, d_2 
         // into memberHeaderAdapter.
         initPresenter();
 
-        currentRefresh.a(this);
+        currentRefresh.setOnRefreshListener(this);
         // Registered after the presenter is set, because onEvent calls presenter directly.
         EventBus.getDefault().register(this);
     }
@@ -247,7 +247,7 @@ public class RunTeamFragment extends BaseFragMent implements ApplyTeamView, d_2 
      */
     @Override
     public void showTeamInfo(RunTeamInfoBean2 runTeamInfoBean2) {
-        currentRefresh.h();
+        currentRefresh.finishRefresh();
 
         MLog.d("runTeamInfoBean2: " + runTeamInfoBean2.toString());
         RunTeamInfoBean2.TeamDataBean teamData = runTeamInfoBean2.getTeamData();
@@ -386,17 +386,17 @@ public class RunTeamFragment extends BaseFragMent implements ApplyTeamView, d_2 
      * Pull-to-refresh reloads the team info.
      */
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         presenter.loadTeamInfoSilently();
     }
 
     @Override
-    public void onReloadData() {
+    public void onJoinSuccess() {
 
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTeamId() {
         return null;
     }
 
@@ -490,7 +490,7 @@ public class RunTeamFragment extends BaseFragMent implements ApplyTeamView, d_2 
     }
 
     @Override
-    public void handleApplyTeamInfo(ApplyTeamInfo applyData) {
+    public void showApplyResult(ApplyTeamInfo applyData) {
         // No pending application opens the team search page; an existing one opens the edit page.
         if (applyData == null) {
             Bundle bundle = new Bundle();

@@ -14,14 +14,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.RunTotalPresenter;
 import app.sport.view.RunTotalView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.RunTotalAdapter;
 import com.zenroto.sport.base.BaseFragMent;
@@ -40,7 +40,7 @@ import java.util.List;
  * list of team member records. It also acts as the refresh listener and as the item click listener
  * for that list.
  */
-public class RunTotalFragment extends BaseFragMent implements RunTotalView, d_2, b_2, ItemClickListener<RunTotalData.TeamMemberInfoBean.RecordsBean> {
+public class RunTotalFragment extends BaseFragMent implements RunTotalView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<RunTotalData.TeamMemberInfoBean.RecordsBean> {
 
 
     @BindView(R.id.rl_title)
@@ -99,10 +99,10 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, d_2,
     }
 
     private void initRefresh() {
-        // The casts pick which overload receives this, because the fragment implements both d_2
-        // and b_2.
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        // The casts pick which overload receives this, because the fragment implements both OnRefreshListener
+        // and OnLoadMoreListener.
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     private void loadData() {
@@ -188,14 +188,14 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, d_2,
     }
 
     @Override
-    public void b(j refreshlayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshlayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
-    public void a(j refreshlayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshlayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
@@ -250,7 +250,7 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, d_2,
         if (recordsBeans == null) return;
         //小于10条不加载更多
         if (recordsBeans.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         records.addAll(recordsBeans);
         // The list is checked after the append, so the no-data page appears only when nothing is
@@ -328,7 +328,7 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, d_2,
 
     @Override
     public void finishLoading() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 }

@@ -28,7 +28,7 @@ import com.zenroto.sport.util.MLog;
 import com.zenroto.sport.util.RecycleViewDivider;
 import com.zenroto.sport.util.SettingCacheUtil;
 
-import h.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -202,7 +202,7 @@ public class SetTargetFragment extends BaseFragMent implements ItemClickListener
                     SettingCacheUtil.getInstance().saveSportTarget(target);
                 }
                 // Posts event type 4 before closing the host activity.
-                EventBus.f().c(new EventBean(4));
+                EventBus.getDefault().post(new EventBean(4));
                 getActivity().finish();
                 break;
         }

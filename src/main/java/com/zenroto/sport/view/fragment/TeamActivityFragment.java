@@ -17,13 +17,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.api.base.ItemClickListener;
 import app.presenter.TeamActivityPresenter;
 import app.sport.view.TeamActivityView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.WeeklyRunningAdapter2;
@@ -40,8 +40,8 @@ import com.zenroto.sport.view.activity.PublishEditTeamGameActivity;
 import com.zenroto.sport.view.activity.WXLoginActivity;
 import com.zenroto.sport.view.activity.WeeklyRunActivity;
 
-import h.b.a.EventBus;
-import h.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 团队活动
  */
 public class TeamActivityFragment extends BaseFragMent implements TeamActivityView,
-        b_2,ItemClickListener<TeamActivityBean.WeekRunActivityBean.RecordsBean> {
+        OnLoadMoreListener,ItemClickListener<TeamActivityBean.WeekRunActivityBean.RecordsBean> {
 
     public WeeklyRunningAdapter2 adapter;
     public List<TeamActivityBean.WeekRunActivityBean.RecordsBean> records = new ArrayList<>();
@@ -95,7 +95,7 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
     /**
      * Binds the views, so it must run before the other init steps. An empty teamId argument means
      * the user's own team from the cache. Any other team hides the publish button, though
-     * showMatchInfo later sets its visibility again from the captain flag.
+     * showCurrentActivity later sets its visibility again from the captain flag.
      */
     private void initData() {
         ButterKnife.bind(this, rootView);
@@ -110,8 +110,8 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
 
     private void initAdapter() {
         adapter = new WeeklyRunningAdapter2(context);
-        adapter.setData(records);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(records);
+        adapter.setItemClickListener(this);
     }
 
     private void initRecyclerView() {
@@ -123,8 +123,8 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
 
 
     private void initRefresh() {
-        current_refresh.h(false);
-        current_refresh.a(this);
+        current_refresh.setEnableRefresh(false);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void initPresenter(){
@@ -148,22 +148,22 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
         initRecyclerView();
         initRefresh();
         initPresenter();
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
      * A reset clears the list first, so an empty result leads to the no-data page.
      */
     @Override
-    public void onRecordsReset(List<TeamActivityBean.WeekRunActivityBean.RecordsBean> list) {
+    public void setData2(List<TeamActivityBean.WeekRunActivityBean.RecordsBean> list) {
         records.clear();
-        appendRecords(list);
+        addData(list);
     }
 
     @Override
-    public void onRefreshFinished() {
-        current_refresh.h();
-        current_refresh.b();
+    public void onLoadComplete() {
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
 
     }
 
@@ -174,7 +174,7 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
     }
 
     @Override
-    public String getTeamId3() {
+    public String getTeamId() {
         return teamId;
     }
 
@@ -203,7 +203,7 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
                 }
                 break;
             case R.id.ll_match_sport:
-                // activityId is null only when showMatchInfo had no current activity, and then
+                // activityId is null only when showCurrentActivity had no current activity, and then
                 // this row is hidden.
                 bundle.putString("id", activityId);
                 navigateTo(ActivityOrMatchInfoActivity2.class, bundle);
@@ -214,7 +214,7 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -227,12 +227,12 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
     }
 
     @Override
-    public void appendRecords(List<TeamActivityBean.WeekRunActivityBean.RecordsBean> records1) {
+    public void addData(List<TeamActivityBean.WeekRunActivityBean.RecordsBean> records1) {
         // A null list changes nothing, not even the no-data page.
         if (records1 == null) return;
         // Fewer than 10 items is taken as the last page.
         if (records1.size() < 10) {
-            current_refresh.s(false);//将不会再次触发加载更多事件
+            current_refresh.setEnableLoadMore(false);//将不会再次触发加载更多事件
         }
         records.addAll(records1);
         // Checked on the whole list after appending, so an empty later page keeps the existing
@@ -250,8 +250,8 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
@@ -271,7 +271,7 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
     }
 
     @Override
-    public void showMatchInfo(TeamActivityBean.CurrentActivityInfoBean bean) {
+    public void showCurrentActivity(TeamActivityBean.CurrentActivityInfoBean bean) {
 
         // The captain flag is read from the cache on every update, so publish visibility follows
         // the latest cached value.

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.c_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.api.base.DialogCallbacks;
 import app.presenter.TeamInfoPresenter;
 import app.sport.view.UserProfileEditView;
@@ -95,14 +95,14 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
         RxPermissions rxPermissions = new RxPermissions(this);
         if (isCamear)
             rxPermissions.requestEach("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-                    .i((d.a.v0.g_2<Permission>) permission -> {
+                    .subscribe((io.reactivex.functions.Consumer<Permission>) permission -> {
                         if (permission.granted && TextUtils.equals(permission.name, "android.permission.CAMERA")) {
                             openCamera();
                         }
                     });
         else {
             rxPermissions.requestEach("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-                    .i((d.a.v0.g_2<Permission>) permission -> {
+                    .subscribe((io.reactivex.functions.Consumer<Permission>) permission -> {
                         if (permission.granted && TextUtils.equals(permission.name, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                             openGallery();
                         }
@@ -177,7 +177,7 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
     public void openCamera() {
         // Camera and gallery both use request code 101, so onActivityResult handles them in one
         // branch.
-        c_2.a(this, false).a("com.zenroto.sport.module.provider.MyFileProvider").g(101);
+        EasyPhotos.createCamera(this, false).setFileProviderAuthority("com.zenroto.sport.module.provider.MyFileProvider").start(101);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
     }
 
     public void openGallery() {
-        c_2.a(this, false, false, GlideEngine.getInstance()).g(101);
+        EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance()).start(101);
     }
 
     @Override

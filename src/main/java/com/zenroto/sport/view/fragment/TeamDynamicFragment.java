@@ -17,15 +17,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.api.base.ItemClickListener;
 import app.presenter.TeamDynamicPresenter;
 import app.sport.view.TeamDynamicView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.TeamDynamicAdapter;
@@ -45,8 +45,8 @@ import com.zenroto.sport.view.activity.PublishDynamicActivity;
 import com.zenroto.sport.view.activity.WXLoginActivity;
 import com.zenroto.sport.view.activity.WarmDynamicActivity;
 
-import h.b.a.c_2;
-import h.b.a.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +58,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * taps on an item to detail, profile, image or login screens. TeamDynamicPresenter drives it
  * through the TeamDynamicView callbacks.
  */
-public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView, d_2,
-        b_2, ItemClickListener<TeamDynamicBean.TeamMemberDynamicBean.RecordsBean> {
+public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView, OnRefreshListener,
+        OnLoadMoreListener, ItemClickListener<TeamDynamicBean.TeamMemberDynamicBean.RecordsBean> {
 
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
@@ -114,9 +114,9 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
         initRecyclerView();
         initRefresh();
         initPresenter();
-        // Paired with c_2.f().g(this) in onDestroy. The @l-annotated onEvent lives on this
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. The @Subscribe-annotated onEvent lives on this
         // instance.
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
         ivPublish.setImageDrawable(getContext().getDrawable(R.drawable.ic_pulish_dynamic));
         // The follow entry is always hidden here, although its click handler stays wired.
         rlMyFollow.setVisibility(View.GONE);
@@ -139,8 +139,8 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -154,27 +154,27 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
     }
 
     @Override
-    public void onRunnerShared(String runnerId) {
+    public void onCommentDeleted(String runnerId) {
         presenter.onRunnerRefresh();
     }
 
     @Override
-    public void onRunnerCommented(String runnerId) {
+    public void onReplied(String runnerId) {
         presenter.onRunnerRefresh();
     }
 
     @Override
-    public void onRunnerReported(String runnerId) {
+    public void onPraised(String runnerId) {
         presenter.onRunnerRefresh();
     }
 
     @Override
-    public void onRunnerLiked(String runnerId) {
+    public void onCommented(String runnerId) {
         presenter.showRetry();
     }
 
     @Override
-    public void onRunnerDeleted() {
+    public void onDynamicCancelled() {
         presenter.onRunnerRefresh();
     }
 
@@ -205,8 +205,8 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
     }
 
     private void initRefresh() {
-        current_refresh.h(false);
-        current_refresh.a((b_2) this);
+        current_refresh.setEnableRefresh(false);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
     private void initPresenter() {
         presenter = new TeamDynamicPresenter();
@@ -248,10 +248,10 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean eventBean) {
         if (eventBean.getType() == 0) {
             MLog.d("DynamicFragment: 更新数据");
@@ -266,7 +266,7 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
         // no-data page replaces the refresh layout and no adapter notify is made.
         if (records == null) return;
         if (records.size()<10){
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         dynamics.addAll(records);
         if (dynamics.size()==0){
@@ -280,14 +280,14 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
 
     }
     @Override
-    public void b(j refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
-    public void a(j refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 

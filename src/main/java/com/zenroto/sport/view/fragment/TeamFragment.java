@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.j.b.e_2;
+import com.google.gson.Gson;
 
 import app.presenter.BrandTeamPresenter2;
 import app.sport.view.BrandTeamMemberView;
@@ -34,7 +34,7 @@ import com.zenroto.sport.view.activity.BrandResultActivity;
 import com.zenroto.sport.view.activity.MatchPayActivity;
 import com.zenroto.sport.view.activity.SelectWeimaRunnerActivity;
 
-import h.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class TeamFragment extends BaseFragMent implements BrandTeamMemberView {
         navigateForResult(BrandResultActivity.class, 103, bundle);
         EventBean eventBean = new EventBean();
         eventBean.setType(16);
-        c_2.f().c(eventBean);
+        EventBus.getDefault().post(eventBean);
 
     }
 
@@ -272,7 +272,7 @@ public class TeamFragment extends BaseFragMent implements BrandTeamMemberView {
             if (resultCode == Activity.RESULT_OK) {
                 EventBean eventBeanResult = new EventBean();
                 eventBeanResult.setType(16);
-                c_2.f().c(eventBeanResult);
+                EventBus.getDefault().post(eventBeanResult);
 
             }
 
@@ -319,11 +319,11 @@ public class TeamFragment extends BaseFragMent implements BrandTeamMemberView {
 
 
                 // Types 2 and 3 do not submit here. They post event type 15 carrying signUpBean as
-                // converted by e_2().a.
+                // converted by Gson().toJson.
                 EventBean eventBean = new EventBean();
                 eventBean.setType(15);
-                eventBean.setMsg1(new e_2().a(signUpBean));
-                c_2.f().c(eventBean);
+                eventBean.setMsg1(new Gson().toJson(signUpBean));
+                EventBus.getDefault().post(eventBean);
 
 
             }

@@ -22,8 +22,8 @@ import com.zenroto.sport.view.activity.RunTeamActivity2;
 import com.zenroto.sport.view.activity.SubTeamActivity;
 import com.zenroto.sport.view.activity.TeamPositionActivity;
 
-import h.b.a.c_2;
-import h.b.a.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -99,7 +99,7 @@ public class TeamInfoFragment extends BaseFragMent implements TeamInfoView {
   public void initViews() {
     initViewsAndTeamId();
     initPresenter();
-    c_2.f().e(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
@@ -171,14 +171,14 @@ public class TeamInfoFragment extends BaseFragMent implements TeamInfoView {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Pairs with the c_2.f().e(this) call in initViews.
-    c_2.f().g(this);
+    // Pairs with the EventBus.getDefault().register(this) call in initViews.
+    EventBus.getDefault().unregister(this);
   }
 
   /**
    * ThreadMode.MAIN runs this on the main thread, so it may touch the presenter and views.
    */
-  @l(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(EventBean eventBean) {
     // Only type 0 triggers a reload; other types are ignored.
     if (eventBean.getType() == 0) {

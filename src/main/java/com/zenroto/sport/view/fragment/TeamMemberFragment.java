@@ -11,14 +11,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.TeamMemberPresenter;
 import app.sport.view.TeamMemberListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.TeamMemberAdapter;
 import com.zenroto.sport.base.BaseFragMent;
@@ -32,7 +32,7 @@ import java.util.List;
  * Paged list of team members with swipe callbacks and a retry button. finishRefresh switches to
  * the no-data page.
  */
-public class TeamMemberFragment extends BaseFragMent implements ItemClickListener<TeamMemberBean.ListBean>, TeamMemberListView, d_2, b_2 {
+public class TeamMemberFragment extends BaseFragMent implements ItemClickListener<TeamMemberBean.ListBean>, TeamMemberListView, OnRefreshListener, OnLoadMoreListener {
 
 
   @BindView(R.id.rv_list)
@@ -67,9 +67,9 @@ public class TeamMemberFragment extends BaseFragMent implements ItemClickListene
   }
 
   private void initRefresh() {
-    // The casts choose between the d_2 and b_2 overloads of a.
-    current_refresh.a((d_2) this);
-    current_refresh.a((b_2) this);
+    // The casts choose between the OnRefreshListener and OnLoadMoreListener overloads of a.
+    current_refresh.setOnRefreshListener((OnRefreshListener) this);
+    current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
   }
 
   private void initPresenter() {
@@ -134,8 +134,8 @@ public class TeamMemberFragment extends BaseFragMent implements ItemClickListene
    */
   @Override
   public void onLoadComplete() {
-    current_refresh.h();
-    current_refresh.b();
+    current_refresh.finishRefresh();
+    current_refresh.finishLoadMore();
   }
 
   /**
@@ -165,7 +165,7 @@ public class TeamMemberFragment extends BaseFragMent implements ItemClickListene
     switch (v.getId()) {
       case R.id.tv_refresh_btn:
         // Resets s to true before reloading, as both swipe callbacks do.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.reloadMembers();
         break;
     }
@@ -176,7 +176,7 @@ public class TeamMemberFragment extends BaseFragMent implements ItemClickListene
     if (members == null) return;
     // 10 is the batch threshold. A batch of 9 calls s(false); a batch of 10 leaves the state as it
     // was.
-    if (members.size() < 10) current_refresh.s(false);
+    if (members.size() < 10) current_refresh.setEnableLoadMore(false);
     // Any non-null batch, even an empty one, hides the no-data page.
     rl_nodata_page.setVisibility(View.GONE);
     current_refresh.setVisibility(View.VISIBLE);
@@ -186,16 +186,15 @@ public class TeamMemberFragment extends BaseFragMent implements ItemClickListene
 
   // Refresh layout listener callback
   @Override
-  public void b(j refreshLayout) {
-    current_refresh.s(true);
-    presenter.loadMoreMembers();
+  public void onRefresh(RefreshLayout refreshLayout) {
+    current_refresh.setEnableLoadMore(true);
+    presenter.refreshMembers();
   }
 
   // Refresh layout listener callback
   @Override
-  public void a(j refreshLayout) {
-    current_refresh.s(true);
-    presenter.refreshMembers();
+  public void onLoadMore(RefreshLayout refreshLayout) {
+    current_refresh.setEnableLoadMore(true);
+    presenter.loadMoreMembers();
   }
-
 }

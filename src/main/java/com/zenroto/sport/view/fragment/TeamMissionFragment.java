@@ -15,14 +15,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.q.a.b.b.j;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.TeamMissionPresenter;
 import app.sport.view.RunnerDynamicListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.TeamMissionAdapter;
@@ -34,8 +34,8 @@ import com.zenroto.sport.util.SettingCacheUtil;
 import com.zenroto.sport.util.ToastUtils;
 import com.zenroto.sport.view.activity.WXLoginActivity;
 
-import h.b.a.c_2;
-import h.b.a.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * List of RunnerDynamicBean records shown in fragment_team_statistics, with a login-gated publish
  * button. It reloads when an EventBean of type 0 arrives.
  */
-public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicListView, d_2, b_2, ItemClickListener<RunnerDynamicBean.DynamicPageBean.RecordsBean> {
+public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<RunnerDynamicBean.DynamicPageBean.RecordsBean> {
 
   @BindView(R.id.rv_list)
   public RecyclerView rv_list;
@@ -92,10 +92,10 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
   }
 
   private void initRefresh() {
-    // Only the b_2 overload of a is given this fragment here, unlike TeamMemberFragment, which
-    // also passes it as d_2.
-    current_refresh.h(false);
-    current_refresh.a((b_2) this);
+    // Only the OnLoadMoreListener overload of a is given this fragment here, unlike TeamMemberFragment, which
+    // also passes it as OnRefreshListener.
+    current_refresh.setEnableRefresh(false);
+    current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
   }
 
   private void initPresenter() {
@@ -130,7 +130,7 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
     initRecyclerView();
     initRefresh();
     initPresenter();
-    c_2.f().e(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
@@ -163,11 +163,11 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Pairs with the c_2.f().e(this) call in initViews.
-    c_2.f().g(this);
+    // Pairs with the EventBus.getDefault().register(this) call in initViews.
+    EventBus.getDefault().unregister(this);
   }
 
-  @l(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(EventBean eventBean) {
     if (eventBean.getType() == 0) {
       presenter.showEmpty();
@@ -187,7 +187,7 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
   public void addData(List<RunnerDynamicBean.DynamicPageBean.RecordsBean> records) {
     if (records == null) return;
     // Same batch threshold as TeamMemberFragment: fewer than 10 records calls s(false).
-    if (records.size() < 10) current_refresh.s(false);
+    if (records.size() < 10) current_refresh.setEnableLoadMore(false);
     this.records.addAll(records);
     // The empty page depends on the total after appending. An empty first batch shows it, while an
     // empty later batch keeps the existing list visible.
@@ -203,15 +203,15 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
 
   // Refresh layout listener callback
   @Override
-  public void b(j refreshLayout) {
-    current_refresh.s(true);
+  public void onRefresh(RefreshLayout refreshLayout) {
+    current_refresh.setEnableLoadMore(true);
     presenter.showRetry();
   }
 
   // Refresh layout listener callback
   @Override
-  public void a(j refreshLayout) {
-    current_refresh.s(true);
+  public void onLoadMore(RefreshLayout refreshLayout) {
+    current_refresh.setEnableLoadMore(true);
     presenter.showContent();
   }
 
@@ -231,8 +231,8 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
    */
   @Override
   public void onLoadComplete() {
-    current_refresh.h();
-    current_refresh.b();
+    current_refresh.finishRefresh();
+    current_refresh.finishLoadMore();
   }
 
   /**

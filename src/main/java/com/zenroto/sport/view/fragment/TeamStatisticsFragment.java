@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.TeamStatisticsPresenter2;
 import app.sport.view.TeamStatisticsListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.TeamStatisticsAdapter;
 import com.zenroto.sport.base.BaseFragMent;
@@ -39,10 +39,10 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Lists team run statistics. This class itself handles the d_2 and b_2 callbacks (methods b and a
+ * Lists team run statistics. This class itself handles the OnRefreshListener and OnLoadMoreListener callbacks (methods b and a
  * receive the RefreshLayout) and item clicks.
  */
-public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisticsListView, d_2, b_2,
+public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisticsListView, OnRefreshListener, OnLoadMoreListener,
         ItemClickListener<TeamStaticticsBean.TeamRunInfoListBean> {
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
@@ -60,7 +60,7 @@ public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisti
     public TeamStatisticsPresenter2 presenter;
 
     /**
-     * type 1 registers this fragment as the d_2 callback in initRefresh and passes true to h. Any
+     * type 1 registers this fragment as the OnRefreshListener callback in initRefresh and passes true to h. Any
      * other type passes false.
      */
     public static TeamStatisticsFragment newInstance(String teamId, int type) {
@@ -88,8 +88,8 @@ public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisti
         initRecyclerView();
         initRefresh();
         initPresenter();
-        // Paired with EventBus.f().g(this) in onDestroy.
-        EventBus.f().e(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
     }
 
     private void initArgsAndBind() {
@@ -107,12 +107,12 @@ public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisti
 
     private void initRefresh() {
         if (type == 1) {
-            current_refresh.a((d_2) this);
-            current_refresh.h(true);
+            current_refresh.setOnRefreshListener((OnRefreshListener) this);
+            current_refresh.setEnableRefresh(true);
         } else {
-            current_refresh.h(false);
+            current_refresh.setEnableRefresh(false);
         }
-        current_refresh.a((b_2) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
 
@@ -145,7 +145,7 @@ public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisti
         // A batch shorter than 10 items calls s(false). Every later request calls s(true) again
         // first.
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         runInfoList.addAll(data);
         if (runInfoList.size() == 0) {
@@ -171,8 +171,8 @@ public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisti
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisti
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -210,15 +210,15 @@ public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisti
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // s(true) comes before the request, undoing an earlier s(false) from a short batch.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.reloadData();
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.loadNextPage();
     }
 

@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.WeekRunStatisticsPresenter;
 import app.sport.view.WeekRunView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXFileObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -55,7 +55,7 @@ import java.util.List;
  * Weekly team run records. A record can be exported and the downloaded file shared to a WeChat
  * chat.
  */
-public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView, d_2, b_2,
+public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView, OnRefreshListener, OnLoadMoreListener,
         ItemClickListener<WeekRunStatisticsBean.RunDataBean.RecordsBean> {
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
@@ -112,9 +112,9 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
     }
 
     private void initRefresh() {
-        current_refresh.a((d_2) this);
-        current_refresh.h(true);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setEnableRefresh(true);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     private void initAdapter() {
@@ -142,7 +142,7 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
         // A batch shorter than 10 items calls s(false). Both refresh callbacks call s(true) again
         // before requesting.
         if (data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         // A null batch changes nothing. An empty list after appending shows the no-data page
         // instead of the refresh layout.
@@ -172,8 +172,8 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -194,15 +194,15 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // s(true) comes before the request, undoing an earlier s(false) from a short batch.
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 
@@ -230,7 +230,7 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
                 RxPermissions rxPermissions = new RxPermissions(this);
                 // The download is requested only after both storage permissions are granted.
                 // Otherwise a toast asks for them.
-                rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).i(granted -> {
+                rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                     if (granted) {
                         presenter.downloadRunData(item.getDate(), item.getId());
                     } else {

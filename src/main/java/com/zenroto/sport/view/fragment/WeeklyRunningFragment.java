@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.RefreshLayout;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.MoreWeeklyPresenter;
 import app.sport.view.WeeklyRunView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.WeeklyRunningAdapter;
@@ -30,17 +30,17 @@ import com.zenroto.sport.util.RecycleViewDivider;
 import com.zenroto.sport.view.activity.WXLoginActivity;
 import com.zenroto.sport.view.activity.WeeklyRunActivity;
 
-import h.b.a.EventBus;
-import h.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Weekly running list tab. It also listens to its own SmartRefreshLayout through the d_2 and b_2
+ * Weekly running list tab. It also listens to its own SmartRefreshLayout through the OnRefreshListener and OnLoadMoreListener
  * interfaces.
  */
-public class WeeklyRunningFragment extends BaseFragMent implements ItemClickListener<WeeklyRunBean.ListBean>, WeeklyRunView, d_2, b_2 {
+public class WeeklyRunningFragment extends BaseFragMent implements ItemClickListener<WeeklyRunBean.ListBean>, WeeklyRunView, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
     @BindView(R.id.rl_nodata_page)
@@ -86,7 +86,7 @@ public class WeeklyRunningFragment extends BaseFragMent implements ItemClickList
         initRefreshListeners();
         loadData();
 
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     private void initAdapter() {
@@ -96,14 +96,14 @@ public class WeeklyRunningFragment extends BaseFragMent implements ItemClickList
     }
 
     private void initRefreshListeners() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     private void loadData() {
         presenter = new MoreWeeklyPresenter();
         presenter.attachView(this);
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         // When logged in, the presenter is asked for its empty state. When logged out, the no-data
         // page is shown at once and nothing is requested.
         if (MMSApplication.getInstance().isLogin()) {
@@ -153,7 +153,7 @@ public class WeeklyRunningFragment extends BaseFragMent implements ItemClickList
     public void onDestroy() {
         super.onDestroy();
 
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class WeeklyRunningFragment extends BaseFragMent implements ItemClickList
         // A batch under 10 items, e.g. 7, passes false to s. Both refresh callbacks pass true
         // again before the next request.
         if(data.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
 
         dataList.addAll(data);
@@ -183,8 +183,8 @@ public class WeeklyRunningFragment extends BaseFragMent implements ItemClickList
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -203,14 +203,14 @@ public class WeeklyRunningFragment extends BaseFragMent implements ItemClickList
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 }

@@ -26,8 +26,8 @@ import com.zenroto.sport.util.MLog;
 import com.zenroto.sport.view.activity.MyAllExerciseActivity;
 import com.zenroto.sport.view.activity.WXLoginActivity;
 
-import h.b.a.EventBus;
-import h.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class WeiMaSportFragment extends BaseFragMent implements PageStateView{
             presenter.loadData();
         }
 
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @OnClick({R.id.rl_my_activitymatch,R.id.tv_brand, R.id.tv_match, R.id.tv_activity, R.id.tv_weekly_running, R.id.tv_challenge})
@@ -237,7 +237,7 @@ public class WeiMaSportFragment extends BaseFragMent implements PageStateView{
     public void onDestroy() {
         super.onDestroy();
 
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.q.a.b.b.RefreshLayout;
-import c.q.a.b.f.b_2;
-import c.q.a.b.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
 import app.presenter.WeimaAlbumPresenter;
 import app.sport.view.WeimaAlbumView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.WeimaAblumAdapter;
 import com.zenroto.sport.base.BaseFragMent;
@@ -32,7 +32,7 @@ import java.util.List;
  * Album list with pull refresh and load more. The header line shows the totals passed to
  * showAlbumItem.
  */
-public class WeimaAblumFragment extends BaseFragMent implements WeimaAlbumView,d_2, b_2, ItemClickListener<WeimaAblumBean.ActivityImageAlbumVOSBean> {
+public class WeimaAblumFragment extends BaseFragMent implements WeimaAlbumView,OnRefreshListener, OnLoadMoreListener, ItemClickListener<WeimaAblumBean.ActivityImageAlbumVOSBean> {
     @BindView(R.id.rv_list)
     public RecyclerView rv_news_more;
     @BindView(R.id.rl_nodata_page)
@@ -57,8 +57,8 @@ public class WeimaAblumFragment extends BaseFragMent implements WeimaAlbumView,d
     }
 
     private void initRefreshListeners() {
-        current_refresh.a((d_2) this);
-        current_refresh.a((b_2) this);
+        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     public static WeimaAblumFragment newInstance() {
@@ -94,8 +94,8 @@ public class WeimaAblumFragment extends BaseFragMent implements WeimaAlbumView,d
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class WeimaAblumFragment extends BaseFragMent implements WeimaAlbumView,d
         if(albumList.size() < 10) {
             // A batch of, e.g., 7 passes false to s. Both refresh callbacks pass true again before
             // the next request.
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
 
         dataList.addAll(albumList);
@@ -138,14 +138,14 @@ public class WeimaAblumFragment extends BaseFragMent implements WeimaAlbumView,d
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }
 

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.WeimaPosterPresenter;
 import app.sport.view.WeimaPosterView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.adapter.WeimaPosterAdapter;
 import com.zenroto.sport.base.BaseFragMent;
@@ -94,7 +94,7 @@ public class WeimaPosterFragment extends BaseFragMent implements WeimaPosterView
         // A batch under 10 items calls s(false). onRefresh and onLoadMore call s(true) before
         // fetching again.
         if (list.size() < 10) {
-            current_refresh.s(false);
+            current_refresh.setEnableLoadMore(false);
         }
         posterList.addAll(list);
         // Checked after appending, so an empty later page leaves earlier items on screen.
@@ -116,8 +116,8 @@ public class WeimaPosterFragment extends BaseFragMent implements WeimaPosterView
 
     @Override
     public void onLoadComplete() {
-        current_refresh.h();
-        current_refresh.b();
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
@@ -134,13 +134,13 @@ public class WeimaPosterFragment extends BaseFragMent implements WeimaPosterView
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         posterPresenter.refreshPosters();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        current_refresh.s(true);
+        current_refresh.setEnableLoadMore(true);
         posterPresenter.loadMorePosters();
     }
 

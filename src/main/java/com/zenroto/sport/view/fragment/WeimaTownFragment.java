@@ -11,12 +11,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.WeimaTownPresenter;
 import com.zenroto.sport.mvp.view.contract.WeimaTownView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
 import com.zenroto.sport.base.BaseFragMent;
 import com.zenroto.sport.util.DialogManager;
@@ -108,7 +108,7 @@ public class WeimaTownFragment extends BaseFragMent implements WeimaTownView, On
         GlideUtil.loadImage(context, "https://cdn.example/help/weimatown-7.png", ivWeimaTown7);
         GlideUtil.loadImage(context, "https://cdn.example/help/weimatown-8.png", ivWeimaTown8);
         // Called once the eight loads have been issued. Nothing here waits for them to finish.
-        smartRefreshLayout.h();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override

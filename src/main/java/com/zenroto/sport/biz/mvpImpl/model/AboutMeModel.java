@@ -17,7 +17,7 @@ public class AboutMeModel extends RequestManager
 
     @Override
     public void loadData(final CompletionCallback<AboutMeBean> callBack) {
-        manager.get(ApiUrls.aboutMeUrl, AboutMePojo.class, new ResultListener<AboutMePojo>() {
+        manager.requestAsyncGet(ApiUrls.aboutUsUrl, AboutMePojo.class, new ResultListener<AboutMePojo>() {
             @Override
             public void onSussceful(AboutMePojo response) {
                 // onComplete always runs first, then the result callback, so callBack sees

@@ -25,7 +25,7 @@ public class ActivityAblumModel extends RequestManager {
      * Page size is fixed at 20, and pageNo is passed through unchanged.
      */
     public void loadData(String activityId, int pageNo, final CompletionCallback<ActivityAblumBean> callBack) {
-        manager.get(ApiUrls.activityAlbumUrl, ActivityAblumPojo.class, new ResultListener<ActivityAblumPojo>() {
+        manager.requestAsyncGet(ApiUrls.activityImageAlbumUrl, ActivityAblumPojo.class, new ResultListener<ActivityAblumPojo>() {
             @Override
             public void onSussceful(ActivityAblumPojo response) {
                 callBack.onComplete();
@@ -48,7 +48,7 @@ public class ActivityAblumModel extends RequestManager {
      * the response.
      */
     public void uploadFiles(final List<File> file, final CompletionCallback<List<UploadHeaderBean>> callBack) {
-        manager.uploadFiles(ApiUrls.uploadPhotosUrl, file, UploadPhotosPojo.class, new ResultListener<UploadPhotosPojo>() {
+        manager.uploadPhotoAsyncPost(ApiUrls.severalUploadUrl, file, UploadPhotosPojo.class, new ResultListener<UploadPhotosPojo>() {
             @Override
             public void onSussceful(UploadPhotosPojo response) {
                 callBack.onComplete();
@@ -68,7 +68,7 @@ public class ActivityAblumModel extends RequestManager {
      * data from the response.
      */
     public void uploadTeamPhoto(String activityId, List<String> imgUrl, final CompletionCallback<String> callBack){
-        manager.postBody(ApiUrls.uploadActivityPhotoUrl, BooleanPojo.class, new UploadImageBean(imgUrl, activityId), new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.uploadActivityImageUrl, BooleanPojo.class, new UploadImageBean(imgUrl, activityId), new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo response) {
                 callBack.onComplete();

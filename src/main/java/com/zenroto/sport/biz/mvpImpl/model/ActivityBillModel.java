@@ -26,7 +26,7 @@ public class ActivityBillModel extends RequestManager {
      * passed to callBack.
      */
     public void addActivityLogo(String activityLogo, String memberId, final CompletionCallback<String> callBack) {
-        manager.postForm(ApiUrls.addActivityLogoUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.addActivityLogoUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult response) {
                 callBack.onComplete();
@@ -46,7 +46,7 @@ public class ActivityBillModel extends RequestManager {
      * Deletes by id through a GET request, and success forwards the response message.
      */
     public void deleteActivityLogo(String id, final CompletionCallback<String> callBack) {
-        manager.get(ApiUrls.deleteActivityLogoUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.deleteActivityLogoUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult response) {
                 callBack.onComplete();
@@ -65,7 +65,7 @@ public class ActivityBillModel extends RequestManager {
      * Page size is fixed at 10 here, unlike the album listing, which uses 20.
      */
     public void getActivityBill(String teamId, int pageNo, final CompletionCallback<List<ActivityBillBean>> callBack) {
-        manager.get(ApiUrls.activityBillUrl, ActivityBillPojo.class, new ResultListener<ActivityBillPojo>() {
+        manager.requestAsyncGet(ApiUrls.activityLogoListUrl, ActivityBillPojo.class, new ResultListener<ActivityBillPojo>() {
             @Override
             public void onSussceful(ActivityBillPojo response) {
                 callBack.onComplete();
@@ -86,7 +86,7 @@ public class ActivityBillModel extends RequestManager {
      * Single-file upload with no extra parameters. callBack receives the parsed upload result.
      */
     public void uploadFile(File file, final CompletionCallback<UploadHeaderBean> callBack) {
-        manager.uploadFile(ApiUrls.uploadFileUrl, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>() {
+        manager.uploadPhotoAsyncPost(ApiUrls.singleUploadUrl, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>() {
             @Override
             public void onSussceful(UploadHeaderPojo response) {
                 callBack.onComplete();

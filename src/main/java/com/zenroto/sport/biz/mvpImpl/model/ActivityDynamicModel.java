@@ -22,7 +22,7 @@ public class ActivityDynamicModel extends RequestManager {
      * Page size is fixed at 10, and pageNo is passed through unchanged.
      */
     public void loadData(String activityId, int pageNo, final CompletionCallback<ActivityDynamicBean> callBack) {
-        manager.get(ApiUrls.activityDynamicUrl, ActivityDynamicPojo.class, new ResultListener<ActivityDynamicPojo>() {
+        manager.requestAsyncGet(ApiUrls.activityDynamicsUrl, ActivityDynamicPojo.class, new ResultListener<ActivityDynamicPojo>() {
             @Override
             public void onSussceful(ActivityDynamicPojo response) {
                 callBack.onComplete();
@@ -44,7 +44,7 @@ public class ActivityDynamicModel extends RequestManager {
      * boolean result from the response.
      */
     public void cancelDynamic(int type, String dynamicId, final CompletionCallback<Boolean> callBack) {
-        manager.post(ApiUrls.cancelDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo response) {
                 callBack.onComplete();
@@ -65,7 +65,7 @@ public class ActivityDynamicModel extends RequestManager {
      * always 3.
      */
     public void praiseDynamic(int type, String dynamicId, final CompletionCallback<Boolean> callBack) {
-        manager.post(ApiUrls.praiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.praiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo response) {
                 callBack.onComplete();
@@ -86,7 +86,7 @@ public class ActivityDynamicModel extends RequestManager {
      * is not read.
      */
     public void delDynamic(String id, final CompletionCallback<String> callBack) {
-        manager.get(ApiUrls.deleteDynamicUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.deleteDynamicUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult response) {
                 callBack.onComplete();
@@ -105,7 +105,7 @@ public class ActivityDynamicModel extends RequestManager {
      * Loads the activity detail by id and hands the parsed MatchInfoBean to callBack.
      */
     public void loadActivityInfo(String id, final CompletionCallback<MatchInfoBean> callBack) {
-        manager.get(ApiUrls.activityDetailUrl, MatchInfoPojo.class, new ResultListener<MatchInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.activityDetailUrl, MatchInfoPojo.class, new ResultListener<MatchInfoPojo>() {
             @Override
             public void onSussceful(MatchInfoPojo response) {
                 callBack.onComplete();

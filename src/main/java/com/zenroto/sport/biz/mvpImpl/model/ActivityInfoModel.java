@@ -35,7 +35,7 @@ public class ActivityInfoModel extends RequestManager {
      * Page size is fixed at 10, and both teamActivityId and teamId are sent with every page.
      */
     public void getActivityInfo(String teamActivityId, String teamId, int pageNo, final CompletionCallback<ActivityInfoBean> callBack) {
-        manager.get(ApiUrls.activityInfoUrl, ActivityInfoPojo.class, new ResultListener<ActivityInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.activityInfoUrl, ActivityInfoPojo.class, new ResultListener<ActivityInfoPojo>() {
             @Override
             public void onSussceful(ActivityInfoPojo response) {
                 callBack.onComplete();
@@ -54,7 +54,7 @@ public class ActivityInfoModel extends RequestManager {
     }
 
     public void getActivityTeam(String teamActivityId, final CompletionCallback<ActivityTeamBean> callBack) {
-        manager.get(ApiUrls.activityTeamUrl, ActivityTeamPojo.class, new ResultListener<ActivityTeamPojo>() {
+        manager.requestAsyncGet(ApiUrls.activityTeamUrl, ActivityTeamPojo.class, new ResultListener<ActivityTeamPojo>() {
             @Override
             public void onSussceful(ActivityTeamPojo response) {
                 callBack.onComplete();

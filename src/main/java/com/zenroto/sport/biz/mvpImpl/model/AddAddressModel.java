@@ -19,7 +19,7 @@ public class AddAddressModel extends RequestManager
                            String phone, String region, final CompletionCallback<String> callBack) {
         // The address value is sent under the key "adress". All five fields go as parameters, and
         // success reports a fixed message rather than response data.
-        manager.post(ApiUrls.saveMemberAddressUrl, true, AddNumResult.class,
+        manager.requestAsyncPostJson(ApiUrls.saveMemberAddressUrl, true, AddNumResult.class,
                 new ResultListener<AddNumResult>() {
                     @Override
                     public void onSussceful(AddNumResult response) {

@@ -18,7 +18,7 @@ public class AddCertificationModel extends RequestManager
     public void commitPersonalMsg(String cardNo, String relaName, final CompletionCallback<String> callBack) {
         // cardNo and relaName are the only parameters. On success callBack receives a fixed
         // message, not data from the response.
-        manager.post(ApiUrls.saveVerifyByPersonalUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.saveVerifyByPersonalUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult response) {
                 callBack.onComplete();

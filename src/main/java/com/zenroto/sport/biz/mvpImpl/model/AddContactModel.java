@@ -18,7 +18,7 @@ public class AddContactModel extends RequestManager
     public void commitData(String contact, String name, String relation, final CompletionCallback<String> callBack) {
         // Sends contact, name and relation as parameters. Success gives callBack a fixed message,
         // and the response body is not read.
-        manager.post(ApiUrls.saveMemberContactUrl, true, AddNumResult.class,
+        manager.requestAsyncPostJson(ApiUrls.saveMemberContactUrl, true, AddNumResult.class,
                 new ResultListener<AddNumResult>() {
                     @Override
                     public void onSussceful(AddNumResult response) {

@@ -20,7 +20,7 @@ public class AddSportPlanModel extends RequestManager
                            double planTotalKm, double planKm, final CompletionCallback<String> callBack) {
         // Unlike the other posts in this package, this call passes false as the second argument to
         // manager.post. Distances go as doubles and counts as ints, unchanged.
-        manager.post(ApiUrls.uploadSportsPlanUrl, false, AddNumResult.class,
+        manager.requestAsyncPostJson(ApiUrls.uploadSportsPlanUrl, false, AddNumResult.class,
                 new ResultListener<AddNumResult>() {
                     @Override
                     public void onSussceful(AddNumResult response) {
@@ -50,7 +50,7 @@ public class AddSportPlanModel extends RequestManager
     public void updateData(String id, String planName, String planStartTime,
                            String planEndTime, int runTimes, int sportsMode,
                            double planTotalKm, double planKm, final CompletionCallback<String> callBack) {
-        manager.post(ApiUrls.updateSportsPlanUrl, false, AddNumResult.class,
+        manager.requestAsyncPostJson(ApiUrls.updateSportsPlanUrl, false, AddNumResult.class,
                 new ResultListener<AddNumResult>() {
                     @Override
                     public void onSussceful(AddNumResult response) {

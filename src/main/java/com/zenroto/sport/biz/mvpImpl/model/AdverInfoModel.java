@@ -19,7 +19,7 @@ public class AdverInfoModel extends RequestManager
     public void deleteAdver(String noticeId, final CompletionCallback<String> callBack) {
         // Deletion is a GET keyed by noticeId. Success gives callBack a fixed message, not the
         // BooleanPojo result.
-        manager.get(ApiUrls.deleteNoticeUrl, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncGet(ApiUrls.deleteNoticeUrl, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo response) {
                 callBack.onComplete();
@@ -37,7 +37,7 @@ public class AdverInfoModel extends RequestManager
     @Override
     public void updateAdver(String content, String id, final CompletionCallback<String> callBack) {
         // Posts the new content with the notice id, and success likewise reports a fixed message.
-        manager.post(ApiUrls.updateNoticeUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.updateNoticeUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo response) {
                 callBack.onComplete();

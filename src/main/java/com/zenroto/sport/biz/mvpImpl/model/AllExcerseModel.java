@@ -21,7 +21,7 @@ public class AllExcerseModel extends RequestManager
     public void loadData(int pageNo, final CompletionCallback<List<AllExcerseBean>> callBack) {
         // The GET carries no parameters. After onComplete, callBack gets the result list exactly
         // as returned.
-        manager.get(ApiUrls.allExerciseUrl, AllExcersePojo.class, new ResultListener<AllExcersePojo>() {
+        manager.requestAsyncGet(ApiUrls.allExerciseUrl, AllExcersePojo.class, new ResultListener<AllExcersePojo>() {
             @Override
             public void onSussceful(AllExcersePojo response) {
                 callBack.onComplete();

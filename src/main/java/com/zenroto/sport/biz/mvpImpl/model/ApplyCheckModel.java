@@ -22,7 +22,7 @@ public class ApplyCheckModel extends RequestManager implements ApplyCheckApi {
     @Override
     public void loadData(String teamId, String examinStatus, final CompletionCallback<ApplyCheckBean> callBack) {
 
-        manager.get(ApiUrls.examineUrl, ApplyCheckPojo.class, new ResultListener<ApplyCheckPojo>() {
+        manager.requestAsyncGet(ApiUrls.examineUrl, ApplyCheckPojo.class, new ResultListener<ApplyCheckPojo>() {
 
             @Override
             public void onFailure(String content, int errorno) {
@@ -46,7 +46,7 @@ public class ApplyCheckModel extends RequestManager implements ApplyCheckApi {
      */
     @Override
     public void commitData(String id, final String result, final CompletionCallback<String> callBack) {
-        manager.submit(ApiUrls.updateExamineUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.updateExamineUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String content, int errorno) {
                 callBack.onComplete();

@@ -31,7 +31,7 @@ public class ApplyTeamModel extends RequestManager {
 
         // Create and edit both post the whole ApplyTeamBean as the body. Only the endpoint differs
         // between them.
-        manager.postBody(ApiUrls.applyTeamUrl, AddNumResult.class, applyTeamBean, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.applyTeamUrl, AddNumResult.class, applyTeamBean, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMsg, int code) {
                 // Only this failure path is logged. The logging does not change what the caller
@@ -53,7 +53,7 @@ public class ApplyTeamModel extends RequestManager {
 
     public void editApplyTeam(ApplyTeamBean applyTeamBean, final CompletionCallback<String> callBack) {
 
-        manager.postBody(ApiUrls.editTeamUrl, AddNumResult.class, applyTeamBean, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.editTeamUrl, AddNumResult.class, applyTeamBean, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMsg, int code) {
                 callBack.onComplete();
@@ -70,7 +70,7 @@ public class ApplyTeamModel extends RequestManager {
 
     public void getApplyTeamInfo(final CompletionCallback<ApplyTeamInfo> callBack) {
 
-        manager.get(ApiUrls.applyTeamInfoUrl, ApplyTeamInfoPojo.class, new ResultListener<ApplyTeamInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.applyTeamInfoUrl, ApplyTeamInfoPojo.class, new ResultListener<ApplyTeamInfoPojo>() {
             @Override
             public void onFailure(String errorMsg, int code) {
                 callBack.onComplete();
@@ -91,7 +91,7 @@ public class ApplyTeamModel extends RequestManager {
      */
     public void isVertify(final CompletionCallback<SettingInfoBean> callBack) {
 
-        manager.get(ApiUrls.mySetInfoUrl, SettingInfoPojo.class, new ResultListener<SettingInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.mySetInfoUrl, SettingInfoPojo.class, new ResultListener<SettingInfoPojo>() {
             @Override
             public void onFailure(String errorMsg, int code) {
                 callBack.onComplete();
@@ -111,7 +111,7 @@ public class ApplyTeamModel extends RequestManager {
      */
     public void loadTeamCategory(final CompletionCallback<List<TeamCategoryBean>> callBack) {
 
-        manager.get(ApiUrls.teamTypeListAltUrl, TeamCategoryPojo.class, new ResultListener<TeamCategoryPojo>() {
+        manager.requestAsyncGet(ApiUrls.teamTypeListAltUrl, TeamCategoryPojo.class, new ResultListener<TeamCategoryPojo>() {
             @Override
             public void onFailure(String errorMsg, int code) {
                 callBack.onComplete();
@@ -132,7 +132,7 @@ public class ApplyTeamModel extends RequestManager {
      */
     public void uploadFile(File file, final CompletionCallback<UploadHeaderBean> callBack) {
 
-        manager.uploadFile(ApiUrls.singleUploadUrl, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>() {
+        manager.uploadPhotoAsyncPost(ApiUrls.singleUploadUrl, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>() {
             @Override
             public void onFailure(String errorMsg, int code) {
                 callBack.onComplete();

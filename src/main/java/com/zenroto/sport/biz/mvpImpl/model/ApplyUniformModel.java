@@ -19,7 +19,7 @@ public class ApplyUniformModel extends RequestManager implements CertificationCo
     @Override
     public void loadCertificationInfo(final CompletionCallback<VertifyInfoBean> callBack) {
 
-        manager.get(ApiUrls.verifyStatusUrl, VertifyInfoPojo.class, new ResultListener<VertifyInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.verifyStatusUrl, VertifyInfoPojo.class, new ResultListener<VertifyInfoPojo>() {
 
             @Override
             public void onFailure(String content, int errorno) {
@@ -43,7 +43,7 @@ public class ApplyUniformModel extends RequestManager implements CertificationCo
     @Override
     public void applyUniform(String name, String linkCall, String IDcard, int sex, final CompletionCallback<String> callBack) {
 
-        manager.postParams(ApiUrls.applyDressUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.applyDressUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onFailure(String content, int errorno) {
                 callBack.onComplete();

@@ -19,7 +19,7 @@ public class AttrTeamModel extends RequestManager {
      */
     public void loadData(String province, String city, int attributeType, double latitude, double longitude, int pageIndex, final CompletionCallback<List<AttrTeamBean>> callBack) {
 
-        manager.postParams(ApiUrls.teamByAttrTypeUrl, true, AttrTeamPojo.class, new ResultListener<AttrTeamPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.teamByAttrTypeUrl, true, AttrTeamPojo.class, new ResultListener<AttrTeamPojo>() {
 
             @Override
             public void onFailure(String content, int errorno) {

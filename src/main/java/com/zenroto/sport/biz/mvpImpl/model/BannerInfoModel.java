@@ -29,7 +29,7 @@ public class BannerInfoModel extends RequestManager implements HomeInfoApi {
 
         // The query key is "rotationChartId". The argument is sent as given, with no null or empty
         // check.
-        manager.get(ApiUrls.rotationChartUrl, BannerInfoPojo.class, new ResultListener<BannerInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.rotationChartUrl, BannerInfoPojo.class, new ResultListener<BannerInfoPojo>() {
 
             @Override
             public void onFailure(String content, int errorno) {
@@ -54,7 +54,7 @@ public class BannerInfoModel extends RequestManager implements HomeInfoApi {
     public void queryNewsInfo(String newsDetailId, final CompletionCallback<NewsInfoBean> callBack) {
 
         // Keyed by "newsDetailId". The NewsInfoBean result reaches the caller without changes.
-        manager.get(ApiUrls.newsDetailUrl, NewsInfoPojo.class, new ResultListener<NewsInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.newsDetailUrl, NewsInfoPojo.class, new ResultListener<NewsInfoPojo>() {
 
             @Override
             public void onFailure(String content, int errorno) {
@@ -78,7 +78,7 @@ public class BannerInfoModel extends RequestManager implements HomeInfoApi {
 
         // Keyed by "coverStoryDetailId". The CoverPersonInfoBean result reaches the caller without
         // changes.
-        manager.get(ApiUrls.coverStoryDetailUrl, CoverPersonInfoPojo.class, new ResultListener<CoverPersonInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.coverStoryDetailUrl, CoverPersonInfoPojo.class, new ResultListener<CoverPersonInfoPojo>() {
 
             @Override
             public void onFailure(String content, int errorno) {

@@ -28,7 +28,7 @@ public class BindTelPhoneModel extends RequestManager implements FirstPhoneBindA
 
         // Sends the device code with the number and code, and returns the user record that comes
         // back from the binding.
-        manager.postParams(ApiUrls.bindMobileUrl, true, UserPojo.class, new ResultListener<UserPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.bindMobileUrl, true, UserPojo.class, new ResultListener<UserPojo>() {
 
             @Override
             public void onFailure(String content, int errorno) {
@@ -55,7 +55,7 @@ public class BindTelPhoneModel extends RequestManager implements FirstPhoneBindA
     @Override
     public void sendValideCode(String telPhone, final CompletionCallback<AddNumResult> callBack) {
 
-        manager.postParams(ApiUrls.sendVerifyCodeUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.sendVerifyCodeUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
 
             @Override
             public void onFailure(String content, int errorno) {
@@ -82,7 +82,7 @@ public class BindTelPhoneModel extends RequestManager implements FirstPhoneBindA
     @Override
     public void bindPhone(String newPhone, String code, final CompletionCallback<Boolean> callBack) {
 
-        manager.postParams(ApiUrls.bindNewMobileUrl, true, SusscePojo.class, new ResultListener<SusscePojo>() {
+        manager.requestAsyncPostJson(ApiUrls.bindNewMobileUrl, true, SusscePojo.class, new ResultListener<SusscePojo>() {
 
             @Override
             public void onFailure(String content, int errorno) {

@@ -29,7 +29,7 @@ public class BrandAblumModel extends RequestManager {
      */
     public void loadData(String activityId, String typeId, int limitId, final CompletionCallback<BrandAblumListBean> callBack) {
 
-        manager.get(ApiUrls.matchImageListUrl, BrandAblumListPojo.class, new ResultListener<BrandAblumListPojo>() {
+        manager.requestAsyncGet(ApiUrls.matchImageListUrl, BrandAblumListPojo.class, new ResultListener<BrandAblumListPojo>() {
             @Override
             public void onFailure(String errorMsg, int code) {
                 callBack.onComplete();
@@ -50,7 +50,7 @@ public class BrandAblumModel extends RequestManager {
 
     public void loadAblumData(String activityId, final CompletionCallback<BrandAblumBean> callBack) {
 
-        manager.get(ApiUrls.matchImageInfoUrl, BrandAblumPojo.class, new ResultListener<BrandAblumPojo>() {
+        manager.requestAsyncGet(ApiUrls.matchImageInfoUrl, BrandAblumPojo.class, new ResultListener<BrandAblumPojo>() {
             @Override
             public void onFailure(String errorMsg, int code) {
                 callBack.onComplete();
@@ -71,7 +71,7 @@ public class BrandAblumModel extends RequestManager {
      */
     public void uploadFiles(List<File> files, final CompletionCallback<List<UploadHeaderBean>> callBack) {
 
-        manager.uploadFiles(ApiUrls.severalUploadUrl, files, UploadPhotosPojo.class, new ResultListener<UploadPhotosPojo>() {
+        manager.uploadPhotoAsyncPost(ApiUrls.severalUploadUrl, files, UploadPhotosPojo.class, new ResultListener<UploadPhotosPojo>() {
             @Override
             public void onFailure(String errorMsg, int code) {
                 callBack.onComplete();
@@ -93,7 +93,7 @@ public class BrandAblumModel extends RequestManager {
      */
     public void uploadTeamPhoto(String activityId, String typeId, List<String> urls, final CompletionCallback<String> callBack) {
 
-        manager.postBody(ApiUrls.uploadMatchActivityImageUrl, BooleanPojo.class, new UploadImageBean(urls, activityId, typeId), new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.uploadMatchActivityImageUrl, BooleanPojo.class, new UploadImageBean(urls, activityId, typeId), new ResultListener<BooleanPojo>() {
             @Override
             public void onFailure(String errorMsg, int code) {
                 callBack.onComplete();

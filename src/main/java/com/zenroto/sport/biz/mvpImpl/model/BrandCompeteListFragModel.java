@@ -17,7 +17,7 @@ public class BrandCompeteListFragModel extends RequestManager {
      */
     public void loadData(String projectId, int pageNo, final CompletionCallback<BrandCompeteListBean> callBack) {
 
-        manager.get(ApiUrls.contestantRankUrl, BrandCompeteListPojo.class, new ResultListener<BrandCompeteListPojo>() {
+        manager.requestAsyncGet(ApiUrls.contestantRankUrl, BrandCompeteListPojo.class, new ResultListener<BrandCompeteListPojo>() {
             @Override
             public void onFailure(String errorMsg, int code) {
                 callBack.onComplete();

@@ -18,7 +18,7 @@ public class BrandCompeteListModel extends RequestManager {
      */
     public void getInvokeProject(String activityId, final CompletionCallback<BrandCompeteBean> callBack) {
 
-        manager.get(ApiUrls.matchProjectUrl, BrandCompetePojo.class, new ResultListener<BrandCompetePojo>() {
+        manager.requestAsyncGet(ApiUrls.matchProjectUrl, BrandCompetePojo.class, new ResultListener<BrandCompetePojo>() {
             @Override
             public void onFailure(String errorMsg, int code) {
                 callBack.onComplete();
@@ -39,7 +39,7 @@ public class BrandCompeteListModel extends RequestManager {
      * BrandAblumModel.loadData, so paging logic can be shared between them.
      */
     public void loadData(String activityId, int pageNo, final CompletionCallback<ActivityAblumBean> callBack) {
-        manager.get(ApiUrls.activityImageListUrl, ActivityAblumPojo.class, new ResultListener<ActivityAblumPojo>() {
+        manager.requestAsyncGet(ApiUrls.activityImageListUrl, ActivityAblumPojo.class, new ResultListener<ActivityAblumPojo>() {
             @Override
             public void onFailure(String errorMsg, int code) {
                 callBack.onComplete();

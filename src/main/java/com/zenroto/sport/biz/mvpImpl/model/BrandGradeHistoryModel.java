@@ -20,7 +20,7 @@ public class BrandGradeHistoryModel extends RequestManager {
      */
     public void loadGradeHistory(int pageNo, final CompletionCallback<List<BrandGradeHistoryBean>> callBack) {
 
-        manager.get(ApiUrls.activityUmpireGradeRecordUrl, BrandGradeHistoryPojo.class, new ResultListener<BrandGradeHistoryPojo>() {
+        manager.requestAsyncGet(ApiUrls.activityUmpireGradeRecordUrl, BrandGradeHistoryPojo.class, new ResultListener<BrandGradeHistoryPojo>() {
 
             @Override
             public void onFailure(String content, int errorno) {

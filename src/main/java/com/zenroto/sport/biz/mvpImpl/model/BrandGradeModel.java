@@ -20,7 +20,7 @@ public class BrandGradeModel extends RequestManager {
      */
     public void loadActivityUmpire(final CompletionCallback<List<ActivityUmpireBean>> callBack) {
 
-        manager.get(ApiUrls.activityUmpireUrl, ActivityUmpirePojo.class, new ResultListener<ActivityUmpirePojo>() {
+        manager.requestAsyncGet(ApiUrls.activityUmpireUrl, ActivityUmpirePojo.class, new ResultListener<ActivityUmpirePojo>() {
 
             @Override
             public void onFailure(String content, int errorno) {
@@ -43,7 +43,7 @@ public class BrandGradeModel extends RequestManager {
      */
     public void loadGradeRecord(String activityId, int pageNo, final CompletionCallback<BrandGradeBean> callBack) {
 
-        manager.get(ApiUrls.umpireGradeRecordUrl, BrandGradePojo.class, new ResultListener<BrandGradePojo>() {
+        manager.requestAsyncGet(ApiUrls.umpireGradeRecordUrl, BrandGradePojo.class, new ResultListener<BrandGradePojo>() {
 
             @Override
             public void onFailure(String content, int errorno) {

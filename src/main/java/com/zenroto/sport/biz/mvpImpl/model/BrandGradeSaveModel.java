@@ -16,7 +16,7 @@ public class BrandGradeSaveModel extends RequestManager {
      * Records a free-form grade string against projectId and raceNumber.
      */
     public void saveInputGrade(String projectId, String raceNumber,String grade, final CompletionCallback<String> callBack) {
-        manager.doGet(ApiUrls.saveProjectGradeUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.saveProjectGradeUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 // onComplete always fires first, then exactly one of onFailure2 or onSuccess.
@@ -37,7 +37,7 @@ public class BrandGradeSaveModel extends RequestManager {
      * pair.
      */
     public void saveTugofwarGrade(String projectId, String raceNumber, int matchType, int result, String teamId, final CompletionCallback<String> callBack) {
-        manager.doGet(ApiUrls.saveTugOfWarGradeUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.saveTugOfWarGradeUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

@@ -15,7 +15,7 @@ public class BrandGradeSearchModel extends RequestManager{
      * 10, so any page holds at most 10 records.
      */
     public void loadGradeRecord(String activityId,String keyword,int pageNo,final CompletionCallback<BrandGradeBean> callBack){
-        manager.doGet(ApiUrls.umpireGradeRecordUrl, BrandGradePojo.class, new ResultListener<BrandGradePojo>() {
+        manager.requestAsyncGet(ApiUrls.umpireGradeRecordUrl, BrandGradePojo.class, new ResultListener<BrandGradePojo>() {
             @Override
             public void onFailure(String message, int code) {
                 // onComplete runs before the outcome on both paths.

@@ -17,7 +17,7 @@ public class BrandMatchModel extends RequestManager {
      * Loads match detail. The activity id is sent under the key "id", not "activityId".
      */
     public void loadData(String activityId, final CompletionCallback<BrandMatchBean> callBack) {
-        manager.doGet(ApiUrls.matchDetailUrl, BrandMatchPojo.class, new ResultListener<BrandMatchPojo>() {
+        manager.requestAsyncGet(ApiUrls.matchDetailUrl, BrandMatchPojo.class, new ResultListener<BrandMatchPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -38,7 +38,7 @@ public class BrandMatchModel extends RequestManager {
      * reason and activityId.
      */
     public void refundProject(  String reason,String id,String activityId,final CompletionCallback<String> callBack) {
-        manager.doPostForm(ApiUrls.matchProjectRefundUrl,true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.matchProjectRefundUrl,true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -58,7 +58,7 @@ public class BrandMatchModel extends RequestManager {
      * VertifyInfoBean.
      */
     public void loadData(final CompletionCallback<VertifyInfoBean> callBack) {
-        manager.doGet(ApiUrls.verifyStatusUrl, VertifyInfoPojo.class, new ResultListener<VertifyInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.verifyStatusUrl, VertifyInfoPojo.class, new ResultListener<VertifyInfoPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

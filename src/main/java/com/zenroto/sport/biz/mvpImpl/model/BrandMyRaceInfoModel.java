@@ -15,7 +15,7 @@ public class BrandMyRaceInfoModel extends RequestManager {
      * the endpoint reads as the race number.
      */
     public void loadData(String activityId, final CompletionCallback<BrandMyRaceInfoBean> callBack) {
-        manager.doGet(ApiUrls.matchProjectByRaceNumberUrl, BrandMyRaceInfoPojo.class, new ResultListener<BrandMyRaceInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.matchProjectByRaceNumberUrl, BrandMyRaceInfoPojo.class, new ResultListener<BrandMyRaceInfoPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

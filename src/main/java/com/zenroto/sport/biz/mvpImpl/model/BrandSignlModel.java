@@ -24,7 +24,7 @@ public class BrandSignlModel extends RequestManager {
      * Follows the activity. On success the server's msg is returned.
      */
     public void commitData(String activityId, final CompletionCallback<String> callBack) {
-        manager.doPost(ApiUrls.followActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.followActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -43,7 +43,7 @@ public class BrandSignlModel extends RequestManager {
      * Loads the sign-up types for the activity, keyed as "id".
      */
     public void loadData(String activityId, final CompletionCallback<BrandProjectBean> callBack) {
-        manager.doGet(ApiUrls.matchSignTypeUrl, BrandProjectPojo.class, new ResultListener<BrandProjectPojo>() {
+        manager.requestAsyncGet(ApiUrls.matchSignTypeUrl, BrandProjectPojo.class, new ResultListener<BrandProjectPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -86,7 +86,7 @@ public class BrandSignlModel extends RequestManager {
         requestBean.setMenuId(menuId);
         // For doPostJson the body comes before the listener, while doGet and doPost take trailing
         // parameters after it.
-        manager.doPostJson(ApiUrls.savePersonalSignUpUrl, MatchEnlistPojo.class, requestBean,
+        manager.requestAsyncPostJson(ApiUrls.savePersonalSignUpUrl, MatchEnlistPojo.class, requestBean,
                 new ResultListener<MatchEnlistPojo>() {
             @Override
             public void onFailure(String message, int code) {
@@ -107,7 +107,7 @@ public class BrandSignlModel extends RequestManager {
      * commitData.
      */
     public void updateData(String activityId, final CompletionCallback<String> callBack) {
-        manager.doPost(ApiUrls.cancelFollowActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.cancelFollowActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

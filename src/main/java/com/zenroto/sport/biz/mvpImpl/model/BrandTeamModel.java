@@ -19,7 +19,7 @@ public class BrandTeamModel extends RequestManager {
      * memberId names the member whose status changes, and type selects the change.
      */
     public void kickOutBrandTeam(final String teamId, String memberId,int type,final String projectId, final CompletionCallback<String> callBack) {
-        manager.doGet(ApiUrls.changeTeamStatusUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.changeTeamStatusUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -39,7 +39,7 @@ public class BrandTeamModel extends RequestManager {
      * Loads member info for one team within one project.
      */
     public void loadData(String teamId,final String projectId, final CompletionCallback<BrandTeamBean> callBack) {
-        manager.doGet(ApiUrls.teamMemberInfoUrl, MyBrandTeamPojo.class, new ResultListener<MyBrandTeamPojo>() {
+        manager.requestAsyncGet(ApiUrls.teamMemberInfoUrl, MyBrandTeamPojo.class, new ResultListener<MyBrandTeamPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -58,7 +58,7 @@ public class BrandTeamModel extends RequestManager {
      * Same endpoint as kickOutBrandTeam, but no memberId is sent.
      */
     public void quitBrandTeam(String teamId, String projectId, int type , final CompletionCallback<String> callBack) {
-        manager.doGet(ApiUrls.changeTeamStatusUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.changeTeamStatusUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

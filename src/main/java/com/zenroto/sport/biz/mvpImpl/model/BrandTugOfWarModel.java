@@ -17,7 +17,7 @@ public class BrandTugOfWarModel extends RequestManager {
      * passed through unchanged.
      */
     public void loadData(String projectId , int pageNo,final CompletionCallback<List<BrandTugOfWarBean>> callBack) {
-        manager.doGet(ApiUrls.tugOfWarListUrl, BrandTugOfWarPojo.class, new ResultListener<BrandTugOfWarPojo>() {
+        manager.requestAsyncGet(ApiUrls.tugOfWarListUrl, BrandTugOfWarPojo.class, new ResultListener<BrandTugOfWarPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

@@ -21,7 +21,7 @@ public class BuyCoinModel extends RequestManager implements PayOrderApi {
      */
     @Override
     public void queryWXPayOrderInfo(String operationNumber, final CompletionCallback<WXOderBean> callBack) {
-        manager.doPost(ApiUrls.rechargeWxCreateOrderUrl, WxOrderPojo.class, new ResultListener<WxOrderPojo>() {
+        manager.requestAsyncPost(ApiUrls.rechargeWxCreateOrderUrl, WxOrderPojo.class, new ResultListener<WxOrderPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -41,7 +41,7 @@ public class BuyCoinModel extends RequestManager implements PayOrderApi {
      */
     @Override
     public void queryZFBPayOrderInfo(String operationNumber, final CompletionCallback<String> callBack) {
-        manager.doPost(ApiUrls.rechargeAlipayAppUrl, ZFBOrderPojo.class, new ResultListener<ZFBOrderPojo>() {
+        manager.requestAsyncPost(ApiUrls.rechargeAlipayAppUrl, ZFBOrderPojo.class, new ResultListener<ZFBOrderPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 // onComplete precedes onFailure2 here as on every path.

@@ -18,7 +18,7 @@ public class BuyOrEnlistModel extends RequestManager implements CourseApi {
      */
     @Override
     public void buyCourse(String courseId,  String payPassword,final CompletionCallback<String> callBack) {
-        manager.doPostForm(ApiUrls.buyCourseUrl,true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.buyCourseUrl,true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -40,7 +40,7 @@ public class BuyOrEnlistModel extends RequestManager implements CourseApi {
      */
     @Override
     public void checkPassWord(final CompletionCallback<Boolean> callBack) {
-        manager.doPost(ApiUrls.checkSetPayPasswordUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.checkSetPayPasswordUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -61,7 +61,7 @@ public class BuyOrEnlistModel extends RequestManager implements CourseApi {
      */
     @Override
     public void enlistCourse(String courseId,  String payPassword,final CompletionCallback<String> callBack) {
-        manager.doPostForm(ApiUrls.buyCourseUrl,true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.buyCourseUrl,true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

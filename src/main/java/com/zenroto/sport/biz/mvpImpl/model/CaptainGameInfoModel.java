@@ -19,7 +19,7 @@ public class CaptainGameInfoModel extends RequestManager implements CaptainGameC
      */
     @Override
     public void loadGameInfo(String teamActivityNumber, final CompletionCallback<CaptainGameBean.ResultBean> callBack) {
-        manager.doGet(ApiUrls.manageTeamActivityInfoUrl, CaptainGameBean.class, new ResultListener<CaptainGameBean>() {
+        manager.requestAsyncGet(ApiUrls.manageTeamActivityInfoUrl, CaptainGameBean.class, new ResultListener<CaptainGameBean>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

@@ -20,7 +20,7 @@ public class CencusModel extends RequestManager implements CensusDataApi {
     @Override
     public void loadData(String memberId, String date,String statisticsContent,
                          String statisticalTime, final CompletionCallback<CencusDataBean> callBack) {
-        manager.doGet(ApiUrls.myRunStatisticsUrl, CencusPojo.class, new ResultListener<CencusPojo>() {
+        manager.requestAsyncGet(ApiUrls.myRunStatisticsUrl, CencusPojo.class, new ResultListener<CencusPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -42,7 +42,7 @@ public class CencusModel extends RequestManager implements CensusDataApi {
      * total is read from that result, not summed here.
      */
     public void loadMonthTotalKm( String month, final CompletionCallback<RunRecordBean> bean) {
-        manager.doGet(ApiUrls.myRunRecordUrl, RunRecordPojo.class, new ResultListener<RunRecordPojo>() {
+        manager.requestAsyncGet(ApiUrls.myRunRecordUrl, RunRecordPojo.class, new ResultListener<RunRecordPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 // The callback parameter is named bean and the response bean1. onComplete still

@@ -27,7 +27,7 @@ public class CertificateGrantModel extends RequestManager  {
                                   String certSign,
                                   String certUrl,
                                   final CompletionCallback<String> callBack) {
-        manager.doPostForm(ApiUrls.saveMemberCertUrl,true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.saveMemberCertUrl,true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -49,7 +49,7 @@ public class CertificateGrantModel extends RequestManager  {
      * from the response result, and onComplete fires before it on both paths.
      */
     public void uploadFile(File file, final CompletionCallback<UploadHeaderBean> callBack) {
-        manager.uploadFile(ApiUrls.singleUploadUrl, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>() {
+        manager.uploadPhotoAsyncPost(ApiUrls.singleUploadUrl, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

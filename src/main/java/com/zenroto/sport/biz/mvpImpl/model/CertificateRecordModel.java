@@ -17,7 +17,7 @@ public class CertificateRecordModel extends RequestManager {
      * caller paging through results should advance pageNo by one per request.
      */
     public void loadData(String dateStr, int pageNo, final CompletionCallback<CertificateRecordBean> callBack) {
-        manager.request(ApiUrls.CERTIFICATE_RECORD, true, CertificateRecordPojo.class, new ResultListener<CertificateRecordPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.teamCertRecordUrl, true, CertificateRecordPojo.class, new ResultListener<CertificateRecordPojo>() {
             @Override
             public void onFailure(String msg, int ret) {
                 // onComplete runs before the result callback on both paths, in the same order as

@@ -18,7 +18,7 @@ import com.zenroto.sport.bean.pojo.VertifyInfoPojo;
 public class CertificationModel extends RequestManager implements VertifyApi {
     @Override
     public void commitData(String id, final CompletionCallback<String> callBack) {
-        manager.post(ApiUrls.COMMIT_CERTIFICATION, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.reVerifyUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
 
             @Override
             public void onFailure(String msg, int ret) {
@@ -38,7 +38,7 @@ public class CertificationModel extends RequestManager implements VertifyApi {
 
     @Override
     public void loadData(final CompletionCallback<VertifyInfoBean> callBack) {
-        manager.get(ApiUrls.VERIFY_INFO, VertifyInfoPojo.class, new ResultListener<VertifyInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.verifyStatusUrl, VertifyInfoPojo.class, new ResultListener<VertifyInfoPojo>() {
 
             @Override
             public void onFailure(String msg, int ret) {

@@ -15,7 +15,7 @@ public class ChallengeModel extends RequestManager {
      * cannot ask for another type through this method.
      */
     public void loadData( int pageNo, final CompletionCallback<MoreChallengeBean> callBack) {
-        manager.get(ApiUrls.CHALLENGE_LIST, MoreChallengePojo.class, new ResultListener<MoreChallengePojo>() {
+        manager.requestAsyncGet(ApiUrls.CHALLENGE_LIST, MoreChallengePojo.class, new ResultListener<MoreChallengePojo>() {
             @Override
             public void onFailure(String msg, int ret) {
                 callBack.onComplete();

@@ -21,7 +21,7 @@ public class ChallengeSignlModel extends RequestManager {
      * not a fixed string.
      */
     public void commitData(String  activityId, CompletionCallback<String> callBack) {
-        manager.post(ApiUrls.CHALLENGE_COMMIT, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.CHALLENGE_COMMIT, AddNumResult.class, new ResultListener<AddNumResult>() {
 
             @Override
             public void onFailure(String msg, int ret) {
@@ -41,7 +41,7 @@ public class ChallengeSignlModel extends RequestManager {
      * CHALLENGE_UPDATE.
      */
     public void updateData(String  activityId, CompletionCallback<String> callBack) {
-        manager.post(ApiUrls.CHALLENGE_UPDATE, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.CHALLENGE_UPDATE, AddNumResult.class, new ResultListener<AddNumResult>() {
 
             @Override
             public void onFailure(String msg, int ret) {
@@ -58,7 +58,7 @@ public class ChallengeSignlModel extends RequestManager {
     }
 
     public void loadData( String  id, final CompletionCallback<SignUpDetailBean> callBack) {
-        manager.get(ApiUrls.SIGN_UP_DETAIL, SignUpDetailPojo.class, new ResultListener<SignUpDetailPojo>() {
+        manager.requestAsyncGet(ApiUrls.activitySignUpInfoUrl, SignUpDetailPojo.class, new ResultListener<SignUpDetailPojo>() {
 
             @Override
             public void onFailure(String msg, int ret) {
@@ -95,7 +95,7 @@ public class ChallengeSignlModel extends RequestManager {
         bean.setCardNo(cardNo);
         bean.setWordNote(wordNote);
         bean.setMenuId(menuId);
-        manager.postJson(ApiUrls.MATCH_ENLIST, MatchEnlistPojo.class, bean, new ResultListener<MatchEnlistPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.saveMatchSignUpUrl, MatchEnlistPojo.class, bean, new ResultListener<MatchEnlistPojo>() {
 
             // Success is declared before failure here, but both paths still call onComplete before
             // the result.

@@ -15,7 +15,7 @@ import app.model.RequestManager;
 public class ChangeCaptainModel  extends RequestManager implements CaptainService {
     @Override
     public void changeCaptain(String reason, final CompletionCallback<String> callBack) {
-        manager.post(ApiUrls.CHANGE_CAPTAIN, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.applyChangeCaptainUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
 
             @Override
             public void onFailure(String msg, int ret) {

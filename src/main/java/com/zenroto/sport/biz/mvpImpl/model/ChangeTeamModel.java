@@ -13,7 +13,7 @@ public class ChangeTeamModel extends RequestManager implements ChangeTeamService
     public void commitChangeTeam(String newTeamId, String reason, final CompletionCallback<String> callBack) {
         // Sends the target team id and the reason together. Success reports fixed text, and the
         // AddNumResult contents are not used.
-        manager.post(ApiUrls.CHANGE_TEAM, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.applyChangeTeamUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String msg, int ret) {
                 callBack.onComplete();

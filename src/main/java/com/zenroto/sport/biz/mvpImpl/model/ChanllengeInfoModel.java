@@ -17,7 +17,7 @@ import com.zenroto.sport.bean.pojo.VertifyInfoPojo;
  */
 public class ChanllengeInfoModel extends RequestManager {
     public void loadData(String id, final CompletionCallback<MatchInfoBean> callBack) {
-        manager.get(ApiUrls.MATCH_INFO, MatchInfoPojo.class, new ResultListener<MatchInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.activityDetailUrl, MatchInfoPojo.class, new ResultListener<MatchInfoPojo>() {
             @Override
             public void onFailure(String msg, int ret) {
                 callBack.onComplete();
@@ -37,7 +37,7 @@ public class ChanllengeInfoModel extends RequestManager {
      * step.
      */
     public void loadData(final CompletionCallback<VertifyInfoBean> callBack) {
-        manager.get(ApiUrls.VERIFY_INFO, VertifyInfoPojo.class, new ResultListener<VertifyInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.verifyStatusUrl, VertifyInfoPojo.class, new ResultListener<VertifyInfoPojo>() {
 
             @Override
             public void onFailure(String msg, int ret) {
@@ -57,7 +57,7 @@ public class ChanllengeInfoModel extends RequestManager {
      * forwards the server's message text.
      */
     public void refundProject( String  reason, String  signUpId,String  activityId,String projectId, final CompletionCallback<String> callBack) {
-        manager.request(ApiUrls.REFUND_PROJECT, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.projectRefundUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
 
 
             @Override

@@ -13,7 +13,7 @@ import com.zenroto.sport.bean.pojo.SusscePojo;
 public class CheckOldTelModel extends RequestManager implements PhoneVerifyService {
     @Override
     public void checkOldTel(String mobile, String verifyCode, final CompletionCallback<Boolean> callback) {
-        manager.request(ApiUrls.CHECK_OLD_TEL, true, SusscePojo.class, new ResultListener<SusscePojo>() {
+        manager.requestAsyncPostJson(ApiUrls.verifyMobileNumberUrl, true, SusscePojo.class, new ResultListener<SusscePojo>() {
             @Override
             public void onFailure(String msg, int ret) {
                 callback.onComplete();
@@ -32,7 +32,7 @@ public class CheckOldTelModel extends RequestManager implements PhoneVerifyServi
 
     @Override
     public void sendValideCode(String mobile, final CompletionCallback<AddNumResult> callback) {
-        manager.request(ApiUrls.SEND_VERIFY_CODE, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.sendVerifyCodeUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String msg, int ret) {
                 callback.onComplete();

@@ -15,7 +15,7 @@ public class CompeteListModel extends RequestManager {
      * computed from pageNo must use 20.
      */
     public void loadData( String projectId, int pageNo, final CompletionCallback<CompeteListBean> callBack) {
-        manager.post(ApiUrls.COMPETE_LIST, CompeteListPojo.class, new ResultListener<CompeteListPojo>() {
+        manager.requestAsyncPost(ApiUrls.COMPETE_LIST, CompeteListPojo.class, new ResultListener<CompeteListPojo>() {
             @Override
             public void onFailure(String msg, int ret) {
                 callBack.onComplete();

@@ -14,7 +14,7 @@ public class CompeteModel extends RequestManager {
      * Uses the same endpoint as CompeteListModel, with a page size of 10 instead of 20.
      */
     public void loadData( String projectId, int pageNo, final CompletionCallback<CompeteListBean> callBack) {
-        manager.post(ApiUrls.COMPETE_LIST, CompeteListPojo.class, new ResultListener<CompeteListPojo>() {
+        manager.requestAsyncPost(ApiUrls.COMPETE_LIST, CompeteListPojo.class, new ResultListener<CompeteListPojo>() {
             @Override
             public void onFailure(String msg, int ret) {
                 callBack.onComplete();

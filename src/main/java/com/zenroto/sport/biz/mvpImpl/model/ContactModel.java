@@ -16,7 +16,7 @@ import java.util.List;
 public class ContactModel extends RequestManager implements ContactService {
     @Override
     public void loadData( final CompletionCallback<List<ContactBean>> callBack) {
-        manager.get(ApiUrls.CONTACT_LIST, ContactPojo.class, new ResultListener<ContactPojo>() {
+        manager.requestAsyncGet(ApiUrls.memberContactUrl, ContactPojo.class, new ResultListener<ContactPojo>() {
 
             @Override
             public void onFailure(String msg, int ret) {
@@ -36,7 +36,7 @@ public class ContactModel extends RequestManager implements ContactService {
     public void deleteData(String id, final CompletionCallback<String> callBack) {
         // The delete is sent as a GET with id as a parameter. Success reports fixed text and does
         // not read the response body.
-        manager.get(ApiUrls.DELETE_CONTACT, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.deleteContactUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
 
             @Override
             public void onFailure(String msg, int ret) {

@@ -17,7 +17,7 @@ public class CountryWeimaModel extends RequestManager {
      * onComplete is called.
      */
     public void getAllCountryWeima(final CompletionCallback<List<CountryWeimaBean>> callback){
-        manager.get(ApiUrls.COUNTRY_WEIMA, CountryWeimaPojo.class, new ResultListener<CountryWeimaPojo>() {
+        manager.requestAsyncGet(ApiUrls.COUNTRY_WEIMA, CountryWeimaPojo.class, new ResultListener<CountryWeimaPojo>() {
             @Override
             public void onFailure(String msg, int ret) {
                 callback.onFailure2(msg,ret);

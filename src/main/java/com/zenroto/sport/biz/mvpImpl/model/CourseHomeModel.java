@@ -19,7 +19,7 @@ public class CourseHomeModel extends RequestManager implements CourseService {
     public void loadData(String city, String province, final CompletionCallback<CourseHomeBean> callback) {
         // This is the only request in this class that passes false as the second argument to
         // request. The list is filtered by city and province.
-        manager.request(ApiUrls.COURSE_HOME, false, CourseHomePojo.class, new ResultListener<CourseHomePojo>() {
+        manager.requestAsyncPostJson(ApiUrls.courseHomePageDataUrl, false, CourseHomePojo.class, new ResultListener<CourseHomePojo>() {
             @Override
             public void onFailure(String msg, int ret) {
                 callback.onComplete();
@@ -38,7 +38,7 @@ public class CourseHomeModel extends RequestManager implements CourseService {
     public void loadVipCourse(final CompletionCallback<VipCourseBean> callback) {
         // Always asks for the first page with 10 items. Callers cannot choose the page or the page
         // size.
-        manager.request(ApiUrls.VIP_COURSE, true, VipCoursePojo.class, new ResultListener<VipCoursePojo>() {
+        manager.requestAsyncPostJson(ApiUrls.vipFreeCourseUrl, true, VipCoursePojo.class, new ResultListener<VipCoursePojo>() {
             @Override
             public void onFailure(String msg, int ret) {
 

@@ -17,7 +17,7 @@ import com.zenroto.sport.bean.pojo.CourseInfoPojo;
 public class CourseInfoModel extends RequestManager implements CourseFavService {
     @Override
     public void addFavCourse(String courseId, final CompletionCallback<String> callback) {
-        manager.request(ApiUrls.ADD_FAV_COURSE, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.addFavoriteUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String msg, int ret) {
                 callback.onComplete();
@@ -35,7 +35,7 @@ public class CourseInfoModel extends RequestManager implements CourseFavService 
 
     @Override
     public void cancelFavCourse(String courseId, final CompletionCallback<String> callback) {
-        manager.request(ApiUrls.CANCEL_FAV_COURSE, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.cancelCourseCollectUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String msg, int ret) {
                 callback.onComplete();
@@ -53,7 +53,7 @@ public class CourseInfoModel extends RequestManager implements CourseFavService 
 
     @Override
     public void loadCourseInfo(String courseId, final CompletionCallback<CourseInfoBean> callback) {
-        manager.request(ApiUrls.COURSE_INFO, true, CourseInfoPojo.class, new ResultListener<CourseInfoPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.onlineCourseDetailsUrl, true, CourseInfoPojo.class, new ResultListener<CourseInfoPojo>() {
             @Override
             public void onFailure(String msg, int ret) {
                 callback.onComplete();

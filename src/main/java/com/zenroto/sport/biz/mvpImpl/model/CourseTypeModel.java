@@ -18,7 +18,7 @@ public class CourseTypeModel extends RequestManager implements CourseTypeService
 	public void loadData(String courseClassifyId, int pageNo, final CompletionCallback<CourseTypeBean> callBack) {
 		// pageSize is fixed at 10, so pageNo counts pages of ten courses and callers cannot ask
 		// for a different size.
-		manager.postForm(ApiUrls.COURSE_LIST_BY_TYPE, true, CourseTypePojo.class, new ResultListener<CourseTypePojo>() {
+		manager.requestAsyncPostJson(ApiUrls.classifyDetailsListUrl, true, CourseTypePojo.class, new ResultListener<CourseTypePojo>() {
 			@Override
 			public void onSussceful(CourseTypePojo object) {
 				// Both branches call onComplete first, so the caller's loading state ends before

@@ -18,7 +18,7 @@ public class CreateTeamModel extends RequestManager implements SettingsService {
 	@Override
 	public void commitData(String activityAddress, String province, String city, String region, String image, String introduction, String name, String typeId, double latitude, double longitude, final CompletionCallback<String> callBack) {
 		// On success the response body is not read, and the caller gets the fixed text "创建成功".
-		manager.postForm(ApiUrls.CREATE_TEAM, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+		manager.requestAsyncPostJson(ApiUrls.applyCreateDetachmentUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
 			@Override
 			public void onSussceful(AddNumResult object) {
 				// As in every listener here, onComplete comes before onSuccess or onFailure2, so
@@ -48,7 +48,7 @@ public class CreateTeamModel extends RequestManager implements SettingsService {
 	public void loadData(final CompletionCallback<SettingInfoBean> callBack) {
 		// A plain GET with no parameters. The SettingInfoBean from getResult is passed straight to
 		// the caller.
-		manager.get(ApiUrls.SETTING_INFO, SettingInfoPojo.class, new ResultListener<SettingInfoPojo>() {
+		manager.requestAsyncGet(ApiUrls.mySetInfoUrl, SettingInfoPojo.class, new ResultListener<SettingInfoPojo>() {
 			@Override
 			public void onSussceful(SettingInfoPojo object) {
 				callBack.onComplete();

@@ -17,7 +17,7 @@ import java.util.List;
 public class DayTaskModel extends RequestManager implements UserTaskContract.Model {
 	@Override
 	public void loadUserTask(final CompletionCallback<List<UserTaskBean>> callBack) {
-		manager.get(ApiUrls.USER_TASK, UserTaskPojo.class, new ResultListener<UserTaskPojo>() {
+		manager.requestAsyncGet(ApiUrls.noviceTaskUrl, UserTaskPojo.class, new ResultListener<UserTaskPojo>() {
 			@Override
 			public void onSussceful(UserTaskPojo object) {
 				// onComplete runs first, so the caller's loading state ends before the list

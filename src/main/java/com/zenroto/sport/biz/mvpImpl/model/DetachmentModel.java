@@ -19,7 +19,7 @@ public class DetachmentModel extends RequestManager implements DetachTeamService
 	public void loadData(String teamId, int pageNo, final CompletionCallback<DetachTeamBean> callBack) {
 		// The parameters go as varargs on a GET rather than a form post. pageSize is fixed at 10,
 		// so pageNo alone selects the page.
-		manager.get(ApiUrls.DETACHMENT_LIST, DetachmentPojo.class,
+		manager.requestAsyncGet(ApiUrls.detachmentPageUrl, DetachmentPojo.class,
 				new ResultListener<DetachmentPojo>() {
 					@Override
 					public void onSussceful(DetachmentPojo object) {

@@ -23,7 +23,7 @@ public class DynamicModel extends RequestManager implements MemberDynamicApi {
 	public void cancelDynamic(String dynamicId, int type, final CompletionCallback<Boolean> callBack) {
 		// Sends dynamicId and type as form fields. The Boolean from getResult is handed to the
 		// caller unchanged.
-		manager.postForm(ApiUrls.CANCEL_DYNAMIC, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+		manager.requestAsyncPostJson(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
 
 			@Override
 			public void onSussceful(BooleanPojo object) {
@@ -46,7 +46,7 @@ public class DynamicModel extends RequestManager implements MemberDynamicApi {
 						   final CompletionCallback<Object> callBack) {
 		// The Boolean in the response is not passed on. On success the caller always gets the
 		// fixed text "删除成功".
-		manager.postForm(ApiUrls.DELETE_COMMENT, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+		manager.requestAsyncPostJson(ApiUrls.deleteReplyUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
 			@Override
 			public void onSussceful(BooleanPojo object) {
 				callBack.onComplete();
@@ -68,7 +68,7 @@ public class DynamicModel extends RequestManager implements MemberDynamicApi {
 	public void delDynamic(String id, final CompletionCallback<String> callBack) {
 		// Deletion is a GET that carries only id, unlike the form posts used for praise, cancel
 		// and comment removal.
-		manager.get(ApiUrls.DELETE_DYNAMIC,AddNumResult.class,new ResultListener<AddNumResult>() {
+		manager.requestAsyncGet(ApiUrls.deleteDynamicUrl,AddNumResult.class,new ResultListener<AddNumResult>() {
 			@Override
 			public void onSussceful(AddNumResult object) {
 				callBack.onComplete();
@@ -86,7 +86,7 @@ public class DynamicModel extends RequestManager implements MemberDynamicApi {
 	@Override
 	public void loadData(int pageNo, final CompletionCallback<SearchDynamicBean> callBack) {
 		// pageSize is fixed at 10, so pageNo is the only paging value the caller controls.
-		manager.get(ApiUrls.DYNAMIC_LIST, SearchDynamicPojo.class, new ResultListener<SearchDynamicPojo>() {
+		manager.requestAsyncGet(ApiUrls.dynamicsPageListUrl, SearchDynamicPojo.class, new ResultListener<SearchDynamicPojo>() {
 			@Override
 			public void onSussceful(SearchDynamicPojo object) {
 				callBack.onComplete();
@@ -107,7 +107,7 @@ public class DynamicModel extends RequestManager implements MemberDynamicApi {
 	public void praiseDynamic(String dynamicId, int type, final CompletionCallback<Boolean> callBack) {
 		// Same shape as cancelDynamic: dynamicId and type go as form fields, and the Boolean
 		// result is passed through.
-		manager.postForm(ApiUrls.PRAISE_DYNAMIC, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+		manager.requestAsyncPostJson(ApiUrls.praiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
 			@Override
 			public void onSussceful(BooleanPojo object) {
 				callBack.onComplete();
@@ -133,7 +133,7 @@ public class DynamicModel extends RequestManager implements MemberDynamicApi {
 	public void refreshComment(String id, final CompletionCallback<MemberDynamicBean> callBack) {
 		// Reloads one dynamic by id through manager.fetch rather than get. The MemberDynamicBean
 		// goes to the caller after onComplete.
-		manager.fetch(ApiUrls.DYNAMIC_INFO, DynamicInfoPojo.class, new ResultListener<DynamicInfoPojo>() {
+		manager.requestAsyncGet(ApiUrls.oneMemberDynamicDetailUrl, DynamicInfoPojo.class, new ResultListener<DynamicInfoPojo>() {
 			@Override
 			public void onSussceful(DynamicInfoPojo object) {
 				callBack.onComplete();

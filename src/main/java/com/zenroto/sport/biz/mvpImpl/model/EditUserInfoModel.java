@@ -25,7 +25,7 @@ public class EditUserInfoModel extends RequestManager implements UserInfoUploadA
 	 */
 	@Override
 	public void queryUserInfo(final CompletionCallback<UserInfoBean> callBack) {
-		manager.get(ApiUrls.USER_INFO, UserInfoPojo.class, new ResultListener<UserInfoPojo>() {
+		manager.requestAsyncGet(ApiUrls.memberInfoUrl, UserInfoPojo.class, new ResultListener<UserInfoPojo>() {
 			@Override
 			public void onSussceful(UserInfoPojo object) {
 				callBack.onComplete();
@@ -54,7 +54,7 @@ public class EditUserInfoModel extends RequestManager implements UserInfoUploadA
 		// izMobileView and izWeChatView are sent as the strings "true" or "false" through
 		// String.valueOf. On success the response body is ignored and the fixed text "修改成功" is
 		// reported.
-		manager.postForm(ApiUrls.UPDATE_USER_INFO, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+		manager.requestAsyncPostJson(ApiUrls.saveBaseInfoUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
 			@Override
 			public void onSussceful(AddNumResult object) {
 				callBack.onComplete();
@@ -88,7 +88,7 @@ public class EditUserInfoModel extends RequestManager implements UserInfoUploadA
 	public void uploadFile(File file, final CompletionCallback<UploadHeaderBean> callBack) {
 		// Uses uploadWithParams with an empty parameter array, so no extra form fields are passed
 		// with the file.
-		manager.uploadWithParams(ApiUrls.UPLOAD_FILE, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>() {
+		manager.uploadPhotoAsyncPost(ApiUrls.singleUploadUrl, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>() {
 			@Override
 			public void onSussceful(UploadHeaderPojo object) {
 				callBack.onComplete();

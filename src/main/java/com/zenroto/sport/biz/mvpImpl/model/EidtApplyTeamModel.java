@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class EidtApplyTeamModel extends RequestManager {
 	public void loadTeamCategory(final CompletionCallback<List<TeamCategoryBean>> callBack) {
-		manager.get(ApiUrls.TEAM_CATEGORY, TeamCategoryPojo.class, new ResultListener<TeamCategoryPojo>() {
+		manager.requestAsyncGet(ApiUrls.teamTypeListUrl, TeamCategoryPojo.class, new ResultListener<TeamCategoryPojo>() {
 			@Override
 			public void onSussceful(TeamCategoryPojo object) {
 				// Each listener in this class calls onComplete before handing over the result or
@@ -44,7 +44,7 @@ public class EidtApplyTeamModel extends RequestManager {
 	public void uploadFile(File file, final CompletionCallback<UploadHeaderBean> callBack) {
 		// Calls manager.upload with no parameter array on the same UPLOAD_FILE endpoint that
 		// EditUserInfoModel reaches through uploadWithParams.
-		manager.upload(ApiUrls.UPLOAD_FILE, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>() {
+		manager.uploadPhotoAsyncPost(ApiUrls.singleUploadUrl, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>() {
 			@Override
 			public void onSussceful(UploadHeaderPojo object) {
 				callBack.onComplete();
@@ -62,7 +62,7 @@ public class EidtApplyTeamModel extends RequestManager {
 	public void applyTeam(ApplyTeamBean bean, final CompletionCallback<String> callBack) {
 		// The whole bean is sent as the request body through postBody, not as form fields. On
 		// success the caller gets the server's message from getMsg.
-		manager.postBody(ApiUrls.APPLY_TEAM, AddNumResult.class, bean, new ResultListener<AddNumResult>() {
+		manager.requestAsyncPostJson(ApiUrls.applyTeamUrl, AddNumResult.class, bean, new ResultListener<AddNumResult>() {
 			@Override
 			public void onSussceful(AddNumResult object) {
 				callBack.onComplete();
@@ -79,7 +79,7 @@ public class EidtApplyTeamModel extends RequestManager {
 
 	public void getApplyTeamInfo(final CompletionCallback<ApplyTeamInfo> callBack) {
 		// A GET with no parameters. The ApplyTeamInfo from getResult is passed through unchanged.
-		manager.get(ApiUrls.APPLY_TEAM_INFO, ApplyTeamInfoPojo.class, new ResultListener<ApplyTeamInfoPojo>() {
+		manager.requestAsyncGet(ApiUrls.applyTeamInfoUrl, ApplyTeamInfoPojo.class, new ResultListener<ApplyTeamInfoPojo>() {
 			@Override
 			public void onSussceful(ApplyTeamInfoPojo object) {
 				callBack.onComplete();
@@ -97,7 +97,7 @@ public class EidtApplyTeamModel extends RequestManager {
 	/** Cancels the application by always sending status 4; the status argument is not used. */
 	public void cancelApplyTeam(String id, int status, final CompletionCallback<String> callBack) {
 		// On success the caller gets the server's message, not a fixed string.
-		manager.postForm(ApiUrls.CANCEL_APPLY_TEAM, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+		manager.requestAsyncPostJson(ApiUrls.CANCEL_APPLY_TEAM, true, AddNumResult.class, new ResultListener<AddNumResult>() {
 			@Override
 			public void onSussceful(AddNumResult object) {
 				callBack.onComplete();

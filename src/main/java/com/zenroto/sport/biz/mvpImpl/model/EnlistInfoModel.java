@@ -18,7 +18,7 @@ public class EnlistInfoModel extends RequestManager implements EnlistInfoApi {
     public void loadData(String activityId, String projectId, final CompletionCallback<EnlistInfoBean> callBack) {
         // Both ids go as GET parameters. onComplete is called before the result or the error
         // reaches the caller.
-        manager.get(ApiUrls.ENLIST_INFO, EnlistInfoPojo.class, new ResultListener<EnlistInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.signUpDetailUrl, EnlistInfoPojo.class, new ResultListener<EnlistInfoPojo>() {
                     @Override
                     public void onSussceful(EnlistInfoPojo object) {
                         callBack.onComplete();

@@ -19,7 +19,7 @@ public class EquipmentInfoModel extends RequestManager implements EquipmentInfoA
     @Override
     public void loadData(String projectId, String scheduleId, final CompletionCallback<EquipmentInfoBean> callBack) {
         // This lookup is keyed only by projectId and scheduleId. activityId is not sent here.
-        manager.get(ApiUrls.EQUIPMENT_INFO, EquipmentInfoPojo.class, new ResultListener<EquipmentInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.equipmentCollectionDetailUrl, EquipmentInfoPojo.class, new ResultListener<EquipmentInfoPojo>() {
                     @Override
                     public void onSussceful(EquipmentInfoPojo object) {
                         // Completion is signalled before the result is handed over.
@@ -40,7 +40,7 @@ public class EquipmentInfoModel extends RequestManager implements EquipmentInfoA
     public void commitData(String activityId, String equipmentId, String projectId, String scheduleId, final CompletionCallback<String> callBack) {
         // The submission adds activityId and equipmentId to the same two keys. On success the
         // response body is ignored and the fixed text "领取成功" is reported.
-        manager.postForm(ApiUrls.COMMIT_EQUIPMENT, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.equipmentCollectionSubmitUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult object) {
                 callBack.onComplete();

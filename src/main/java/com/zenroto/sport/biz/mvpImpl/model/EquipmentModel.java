@@ -18,7 +18,7 @@ public class EquipmentModel extends RequestManager implements EquipmentListApi {
 	public void loadData(String activityId, String projectId, final CompletionCallback<EquipmentBean> callBack) {
 		// Keyed by activityId and projectId, unlike EquipmentInfoModel, which uses projectId and
 		// scheduleId. The result passes straight to the caller after onComplete.
-		manager.get(ApiUrls.EQUIPMENT_LIST, EquipmentPojo.class, new ResultListener<EquipmentPojo>() {
+		manager.requestAsyncGet(ApiUrls.equipmentCollectionUrl, EquipmentPojo.class, new ResultListener<EquipmentPojo>() {
 					@Override
 					public void onSussceful(EquipmentPojo object) {
 						callBack.onComplete();

@@ -18,7 +18,7 @@ public class FavCourseModel extends RequestManager implements FavCourseApi {
 	@Override
 	public void loadData(int pageNo, final CompletionCallback<FavCourseBean> callBack) {
 		// The list is fetched by form post, not GET, and pageSize is fixed at 10.
-		manager.postForm(ApiUrls.FAV_COURSE_LIST, true, FavCoursePojo.class, new ResultListener<FavCoursePojo>() {
+		manager.requestAsyncPostJson(ApiUrls.myFavoriteListUrl, true, FavCoursePojo.class, new ResultListener<FavCoursePojo>() {
 			@Override
 			public void onSussceful(FavCoursePojo object) {
 				callBack.onComplete();
@@ -38,7 +38,7 @@ public class FavCourseModel extends RequestManager implements FavCourseApi {
 	public void cancelFav(String courseId, final CompletionCallback<String> callBack) {
 		// Removal is keyed by courseId alone. On success the caller gets the server's message from
 		// getMsg rather than a fixed string.
-		manager.postForm(ApiUrls.CANCEL_FAV_COURSE, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+		manager.requestAsyncPostJson(ApiUrls.cancelCourseCollectUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
 			@Override
 			public void onSussceful(AddNumResult object) {
 				callBack.onComplete();

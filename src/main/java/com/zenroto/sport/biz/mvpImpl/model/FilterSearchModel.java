@@ -18,7 +18,7 @@ public class FilterSearchModel extends RequestManager implements TeamTypeApi {
 
 	@Override
 	public void loadData(final CompletionCallback<List<TeamTypeBean>> callBack) {
-		manager.get(ApiUrls.TEAM_TYPE, TeamTypePojo.class, new ResultListener<TeamTypePojo>() {
+		manager.requestAsyncGet(ApiUrls.teamTypeListUrl, TeamTypePojo.class, new ResultListener<TeamTypePojo>() {
 
 			@Override
 			public void onSussceful(TeamTypePojo object) {

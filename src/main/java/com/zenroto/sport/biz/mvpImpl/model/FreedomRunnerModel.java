@@ -16,7 +16,7 @@ public class FreedomRunnerModel extends RequestManager {
 
     public void loadData(int page, final CompletionCallback<FreedomRunnerBean> callBack) {
         // The page argument is sent under the name pageNo, and pageSize is fixed at 10.
-        manager.get(ApiUrls.FREEDOM_RUNNER_LIST, FreedomRunnerPojo.class, new ResultListener<FreedomRunnerPojo>() {
+        manager.requestAsyncGet(ApiUrls.freeRunnerUrl, FreedomRunnerPojo.class, new ResultListener<FreedomRunnerPojo>() {
             @Override
             public void onSussceful(FreedomRunnerPojo object) {
                 // Completion is signalled before both success and failure.

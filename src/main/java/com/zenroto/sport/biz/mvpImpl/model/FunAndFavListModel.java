@@ -20,7 +20,7 @@ public class FunAndFavListModel extends RequestManager implements FunsContract.M
      */
     @Override
     public void loadData(String id, String type, int pageNo, final CompletionCallback<FunsBean.ResultBean> callBack) {
-        manager.get(ApiUrls.myFansUrl, FunsBean.class, new ResultListener<FunsBean>() {
+        manager.requestAsyncGet(ApiUrls.myFansUrl, FunsBean.class, new ResultListener<FunsBean>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

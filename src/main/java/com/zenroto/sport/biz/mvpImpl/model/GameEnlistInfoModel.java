@@ -20,7 +20,7 @@ public class GameEnlistInfoModel extends RequestManager implements EnlistGameCon
      */
     @Override
     public void loadEnlistInfo(String teamActivityId, final CompletionCallback<EnrollInfoBean.ResultBean> callBack) {
-        manager.get(ApiUrls.myEnrollInfoUrl, EnrollInfoBean.class, new ResultListener<EnrollInfoBean>() {
+        manager.requestAsyncGet(ApiUrls.myEnrollInfoUrl, EnrollInfoBean.class, new ResultListener<EnrollInfoBean>() {
             @Override
             public void onFailure(String message, int code) {
                 // onComplete always comes before onFailure2 or onSuccess in this class.
@@ -42,7 +42,7 @@ public class GameEnlistInfoModel extends RequestManager implements EnlistGameCon
      */
     @Override
     public void enlistGame(String enrollInfo, String teamActivityId, final CompletionCallback<String> callBack) {
-        manager.post(ApiUrls.enrollUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.enrollUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -63,7 +63,7 @@ public class GameEnlistInfoModel extends RequestManager implements EnlistGameCon
      */
     @Override
     public void cancelEnlistGame(String teamActivityId, final CompletionCallback<String> callBack) {
-        manager.post(ApiUrls.cancelEnrollUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.cancelEnrollUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

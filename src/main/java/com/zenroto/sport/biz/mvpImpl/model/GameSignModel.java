@@ -20,7 +20,7 @@ public class GameSignModel extends RequestManager implements SignInContract.Mode
      */
     @Override
     public void signIn(String teamActivityId, double latitude, double longitude, final CompletionCallback<String> callBack) {
-        manager.post(ApiUrls.teamActivitySignInUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.teamActivitySignInUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

@@ -19,7 +19,7 @@ public class GroupInfoModel extends RequestManager implements GroupInfoApi {
     public void loadData(String id, final CompletionCallback<GroupInfoBean> callBack) {
         // This uses manager.fetch rather than get. The result field of GroupInfoPojo is passed on
         // as GroupInfoBean, after onComplete.
-        manager.fetch(ApiUrls.teamDetailUrl, GroupInfoPojo.class, new ResultListener<GroupInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.teamDetailUrl, GroupInfoPojo.class, new ResultListener<GroupInfoPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

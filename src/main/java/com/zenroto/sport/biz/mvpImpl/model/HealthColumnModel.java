@@ -24,7 +24,7 @@ public class HealthColumnModel extends RequestManager implements HealthInfoApi {
      */
     @Override
     public void loadHealthColumnInfo(String columnListId, final CompletionCallback<HealthColumnBean> callBack) {
-        manager.get(ApiUrls.columnDetailsUrl, HealthColumnPojo.class, new ResultListener<HealthColumnPojo>() {
+        manager.requestAsyncGet(ApiUrls.columnDetailsUrl, HealthColumnPojo.class, new ResultListener<HealthColumnPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -45,7 +45,7 @@ public class HealthColumnModel extends RequestManager implements HealthInfoApi {
      */
     @Override
     public void loadHealthNews(String columnListId, int pageNo, final CompletionCallback<HealthNewsBean> callBack) {
-        manager.post(ApiUrls.healthColumnInfoUrl, true, HealthNewsPojo.class, new ResultListener<HealthNewsPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.healthColumnInfoUrl, true, HealthNewsPojo.class, new ResultListener<HealthNewsPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -66,7 +66,7 @@ public class HealthColumnModel extends RequestManager implements HealthInfoApi {
      */
     @Override
     public void loadHealthCourse(String columnListId, int pageNo, final CompletionCallback<HealthCourseBean> callBack) {
-        manager.post(ApiUrls.healthColumnInfoAltUrl, true, HealthCoursePojo.class, new ResultListener<HealthCoursePojo>() {
+        manager.requestAsyncPostJson(ApiUrls.healthColumnInfoAltUrl, true, HealthCoursePojo.class, new ResultListener<HealthCoursePojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

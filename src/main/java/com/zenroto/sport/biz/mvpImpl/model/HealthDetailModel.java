@@ -17,7 +17,7 @@ import com.zenroto.sport.bean.pojo.HealthDetailPojo;
 public class HealthDetailModel extends RequestManager {
 
     public void getHealthDetail(String healthId, final CompletionCallback<HealthDetailBean> callBack) {
-        manager.get(ApiUrls.healthCourseUrl, HealthDetailPojo.class, new ResultListener<HealthDetailPojo>() {
+        manager.requestAsyncGet(ApiUrls.healthCourseUrl, HealthDetailPojo.class, new ResultListener<HealthDetailPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onFailure2(message, code);
@@ -37,7 +37,7 @@ public class HealthDetailModel extends RequestManager {
      * count.
      */
     public void updateSutdyNum(String courseId, final CompletionCallback<String> callBack) {
-        manager.get(ApiUrls.updateCourseStudyNumUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.updateCourseStudyNumUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onFailure2(message, code);

@@ -22,7 +22,7 @@ public class HealthWeimaModel extends RequestManager {
      * is not called on either path, so callers cannot rely on it to end a loading state.
      */
     public void loadHealthList(final CompletionCallback<List<HealthWeimaListBean>> callBack) {
-        manager.get(ApiUrls.healthUrl, HealthWeimaListPojo.class, new ResultListener<HealthWeimaListPojo>() {
+        manager.requestAsyncGet(ApiUrls.healthUrl, HealthWeimaListPojo.class, new ResultListener<HealthWeimaListPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onFailure2(message, code);
@@ -40,7 +40,7 @@ public class HealthWeimaModel extends RequestManager {
      * through, and onComplete comes after the outcome.
      */
     public void healthAppointment(int type, String name, String mobile, String address, String content, final CompletionCallback<String> callBack) {
-        manager.post(ApiUrls.saveHealthAppointmentUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.saveHealthAppointmentUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onFailure2(message, code);

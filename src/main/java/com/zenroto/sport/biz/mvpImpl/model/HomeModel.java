@@ -24,7 +24,7 @@ public class HomeModel extends RequestManager implements AppStartContract.Model 
      */
     @Override
     public void loadAppInfo(final CompletionCallback<AppInfoBean> callBack) {
-        manager.get(ApiUrls.appEditionUrl, AppInfoPojo.class, new ResultListener<AppInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.appEditionUrl, AppInfoPojo.class, new ResultListener<AppInfoPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -45,7 +45,7 @@ public class HomeModel extends RequestManager implements AppStartContract.Model 
      */
     @Override
     public void uploadGps(String city, String gpsAddress, double latitude, double longitude, String province, final CompletionCallback<String> callBack) {
-        manager.post(ApiUrls.uploadLocationUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.uploadLocationUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -67,7 +67,7 @@ public class HomeModel extends RequestManager implements AppStartContract.Model 
      */
     @Override
     public void autoLogin(String deviceCode, String mobile, String ticket, final CompletionCallback<UserBean> callBack) {
-        manager.post(ApiUrls.autoLoginUrl, true, UserPojo.class, new ResultListener<UserPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.autoLoginUrl, true, UserPojo.class, new ResultListener<UserPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

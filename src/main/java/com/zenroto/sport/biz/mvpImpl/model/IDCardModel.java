@@ -24,7 +24,7 @@ public class IDCardModel extends RequestManager implements CompanyInfoApi {
      */
     @Override
     public void commitCompanyMsg(String businessLicenseImg, String businessLicenseNo, String companyAddress, String companyName, String contact, String legalPersonCardFaceImg, String legalPersonCardNo, String legalPersonCardSideImg, String legalPersonName, final CompletionCallback<String> callBack) {
-        manager.post(ApiUrls.saveVerifyByCompanyUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.saveVerifyByCompanyUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -49,7 +49,7 @@ public class IDCardModel extends RequestManager implements CompanyInfoApi {
      */
     @Override
     public void commitPersonalMsg(String cardFaceImg, String cardNo, String cardSideImg, String relaName, final CompletionCallback<String> callBack) {
-        manager.post(ApiUrls.saveVerifyByPersonalUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.saveVerifyByPersonalUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -71,7 +71,7 @@ public class IDCardModel extends RequestManager implements CompanyInfoApi {
      */
     @Override
     public void uploadFile(File file, final CompletionCallback<UploadHeaderBean> callBack) {
-        manager.upload(ApiUrls.singleUploadUrl, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>() {
+        manager.uploadPhotoAsyncPost(ApiUrls.singleUploadUrl, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

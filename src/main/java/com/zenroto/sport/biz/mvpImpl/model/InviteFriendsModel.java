@@ -18,7 +18,7 @@ public class InviteFriendsModel extends RequestManager {
      * before the outcome.
      */
     public void loadData(String year, String month, int pageNo, final CompletionCallback<InviteBean.ResultBean> callBack) {
-        manager.get(ApiUrls.memberInviteListUrl, InviteBean.class, new ResultListener<InviteBean>() {
+        manager.requestAsyncGet(ApiUrls.memberInviteListUrl, InviteBean.class, new ResultListener<InviteBean>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

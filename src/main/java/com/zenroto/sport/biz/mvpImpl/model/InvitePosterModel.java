@@ -21,7 +21,7 @@ public class InvitePosterModel extends RequestManager {
      * result list is passed on as it is.
      */
     public void loadData(final CompletionCallback<List<InvitePosterBean>> callBack) {
-        manager.get(ApiUrls.imageLogoByTypeUrl, InvitePosterPojo.class, new ResultListener<InvitePosterPojo>() {
+        manager.requestAsyncGet(ApiUrls.imageLogoByTypeUrl, InvitePosterPojo.class, new ResultListener<InvitePosterPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

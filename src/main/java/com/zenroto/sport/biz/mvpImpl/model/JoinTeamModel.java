@@ -15,7 +15,7 @@ import com.zenroto.sport.bean.pojo.ApplyTeamInfoPojo;
 public class JoinTeamModel extends RequestManager {
 
     public void getApplyTeamInfo(final CompletionCallback<ApplyTeamInfo> callBack) {
-        manager.get(ApiUrls.applyTeamInfoUrl, ApplyTeamInfoPojo.class, new ResultListener<ApplyTeamInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.applyTeamInfoUrl, ApplyTeamInfoPojo.class, new ResultListener<ApplyTeamInfoPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

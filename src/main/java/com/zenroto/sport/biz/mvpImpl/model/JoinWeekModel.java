@@ -19,7 +19,7 @@ public class JoinWeekModel extends RequestManager{
      * on after onComplete.
      */
     public void loadData(String year, String week, String phase, String teamId, final CompletionCallback<JoinWeekBean> callBack) {
-        manager.post(ApiUrls.weekNewJoinUrl, true, JoinWeekPojo.class, new ResultListener<JoinWeekPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.weekNewJoinUrl, true, JoinWeekPojo.class, new ResultListener<JoinWeekPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

@@ -22,7 +22,7 @@ public class LoadTeamTypeModel extends RequestManager implements TeamTypeListApi
      */
     @Override
     public void loadData(final CompletionCallback<List<TeamTypeBean>> callBack) {
-        manager.get(ApiUrls.teamTypeListUrl, TeamTypePojo.class, new ResultListener<TeamTypePojo>() {
+        manager.requestAsyncGet(ApiUrls.teamTypeListUrl, TeamTypePojo.class, new ResultListener<TeamTypePojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

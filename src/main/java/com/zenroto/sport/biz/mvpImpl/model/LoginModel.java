@@ -22,7 +22,7 @@ public class LoginModel extends RequestManager implements LoginApi {
      */
     @Override
     public void loginByMobile(String mobile, String deviceCode, String verifyCode, final CompletionCallback<UserBean> callBack) {//验证码登录
-        manager.requestBody(ApiUrls.mobileLoginUrl, true, UserPojo.class, new ResultListener<UserPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.mobileLoginUrl, true, UserPojo.class, new ResultListener<UserPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -47,7 +47,7 @@ public class LoginModel extends RequestManager implements LoginApi {
      */
     @Override
     public void loginByQQ(String openId, String deviceCode, String headerImg, String nickname, String sex, final CompletionCallback<UserBean> callBack) {//qq登录
-        manager.requestBody(ApiUrls.qqLoginUrl, true, UserPojo.class, new ResultListener<UserPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.qqLoginUrl, true, UserPojo.class, new ResultListener<UserPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -72,7 +72,7 @@ public class LoginModel extends RequestManager implements LoginApi {
      */
     @Override
     public void loginByWX(String openId, String deviceCode, String headerImg, String nickname, String sex, String unionId, final CompletionCallback<UserBean> callBack) {//微信登录
-        manager.requestBody(ApiUrls.wxLoginUrl, true, UserPojo.class, new ResultListener<UserPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.wxLoginUrl, true, UserPojo.class, new ResultListener<UserPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -99,7 +99,7 @@ public class LoginModel extends RequestManager implements LoginApi {
      */
     @Override
     public void sendValideCode(String mobile, final CompletionCallback<AddNumResult> callBack) {//发送验证码
-        manager.requestBody(ApiUrls.sendVerifyCodeUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.sendVerifyCodeUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();

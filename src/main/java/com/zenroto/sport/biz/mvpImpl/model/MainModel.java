@@ -36,7 +36,7 @@ public class MainModel extends RequestManager implements HomePageApi {
      */
     @Override
     public void loadSignaturnRecords(final CompletionCallback<List<SignatureRecordBean>> callBack) {//加载主页签到记录
-        manager.requestParams(ApiUrls.homeSignInInfoUrl, SignatureRecordPojo.class, new ResultListener<SignatureRecordPojo>() {
+        manager.requestAsyncGet(ApiUrls.homeSignInInfoUrl, SignatureRecordPojo.class, new ResultListener<SignatureRecordPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -56,7 +56,7 @@ public class MainModel extends RequestManager implements HomePageApi {
      */
     @Override
     public void queryMainPageInfo(String city, String province, final CompletionCallback<HomePageBean3> callBack) {//加载主页公共信息
-        manager.requestBody(ApiUrls.homePageUrl, true, HomePagePojo2.class, new ResultListener<HomePagePojo2>() {
+        manager.requestAsyncPostJson(ApiUrls.homePageUrl, true, HomePagePojo2.class, new ResultListener<HomePagePojo2>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -78,7 +78,7 @@ public class MainModel extends RequestManager implements HomePageApi {
      */
     @Override
     public void autoLogin(String deviceCode, String mobile, String ticket, final CompletionCallback<UserBean> callBack) {
-        manager.requestBody(ApiUrls.autoLoginUrl, true, UserPojo.class, new ResultListener<UserPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.autoLoginUrl, true, UserPojo.class, new ResultListener<UserPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -100,7 +100,7 @@ public class MainModel extends RequestManager implements HomePageApi {
      * Only the server's message string reaches the caller, not the result object.
      */
     public void inviteAccept(String inviteId, final CompletionCallback<String> callBack) {//接受邀请
-        manager.requestParams(ApiUrls.acceptInviteUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.acceptInviteUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -119,7 +119,7 @@ public class MainModel extends RequestManager implements HomePageApi {
      * The parameter here is named inviteIdStr, while accept uses inviteId.
      */
     public void inviteReject(String inviteIdStr, final CompletionCallback<String> callBack) {//拒绝邀请
-        manager.requestParams(ApiUrls.rejectInviteUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.rejectInviteUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -139,7 +139,7 @@ public class MainModel extends RequestManager implements HomePageApi {
      * parameter.
      */
     public void inviteRejectAll(String inviteIdStr, final CompletionCallback<String> callBack) {
-        manager.requestParams(ApiUrls.rejectInviteUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.rejectInviteUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -155,7 +155,7 @@ public class MainModel extends RequestManager implements HomePageApi {
     }
 
     public void loadInviteList(final CompletionCallback<List<InviteJoinTeamBean>> callBack) {//获取邀请信息列表
-        manager.requestParams(ApiUrls.myInviteListUrl, InviteJoinTeamPojo.class, new ResultListener<InviteJoinTeamPojo>() {
+        manager.requestAsyncGet(ApiUrls.myInviteListUrl, InviteJoinTeamPojo.class, new ResultListener<InviteJoinTeamPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -175,7 +175,7 @@ public class MainModel extends RequestManager implements HomePageApi {
      * never gets it.
      */
     public void loadBrandInviteNotify(final CompletionCallback<List<BrandInviteNotifyBean>> callBack) {//获取品牌邀请通知
-        manager.requestParams(ApiUrls.inviteNoticeUrl, BrandInviteNotifyPojo.class, new ResultListener<BrandInviteNotifyPojo>() {
+        manager.requestAsyncGet(ApiUrls.inviteNoticeUrl, BrandInviteNotifyPojo.class, new ResultListener<BrandInviteNotifyPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onFailure2(errorMessage, code);
@@ -192,7 +192,7 @@ public class MainModel extends RequestManager implements HomePageApi {
      * type is sent as an int next to teamId, whereas the login calls send type as the string "01".
      */
     public void cruelRefusalBrandInvite(String teamId, int type, final CompletionCallback<String> callBack) {//拒绝品牌邀请
-        manager.requestParams(ApiUrls.changeTeamStatusUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.changeTeamStatusUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -212,7 +212,7 @@ public class MainModel extends RequestManager implements HomePageApi {
      * Like loadBrandInviteNotify, this only ever calls onSuccess or onFailure2, never onComplete.
      */
     public void loadHealthList(final CompletionCallback<List<HealthWeimaListBean>> callBack) {//获取健康二维码列表
-        manager.requestParams(ApiUrls.healthUrl, HealthWeimaListPojo.class, new ResultListener<HealthWeimaListPojo>() {
+        manager.requestAsyncGet(ApiUrls.healthUrl, HealthWeimaListPojo.class, new ResultListener<HealthWeimaListPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onFailure2(errorMessage, code);
@@ -230,7 +230,7 @@ public class MainModel extends RequestManager implements HomePageApi {
      * memberId is the only parameter sent with the banner query.
      */
     public void loadActivityBanner(String memberId, final CompletionCallback<List<ActivityBanner>> callBack) {//查询主页banner
-        manager.requestParams(ApiUrls.bannerUrl, ActivityBannerPojo.class, new ResultListener<ActivityBannerPojo>() {
+        manager.requestAsyncGet(ApiUrls.bannerUrl, ActivityBannerPojo.class, new ResultListener<ActivityBannerPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -250,7 +250,7 @@ public class MainModel extends RequestManager implements HomePageApi {
      * message, and the server's reply is not read.
      */
     public void uploadGps(String city, String gpsAddress, double latitude, double longitude, String province, final CompletionCallback<String> callBack) {
-        manager.requestBody(ApiUrls.uploadLocationUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.uploadLocationUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -282,7 +282,7 @@ public class MainModel extends RequestManager implements HomePageApi {
                               final CompletionCallback<String> callBack) {
         // This is the only requestBody call in this file that passes false as the second argument;
         // every other call passes true.
-        manager.requestBody(ApiUrls.uploadRunDataUrl, false, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.uploadRunDataUrl, false, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();

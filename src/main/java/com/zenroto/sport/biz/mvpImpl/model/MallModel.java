@@ -15,7 +15,7 @@ public class MallModel extends RequestManager implements EmptyApi {
      * IsClearHistory result is up to the caller.
      */
     public void clearHistroy(final CompletionCallback<IsClearHistory> callBack) {//查询是否清除缓存历史记录
-        manager.requestParams(ApiUrls.appCacheFlagUrl, IsClearHistoryPojo.class, new ResultListener<IsClearHistoryPojo>() {
+        manager.requestAsyncGet(ApiUrls.appCacheFlagUrl, IsClearHistoryPojo.class, new ResultListener<IsClearHistoryPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();

@@ -18,7 +18,7 @@ public class ManageGameModel extends RequestManager implements ManageGameContrac
      */
     @Override
     public void loadData(String teamId, double lat, double lng, int pageNum, final CompletionCallback<ManageGameBean.ResultBean> callBack) {
-        manager.requestBody(ApiUrls.manageTeamActivityPageUrl, true, ManageGameBean.class, new ResultListener<ManageGameBean>() {
+        manager.requestAsyncPostJson(ApiUrls.manageTeamActivityPageUrl, true, ManageGameBean.class, new ResultListener<ManageGameBean>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -40,7 +40,7 @@ public class ManageGameModel extends RequestManager implements ManageGameContrac
      */
     @Override
     public void cancelData(String teamActivityId, final CompletionCallback<String> callBack) {
-        manager.requestParams(ApiUrls.cancelTeamActivityUrl, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncGet(ApiUrls.cancelTeamActivityUrl, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();

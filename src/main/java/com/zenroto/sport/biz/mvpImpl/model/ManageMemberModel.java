@@ -15,7 +15,7 @@ public class ManageMemberModel extends RequestManager {
      * block of ten members comes back.
      */
     public void loadData(String teamId, int pageNo, final CompletionCallback<ManageMemberBean> callBack) {//获取成员详情
-        manager.requestParams(ApiUrls.teamLeaderUrl, ManageMemberPojo.class, new ResultListener<ManageMemberPojo>() {
+        manager.requestAsyncGet(ApiUrls.teamLeaderUrl, ManageMemberPojo.class, new ResultListener<ManageMemberPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();

@@ -19,7 +19,7 @@ public class MatchAgendaModel extends RequestManager implements MatchAgendaServi
      */
     @Override
     public void loadAgenda(String matchId, String positionId, final CompletionCallback<List<MatchAgendaBean>> callBack) {//查询赛程详情
-        manager.requestParams(ApiUrls.projectScheduleUrl, MatchAgendaPojo.class, new ResultListener<MatchAgendaPojo>() {
+        manager.requestAsyncGet(ApiUrls.projectScheduleUrl, MatchAgendaPojo.class, new ResultListener<MatchAgendaPojo>() {
 
             @Override
             public void onFailure(String errorMessage, int code) {

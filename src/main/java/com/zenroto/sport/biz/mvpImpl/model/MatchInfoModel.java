@@ -20,7 +20,7 @@ public class MatchInfoModel extends RequestManager implements MatchInfoService{
      */
     @Override
     public void loadData(String id, final CompletionCallback<MatchInfoBean> callBack) {
-        manager.requestParams(ApiUrls.activityDetailUrl, MatchInfoPojo.class, new ResultListener<MatchInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.activityDetailUrl, MatchInfoPojo.class, new ResultListener<MatchInfoPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -42,7 +42,7 @@ public class MatchInfoModel extends RequestManager implements MatchInfoService{
      */
     @Override
     public void commitData(String id, final CompletionCallback<String> callBack) {
-        manager.requestForm(ApiUrls.followActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.followActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -62,7 +62,7 @@ public class MatchInfoModel extends RequestManager implements MatchInfoService{
      */
     @Override
     public void updateData(String id, final CompletionCallback<String> callBack) {
-        manager.requestForm(ApiUrls.cancelFollowActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.cancelFollowActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -83,7 +83,7 @@ public class MatchInfoModel extends RequestManager implements MatchInfoService{
      * alongside reason and signUpId.
      */
     public void refundProject(String reason, String signUpId, String matchId, String positionId, final CompletionCallback<String> callBack) {
-        manager.requestBody(ApiUrls.projectRefundUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.projectRefundUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -103,7 +103,7 @@ public class MatchInfoModel extends RequestManager implements MatchInfoService{
      * Topic pictures are keyed by activityId and come in fixed pages of 10.
      */
     public void getTopicPic(String id, int pageNum, final CompletionCallback<TopicPicBean> callBack) {
-        manager.requestParams(ApiUrls.topicImageListUrl, TopicPicPojo.class, new ResultListener<TopicPicPojo>() {
+        manager.requestAsyncGet(ApiUrls.topicImageListUrl, TopicPicPojo.class, new ResultListener<TopicPicPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();

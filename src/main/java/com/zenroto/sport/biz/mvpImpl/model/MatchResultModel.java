@@ -19,7 +19,7 @@ public class MatchResultModel extends RequestManager implements MatchResultServi
      */
     @Override
     public void loadResult(String id, String positionId, final CompletionCallback<List<MatchInfoBean.ProjectListBean.MarkListBean>> callBack) {
-        manager.requestParams(ApiUrls.projectMarkUrl, MatchResultPojo.class, new ResultListener<MatchResultPojo>() {
+        manager.requestAsyncGet(ApiUrls.projectMarkUrl, MatchResultPojo.class, new ResultListener<MatchResultPojo>() {
 
             @Override
             public void onFailure(String errorMessage, int code) {

@@ -21,7 +21,7 @@ public class MatchSignatureModel extends RequestManager implements MatchSignatur
      */
     @Override
     public void loadData(String id, String positionId, String scheduleType, final CompletionCallback<List<MatchSignatureBean>> callBack) {
-        manager.requestBody(ApiUrls.signInListUrl, true, MatchSignaturePojo.class, new ResultListener<MatchSignaturePojo>() {
+        manager.requestAsyncPostJson(ApiUrls.signInListUrl, true, MatchSignaturePojo.class, new ResultListener<MatchSignaturePojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();
@@ -44,7 +44,7 @@ public class MatchSignatureModel extends RequestManager implements MatchSignatur
      */
     @Override
     public void commitData(String matchId, String positionId, String outObjId, final CompletionCallback<String> callBack) {
-        manager.requestBody(ApiUrls.signInUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.signInUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
                 callBack.onComplete();

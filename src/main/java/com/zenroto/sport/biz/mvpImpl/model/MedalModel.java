@@ -17,7 +17,7 @@ public class MedalModel extends RequestManager implements MedalService {
 
     @Override
     public void loadData(final CompletionCallback<NewMedalInfoBean> callBack) {
-        manager.post(ApiUrls.medalListUrl, NewMedalPojo.class, new ResultListener<NewMedalPojo>() {
+        manager.requestAsyncPost(ApiUrls.medalListUrl, NewMedalPojo.class, new ResultListener<NewMedalPojo>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();

@@ -19,7 +19,7 @@ public class MedalModel2 extends RequestManager {
      * Asks whether the member has an unread certificate. The Boolean comes from the pojo's result.
      */
     public void loadHasCertificate(final CompletionCallback<Boolean> callBack) {
-        manager.get(ApiUrls.memberNotReadCertUrl, HasCertificatePojo.class, new ResultListener<HasCertificatePojo>() {
+        manager.requestAsyncGet(ApiUrls.memberNotReadCertUrl, HasCertificatePojo.class, new ResultListener<HasCertificatePojo>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();
@@ -39,7 +39,7 @@ public class MedalModel2 extends RequestManager {
      * a result payload.
      */
     public void setReadCertificate(final CompletionCallback<String> callBack) {
-        manager.get(ApiUrls.setMemberCertReadUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.setMemberCertReadUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();

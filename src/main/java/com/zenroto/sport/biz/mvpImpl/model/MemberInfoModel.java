@@ -31,7 +31,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
      */
     @Override
     public void cancelDynamic(int type, String id, final CompletionCallback<Boolean> callBack) {
-        manager.postJsonOrSkipEmpty(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         callBack.onComplete();
@@ -53,7 +53,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
      */
     @Override
     public void cancelFavMember(String memberMd5, final CompletionCallback<String> callBack) {
-        manager.post(ApiUrls.unFollowMemberUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.unFollowMemberUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();
@@ -77,7 +77,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
      */
     @Override
     public void delComment(int type, String dynaId, String commentId, String delReplyId, final CompletionCallback<Object> callBack) {
-        manager.postJsonOrSkipEmpty(ApiUrls.deleteReplyUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.deleteReplyUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         callBack.onComplete();
@@ -102,7 +102,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
      */
     @Override
     public void delDynamic(String dynamicId, final CompletionCallback<String> callBack) {
-        manager.get(ApiUrls.deleteDynamicUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.deleteDynamicUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();
@@ -123,7 +123,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
      */
     @Override
     public void favMember(String memberMd5, final CompletionCallback<String> callBack) {
-        manager.post(ApiUrls.followMemberUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.followMemberUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();
@@ -143,7 +143,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
      * fixed message.
      */
     public void inviteJoinTeam(String memberMd5, final CompletionCallback<String> callBack) {
-        manager.get(ApiUrls.inviteUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.inviteUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();
@@ -163,7 +163,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
      */
     @Override
     public void loadAbout(String memberMd5, final CompletionCallback<UserAboutInfoBean> callBack) {
-        manager.get(ApiUrls.aboutHeUrl, UserAboutPojo.class, new ResultListener<UserAboutPojo>() {
+        manager.requestAsyncGet(ApiUrls.aboutHeUrl, UserAboutPojo.class, new ResultListener<UserAboutPojo>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();
@@ -184,7 +184,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
      */
     @Override
     public void loadMemberInfo(String userId, final CompletionCallback<NewMemberInfoBean> callBack) {
-        manager.get(ApiUrls.memberDetailInfoUrl, NewMemberInfoPojo.class, new ResultListener<NewMemberInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.memberDetailInfoUrl, NewMemberInfoPojo.class, new ResultListener<NewMemberInfoPojo>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();
@@ -204,7 +204,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
      */
     @Override
     public void loadMemberInfoDynamic(String memberId, int pageNo, final CompletionCallback<MemberDynamicBean> callBack) {
-        manager.postJsonOrSkipEmpty(ApiUrls.memberDynamicUrl, true, MemberDynamicPojo.class, new ResultListener<MemberDynamicPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.memberDynamicUrl, true, MemberDynamicPojo.class, new ResultListener<MemberDynamicPojo>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         callBack.onComplete();
@@ -227,7 +227,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
      */
     @Override
     public void loadPhotoWall(String memberId, int pageNo, final CompletionCallback<PhotoWallBean> callBack) {
-        manager.postJsonOrSkipEmpty(ApiUrls.memberPictureUrl, false, PhotoWallPojo.class, new ResultListener<PhotoWallPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.memberPictureUrl, false, PhotoWallPojo.class, new ResultListener<PhotoWallPojo>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         callBack.onComplete();
@@ -250,7 +250,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
      */
     @Override
     public void praiseDynamic(int type, String dynamicMd5, final CompletionCallback<Boolean> callBack) {
-        manager.postJsonOrSkipEmpty(ApiUrls.praiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.praiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         callBack.onComplete();
@@ -272,7 +272,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
      */
     @Override
     public void refreshComment(String dynamicId, final CompletionCallback<MemberDynamicBean> callBack) {
-        manager.post(ApiUrls.oneMemberDynamicDetailUrl, DynamicInfoPojo.class, new ResultListener<DynamicInfoPojo>() {
+        manager.requestAsyncPost(ApiUrls.oneMemberDynamicDetailUrl, DynamicInfoPojo.class, new ResultListener<DynamicInfoPojo>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();
@@ -293,7 +293,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
      */
     @Override
     public void replyDynamic(int type, String dynamicId, String content, String commentId, String bReplyId, final CompletionCallback<Boolean> callBack) {
-        manager.postJsonOrSkipEmpty(ApiUrls.replyDynamicUrl, false, BooleanPojo.class,
+        manager.requestAsyncPostJson(ApiUrls.replyDynamicUrl, false, BooleanPojo.class,
                 new ResultListener<BooleanPojo>() {
                     @Override
                     public void onFailure(String msg, int code) {

@@ -25,7 +25,7 @@ public class MemberListModel2 extends RequestManager {
                          int gender,
                          int cPage,
                          final CompletionCallback<MemberListBean> callBack) {
-        manager.postJsonOrSkipEmpty(ApiUrls.searchTeamMemberPageUrl, false, MemberListPojo.class, new ResultListener<MemberListPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.searchTeamMemberPageUrl, false, MemberListPojo.class, new ResultListener<MemberListPojo>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         callBack.onComplete();

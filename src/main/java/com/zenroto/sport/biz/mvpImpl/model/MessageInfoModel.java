@@ -15,7 +15,7 @@ public class MessageInfoModel extends RequestManager implements MessageService {
 
     @Override
     public void markMsgRead(String msgId, final CompletionCallback<String> callBack) {
-        manager.post(ApiUrls.readMsgUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.readMsgUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();

@@ -20,7 +20,7 @@ public class MineModel extends RequestManager implements UserInfoService {
      */
     @Override
     public void loadMemberInfo(final CompletionCallback<UserSimpleInfoBean> callBack) {
-        manager.get(ApiUrls.myInfoUrl, UserSimpleInfoPojo.class, new ResultListener<UserSimpleInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.myInfoUrl, UserSimpleInfoPojo.class, new ResultListener<UserSimpleInfoPojo>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();
@@ -40,7 +40,7 @@ public class MineModel extends RequestManager implements UserInfoService {
      * instead.
      */
     public void loadMemberInfo2(final CompletionCallback<UserSimpleInfoBean2> callBack) {
-        manager.get(ApiUrls.myInfoUrl, UserSimpleInfoPojo2.class, new ResultListener<UserSimpleInfoPojo2>() {
+        manager.requestAsyncGet(ApiUrls.myInfoUrl, UserSimpleInfoPojo2.class, new ResultListener<UserSimpleInfoPojo2>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();

@@ -19,7 +19,7 @@ public class MoreBrandModel extends RequestManager {
     public void loadData(int type, int status, int activityType, int cPage, final CompletionCallback<MoreCityMatchBean> callBack) {
         // Zero is a real filter: type 0 sends activityWay "0", and only -1 or below sends "". type
         // maps to activityWay and status to activityStatus. Pages hold ten items.
-        manager.get(ApiUrls.moreIcityInfoUrl, MoreCityMatchPojo.class, new ResultListener<MoreCityMatchPojo>() {
+        manager.requestAsyncGet(ApiUrls.moreIcityInfoUrl, MoreCityMatchPojo.class, new ResultListener<MoreCityMatchPojo>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();

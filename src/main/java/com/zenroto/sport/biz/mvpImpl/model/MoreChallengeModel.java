@@ -19,7 +19,7 @@ public class MoreChallengeModel extends RequestManager {
      * Only the page varies. pageSize is 10, and no way or status filter is sent.
      */
     public void loadData(int cPage, final CompletionCallback<MoreChallengeBean> callBack) {
-        manager.get(ApiUrls.moreIcityInfoUrl, MoreChallengePojo.class, new ResultListener<MoreChallengePojo>() {
+        manager.requestAsyncGet(ApiUrls.moreIcityInfoUrl, MoreChallengePojo.class, new ResultListener<MoreChallengePojo>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();

@@ -20,7 +20,7 @@ public class MoreCityMatchModel extends RequestManager implements MoreCityMatchS
     public void loadData(int type, int status, int activityType, int cPage, final CompletionCallback<MoreCityMatchBean> callBack) {
         // type maps to activityWay, activityType to activityType and status to activityStatus.
         // Zero is sent as "0", while status -1 sends an empty activityStatus. Pages hold 10.
-        manager.get(ApiUrls.moreIcityInfoUrl, MoreCityMatchPojo.class, new ResultListener<MoreCityMatchPojo>() {
+        manager.requestAsyncGet(ApiUrls.moreIcityInfoUrl, MoreCityMatchPojo.class, new ResultListener<MoreCityMatchPojo>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();

@@ -20,7 +20,7 @@ public class MoreCourseModel extends RequestManager implements MoreCourseService
                          final CompletionCallback<MoreCourseBean> callBack) {
         // teachingMethod is sent as given, with no null or empty check here. cPage goes out as
         // pageNo.
-        manager.postJsonOrSkipEmpty(ApiUrls.popularCoursesListUrl, true, MoreCoursePojo.class, new ResultListener<MoreCoursePojo>() {
+        manager.requestAsyncPostJson(ApiUrls.popularCoursesListUrl, true, MoreCoursePojo.class, new ResultListener<MoreCoursePojo>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         callBack.onComplete();

@@ -20,7 +20,7 @@ public class MoreCoverPersonModel extends RequestManager implements CoverPersonS
      */
     @Override
     public void loadData(String cityCode, int cPage, String provinceCode, final CompletionCallback<MoreCoverPersonBean> callBack) {
-        manager.get(ApiUrls.coverStoryUrl, MoreCoverPersonPojo.class, new ResultListener<MoreCoverPersonPojo>() {
+        manager.requestAsyncGet(ApiUrls.coverStoryUrl, MoreCoverPersonPojo.class, new ResultListener<MoreCoverPersonPojo>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();
@@ -46,7 +46,7 @@ public class MoreCoverPersonModel extends RequestManager implements CoverPersonS
      */
     @Override
     public void serarchData(String content, String cityCode, int cPage, String provinceCode, final CompletionCallback<MoreCoverPersonBean> callBack) {
-        manager.get(ApiUrls.baseUrl + "operate/searchCoverPersonDTO", MoreCoverPersonPojo.class, new ResultListener<MoreCoverPersonPojo>() {
+        manager.requestAsyncGet(ApiUrls.baseUrl + "operate/searchCoverPersonDTO", MoreCoverPersonPojo.class, new ResultListener<MoreCoverPersonPojo>() {
             @Override
             public void onFailure(String msg, int code) {
                 callBack.onComplete();

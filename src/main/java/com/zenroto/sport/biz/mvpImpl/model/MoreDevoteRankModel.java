@@ -20,7 +20,7 @@ public class MoreDevoteRankModel extends RequestManager implements DevoteRankApi
      */
     @Override
     public void loadData(String teamId,String type, int pageNo, final CompletionCallback<DevoteRankBean> callBack) {
-        manager.request(ApiUrls.teamContributionRankPageUrl,
+        manager.requestAsyncGet(ApiUrls.teamContributionRankPageUrl,
                 DevoteRankPojo.class,
                 new ResultListener<DevoteRankPojo>() {
                     @Override

@@ -23,7 +23,7 @@ public class MoreHealthCourseModel extends RequestManager implements HealthColum
     public void loadData(int pageNo,final CompletionCallback<MoreHealthColumnBean> callBack) {
         // The params are passed as an explicit RequestParam array, together with true for
         // requestWithOption.
-        manager.requestWithOption(ApiUrls.healthColumnUrl,
+        manager.requestAsyncPostJson(ApiUrls.healthColumnUrl,
                 true,
                 MoreHealthColumnPojo.class,
                 new ResultListener<MoreHealthColumnPojo>() {

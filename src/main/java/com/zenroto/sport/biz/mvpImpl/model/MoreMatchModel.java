@@ -24,7 +24,7 @@ public class MoreMatchModel extends RequestManager implements MoreMatchApi {
     public void loadData(int activityMode, int activityStatus, int activityType, String city, String province, int pageNo, final CompletionCallback<MoreMatchBean> callBack) {
         // activityStatus is tested with ">= 0" rather than "< 0", but the rule is the same. Keep
         // all three checks in step.
-        manager.request(ApiUrls.popularActivityUrl,
+        manager.requestAsyncGet(ApiUrls.popularActivityUrl,
                 MoreMatchPojo.class,
                 new ResultListener<MoreMatchPojo>() {
                     @Override

@@ -24,7 +24,7 @@ public class MoreMedalModel extends RequestManager implements MedalApi {
         // Only a type of exactly "1" selects the team badge URL. Any other value, null included,
         // selects the member URL. The param key below must follow the same test.
         String url = TextUtils.equals("1", type) ? ApiUrls.teamBadgeUrl : ApiUrls.memberBadgeUrl;
-        manager.request(url,
+        manager.requestAsyncGet(url,
                 MoreMedalPojo.class,
                 new ResultListener<MoreMedalPojo>() {
                     @Override

@@ -26,7 +26,7 @@ public class MoreNearModel extends RequestManager implements NearbyListApi {
     public void loadMemberData(int pageNo,double scope, final CompletionCallback<MoreNearMemberBean> callBack) {
         // scope is a double sent as-is. No range check is made, so zero or negative values reach
         // the server unchanged.
-        manager.request(ApiUrls.memberMatchInfoUrl, MoreNearMemberPojo.class,
+        manager.requestAsyncGet(ApiUrls.memberMatchInfoUrl, MoreNearMemberPojo.class,
                 new ResultListener<MoreNearMemberPojo>() {
                     @Override
                     public void onFailure(String errorMsg, int errorId) {
@@ -51,7 +51,7 @@ public class MoreNearModel extends RequestManager implements NearbyListApi {
      */
     @Override
     public void loadPersonData(int pageNo,double scope, final CompletionCallback<MoreNearPersonBean> callBack) {
-        manager.request(ApiUrls.memberPageUrl, MoreNearPersonPojo.class,
+        manager.requestAsyncGet(ApiUrls.memberPageUrl, MoreNearPersonPojo.class,
                 new ResultListener<MoreNearPersonPojo>() {
                     @Override
                     public void onFailure(String errorMsg, int errorId) {
@@ -75,7 +75,7 @@ public class MoreNearModel extends RequestManager implements NearbyListApi {
      */
     @Override
     public void loadTeamData(int pageNo,double scope, final CompletionCallback<MoreNearTeamBean> callBack) {
-        manager.request(ApiUrls.teamPageUrl, MoreNearTeamPojo.class,
+        manager.requestAsyncGet(ApiUrls.teamPageUrl, MoreNearTeamPojo.class,
                 new ResultListener<MoreNearTeamPojo>() {
                     @Override
                     public void onFailure(String errorMsg, int errorId) {

@@ -21,7 +21,7 @@ public class MoreNewsModel extends RequestManager implements MoreNewsApi {
      */
     @Override
     public void loadData(String city, int pageNo, String province, final CompletionCallback<MoreNewsBean> callBack) {
-        manager.request(ApiUrls.newsUrl,
+        manager.requestAsyncGet(ApiUrls.newsUrl,
                 MoreNewsPojo.class,
                 new ResultListener<MoreNewsPojo>() {
                     @Override

@@ -22,7 +22,7 @@ public class MoreRankModel extends RequestManager implements RankApi {
     public void loadPersonScoreRank(int pageNo, final CompletionCallback<MoreRankBean> listBeanResultCallBack) {
         // All three requests here pass true to requestWithOption and give their params as an
         // explicit array.
-        manager.requestWithOption(ApiUrls.personalScoreboardUrl,
+        manager.requestAsyncPostJson(ApiUrls.personalScoreboardUrl,
                 true,
                 MoreRankPojo.class,
                 new ResultListener<MoreRankPojo>() {
@@ -50,7 +50,7 @@ public class MoreRankModel extends RequestManager implements RankApi {
      */
     @Override
     public void loadSportRank(String area, String city, String province, String type, int pageNo, final CompletionCallback<MoreRankBean> callBack) {
-        manager.requestWithOption(ApiUrls.sportsListUrl,
+        manager.requestAsyncPostJson(ApiUrls.sportsListUrl,
                 true,
                 MoreRankPojo.class,
                 new ResultListener<MoreRankPojo>() {
@@ -80,7 +80,7 @@ public class MoreRankModel extends RequestManager implements RankApi {
      */
     @Override
     public void loadTeamMemberRank(String area, String city, String province, int pageNo, final CompletionCallback<MoreRankBean> callBack) {
-        manager.requestWithOption(ApiUrls.teamNumberUrl,
+        manager.requestAsyncPostJson(ApiUrls.teamNumberUrl,
                 true,
                 MoreRankPojo.class,
                 new ResultListener<MoreRankPojo>() {

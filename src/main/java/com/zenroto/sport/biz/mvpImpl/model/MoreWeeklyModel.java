@@ -17,7 +17,7 @@ public class MoreWeeklyModel extends RequestManager {
     public void loadData(int pageNo, final CompletionCallback<WeeklyRunBean> callBack) {
         // lon and lat are read from SettingCacheUtil on every call, so a later call picks up an
         // updated position.
-        manager.request(ApiUrls.weekRunUrl,
+        manager.requestAsyncGet(ApiUrls.weekRunUrl,
                 WeeklyRunPojo.class,
                 new ResultListener<WeeklyRunPojo>() {
                     @Override

@@ -20,7 +20,7 @@ public class MsgModel extends RequestManager implements MsgApi {
      */
     @Override
     public void loadData(int pageNo, String msgType, final CompletionCallback<MsgBean> callBack) {
-        manager.request(ApiUrls.msgListUrl,
+        manager.requestAsyncGet(ApiUrls.msgListUrl,
                 MsgPojo.class,
                 new ResultListener<MsgPojo>() {
                     @Override

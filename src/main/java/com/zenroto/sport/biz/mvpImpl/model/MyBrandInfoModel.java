@@ -17,7 +17,7 @@ public class MyBrandInfoModel extends RequestManager {
      * id is sent under the key activityId, so callers must pass the activity's id.
      */
     public void loadData(String id, final CompletionCallback<MyBrandInfoBean> callBack) {
-        manager.request(ApiUrls.brandInfoUrl,
+        manager.requestAsyncGet(ApiUrls.brandInfoUrl,
                 MyBrandInfoPojo.class,
                 new ResultListener<MyBrandInfoPojo>() {
                     @Override

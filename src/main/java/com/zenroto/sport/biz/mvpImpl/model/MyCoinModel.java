@@ -21,7 +21,7 @@ public class MyCoinModel extends RequestManager implements CoinApi{
      */
     @Override
     public void loadCoinInfo(final CompletionCallback<CoinInfoBean> callBack) {
-        manager.request(ApiUrls.wmMoneyTotalUrl,
+        manager.requestAsyncGet(ApiUrls.wmMoneyTotalUrl,
                 CoinInfoPojo.class,
                 new ResultListener<CoinInfoPojo>() {
                     @Override
@@ -45,7 +45,7 @@ public class MyCoinModel extends RequestManager implements CoinApi{
     @Override
     public void loadCoinRecords(String memberId, int recoedType, int pageNo, String dates,String month,String year, final CompletionCallback<CoinRecordsBean> callBack) {
         // This is the only request in this class that uses requestWithOption, and it passes false.
-        manager.requestWithOption(ApiUrls.myWmMoneyRecordUrl,
+        manager.requestAsyncPostJson(ApiUrls.myWmMoneyRecordUrl,
                 false,
                 CoinRecordsPojo.class,
                 new ResultListener<CoinRecordsPojo>() {

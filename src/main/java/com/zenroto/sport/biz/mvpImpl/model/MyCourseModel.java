@@ -17,7 +17,7 @@ public class MyCourseModel extends RequestManager implements MyCourseApi {
      */
     @Override
     public void loadData(String teachingMethod, int pageNo, final CompletionCallback<MyCourseBean> callBack) {
-        manager.requestWithOption(ApiUrls.myCourseUrl,
+        manager.requestAsyncPostJson(ApiUrls.myCourseUrl,
                 true,
                 MyCoursePojo.class,
                 new ResultListener<MyCoursePojo>() {

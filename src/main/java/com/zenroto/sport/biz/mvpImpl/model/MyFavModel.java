@@ -19,7 +19,7 @@ public class MyFavModel extends RequestManager implements FavoriteApi{
     public void cancelFavMatch(String activityId,final CompletionCallback<String> callBack) {
         // Cancel calls use submit rather than request and parse an AddNumResult. Success delivers
         // only result.getMsg(), not an updated list.
-        manager.submit(ApiUrls.cancelFollowActivityUrl,
+        manager.requestAsyncPost(ApiUrls.cancelFollowActivityUrl,
                 AddNumResult.class,
                 new ResultListener<AddNumResult>() {
                     @Override
@@ -43,7 +43,7 @@ public class MyFavModel extends RequestManager implements FavoriteApi{
      */
     @Override
     public void cancelFavTeam(String teamId, final CompletionCallback<String> callBack) {
-        manager.submit(ApiUrls.cancelFollowTeamUrl,
+        manager.requestAsyncPost(ApiUrls.cancelFollowTeamUrl,
                 AddNumResult.class,
                 new ResultListener<AddNumResult>() {
                     @Override
@@ -66,7 +66,7 @@ public class MyFavModel extends RequestManager implements FavoriteApi{
      */
     @Override
     public void cancelFavUser(String memberId, final CompletionCallback<String> callBack) {
-        manager.submit(ApiUrls.unFollowMemberUrl,
+        manager.requestAsyncPost(ApiUrls.unFollowMemberUrl,
                 AddNumResult.class,
                 new ResultListener<AddNumResult>() {
                     @Override
@@ -89,7 +89,7 @@ public class MyFavModel extends RequestManager implements FavoriteApi{
      */
     @Override
     public void loadData(int pageNo, String status, final CompletionCallback<FavBean> callBack) {
-        manager.request(ApiUrls.myAttentionUrl,
+        manager.requestAsyncGet(ApiUrls.myAttentionUrl,
                 FavPojo.class,
                 new ResultListener<FavPojo>() {
                     @Override

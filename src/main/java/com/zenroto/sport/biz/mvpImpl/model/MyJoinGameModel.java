@@ -20,7 +20,7 @@ public class MyJoinGameModel extends RequestManager implements MyJoinGameContrac
     public void loadData(int pageNo, int activityType,String memberId, final CompletionCallback<MyJoinGameBean.ResultBean> callBack) {
         // The response is parsed straight into MyJoinGameBean rather than a separate pojo, and
         // only its ResultBean is passed on.
-        manager.requestWithOption(ApiUrls.myActivityUrl,
+        manager.requestAsyncPostJson(ApiUrls.myActivityUrl,
                 true,
                 MyJoinGameBean.class,
                 new ResultListener<MyJoinGameBean>() {

@@ -1,12 +1,13 @@
 package com.zenroto.sport.biz.mvpImpl.model;
 
-import app.sport.core.base.BaseBean;
-import app.sport.core.base.BaseModel;
-import app.sport.core.config.UrlConstants;
-import app.sport.core.mvp.callback.DataCallBack;
-import app.sport.core.mvp.impl.model.IMyMatchDetailModel;
-import app.sport.core.net.http.HttpCallBack;
-import app.sport.core.net.http.HttpParam;
+import app.model.AddNumResult;
+import app.model.RequestManager;
+import app.config2.ApiUrls;
+import com.zenroto.sport.constant.CommUrl;
+import app.api.base.CompletionCallback;
+import app.api.service.MatchApi;
+import app.http.ResultListener;
+import app.http.RequestParam;
 
 import com.zenroto.sport.bean.bean.MyMatchInfoBean;
 import com.zenroto.sport.bean.bean.UploadHeaderBean;
@@ -20,12 +21,12 @@ import java.io.File;
  * runs before onSuccess or onFailure2, so callers always see completion first. callBack must be
  * non-null, since both paths call it.
  */
-public class MyMatchDetailModel extends BaseModel implements IMyMatchDetailModel {
+public class MyMatchDetailModel extends RequestManager implements MatchApi {
     @Override
-    public void commitData(String activityId, final DataCallBack<String> callBack) {
+    public void commitData(String activityId, final CompletionCallback<String> callBack) {
         // commitData and updateData both send only activityId, each to its own endpoint. On
         // success the caller gets the server's message text, not a flag.
-        manager.post(UrlConstants.COMMIT_MATCH_DATA, BaseBean.class, new HttpCallBack<BaseBean>() {
+        manager.requestAsyncPost(ApiUrls.commitGradeUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -34,18 +35,18 @@ public class MyMatchDetailModel extends BaseModel implements IMyMatchDetailModel
             }
 
             @Override
-            public void onSussceful(BaseBean result) {
+            public void onSussceful(AddNumResult result) {
                 callBack.onComplete();
                 callBack.onSuccess(result.getMsg());
 
             }
-        },new HttpParam("activityId",activityId));
+        },new RequestParam("activityId",activityId));
     }
 
     @Override
-    public void editGrade(String id, String url, final DataCallBack<String> callBack) {
+    public void editGrade(String id, String url, final CompletionCallback<String> callBack) {
         // The url argument goes out under the key gradeUrl, not url.
-        manager.postForm(UrlConstants.EDIT_GRADE, true, BaseBean.class, new HttpCallBack<BaseBean>() {
+        manager.requestAsyncPostJson(ApiUrls.editGradeUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -54,18 +55,18 @@ public class MyMatchDetailModel extends BaseModel implements IMyMatchDetailModel
             }
 
             @Override
-            public void onSussceful(BaseBean result) {
+            public void onSussceful(AddNumResult result) {
                 callBack.onComplete();
                 callBack.onSuccess(result.getMsg());
 
             }
-        },new HttpParam[]{new HttpParam("id",id),new HttpParam("gradeUrl",url)});
+        },new RequestParam[]{new RequestParam("id",id),new RequestParam("gradeUrl",url)});
     }
 
     @Override
-    public void loadData(String signUpId, String id, String projectId, final DataCallBack<MyMatchInfoBean> callBack) {
+    public void loadData(String signUpId, String id, String projectId, final CompletionCallback<MyMatchInfoBean> callBack) {
         // All three ids are sent as given with get. Nothing here checks them.
-        manager.get(UrlConstants.MY_MATCH_INFO, MyMatchInfoPojo.class, new HttpCallBack<MyMatchInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.memberMatchInfoUrl, MyMatchInfoPojo.class, new ResultListener<MyMatchInfoPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -80,14 +81,14 @@ public class MyMatchDetailModel extends BaseModel implements IMyMatchDetailModel
                 callBack.onSuccess(result.getResult());
 
             }
-        }, new HttpParam("signUpId", signUpId), new HttpParam("id", id), new HttpParam("projectId", projectId));
+        }, new RequestParam("signUpId", signUpId), new RequestParam("id", id), new RequestParam("projectId", projectId));
     }
 
     @Override
-    public void refundProject(String signUpId, String activityId, String projectId, final DataCallBack<String> callBack) {
+    public void refundProject(String signUpId, String activityId, String projectId, final CompletionCallback<String> callBack) {
         // This refund sends no reason. The overload below posts to the same endpoint with reason
         // added.
-        manager.postForm(UrlConstants.REFUND_PROJECT, true, BaseBean.class, new HttpCallBack<BaseBean>() {
+        manager.requestAsyncPostJson(ApiUrls.projectRefundUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -95,17 +96,17 @@ public class MyMatchDetailModel extends BaseModel implements IMyMatchDetailModel
             }
 
             @Override
-            public void onSussceful(BaseBean result) {
+            public void onSussceful(AddNumResult result) {
                 callBack.onComplete();
                 callBack.onSuccess(result.getMsg());
 
             }
-        }, new HttpParam[]{new HttpParam("signUpId", signUpId), new HttpParam("activityId", activityId), new HttpParam("projectId", projectId)});
+        }, new RequestParam[]{new RequestParam("signUpId", signUpId), new RequestParam("activityId", activityId), new RequestParam("projectId", projectId)});
     }
 
     @Override
-    public void updateData(String activityId, final DataCallBack<String> callBack) {
-        manager.post(UrlConstants.UPDATE_MATCH_DATA, BaseBean.class, new HttpCallBack<BaseBean>() {
+    public void updateData(String activityId, final CompletionCallback<String> callBack) {
+        manager.requestAsyncPost(ApiUrls.saveProjectGradeUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -113,19 +114,19 @@ public class MyMatchDetailModel extends BaseModel implements IMyMatchDetailModel
             }
 
             @Override
-            public void onSussceful(BaseBean result) {
+            public void onSussceful(AddNumResult result) {
                 callBack.onComplete();
                 callBack.onSuccess(result.getMsg());
 
             }
-        }, new HttpParam("activityId", activityId));
+        }, new RequestParam("activityId", activityId));
     }
 
     @Override
-    public void uploadFile(File file, final DataCallBack<UploadHeaderBean> callBack) {
+    public void uploadFile(File file, final CompletionCallback<UploadHeaderBean> callBack) {
         // The file is sent with no other fields. On success the caller gets the result from the
         // upload response.
-        manager.upload(UrlConstants.UPLOAD_FILE, file, UploadHeaderPojo.class, new HttpCallBack<UploadHeaderPojo>() {
+        manager.uploadPhotoAsyncPost(CommUrl.UPLOAD_PHOTO, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -145,8 +146,8 @@ public class MyMatchDetailModel extends BaseModel implements IMyMatchDetailModel
      * Same endpoint and success message as refundProject above. The reason field goes first, then
      * the same three ids.
      */
-    public void refundProject(String reason, String signUpId, String activityId, String projectId, final DataCallBack<String> callBack) {
-        manager.postForm(UrlConstants.REFUND_PROJECT, true, BaseBean.class, new HttpCallBack<BaseBean>() {
+    public void refundProject(String reason, String signUpId, String activityId, String projectId, final CompletionCallback<String> callBack) {
+        manager.requestAsyncPostJson(ApiUrls.projectRefundUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -154,11 +155,11 @@ public class MyMatchDetailModel extends BaseModel implements IMyMatchDetailModel
             }
 
             @Override
-            public void onSussceful(BaseBean result) {
+            public void onSussceful(AddNumResult result) {
                 callBack.onComplete();
                 callBack.onSuccess(result.getMsg());
 
             }
-        }, new HttpParam[]{new HttpParam("reason", reason), new HttpParam("signUpId", signUpId), new HttpParam("activityId", activityId), new HttpParam("projectId", projectId)});
+        }, new RequestParam[]{new RequestParam("reason", reason), new RequestParam("signUpId", signUpId), new RequestParam("activityId", activityId), new RequestParam("projectId", projectId)});
     }
 }

@@ -1,21 +1,21 @@
 package com.zenroto.sport.biz.mvpImpl.model;
 
-import app.sport.core.base.BaseModel;
-import app.sport.core.config.UrlConstants;
-import app.sport.core.mvp.callback.DataCallBack;
-import app.sport.core.net.http.HttpCallBack;
-import app.sport.core.net.http.HttpParam;
+import app.model.RequestManager;
+import com.zenroto.sport.constant.CommUrl;
+import app.api.base.CompletionCallback;
+import app.http.ResultListener;
+import app.http.RequestParam;
 
 import com.zenroto.sport.bean.bean.MyMatchBean2;
 import com.zenroto.sport.bean.pojo.MyMatchPojo2;
 
-public class MyMatchModel extends BaseModel {
+public class MyMatchModel extends RequestManager {
     /**
      * Loads one page of the user's match list, filtered by status and activityType. pageSize is
      * always 10, and page goes out unchanged as pageNo.
      */
-    public void loadData(int page, String status,int activityType, final DataCallBack<MyMatchBean2> callBack) {
-        manager.get(UrlConstants.MY_MATCH_LIST, MyMatchPojo2.class, new HttpCallBack<MyMatchPojo2>() {
+    public void loadData(int page, String status,int activityType, final CompletionCallback<MyMatchBean2> callBack) {
+        manager.requestAsyncGet(CommUrl.NEW_GET_MY_MATCH, MyMatchPojo2.class, new ResultListener<MyMatchPojo2>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -28,6 +28,6 @@ public class MyMatchModel extends BaseModel {
                 callBack.onSuccess(result.getResult());
 
             }
-        }, new HttpParam("pageNo", page), new HttpParam("pageSize", 10), new HttpParam("projectStatus", status),new HttpParam("activityType",activityType));
+        }, new RequestParam("pageNo", page), new RequestParam("pageSize", 10), new RequestParam("projectStatus", status),new RequestParam("activityType",activityType));
     }
 }

@@ -1,20 +1,20 @@
 package com.zenroto.sport.biz.mvpImpl.model;
 
-import app.sport.core.base.BaseModel;
-import app.sport.core.config.UrlConstants;
-import app.sport.core.mvp.callback.DataCallBack;
-import app.sport.core.mvp.contract.MyTeamUniformContract;
-import app.sport.core.net.http.HttpCallBack;
+import app.model.RequestManager;
+import com.zenroto.sport.constant.CommUrl;
+import app.api.base.CompletionCallback;
+import app.contract.TeamUniformInfoContract;
+import app.http.ResultListener;
 
 import com.zenroto.sport.bean.bean.TeamUniformInfoBean;
 import com.zenroto.sport.bean.pojo.BooleanPojo;
 
-public class MyTeamUninformModel extends BaseModel implements MyTeamUniformContract.Model {
+public class MyTeamUninformModel extends RequestManager implements TeamUniformInfoContract.Model {
     @Override
-    public void cancelApplyUniform(final DataCallBack<String> callBack) {
+    public void cancelApplyUniform(final CompletionCallback<String> callBack) {
         // Success reports the fixed text 取消成功. The BooleanPojo body is never read, so a false
         // result still reaches onSuccess.
-        manager.get(UrlConstants.CANCEL_APPLY_UNIFORM, BooleanPojo.class, new HttpCallBack<BooleanPojo>() {
+        manager.requestAsyncGet(CommUrl.CANCEL_APPLY_UNIFORM, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -31,8 +31,8 @@ public class MyTeamUninformModel extends BaseModel implements MyTeamUniformContr
     }
 
     @Override
-    public void loadUniformInfo(final DataCallBack<TeamUniformInfoBean.ResultBean> callBack) {
-        manager.get(UrlConstants.TEAM_UNIFORM_INFO, TeamUniformInfoBean.class, new HttpCallBack<TeamUniformInfoBean>() {
+    public void loadUniformInfo(final CompletionCallback<TeamUniformInfoBean.ResultBean> callBack) {
+        manager.requestAsyncGet(CommUrl.TEAM_UNIFORM_INFO, TeamUniformInfoBean.class, new ResultListener<TeamUniformInfoBean>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();

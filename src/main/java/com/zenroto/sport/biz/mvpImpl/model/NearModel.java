@@ -1,11 +1,11 @@
 package com.zenroto.sport.biz.mvpImpl.model;
 
-import app.sport.core.base.BaseModel;
-import app.sport.core.config.UrlConstants;
-import app.sport.core.mvp.callback.DataCallBack;
-import app.sport.core.mvp.impl.model.INearModel;
-import app.sport.core.net.http.HttpCallBack;
-import app.sport.core.net.http.HttpParam;
+import app.model.RequestManager;
+import com.zenroto.sport.constant.CommUrl;
+import app.api.base.CompletionCallback;
+import app.api.service.NearPageApi;
+import app.http.ResultListener;
+import app.http.RequestParam;
 
 import com.zenroto.sport.bean.bean.NearPageBean;
 import com.zenroto.sport.bean.bean.SameCityMatchBean;
@@ -14,10 +14,10 @@ import com.zenroto.sport.bean.pojo.NearPagePojo;
 
 import java.util.List;
 
-public class NearModel extends BaseModel implements INearModel {
+public class NearModel extends RequestManager implements NearPageApi {
     @Override
-    public void loadData(String city, String province, final DataCallBack<NearPageBean> callBack) {
-        manager.get(UrlConstants.NEAR_PAGE, NearPagePojo.class, new HttpCallBack<NearPagePojo>() {
+    public void loadData(String city, String province, final CompletionCallback<NearPageBean> callBack) {
+        manager.requestAsyncGet(CommUrl.GET_NEAR_PAGE_INFO, NearPagePojo.class, new ResultListener<NearPagePojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -30,12 +30,12 @@ public class NearModel extends BaseModel implements INearModel {
                 callBack.onSuccess(result.getResult());
 
             }
-        },new HttpParam("scope",30),new HttpParam("city",city),new HttpParam("province",province));
+        },new RequestParam("scope",30),new RequestParam("city",city),new RequestParam("province",province));
     }
 
     @Override
-    public void loadMatchData(String city, String province, final DataCallBack<List<SameCityMatchBean>> callBack) {
-        manager.get(UrlConstants.SAME_CITY_MATCH, CityMatchPojo.class, new HttpCallBack<CityMatchPojo>() {
+    public void loadMatchData(String city, String province, final CompletionCallback<List<SameCityMatchBean>> callBack) {
+        manager.requestAsyncGet(CommUrl.GET_SAME_CITY, CityMatchPojo.class, new ResultListener<CityMatchPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -47,6 +47,6 @@ public class NearModel extends BaseModel implements INearModel {
                 callBack.onComplete();
                 callBack.onSuccess(result.getResult());
             }
-        },new HttpParam("city",city),new HttpParam("province",province));
+        },new RequestParam("city",city),new RequestParam("province",province));
     }
 }

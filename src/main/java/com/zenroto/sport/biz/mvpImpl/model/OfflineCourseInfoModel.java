@@ -1,12 +1,12 @@
 package com.zenroto.sport.biz.mvpImpl.model;
 
-import app.sport.core.base.BaseBean;
-import app.sport.core.base.BaseModel;
-import app.sport.core.config.UrlConstants;
-import app.sport.core.mvp.callback.DataCallBack;
-import app.sport.core.mvp.impl.model.IOfflineCourseInfoModel;
-import app.sport.core.net.http.HttpCallBack;
-import app.sport.core.net.http.HttpParam;
+import app.model.AddNumResult;
+import app.model.RequestManager;
+import com.zenroto.sport.constant.CommUrl;
+import app.api.base.CompletionCallback;
+import app.api.service.OfflineCourseApi;
+import app.http.ResultListener;
+import app.http.RequestParam;
 
 import com.zenroto.sport.bean.bean.OfflineCourseinfoBean;
 import com.zenroto.sport.bean.pojo.OfflineCourseInfoPojo;
@@ -14,10 +14,10 @@ import com.zenroto.sport.bean.pojo.OfflineCourseInfoPojo;
 /**
  * 线下课程详情Model
  */
-public class OfflineCourseInfoModel extends BaseModel implements IOfflineCourseInfoModel {
+public class OfflineCourseInfoModel extends RequestManager implements OfflineCourseApi {
     @Override
-    public void addFavCourse(String id, final DataCallBack<String> callBack) {
-        manager.postForm(UrlConstants.ADD_FAV_COURSE, true, BaseBean.class, new HttpCallBack<BaseBean>() {
+    public void addFavCourse(String id, final CompletionCallback<String> callBack) {
+        manager.requestAsyncPostJson(CommUrl.ADD_FAV_COURSE, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -25,17 +25,17 @@ public class OfflineCourseInfoModel extends BaseModel implements IOfflineCourseI
             }
 
             @Override
-            public void onSussceful(BaseBean result) {
+            public void onSussceful(AddNumResult result) {
                 callBack.onComplete();
                 callBack.onSuccess("收藏成功");
             }
-        }, new HttpParam[]{new HttpParam("courseId", id)});
+        }, new RequestParam[]{new RequestParam("courseId", id)});
 
     }
 
     @Override
-    public void cancelFavCourse(String id, final DataCallBack<String> callBack) {
-        manager.postForm(UrlConstants.CANCEL_FAV_COURSE, true, BaseBean.class, new HttpCallBack<BaseBean>() {
+    public void cancelFavCourse(String id, final CompletionCallback<String> callBack) {
+        manager.requestAsyncPostJson(CommUrl.CANCDL_FAV_COURSE, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -44,20 +44,20 @@ public class OfflineCourseInfoModel extends BaseModel implements IOfflineCourseI
             }
 
             @Override
-            public void onSussceful(BaseBean result) {
+            public void onSussceful(AddNumResult result) {
                 callBack.onComplete();
                 // A false or empty body still ends here as 取消成功, since only the call's success is
                 // checked.
                 callBack.onSuccess("取消成功");
             }
-        }, new HttpParam[]{new HttpParam("courseId", id)});
+        }, new RequestParam[]{new RequestParam("courseId", id)});
 
 
     }
 
     @Override
-    public void loadCourseInfo(final String id, final DataCallBack<OfflineCourseinfoBean> callBack) {
-        manager.postForm(UrlConstants.OFFLINE_COURSE_INFO, true, OfflineCourseInfoPojo.class, new HttpCallBack<OfflineCourseInfoPojo>() {
+    public void loadCourseInfo(final String id, final CompletionCallback<OfflineCourseinfoBean> callBack) {
+        manager.requestAsyncPostJson(CommUrl.OFFLINE_COURSE_INFO, true, OfflineCourseInfoPojo.class, new ResultListener<OfflineCourseInfoPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -70,6 +70,6 @@ public class OfflineCourseInfoModel extends BaseModel implements IOfflineCourseI
                 callBack.onSuccess(result.getResult());
 
             }
-        }, new HttpParam[]{new HttpParam("courseId", id)});
+        }, new RequestParam[]{new RequestParam("courseId", id)});
     }
 }

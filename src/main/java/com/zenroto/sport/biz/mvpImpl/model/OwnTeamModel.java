@@ -1,21 +1,22 @@
 package com.zenroto.sport.biz.mvpImpl.model;
 
-import app.sport.core.base.BaseModel;
-import app.sport.core.config.UrlConstants;
-import app.sport.core.mvp.callback.DataCallBack;
-import app.sport.core.net.http.HttpCallBack;
-import app.sport.core.net.http.HttpParam;
+import app.model.RequestManager;
+import app.config2.ApiUrls;
+import com.zenroto.sport.constant.CommUrl;
+import app.api.base.CompletionCallback;
+import app.http.ResultListener;
+import app.http.RequestParam;
 
 import com.zenroto.sport.bean.bean.OwnTeamBean;
 import com.zenroto.sport.bean.pojo.OwnTeamPojo;
 
-public class OwnTeamModel extends BaseModel {
+public class OwnTeamModel extends RequestManager {
     /**
      * Posts teamId with a page number. pageSize is fixed at 10, and page goes out unchanged as
      * pageNo.
      */
-    public void loadData(String teamId, int page, final DataCallBack<OwnTeamBean> callBack) {
-        manager.postForm(UrlConstants.OWN_TEAM, true, OwnTeamPojo.class, new HttpCallBack<OwnTeamPojo>() {
+    public void loadData(String teamId, int page, final CompletionCallback<OwnTeamBean> callBack) {
+        manager.requestAsyncPostJson(ApiUrls.teamMemberPageAltUrl, true, OwnTeamPojo.class, new ResultListener<OwnTeamPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -28,7 +29,7 @@ public class OwnTeamModel extends BaseModel {
                 callBack.onSuccess(result.getResult());
 
             }
-        }, new HttpParam[]{new HttpParam("teamId", teamId), new HttpParam("pageNo", page), new HttpParam("pageSize", 10)});
+        }, new RequestParam[]{new RequestParam("teamId", teamId), new RequestParam("pageNo", page), new RequestParam("pageSize", 10)});
     }
 
 }

@@ -1,21 +1,21 @@
 package com.zenroto.sport.biz.mvpImpl.model;
 
-import app.sport.core.base.BaseModel;
-import app.sport.core.config.UrlConstants;
-import app.sport.core.mvp.callback.DataCallBack;
-import app.sport.core.mvp.impl.model.IPayModel;
-import app.sport.core.net.http.HttpCallBack;
-import app.sport.core.net.http.HttpParam;
+import app.model.RequestManager;
+import com.zenroto.sport.constant.CommUrl;
+import app.api.base.CompletionCallback;
+import app.api.service.PayOrderApi;
+import app.http.ResultListener;
+import app.http.RequestParam;
 
 import com.zenroto.sport.bean.bean.WXOderBean;
 import com.zenroto.sport.bean.pojo.WxOrderPojo;
 import com.zenroto.sport.bean.pojo.ZFBOrderPojo;
 
-public class PayModel extends BaseModel implements IPayModel {
+public class PayModel extends RequestManager implements PayOrderApi {
 
     @Override
-    public void queryWXPayOrderInfo(String id, final DataCallBack<WXOderBean> callBack) {
-        manager.post(UrlConstants.WX_PAY_ORDER, WxOrderPojo.class, new HttpCallBack<WxOrderPojo>() {
+    public void queryWXPayOrderInfo(String id, final CompletionCallback<WXOderBean> callBack) {
+        manager.requestAsyncPost(CommUrl.WECHAT_ORDER, WxOrderPojo.class, new ResultListener<WxOrderPojo>() {
             @Override
             public void onFailure(String err, int code) {
 
@@ -31,13 +31,13 @@ public class PayModel extends BaseModel implements IPayModel {
                 callBack.onSuccess(result.getResult());
 
             }
-        },new HttpParam("signUpId",id));
+        },new RequestParam("signUpId",id));
     }
 
     @Override
-    public void queryZFBPayOrderInfo(String id, final DataCallBack<String> callBack) {
+    public void queryZFBPayOrderInfo(String id, final CompletionCallback<String> callBack) {
 
-        manager.post(UrlConstants.ZFB_PAY_ORDER, ZFBOrderPojo.class, new HttpCallBack<ZFBOrderPojo>() {
+        manager.requestAsyncPost(CommUrl.ALIPAY_ORDER, ZFBOrderPojo.class, new ResultListener<ZFBOrderPojo>() {
             @Override
             public void onFailure(String err, int code) {
 
@@ -51,7 +51,7 @@ public class PayModel extends BaseModel implements IPayModel {
                     callBack.onComplete();
                     callBack.onSuccess(result.getResult());
             }
-        },new HttpParam("signUpId",id));
+        },new RequestParam("signUpId",id));
 
     }
 }

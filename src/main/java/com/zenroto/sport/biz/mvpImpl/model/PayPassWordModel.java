@@ -1,21 +1,21 @@
 package com.zenroto.sport.biz.mvpImpl.model;
 
-import app.sport.core.base.BaseBean;
-import app.sport.core.base.BaseModel;
-import app.sport.core.config.UrlConstants;
-import app.sport.core.mvp.callback.DataCallBack;
-import app.sport.core.mvp.impl.model.IPayPassWordModel;
-import app.sport.core.net.http.HttpCallBack;
-import app.sport.core.net.http.HttpParam;
+import app.model.AddNumResult;
+import app.model.RequestManager;
+import com.zenroto.sport.constant.CommUrl;
+import app.api.base.CompletionCallback;
+import app.api.service.PasswordService;
+import app.http.ResultListener;
+import app.http.RequestParam;
 
 import com.zenroto.sport.bean.pojo.BooleanPojo;
 
-public class PayPassWordModel extends BaseModel implements IPayPassWordModel{
+public class PayPassWordModel extends RequestManager implements PasswordService{
     @Override
-    public void sendValideCode(String phone, final DataCallBack<BaseBean> callBack) {
+    public void sendValideCode(String phone, final CompletionCallback<AddNumResult> callBack) {
         // type "01" is sent here and also in setPassword. Change both together so the code request
         // and the password request carry the same type.
-        manager.postForm(UrlConstants.SEND_VERIFY_CODE, true, BaseBean.class, new HttpCallBack<BaseBean>() {
+        manager.requestAsyncPostJson(CommUrl.GET_VALID_CODE, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -23,17 +23,17 @@ public class PayPassWordModel extends BaseModel implements IPayPassWordModel{
             }
 
             @Override
-            public void onSussceful(BaseBean result) {
+            public void onSussceful(AddNumResult result) {
                 callBack.onComplete();
                 callBack.onSuccess(result);
             }
-        },new HttpParam[]{new HttpParam("mobile",phone),new HttpParam("type","01")});
+        },new RequestParam[]{new RequestParam("mobile",phone),new RequestParam("type","01")});
     }
 
     @Override
-    public void setPassword(String phone, String password, String code, final DataCallBack<Boolean> callBack) {
+    public void setPassword(String phone, String password, String code, final CompletionCallback<Boolean> callBack) {
 
-        manager.postForm(UrlConstants.SET_PAY_PASSWORD , true, BooleanPojo.class, new HttpCallBack<BooleanPojo>() {
+        manager.requestAsyncPostJson(CommUrl.SET_PAY_PASSWORD , true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -45,6 +45,6 @@ public class PayPassWordModel extends BaseModel implements IPayPassWordModel{
                 callBack.onComplete();
                 callBack.onSuccess(result.getResult());
             }
-        },new HttpParam[]{new HttpParam("payPassword",password),new HttpParam("mobile",phone),new HttpParam("type","01"),new HttpParam("verifyCode",code)});
+        },new RequestParam[]{new RequestParam("payPassword",password),new RequestParam("mobile",phone),new RequestParam("type","01"),new RequestParam("verifyCode",code)});
     }
 }

@@ -1,21 +1,21 @@
 package com.zenroto.sport.biz.mvpImpl.model;
 
-import app.sport.core.base.BaseBean;
-import app.sport.core.base.BaseModel;
-import app.sport.core.config.UrlConstants;
-import app.sport.core.mvp.callback.DataCallBack;
-import app.sport.core.mvp.impl.model.IPersonInfoModel;
-import app.sport.core.net.http.HttpCallBack;
-import app.sport.core.net.http.HttpParam;
+import app.model.AddNumResult;
+import app.model.RequestManager;
+import com.zenroto.sport.constant.CommUrl;
+import app.api.base.CompletionCallback;
+import app.api.service.MemberProfileService;
+import app.http.ResultListener;
+import app.http.RequestParam;
 
 import com.zenroto.sport.bean.bean.MemberInfoBean;
 import com.zenroto.sport.bean.pojo.MemberInfoPojo;
 
-public class PersonInfoModel extends BaseModel implements IPersonInfoModel {
+public class PersonInfoModel extends RequestManager implements MemberProfileService {
 
     @Override
-    public void cancelFavMember(String memberId, final DataCallBack<String> callBack) {
-        manager.post(UrlConstants.CANCEL_FAV_MEMBER, BaseBean.class, new HttpCallBack<BaseBean>() {
+    public void cancelFavMember(String memberId, final CompletionCallback<String> callBack) {
+        manager.requestAsyncPost(CommUrl.CANCEL_FAV_USER, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -23,16 +23,16 @@ public class PersonInfoModel extends BaseModel implements IPersonInfoModel {
             }
 
             @Override
-            public void onSussceful(BaseBean result) {
+            public void onSussceful(AddNumResult result) {
                 callBack.onComplete();
                 callBack.onSuccess("取消关注成功");
             }
-        },new HttpParam("memberId",memberId));
+        },new RequestParam("memberId",memberId));
     }
 
     @Override
-    public void favMember(String id, final DataCallBack<String> callBack) {
-        manager.post(UrlConstants.FAV_MEMBER, BaseBean.class, new HttpCallBack<BaseBean>() {
+    public void favMember(String id, final CompletionCallback<String> callBack) {
+        manager.requestAsyncPost(CommUrl.FAV_USER, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -40,18 +40,18 @@ public class PersonInfoModel extends BaseModel implements IPersonInfoModel {
             }
 
             @Override
-            public void onSussceful(BaseBean result) {
+            public void onSussceful(AddNumResult result) {
                 callBack.onComplete();
                 callBack.onSuccess("关注成功");
             }
-        },new HttpParam("memberId",id));
+        },new RequestParam("memberId",id));
 
 
     }
 
     @Override
-    public void loadMemberInfo(String memberId,  final DataCallBack<MemberInfoBean> callBack) {
-        manager.get(UrlConstants.MEMBER_INFO, MemberInfoPojo.class, new HttpCallBack<MemberInfoPojo>() {
+    public void loadMemberInfo(String memberId,  final CompletionCallback<MemberInfoBean> callBack) {
+        manager.requestAsyncGet(CommUrl.MEMBER_INFO, MemberInfoPojo.class, new ResultListener<MemberInfoPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -65,7 +65,7 @@ public class PersonInfoModel extends BaseModel implements IPersonInfoModel {
                 callBack.onComplete();
                 callBack.onSuccess(result.getResult());
             }
-        },new HttpParam("memberId",memberId));
+        },new RequestParam("memberId",memberId));
 
     }
 }

@@ -1,21 +1,22 @@
 package com.zenroto.sport.biz.mvpImpl.model;
 
-import app.sport.core.base.BaseModel;
-import app.sport.core.config.UrlConstants;
-import app.sport.core.mvp.callback.DataCallBack;
-import app.sport.core.net.http.HttpCallBack;
-import app.sport.core.net.http.HttpParam;
+import app.model.RequestManager;
+import app.config2.ApiUrls;
+import com.zenroto.sport.constant.CommUrl;
+import app.api.base.CompletionCallback;
+import app.http.ResultListener;
+import app.http.RequestParam;
 
 import com.zenroto.sport.bean.bean.PlatformRewardDetailBean;
 import com.zenroto.sport.bean.pojo.PlatformRewardDetailPojo;
 
-public class PlatFormRewardDeatilModel extends BaseModel {
+public class PlatFormRewardDeatilModel extends RequestManager {
     /**
      * Reward details are paged with a fixed pageSize of 10. page goes out unchanged as pageNo, and
      * no other filter is sent.
      */
-    public void loadData(int page, final DataCallBack<PlatformRewardDetailBean> callBack) {
-        manager.get(UrlConstants.PLATFORM_REWARD_DETAIL, PlatformRewardDetailPojo.class, new HttpCallBack<PlatformRewardDetailPojo>() {
+    public void loadData(int page, final CompletionCallback<PlatformRewardDetailBean> callBack) {
+        manager.requestAsyncGet(ApiUrls.platformMoneyDetailUrl, PlatformRewardDetailPojo.class, new ResultListener<PlatformRewardDetailPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -27,6 +28,6 @@ public class PlatFormRewardDeatilModel extends BaseModel {
                 callBack.onComplete();
                 callBack.onSuccess(result.getResult());
             }
-        },new HttpParam("pageNo",page),new HttpParam("pageSize",10));
+        },new RequestParam("pageNo",page),new RequestParam("pageSize",10));
     }
 }

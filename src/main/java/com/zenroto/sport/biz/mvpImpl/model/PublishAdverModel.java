@@ -1,18 +1,18 @@
 package com.zenroto.sport.biz.mvpImpl.model;
 
-import app.sport.core.base.BaseModel;
-import app.sport.core.config.UrlConstants;
-import app.sport.core.mvp.callback.DataCallBack;
-import app.sport.core.mvp.contract.PublishAdverContract;
-import app.sport.core.net.http.HttpCallBack;
-import app.sport.core.net.http.HttpParam;
+import app.model.RequestManager;
+import com.zenroto.sport.constant.CommUrl;
+import app.api.base.CompletionCallback;
+import app.contract.AdverPublishContract;
+import app.http.ResultListener;
+import app.http.RequestParam;
 
 import com.zenroto.sport.bean.pojo.BooleanPojo;
 
-public class PublishAdverModel extends BaseModel implements PublishAdverContract.Model {
+public class PublishAdverModel extends RequestManager implements AdverPublishContract.Service2 {
     @Override
-    public void publishAdver(String id, String content, final DataCallBack<String> callBack) {
-        manager.postForm(UrlConstants.PUBLISH_ADVER, true, BooleanPojo.class, new HttpCallBack<BooleanPojo>() {
+    public void publishAdver(String id, String content, final CompletionCallback<String> callBack) {
+        manager.requestAsyncPostJson(CommUrl.PUBLISH_ADVER, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();
@@ -25,7 +25,7 @@ public class PublishAdverModel extends BaseModel implements PublishAdverContract
                 callBack.onSuccess("发布成功");
 
             }
-        }, new HttpParam[]{new HttpParam("teamId", id), new HttpParam("content", content)});
+        }, new RequestParam[]{new RequestParam("teamId", id), new RequestParam("content", content)});
 
     }
 }

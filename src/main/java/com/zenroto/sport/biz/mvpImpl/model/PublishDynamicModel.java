@@ -1,21 +1,21 @@
 package com.zenroto.sport.biz.mvpImpl.model;
 
-import app.sport.core.base.BaseModel;
-import app.sport.core.config.UrlConstants;
-import app.sport.core.mvp.callback.DataCallBack;
-import app.sport.core.net.http.HttpCallBack;
+import app.model.RequestManager;
+import com.zenroto.sport.constant.CommUrl;
+import app.api.base.CompletionCallback;
+import app.http.ResultListener;
 
 import com.zenroto.sport.bean.pojo.BooleanPojo;
 
 import java.util.List;
 
-public class PublishDynamicModel extends BaseModel {
+public class PublishDynamicModel extends RequestManager {
 
     /**
      * Sends content, activityId and the picture urls as one JSON body built from DynamicBean. The
      * Boolean result is handed on unchanged.
      */
-    public void publishDynamic(String content,String activityId, List<String> urls, final DataCallBack<Boolean> callBack) {
+    public void publishDynamic(String content,String activityId, List<String> urls, final CompletionCallback<Boolean> callBack) {
 
         DynamicBean dynamicBean=new DynamicBean();
         dynamicBean.setContent(content);
@@ -25,7 +25,7 @@ public class PublishDynamicModel extends BaseModel {
         dynamicBean.setMemberDynamicPictureList(urls);
 
 
-        manager.postJson(UrlConstants.PUBLISH_DYNAMIC,BooleanPojo.class, dynamicBean, new HttpCallBack<BooleanPojo>() {
+        manager.requestAsyncPostJson(CommUrl.PUBLISH_DYNAMIC,BooleanPojo.class, dynamicBean, new ResultListener<BooleanPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callBack.onComplete();

@@ -21,7 +21,7 @@ public class RankListModel extends RequestManager implements RankListService {
      */
     @Override
     public void loadRankListData(int pageNo, String projectId, CompletionCallback<RankListBean> callBack) {
-        manager.request(ApiUrls.projectRankUrl, RankListPojo.class, new ResultListener<RankListPojo>() {
+        manager.requestAsyncGet(ApiUrls.projectRankUrl, RankListPojo.class, new ResultListener<RankListPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 // Both paths call onComplete first, then exactly one of onFailure2 or onSuccess.

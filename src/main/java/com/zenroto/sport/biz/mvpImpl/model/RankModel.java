@@ -21,7 +21,7 @@ public class RankModel extends RequestManager implements RankService {
      */
     @Override
     public void loadData(int pageNo, String area, String city, String province, String type, String timeType, CompletionCallback<RankBean> callBack) {
-        manager.requestWithFlag(ApiUrls.rankingListUrl, true, RankPojo.class, new ResultListener<RankPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.rankingListUrl, true, RankPojo.class, new ResultListener<RankPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 // onComplete always comes before the outcome callback, on failure as well as on

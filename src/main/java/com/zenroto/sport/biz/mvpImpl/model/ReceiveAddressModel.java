@@ -26,7 +26,7 @@ public class ReceiveAddressModel extends RequestManager implements AddressServic
      */
     @Override
     public void commitData(String id, CompletionCallback<String> callBack) {
-        manager.request(ApiUrls.saveDefaultAddressUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.saveDefaultAddressUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -47,7 +47,7 @@ public class ReceiveAddressModel extends RequestManager implements AddressServic
      */
     @Override
     public void deleteData(String id, CompletionCallback<String> callBack) {
-        manager.request(ApiUrls.deleteAddressUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.deleteAddressUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -68,7 +68,7 @@ public class ReceiveAddressModel extends RequestManager implements AddressServic
      */
     @Override
     public void loadData(CompletionCallback<List<AddressBean>> callBack) {
-        manager.request(ApiUrls.memberAddressUrl, AddressPojo.class, new ResultListener<AddressPojo>() {
+        manager.requestAsyncGet(ApiUrls.memberAddressUrl, AddressPojo.class, new ResultListener<AddressPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

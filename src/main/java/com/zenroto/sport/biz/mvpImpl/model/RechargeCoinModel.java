@@ -22,7 +22,7 @@ public class RechargeCoinModel extends RequestManager implements RechargeService
     @Override
     public void loadData(int pageNo, CompletionCallback<RechargeCoinBean> callBack) {
         // The package list is paged at 10 per request, and pageNo selects the page.
-        manager.requestWithFlag(ApiUrls.rechargeSetMealListUrl, true, RechargeCoinPojo.class, new ResultListener<RechargeCoinPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.rechargeSetMealListUrl, true, RechargeCoinPojo.class, new ResultListener<RechargeCoinPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -44,7 +44,7 @@ public class RechargeCoinModel extends RequestManager implements RechargeService
     public void saveRechargeOrder(String rechargeSetMealId, CompletionCallback<RechargeOrderInfoBean> callBack) {
         // The request key is spelled "rechargeSetMeaId", which is not the parameter's name.
         // Renaming the argument does not change what is sent.
-        manager.requestWithFlag(ApiUrls.saveRechargeOrderUrl, true, RechargeOrderInfoPojo.class, new ResultListener<RechargeOrderInfoPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.saveRechargeOrderUrl, true, RechargeOrderInfoPojo.class, new ResultListener<RechargeOrderInfoPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 // As in loadData, onComplete fires before onFailure2 or onSuccess on every

@@ -20,7 +20,7 @@ public class RewardModel extends RequestManager implements RewardService {
      */
     @Override
     public void loadData(int pageNo, CompletionCallback<RewardBean> callBack) {
-        manager.request(ApiUrls.mySignRewardUrl, MyRewardPojo.class, new ResultListener<MyRewardPojo>() {
+        manager.requestAsyncGet(ApiUrls.mySignRewardUrl, MyRewardPojo.class, new ResultListener<MyRewardPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 // onComplete is called first on both paths, so the caller's finishing step runs

@@ -32,7 +32,7 @@ public class RunDataDeatilModel extends RequestManager {
      * the type is, with 10 rows per page.
      */
     public void loadData(int pageNo, String teamId, String year, String quarter, String month, String week, int type, CompletionCallback<RunDataListStatisticsBean> callBack) {
-        manager.requestWithFlag(ApiUrls.runDataStatisticUrl, true, RunListDataPojo.class, new ResultListener<RunListDataPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.runDataStatisticUrl, true, RunListDataPojo.class, new ResultListener<RunListDataPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -71,7 +71,7 @@ public class RunDataDeatilModel extends RequestManager {
         // Every period field is sent even when it is unused, and a null Integer appears in the
         // query as the text "null".
         String requestUrl = url + "?teamId=" + teamId + "&type=" + type + "&year=" + year + "&quarter=" + quarter + "&month=" + month + "&week=" + week;
-        final Request request = new Request.Builder().b(requestUrl).a("Authorization", SettingCacheUtil.getInstance().getToken()).a("x-request-channel", "02").a();
+        final Request request = new Request.Builder().url(requestUrl).addHeader("Authorization", SettingCacheUtil.getInstance().getToken()).addHeader("x-request-channel", "02").build();
         Call call = mOkHttpClient.newCall(request);
         // OkHttp runs these callbacks on a worker thread, not the main thread.
         call.enqueue(new Callback() {
@@ -90,9 +90,9 @@ public class RunDataDeatilModel extends RequestManager {
                 int len = 0;
                 FileOutputStream fos = null;
                 try {
-                    response.s().v();
+                    response.body().contentLength();
                     long current = 0;
-                    is = response.s().s();
+                    is = response.body().byteStream();
                     // FileOutputStream truncates an existing file, so downloading the same period
                     // again replaces it.
                     fos = new FileOutputStream(file);

@@ -18,7 +18,7 @@ public class RunDataModel extends RequestManager {
      * the caller formats it.
      */
     public void loadData(String month, int pageNo, CompletionCallback<RunRecordBean> callBack) {
-        manager.request(ApiUrls.myRunRecordUrl, RunRecordPojo.class, new ResultListener<RunRecordPojo>() {
+        manager.requestAsyncGet(ApiUrls.myRunRecordUrl, RunRecordPojo.class, new ResultListener<RunRecordPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 // onComplete comes before the outcome callback on both paths.

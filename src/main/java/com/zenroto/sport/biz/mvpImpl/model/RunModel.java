@@ -22,7 +22,7 @@ public class RunModel extends RequestManager  implements RunPlanService {
     public void loadPlanInfo(String sportsPlanDetailsId, CompletionCallback<RunPlanInfoBean> callBack) {
         // Fetches a single plan detail by sportsPlanDetailsId from sportsPlanDetailsAltUrl. No
         // paging is involved.
-        manager.request(ApiUrls.sportsPlanDetailsAltUrl, RunPlanInfoPojo.class, new ResultListener<RunPlanInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.sportsPlanDetailsAltUrl, RunPlanInfoPojo.class, new ResultListener<RunPlanInfoPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 // Each outcome calls onComplete first. Then it calls onFailure2 with the server's

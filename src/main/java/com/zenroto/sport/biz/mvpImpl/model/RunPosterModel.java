@@ -19,7 +19,7 @@ public class RunPosterModel extends RequestManager {
      * Loads one page of posters for the given time, ten per page.
      */
     public void loadData(String time, int pageNo, CompletionCallback<RunPosterBean> callBack) {
-        manager.request(ApiUrls.runLogoListUrl, RunPosterPojo.class, new ResultListener<RunPosterPojo>() {
+        manager.requestAsyncGet(ApiUrls.runLogoListUrl, RunPosterPojo.class, new ResultListener<RunPosterPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -38,7 +38,7 @@ public class RunPosterModel extends RequestManager {
      * type must not be null, since intValue() is called on it when the params are built.
      */
     public void updateFiveKmImage(final String id, Integer type, String image, final CompletionCallback<String> callBack) {
-        manager.requestWithFlag(ApiUrls.updateFiveKmImageUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.updateFiveKmImageUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

@@ -21,7 +21,7 @@ public class RunRecordInfoModel extends RequestManager implements RunRecordServi
      */
     @Override
     public void loadData(String runRecordId, CompletionCallback<RunRecordInfoBean> callBack) {
-        manager.request(ApiUrls.myRunRecordDetailsUrl, RunRecordInfoPojo.class, new ResultListener<RunRecordInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.myRunRecordDetailsUrl, RunRecordInfoPojo.class, new ResultListener<RunRecordInfoPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -41,7 +41,7 @@ public class RunRecordInfoModel extends RequestManager implements RunRecordServi
      * is called on it.
      */
     public void updateFiveKmImage(final String id, Integer type, String image, final CompletionCallback<String> callBack) {
-        manager.requestWithFlag(ApiUrls.updateFiveKmImageUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.updateFiveKmImageUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 // Failure passes the server's message and code through unchanged.

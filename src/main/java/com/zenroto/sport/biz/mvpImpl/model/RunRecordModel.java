@@ -21,7 +21,7 @@ public class RunRecordModel extends RequestManager  implements RunRecordApi{
     @Override
     public void loadData(String month, int pageNo, CompletionCallback<RunRecordBean> callBack) {
         // month is passed through as given, with no format check here.
-        manager.request(ApiUrls.myRunRecordUrl, RunRecordPojo.class, new ResultListener<RunRecordPojo>() {
+        manager.requestAsyncGet(ApiUrls.myRunRecordUrl, RunRecordPojo.class, new ResultListener<RunRecordPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 // onComplete runs before onFailure2 or onSuccess on every outcome.

@@ -24,7 +24,7 @@ public class RunSportPlanModel extends RequestManager implements SportPlanApi {
     public void loadData(int pageNo, int planState, CompletionCallback<List<SportPlanBean>> callBack) {
         // planState filters the list. The other overload omits the key entirely rather than
         // sending a default.
-        manager.request(ApiUrls.mySportsPlanUrl, SportPlanPojo.class, new ResultListener<SportPlanPojo>() {
+        manager.requestAsyncGet(ApiUrls.mySportsPlanUrl, SportPlanPojo.class, new ResultListener<SportPlanPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 // onComplete always comes before the outcome callback.
@@ -49,7 +49,7 @@ public class RunSportPlanModel extends RequestManager implements SportPlanApi {
     public void loadData(int pageNo, CompletionCallback<List<SportPlanBean>> callBack) {
 
         // Same endpoint as the filtered overload but without planState; pageSize stays 10.
-        manager.request(ApiUrls.mySportsPlanUrl, SportPlanPojo.class, new ResultListener<SportPlanPojo>() {
+        manager.requestAsyncGet(ApiUrls.mySportsPlanUrl, SportPlanPojo.class, new ResultListener<SportPlanPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

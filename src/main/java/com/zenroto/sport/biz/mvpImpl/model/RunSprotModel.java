@@ -22,7 +22,7 @@ public class RunSprotModel extends RequestManager  implements RunSportApi{
     @Override
     public void loadData(CompletionCallback<RunSportBean> callBack) {
         // Sends no parameters; one request returns the whole RunSportBean.
-        manager.request(ApiUrls.mySportsInfoUrl, RunSportPojo.class, new ResultListener<RunSportPojo>() {
+        manager.requestAsyncGet(ApiUrls.mySportsInfoUrl, RunSportPojo.class, new ResultListener<RunSportPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 // onComplete comes before onFailure2 or onSuccess on both paths.
@@ -45,7 +45,7 @@ public class RunSprotModel extends RequestManager  implements RunSportApi{
     public void loadStatistics(String statisticalTime, int statisticalTimePeriod, int statisticsContent, CompletionCallback<RunSportStatisticsBean> callBack) {
         // statisticalTime is a string, while the period and content selectors are ints. All three
         // are sent unchanged.
-        manager.request(ApiUrls.myRunStatisticsAltUrl, RunSportStatisticsPojo.class, new ResultListener<RunSportStatisticsPojo>() {
+        manager.requestAsyncGet(ApiUrls.myRunStatisticsAltUrl, RunSportStatisticsPojo.class, new ResultListener<RunSportStatisticsPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 // Failure passes the server's message and code through without change.

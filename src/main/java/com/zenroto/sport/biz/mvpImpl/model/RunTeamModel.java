@@ -25,7 +25,7 @@ public class RunTeamModel extends RequestManager {
      * first.
      */
     public void loadData(String teamId, final CompletionCallback<RunTeamInfoBean2> callBack) {
-        manager.get(ApiUrls.newTeamDetailUrl, RunTeamInfoPojo2.class, new ResultListener<RunTeamInfoPojo2>() {
+        manager.requestAsyncGet(ApiUrls.newTeamDetailUrl, RunTeamInfoPojo2.class, new ResultListener<RunTeamInfoPojo2>() {
             @Override
             public void onSussceful(RunTeamInfoPojo2 runTeamInfoPojo2) {
                 // The whole parsed response is logged before any callback runs. Only its getResult
@@ -49,7 +49,7 @@ public class RunTeamModel extends RequestManager {
      * parameter is sent.
      */
     public void loadData(final CompletionCallback<RunTeamInfoBean2> callBack) {
-        manager.get(ApiUrls.newTeamDetailUrl, RunTeamInfoPojo2.class, new ResultListener<RunTeamInfoPojo2>() {
+        manager.requestAsyncGet(ApiUrls.newTeamDetailUrl, RunTeamInfoPojo2.class, new ResultListener<RunTeamInfoPojo2>() {
             @Override
             public void onSussceful(RunTeamInfoPojo2 runTeamInfoPojo2) {
                 MLog.d("runTeamInfoPojo2: " + runTeamInfoPojo2.toString());
@@ -70,7 +70,7 @@ public class RunTeamModel extends RequestManager {
     public void joinUpTeam(String teamId, final CompletionCallback<String> callBack) {
         // Uses request rather than get. The AddNumResult body is not read, and success always
         // reports the fixed message.
-        manager.request(ApiUrls.joinTeamUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.joinTeamUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult addNumResult) {
                 callBack.onComplete();
@@ -89,7 +89,7 @@ public class RunTeamModel extends RequestManager {
     public void getApplyTeamInfo(final CompletionCallback<ApplyTeamInfo> callBack) {
         // Same endpoint, callbacks and order as SearchTeamModel.getApplyTeamInfo, so keep the two
         // in step when changing either.
-        manager.get(ApiUrls.applyTeamInfoUrl, ApplyTeamInfoPojo.class, new ResultListener<ApplyTeamInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.applyTeamInfoUrl, ApplyTeamInfoPojo.class, new ResultListener<ApplyTeamInfoPojo>() {
             @Override
             public void onFailure(String error, int code) {
                 callBack.onComplete();

@@ -19,7 +19,7 @@ public class RunTotalModel extends RequestManager {
                          int pageNo, final CompletionCallback<RunTotalData> callBack) {
         // type, year, month and week are sent exactly as given, with nothing checked or dropped
         // here. pageSize is fixed at 10, so each pageNo asks for a block of ten rows.
-        manager.post(ApiUrls.teamRunDataUrl, true, RunTotalPojo.class, new ResultListener<RunTotalPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.teamRunDataUrl, true, RunTotalPojo.class, new ResultListener<RunTotalPojo>() {
             @Override
             public void onSussceful(RunTotalPojo runTotalPojo) {
                 callBack.onComplete();

@@ -23,7 +23,7 @@ public class RunnerDynamicModel extends RequestManager {
     //加载数据
     public void loadData(String activityId, int pageNo, final CompletionCallback<RunnerDynamicBean> callBack) {
         // pageSize is fixed at 10, and activityId is sent alongside the paging parameters.
-        manager.get(ApiUrls.memberDynamicsUrl, RunnerDynamicPojo.class, new ResultListener<RunnerDynamicPojo>() {
+        manager.requestAsyncGet(ApiUrls.memberDynamicsUrl, RunnerDynamicPojo.class, new ResultListener<RunnerDynamicPojo>() {
             @Override
             public void onSussceful(RunnerDynamicPojo result) {
                 callBack.onComplete();
@@ -44,7 +44,7 @@ public class RunnerDynamicModel extends RequestManager {
     public void delDynamic(String id, final CompletionCallback<String> callBack) {
         // The delete is sent as a GET with id as a query parameter. The AddNumResult body is not
         // read, and success always reports the fixed message.
-        manager.get(ApiUrls.deleteDynamicUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.deleteDynamicUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult result) {
                 callBack.onComplete();
@@ -62,7 +62,7 @@ public class RunnerDynamicModel extends RequestManager {
     //刷新某一条跑者动态的点赞数
     public void refreshComment(String id, final CompletionCallback<MemberDynamicBean> callBack) {
         // Fetches one dynamic by id and hands back the whole MemberDynamicBean.
-        manager.request(ApiUrls.oneMemberDynamicDetailUrl, DynamicInfoPojo.class, new ResultListener<DynamicInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.oneMemberDynamicDetailUrl, DynamicInfoPojo.class, new ResultListener<DynamicInfoPojo>() {
             @Override
             public void onSussceful(DynamicInfoPojo result) {
                 callBack.onComplete();
@@ -81,7 +81,7 @@ public class RunnerDynamicModel extends RequestManager {
     public void praiseDynamic(String dynamicId, int type, final CompletionCallback<Boolean> callBack) {
         // type is sent as given next to dynamicId. The Boolean given to onSuccess is the server's
         // result, unchanged.
-        manager.post(ApiUrls.praiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.praiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo result) {
                 callBack.onComplete();
@@ -99,7 +99,7 @@ public class RunnerDynamicModel extends RequestManager {
     //取消对动态的点赞
     public void cancelDynamic(String dynamicId, int type, final CompletionCallback<Boolean> callBack) {
         // Sends the same two parameters as praiseDynamic but to its own endpoint.
-        manager.post(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo result) {
                 callBack.onComplete();
@@ -118,7 +118,7 @@ public class RunnerDynamicModel extends RequestManager {
     //删除动态的评论
     public void delComment(String dynamicId,String id,String memberId,int type, final CompletionCallback<Object> callBack) {
         // The returned BooleanPojo is not read, and success always reports the fixed message.
-        manager.post(ApiUrls.deleteReplyUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.deleteReplyUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo result) {
                 callBack.onComplete();
@@ -144,7 +144,7 @@ public class RunnerDynamicModel extends RequestManager {
         }
         // The joined ids go in the request body through postBody, not as RequestParams. The parsed
         // AddNumResult is passed on whole.
-        manager.postBody(ApiUrls.addMemberDynamicNumUrl, AddNumResult.class, new DynamicIdsBean(s), new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.addMemberDynamicNumUrl, AddNumResult.class, new DynamicIdsBean(s), new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult result) {
                 callBack.onComplete();

@@ -22,7 +22,7 @@ public class ScoreRecordModel extends RequestManager implements ScoreRecordApi {
     @Override
     public void loadRecordInfo(final CompletionCallback<MyScoreBean> callBack) {
         // No parameters are sent, and only getResult of the response reaches onSuccess.
-        manager.get(ApiUrls.memberPointsUrl,MyScorePojo.class,new ResultListener<MyScorePojo>() {
+        manager.requestAsyncGet(ApiUrls.memberPointsUrl,MyScorePojo.class,new ResultListener<MyScorePojo>() {
             @Override
             public void onSussceful(MyScorePojo myScoreBean) {
                 callBack.onComplete();
@@ -41,7 +41,7 @@ public class ScoreRecordModel extends RequestManager implements ScoreRecordApi {
     @Override
     public void loadRecords(String pageNo, final CompletionCallback<ScoreRecordBean> callBack) {
         // pageNo is taken as a String and sent unchanged, with pageSize fixed at 10.
-        manager.get(ApiUrls.pointDetailListUrl,ScoreRecordPojo.class,new ResultListener<ScoreRecordPojo>() {
+        manager.requestAsyncGet(ApiUrls.pointDetailListUrl,ScoreRecordPojo.class,new ResultListener<ScoreRecordPojo>() {
             @Override
             public void onSussceful(ScoreRecordPojo scoreRecordBean) {
                 callBack.onComplete();

@@ -20,7 +20,7 @@ public class SearchCourseResultModel extends RequestManager implements CourseSea
     public void loadCourseByKeyWord(String keyword, int pageNo, final CompletionCallback<SearchCourseResultBean> callBack) {
         // keyword is sent unchanged next to the paging parameters, with pageSize fixed at 10. Only
         // getResult of the response reaches onSuccess.
-        manager.post(ApiUrls.selectCourseListUrl, true, SearchCourseResultPojo.class, new ResultListener<SearchCourseResultPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.selectCourseListUrl, true, SearchCourseResultPojo.class, new ResultListener<SearchCourseResultPojo>() {
             @Override
             public void onSussceful(SearchCourseResultPojo searchCourseResultBean) {
                 callBack.onComplete();

@@ -22,7 +22,7 @@ public class SearchMatchModel extends RequestManager implements SameCityMatchApi
     public void loadData(String city, String province, final CompletionCallback<List<SameCityMatchBean>> callBack) {
         // city and province go as query parameters. The resulting list is handed to onSuccess as
         // returned.
-        manager.get(ApiUrls.icityInfoUrl, CityMatchPojo.class, new ResultListener<CityMatchPojo>() {
+        manager.requestAsyncGet(ApiUrls.icityInfoUrl, CityMatchPojo.class, new ResultListener<CityMatchPojo>() {
             @Override
             public void onSussceful(CityMatchPojo result) {
                 callBack.onComplete();

@@ -26,7 +26,7 @@ public class SearchTeamModel extends RequestManager implements TeamSearchApi {
     public void loadData(String keyword, double latitude, double longitude, int pageNo, final CompletionCallback<TeamSearchBean> callBack) {
         // latitude and longitude are sent as raw doubles here. The filtered overload below blanks
         // non-positive values instead.
-        manager.post(ApiUrls.searchTeamPageByKeywordUrl, true, TeamSearchPojo.class, new ResultListener<TeamSearchPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.searchTeamPageByKeywordUrl, true, TeamSearchPojo.class, new ResultListener<TeamSearchPojo>() {
             @Override
             public void onSussceful(TeamSearchPojo teamSearch1Bean) {
                 callBack.onComplete();
@@ -49,7 +49,7 @@ public class SearchTeamModel extends RequestManager implements TeamSearchApi {
         // A coordinate at or below zero is sent as an empty string: latitude 0.0 sends "" and 34.7
         // sends "34.7". A negative coordinate is therefore sent empty as well. Distances and
         // people counts go through String.valueOf, so 5.0 is sent as "5.0".
-        manager.post(ApiUrls.searchTeamPageUrl, false, TeamSearchPojo.class, new ResultListener<TeamSearchPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.searchTeamPageUrl, false, TeamSearchPojo.class, new ResultListener<TeamSearchPojo>() {
             @Override
             public void onSussceful(TeamSearchPojo teamSearch1Bean) {
                 callBack.onComplete();
@@ -80,7 +80,7 @@ public class SearchTeamModel extends RequestManager implements TeamSearchApi {
                                   final CompletionCallback<FreedomRunnerBean> completionCallback){
         // The city value is sent under the keyword parameter. Page size here is 30, not the 10
         // used by the other lists.
-        manager.get(ApiUrls.freeRunnerUrl, FreedomRunnerPojo.class, new ResultListener<FreedomRunnerPojo>() {
+        manager.requestAsyncGet(ApiUrls.freeRunnerUrl, FreedomRunnerPojo.class, new ResultListener<FreedomRunnerPojo>() {
             @Override
             public void onSussceful(FreedomRunnerPojo freedomRunnerPojo) {
                 completionCallback.onComplete();
@@ -99,7 +99,7 @@ public class SearchTeamModel extends RequestManager implements TeamSearchApi {
     //获取能否申请的申请跑团的条件信息
     public void getApplyTeamInfo(final CompletionCallback<ApplyTeamInfo> callBack) {
         // Same endpoint, callbacks and order as RunTeamModel.getApplyTeamInfo.
-        manager.get(ApiUrls.applyTeamInfoUrl, ApplyTeamInfoPojo.class, new ResultListener<ApplyTeamInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.applyTeamInfoUrl, ApplyTeamInfoPojo.class, new ResultListener<ApplyTeamInfoPojo>() {
             @Override
             public void onFailure(String error, int code) {
                 callBack.onComplete();

@@ -19,7 +19,7 @@ public class SelectPositionModel extends RequestManager {
     public void loadData(int pageNo, String jobId, String teamId, final CompletionCallback<SelectPositionBean> callBack) {
         // Lists candidates for one job in one team, ten per page, using jobId and teamId as
         // filters.
-        manager.post(ApiUrls.coverStoryUrl, true, SelectPositionPojo.class, new ResultListener<SelectPositionPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.coverStoryUrl, true, SelectPositionPojo.class, new ResultListener<SelectPositionPojo>() {
             @Override
             public void onSussceful(SelectPositionPojo result) {
                 callBack.onComplete();
@@ -40,7 +40,7 @@ public class SelectPositionModel extends RequestManager {
 
         // Posts to a different endpoint from loadData. It sends the same jobId, teamId and paging,
         // plus nickname.
-        manager.post(ApiUrls.teamMemberAndJobUrl, true, SelectPositionPojo.class, new ResultListener<SelectPositionPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.teamMemberAndJobUrl, true, SelectPositionPojo.class, new ResultListener<SelectPositionPojo>() {
             @Override
             public void onSussceful(SelectPositionPojo result) {
                 callBack.onComplete();

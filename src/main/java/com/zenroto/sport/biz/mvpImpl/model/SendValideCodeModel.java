@@ -20,7 +20,7 @@ public class SendValideCodeModel extends RequestManager implements PhoneBindApi 
     public void bindPhone(String mobile, String verifyCode, String deviceCode, final CompletionCallback<UserBean> callBack) {
         // type "02" is sent by both this call and sendValideCode, so keep the two values matching.
         // deviceCode passes through unchanged, and the UserBean from getResult goes to onSuccess.
-        manager.post(ApiUrls.bindMobileUrl, true, UserPojo.class, new ResultListener<UserPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.bindMobileUrl, true, UserPojo.class, new ResultListener<UserPojo>() {
             @Override
             public void onSussceful(UserPojo userDto) {
                 callBack.onComplete();
@@ -40,7 +40,7 @@ public class SendValideCodeModel extends RequestManager implements PhoneBindApi 
     public void sendValideCode(String mobile, final CompletionCallback<AddNumResult> completionCallback) {
         // Sends the mobile number with the same type "02" as bindPhone. The parsed AddNumResult is
         // passed on whole.
-        manager.post(ApiUrls.sendVerifyCodeUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.sendVerifyCodeUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult result) {
                 completionCallback.onComplete();

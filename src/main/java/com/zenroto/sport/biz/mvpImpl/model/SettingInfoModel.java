@@ -29,7 +29,7 @@ public class SettingInfoModel extends RequestManager {
     public void loadSettingInfo(final SettingInfoCallBack callBack) {
         HttpHelper http = (HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP");
 
-        http.get(ApiUrls.mySetInfoUrl,SettingInfoPojo.class,new ResultListener<SettingInfoPojo>() {
+        http.requestAsyncGet(ApiUrls.mySetInfoUrl,SettingInfoPojo.class,new ResultListener<SettingInfoPojo>() {
             @Override
             public void onSussceful(SettingInfoPojo result) {
                 // realStatus "1" wins over checkStatus: when both are "1", isCertifity is called.

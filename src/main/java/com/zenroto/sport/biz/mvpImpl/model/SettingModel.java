@@ -22,7 +22,7 @@ public class SettingModel extends RequestManager implements AppSettingsApi {
     public void loadAppInfo(final CompletionCallback<AppInfoBean> callBack) {
         // editionPlatform is always sent as the integer 1. The method takes no platform argument,
         // so callers cannot change it.
-        manager.fetch(ApiUrls.appEditionUrl, AppInfoPojo.class, new ResultListener<AppInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.appEditionUrl, AppInfoPojo.class, new ResultListener<AppInfoPojo>() {
             @Override
             public void onSussceful(AppInfoPojo appInfoPojo) {
                 callBack.onComplete();
@@ -40,7 +40,7 @@ public class SettingModel extends RequestManager implements AppSettingsApi {
     @Override
     public void loadData(final CompletionCallback<SettingInfoBean> callBack) {
         // No parameters are sent with this request.
-        manager.fetch(ApiUrls.mySetInfoUrl, SettingInfoPojo.class, new ResultListener<SettingInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.mySetInfoUrl, SettingInfoPojo.class, new ResultListener<SettingInfoPojo>() {
             @Override
             public void onSussceful(SettingInfoPojo pojo) {
                 callBack.onComplete();
@@ -59,7 +59,7 @@ public class SettingModel extends RequestManager implements AppSettingsApi {
     public void logout(String deviceCode, String ticket, final CompletionCallback<Boolean> callBack) {
         // The server's boolean is passed on unchanged. A reply of false still arrives through
         // onSuccess, not onFailure2, so callers must check the value.
-        manager.request(ApiUrls.logoutUrl, true, SusscePojo.class, new ResultListener<SusscePojo>() {
+        manager.requestAsyncPostJson(ApiUrls.logoutUrl, true, SusscePojo.class, new ResultListener<SusscePojo>() {
             @Override
             public void onSussceful(SusscePojo susscePojo) {
                 callBack.onComplete();

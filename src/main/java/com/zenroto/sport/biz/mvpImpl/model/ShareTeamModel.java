@@ -22,7 +22,7 @@ public class ShareTeamModel extends RequestManager {
      * No team id is passed. The request carries only the URL and whatever the manager adds.
      */
     public void loadData(final CompletionCallback<RunTeamInfoBean2> callBack) {
-        manager.fetch(ApiUrls.newTeamDetailUrl, RunTeamInfoPojo2.class, new ResultListener<RunTeamInfoPojo2>() {
+        manager.requestAsyncGet(ApiUrls.newTeamDetailUrl, RunTeamInfoPojo2.class, new ResultListener<RunTeamInfoPojo2>() {
             @Override
             public void onSussceful(RunTeamInfoPojo2 runTeamInfoPojo2) {
                 // The whole response text is logged on every successful load, before onComplete
@@ -45,7 +45,7 @@ public class ShareTeamModel extends RequestManager {
      * empty values.
      */
     public void loadShareQrCode(String page, String scene, final CompletionCallback<QrCodeBean> callBack) {
-        manager.request(ApiUrls.qrCodeUnlimitUrl, true, QrCodePojo.class, new ResultListener<QrCodePojo>() {
+        manager.requestAsyncPostJson(ApiUrls.qrCodeUnlimitUrl, true, QrCodePojo.class, new ResultListener<QrCodePojo>() {
             @Override
             public void onSussceful(QrCodePojo qrCodePojo) {
                 MLog.d("QrCodePojo: " + qrCodePojo.toString());

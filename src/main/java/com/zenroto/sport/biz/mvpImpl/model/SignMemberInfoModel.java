@@ -16,7 +16,7 @@ public class SignMemberInfoModel extends RequestManager implements SignMemberInf
      */
     @Override
     public void loadInfo(String id, String activityId, final CompletionCallback<SignMemberInfoBean.ResultBean> callBack) {
-        manager.fetch(ApiUrls.teamActivityMemberInfoUrl, SignMemberInfoBean.class, new ResultListener<SignMemberInfoBean>() {
+        manager.requestAsyncGet(ApiUrls.teamActivityMemberInfoUrl, SignMemberInfoBean.class, new ResultListener<SignMemberInfoBean>() {
             @Override
             public void onSussceful(SignMemberInfoBean signMemberInfoBean) {
                 callBack.onComplete();

@@ -16,7 +16,7 @@ public class SignMemberModel extends RequestManager implements SignMemberContrac
      */
     @Override
     public void loadData(String id, int pageNum, final CompletionCallback<SignMemberBean.ResultBean> callBack) {
-        manager.request(ApiUrls.teamActivityMemberPageUrl, true, SignMemberBean.class, new ResultListener<SignMemberBean>() {
+        manager.requestAsyncPostJson(ApiUrls.teamActivityMemberPageUrl, true, SignMemberBean.class, new ResultListener<SignMemberBean>() {
             @Override
             public void onSussceful(SignMemberBean signMemberBean) {
                 callBack.onComplete();

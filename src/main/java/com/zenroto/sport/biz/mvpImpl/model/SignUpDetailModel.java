@@ -22,7 +22,7 @@ import java.util.List;
 public class SignUpDetailModel extends RequestManager implements SignUpDetailApi {
     @Override
     public void loadData(String id, final CompletionCallback<SignUpDetailBean> callBack) {
-        manager.fetch(ApiUrls.activitySignUpInfoUrl, SignUpDetailPojo.class, new ResultListener<SignUpDetailPojo>() {
+        manager.requestAsyncGet(ApiUrls.activitySignUpInfoUrl, SignUpDetailPojo.class, new ResultListener<SignUpDetailPojo>() {
             @Override
             public void onSussceful(SignUpDetailPojo pojo) {
                 callBack.onComplete();
@@ -43,7 +43,7 @@ public class SignUpDetailModel extends RequestManager implements SignUpDetailApi
      */
     @Override
     public void updateData(String id, final CompletionCallback<String> callBack) {
-        manager.submit(ApiUrls.cancelFollowActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.cancelFollowActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult addNumResult) {
                 callBack.onComplete();
@@ -61,7 +61,7 @@ public class SignUpDetailModel extends RequestManager implements SignUpDetailApi
     @Override
     public void commitData(String id, final CompletionCallback<String> callBack) {
         // Adds the follow. It uses the same activityId parameter as updateData.
-        manager.submit(ApiUrls.followActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.followActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult addNumResult) {
                 callBack.onComplete();
@@ -238,7 +238,7 @@ public class SignUpDetailModel extends RequestManager implements SignUpDetailApi
         matchEnlistRequestBean.setWordNote(wordNote);
         matchEnlistRequestBean.setMenuId(menuId);
 
-        manager.postBody(ApiUrls.savePersonalSignUpUrl, MatchEnlistPojo.class, matchEnlistRequestBean, new ResultListener<MatchEnlistPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.savePersonalSignUpUrl, MatchEnlistPojo.class, matchEnlistRequestBean, new ResultListener<MatchEnlistPojo>() {
             @Override
             public void onSussceful(MatchEnlistPojo pojo) {
                 callBack.onComplete();

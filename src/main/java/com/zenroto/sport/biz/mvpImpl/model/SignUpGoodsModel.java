@@ -16,7 +16,7 @@ import com.zenroto.sport.bean.pojo.SignUpGoodPojo;
 public class SignUpGoodsModel extends RequestManager {
 
     public void loadData(String pid, final CompletionCallback<SignUpGoodBean> callBack) {
-        manager.fetch(ApiUrls.myActivityEquipmentUrl, SignUpGoodPojo.class, new ResultListener<SignUpGoodPojo>() {
+        manager.requestAsyncGet(ApiUrls.myActivityEquipmentUrl, SignUpGoodPojo.class, new ResultListener<SignUpGoodPojo>() {
             @Override
             public void onSussceful(SignUpGoodPojo pojo) {
                 // Here the result is delivered before onComplete, the reverse of the other models.
@@ -38,7 +38,7 @@ public class SignUpGoodsModel extends RequestManager {
 
         // Uses fetch with the same signUpId parameter as loadData. On success only the server's
         // message text is passed on.
-        manager.fetch(ApiUrls.drawEquipmentUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.drawEquipmentUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult pojo) {
                 callBack.onSuccess(pojo.getMsg());

@@ -14,7 +14,7 @@ public class SignUpListModel extends RequestManager {
      * pageNum goes out as pageNo and id as activityId. pageSize is fixed at 10.
      */
     public void loadData(String id, int pageNum, final CompletionCallback<SignUpListBean> callBack) {
-        manager.fetch(ApiUrls.signUpMemberUrl, SignUpListPojo.class, new ResultListener<SignUpListPojo>() {
+        manager.requestAsyncGet(ApiUrls.signUpMemberUrl, SignUpListPojo.class, new ResultListener<SignUpListPojo>() {
             @Override
             public void onSussceful(SignUpListPojo signUpListPojo) {
                 callBack.onComplete();

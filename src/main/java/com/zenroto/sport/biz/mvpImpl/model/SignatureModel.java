@@ -1,7 +1,7 @@
 package com.zenroto.sport.biz.mvpImpl.model;
 
-import com.zenroto.sport.base.BaseModel;
-import com.zenroto.sport.base.BaseResponsePojo;
+import app.model.RequestManager;
+import app.model.AddNumResult;
 import com.zenroto.sport.bean.bean.DayTaskBean;
 import com.zenroto.sport.bean.bean.SignatureInfoBean;
 import com.zenroto.sport.bean.pojo.DayTaskPojo;
@@ -9,7 +9,7 @@ import com.zenroto.sport.bean.pojo.SignatureInfoPojo;
 import com.zenroto.sport.biz.callback.ResultCallBack;
 import com.zenroto.sport.biz.mvpInterface.model.ISignatureModel;
 import com.zenroto.sport.constant.CommUrl;
-import com.zenroto.sport.function.http.RequestResultCallBack;
+import app.http.ResultListener;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ import java.util.List;
  * Each request calls onComplete first, then exactly one of onSussce or onFailed. Presenters rely
  * on this order to hide loading before handling the outcome.
  */
-public class SignatureModel extends BaseModel implements ISignatureModel {
+public class SignatureModel extends RequestManager implements ISignatureModel {
 
     @Override
     public void loadSignatureInfo(ResultCallBack<SignatureInfoBean> callBack) {
         // A GET request whose inner result is handed to the caller unwrapped.
-        manager.requestAsyncGet(CommUrl.SIGNATURE_INFO, SignatureInfoPojo.class, new RequestResultCallBack<SignatureInfoPojo>() {
+        manager.requestAsyncGet(CommUrl.SIGNATURE_INFO, SignatureInfoPojo.class, new ResultListener<SignatureInfoPojo>() {
 
             @Override
             public void onSussceful(SignatureInfoPojo result) {
@@ -42,10 +42,10 @@ public class SignatureModel extends BaseModel implements ISignatureModel {
     public void signIn(ResultCallBack<String> callBack) {
         // Sign-in posts without parameters. On success the caller gets the server's message text,
         // not a payload.
-        manager.requestAsyncPost(CommUrl.SIGNATURE, BaseResponsePojo.class, new RequestResultCallBack<BaseResponsePojo>() {
+        manager.requestAsyncPost(CommUrl.SIGNATURE, AddNumResult.class, new ResultListener<AddNumResult>() {
 
             @Override
-            public void onSussceful(BaseResponsePojo result) {
+            public void onSussceful(AddNumResult result) {
                 callBack.onComplete();
                 callBack.onSussce(result.getMsg());
             }
@@ -61,7 +61,7 @@ public class SignatureModel extends BaseModel implements ISignatureModel {
     @Override
     public void loadDayTask(ResultCallBack<List<DayTaskBean>> callBack) {
         // Daily tasks come back as the pojo's result list and are passed on as received.
-        manager.requestAsyncGet(CommUrl.GET_TASK, DayTaskPojo.class, new RequestResultCallBack<DayTaskPojo>() {
+        manager.requestAsyncGet(CommUrl.GET_TASK, DayTaskPojo.class, new ResultListener<DayTaskPojo>() {
 
             @Override
             public void onSussceful(DayTaskPojo result) {

@@ -20,7 +20,7 @@ public class SignatureModel2 extends RequestManager {
      * Sends no parameters.
      */
     public void loadSignatureInfo(final CompletionCallback<SignatureInfoBean> callBack) {
-        manager.fetch(ApiUrls.mySignInfoUrl, SignatureInfoPojo.class, new ResultListener<SignatureInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.mySignInfoUrl, SignatureInfoPojo.class, new ResultListener<SignatureInfoPojo>() {
             @Override
             public void onSussceful(SignatureInfoPojo pojo) {
                 callBack.onComplete();
@@ -39,7 +39,7 @@ public class SignatureModel2 extends RequestManager {
      * Sends no parameters.
      */
     public void loadDayTask(final CompletionCallback<DayTaskBean> callBack) {
-        manager.fetch(ApiUrls.taskListUrl, DayTaskPojo.class, new ResultListener<DayTaskPojo>() {
+        manager.requestAsyncGet(ApiUrls.taskListUrl, DayTaskPojo.class, new ResultListener<DayTaskPojo>() {
             @Override
             public void onSussceful(DayTaskPojo dayTaskPojo) {
                 callBack.onComplete();
@@ -58,7 +58,7 @@ public class SignatureModel2 extends RequestManager {
      * Sends no parameters of its own. On success the server's message text is passed to onSuccess.
      */
     public void signIn(final CompletionCallback<String> callBack) {
-        manager.submit(ApiUrls.uploadSignInUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.uploadSignInUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult addNumResult) {
                 callBack.onComplete();

@@ -17,7 +17,7 @@ import com.zenroto.sport.bean.pojo.SportPlanInfoPojo;
 public class SportPlanInfoModel extends RequestManager implements SportPlanInfoApi {
     @Override
     public void updatePlan(String mSportsPlanId, final CompletionCallback<String> callBack) {
-        manager.fetch(ApiUrls.setCurrentPlanUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.setCurrentPlanUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult addNumResult) {
                 callBack.onComplete();
@@ -35,7 +35,7 @@ public class SportPlanInfoModel extends RequestManager implements SportPlanInfoA
 
     @Override
     public void abandonPlan(String mSportsPlanId, final CompletionCallback<String> callBack) {
-        manager.fetch(ApiUrls.giveUpPlanUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.giveUpPlanUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult addNumResult) {
                 callBack.onComplete();
@@ -57,7 +57,7 @@ public class SportPlanInfoModel extends RequestManager implements SportPlanInfoA
      */
     @Override
     public void loadPlanInfo(String sportsPlanDetailsId, final CompletionCallback<SportPlanInfoBean> callBack) {
-        manager.fetch(ApiUrls.sportsPlanDetailsUrl, SportPlanInfoPojo.class, new ResultListener<SportPlanInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.sportsPlanDetailsUrl, SportPlanInfoPojo.class, new ResultListener<SportPlanInfoPojo>() {
             @Override
             public void onSussceful(SportPlanInfoPojo sportPlanInfoPojo) {
                 callBack.onComplete();

@@ -17,7 +17,7 @@ public class SubTeamModel extends RequestManager implements SubTeamApi {
      */
     @Override
     public void loadData(String id, int pageNum, final CompletionCallback<SubTeamListBean> callBack) {
-        manager.fetch(ApiUrls.detachmentPageUrl, SubTeamPojo.class, new ResultListener<SubTeamPojo>() {
+        manager.requestAsyncGet(ApiUrls.detachmentPageUrl, SubTeamPojo.class, new ResultListener<SubTeamPojo>() {
             @Override
             public void onSussceful(SubTeamPojo pojo) {
                 callBack.onComplete();

@@ -15,7 +15,7 @@ public class TeamActivityModel extends RequestManager {
      * the string "2", so this method cannot request any other type.
      */
     public void loadData(int currentPageIndex, String teamId, final CompletionCallback<TeamActivityBean> callBack) {
-        manager.request(ApiUrls.teamActivityUrl, true, TeamActivityPojo.class, new ResultListener<TeamActivityPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.teamActivityUrl, true, TeamActivityPojo.class, new ResultListener<TeamActivityPojo>() {
             @Override
             public void onSussceful(TeamActivityPojo teamActivityPojo) {
                 callBack.onComplete();

@@ -16,7 +16,7 @@ public class TeamAdverModel extends RequestManager implements AdverListContract.
      */
     @Override
     public void loadAdver(String id, int pageNum, final CompletionCallback<AdverListBean.ResultBean> callBack) {
-        manager.request(ApiUrls.noticePageUrl, true, AdverListBean.class, new ResultListener<AdverListBean>() {
+        manager.requestAsyncPostJson(ApiUrls.noticePageUrl, true, AdverListBean.class, new ResultListener<AdverListBean>() {
             @Override
             public void onSussceful(AdverListBean pojo) {
                 callBack.onComplete();

@@ -21,7 +21,7 @@ public class TeamBaseInfoModel extends RequestManager implements TeamInfoApi {
     @Override
     public void updateData(String address, String city, String mTeamID, String image, String
             introduction, double latitude, double longitude, String name, String province, String region, final CompletionCallback<String> callBack) {
-        manager.request(ApiUrls.updateTeamInfoUrl, false, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.updateTeamInfoUrl, false, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult addNumResult) {
                 callBack.onComplete();
@@ -45,7 +45,7 @@ public class TeamBaseInfoModel extends RequestManager implements TeamInfoApi {
     public void loadData(String mTeamID, final CompletionCallback<TeamBaseInfoBean> callBack) {
         // Reads from newTeamActivitySetInfoUrl with mTeamID sent as teamId, while updateData sends
         // the same id as id.
-        manager.fetch(ApiUrls.newTeamActivitySetInfoUrl, TeamBaseInfoPojo.class, new ResultListener<TeamBaseInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.newTeamActivitySetInfoUrl, TeamBaseInfoPojo.class, new ResultListener<TeamBaseInfoPojo>() {
             @Override
             public void onSussceful(TeamBaseInfoPojo pojo) {
                 callBack.onComplete();

@@ -23,7 +23,7 @@ public class TeamBaseInfoModel2 extends RequestManager {
         // Fetches the team's current editable info by teamId. On both paths onComplete runs first,
         // then exactly one of onFailure2 or onSuccess, so the caller can end its loading state
         // before handling the outcome.
-        manager.get(ApiUrls.newTeamActivitySetInfoUrl, TeamBaseInfoPojo2.class, new ResultListener<TeamBaseInfoPojo2>() {
+        manager.requestAsyncGet(ApiUrls.newTeamActivitySetInfoUrl, TeamBaseInfoPojo2.class, new ResultListener<TeamBaseInfoPojo2>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -56,7 +56,7 @@ public class TeamBaseInfoModel2 extends RequestManager {
             final CompletionCallback<String> callBack) {
         // Unlike most requests in these models, this one passes false as the second argument of
         // postParams; enlistGame is the other such call.
-        manager.postParams(ApiUrls.updateTeamInfoUrl, false, AddNumResult.class,
+        manager.requestAsyncPostJson(ApiUrls.updateTeamInfoUrl, false, AddNumResult.class,
                 new ResultListener<AddNumResult>() {
                     @Override
                     public void onFailure(String message, int code) {

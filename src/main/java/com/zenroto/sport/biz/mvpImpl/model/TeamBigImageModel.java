@@ -29,7 +29,7 @@ public class TeamBigImageModel extends RequestManager implements TeamPhotoManage
     public void deleteTeamPhoto(String imageId, final CompletionCallback<String> callBack) {
         // Deletion goes through a GET request keyed by imageId. Success does not read the returned
         // BooleanPojo; the caller always gets the fixed text.
-        manager.get(ApiUrls.deleteImageUrl, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncGet(ApiUrls.deleteImageUrl, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -51,7 +51,7 @@ public class TeamBigImageModel extends RequestManager implements TeamPhotoManage
     public void deleteActivityPhoto(String id, final CompletionCallback<String> callBack) {
         // Same flow as deleteTeamPhoto but for event album photos, and the key is sent as id
         // rather than imageId.
-        manager.get(ApiUrls.deleteActivityImageUrl, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncGet(ApiUrls.deleteActivityImageUrl, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

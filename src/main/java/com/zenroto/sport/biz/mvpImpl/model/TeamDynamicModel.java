@@ -27,7 +27,7 @@ public class TeamDynamicModel extends RequestManager implements
     public void cancelDynamic(String dynamicId, int type, final CompletionCallback<Boolean> callBack) {
         // Sends dynamicId and type, and hands the caller the server's Boolean result rather than a
         // fixed message.
-        manager.postParams(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class,
+        manager.requestAsyncPostJson(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class,
                 new ResultListener<BooleanPojo>() {
                     @Override
                     public void onFailure(String message, int code) {
@@ -50,7 +50,7 @@ public class TeamDynamicModel extends RequestManager implements
     public void delComment(String dynamicId, String memberId, String replyId, int type, final CompletionCallback<Object> callBack) {
         // All four values are sent as form parameters; success reports a fixed text and the
         // returned Boolean is not read.
-        manager.postParams(ApiUrls.deleteReplyUrl, true, BooleanPojo.class,
+        manager.requestAsyncPostJson(ApiUrls.deleteReplyUrl, true, BooleanPojo.class,
                 new ResultListener<BooleanPojo>() {
                     @Override
                     public void onFailure(String message, int code) {
@@ -77,7 +77,7 @@ public class TeamDynamicModel extends RequestManager implements
     public void refreshComment(String id, final CompletionCallback<MemberDynamicBean> callBack) {
         // Reloads a single dynamic with its comments. It uses post with one parameter rather than
         // postParams, and the reply is parsed as DynamicInfoPojo.
-        manager.post(ApiUrls.oneMemberDynamicDetailUrl, DynamicInfoPojo.class,
+        manager.requestAsyncPost(ApiUrls.oneMemberDynamicDetailUrl, DynamicInfoPojo.class,
                 new ResultListener<DynamicInfoPojo>() {
                     @Override
                     public void onFailure(String message, int code) {
@@ -108,7 +108,7 @@ public class TeamDynamicModel extends RequestManager implements
     public void loadData(int pageNo, String teamId, int pageListType, final CompletionCallback<TeamDynamicBean> callBack) {
         // Pages hold 10 items and type is always sent as the string "1"; TeamInfosModel posts to
         // the same URL with "4".
-        manager.postParams(ApiUrls.teamActivityUrl, true, TeamDynamicPojo.class,
+        manager.requestAsyncPostJson(ApiUrls.teamActivityUrl, true, TeamDynamicPojo.class,
                 new ResultListener<TeamDynamicPojo>() {
                     @Override
                     public void onFailure(String message, int code) {
@@ -130,7 +130,7 @@ public class TeamDynamicModel extends RequestManager implements
     @Override
     public void praiseDynamic(String id, int praiseType, final CompletionCallback<Boolean> callBack) {
         // The id argument goes out under the key dynamicId, and praiseType as type.
-        manager.postParams(ApiUrls.praiseDynamicUrl, true, BooleanPojo.class,
+        manager.requestAsyncPostJson(ApiUrls.praiseDynamicUrl, true, BooleanPojo.class,
                 new ResultListener<BooleanPojo>() {
                     @Override
                     public void onFailure(String message, int code) {
@@ -153,7 +153,7 @@ public class TeamDynamicModel extends RequestManager implements
     public void delDynamic(String id, final CompletionCallback<String> callBack) {
         // Deletion uses GET keyed by id; the AddNumResult content is not read, so success always
         // yields the fixed text.
-        manager.get(ApiUrls.deleteDynamicUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.deleteDynamicUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

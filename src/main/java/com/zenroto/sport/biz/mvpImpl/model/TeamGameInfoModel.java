@@ -25,7 +25,7 @@ public class TeamGameInfoModel extends RequestManager implements TeamManageContr
     public void loadData(String id, final CompletionCallback<TeamGameInfoBean.ResultBean> callBack) {
         // Loads one team event; the id argument is sent as teamActivityId, and only the result
         // part reaches the caller.
-        manager.get(ApiUrls.teamActivityInfoUrl, TeamGameInfoBean.class, new ResultListener<TeamGameInfoBean>() {
+        manager.requestAsyncGet(ApiUrls.teamActivityInfoUrl, TeamGameInfoBean.class, new ResultListener<TeamGameInfoBean>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -47,7 +47,7 @@ public class TeamGameInfoModel extends RequestManager implements TeamManageContr
     public void enlistGame(String enrollInfo, String teamActivityId, final CompletionCallback<String> callBack) {
         // Sends the enrollment info string as given, with false as the second argument like
         // TeamBaseInfoModel2.updateData. Success reports 报名成功 without reading the BooleanPojo.
-        manager.postParams(ApiUrls.enrollUrl, false, BooleanPojo.class,
+        manager.requestAsyncPostJson(ApiUrls.enrollUrl, false, BooleanPojo.class,
                 new ResultListener<BooleanPojo>() {
                     @Override
                     public void onFailure(String message, int code) {
@@ -71,7 +71,7 @@ public class TeamGameInfoModel extends RequestManager implements TeamManageContr
     public void loadData(final CompletionCallback<SettingInfoBean> callBack) {
         // Overload without an id: fetches the current user's settings with no request parameters,
         // for prefilling enrollment details.
-        manager.get(ApiUrls.mySetInfoUrl, SettingInfoPojo.class, new ResultListener<SettingInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.mySetInfoUrl, SettingInfoPojo.class, new ResultListener<SettingInfoPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

@@ -22,7 +22,7 @@ public class TeamGameModel extends RequestManager implements TeamGameContract.Te
     public void loadData(String id, int pageNo, int type, final CompletionCallback<TeamGameBean.ResultBean> callBack) {
         // Pages of 10 events for the team. The id argument is sent as teamId, type is passed
         // through as an int, and the caller gets only the result part.
-        manager.postParams(ApiUrls.teamActivityPageUrl, true, TeamGameBean.class,
+        manager.requestAsyncPostJson(ApiUrls.teamActivityPageUrl, true, TeamGameBean.class,
                 new ResultListener<TeamGameBean>() {
                     @Override
                     public void onFailure(String message, int code) {

@@ -23,7 +23,7 @@ public class TeamInfoModel extends RequestManager implements TeamActionService {
     public void favTeam(String avtivityId, final CompletionCallback<String> callBack) {
         // The avtivityId argument is sent under the key teamId, so callers must pass a team id.
         // Success reports a fixed text and ignores the AddNumResult.
-        manager.post(ApiUrls.followTeamUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.followTeamUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -45,7 +45,7 @@ public class TeamInfoModel extends RequestManager implements TeamActionService {
     @Override
     public void cancelFavTeam(String activityId, final CompletionCallback<String> callBack) {
         // Mirrors favTeam: activityId is sent as teamId, and a fixed text is returned on success.
-        manager.post(ApiUrls.cancelFollowTeamUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.cancelFollowTeamUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -66,7 +66,7 @@ public class TeamInfoModel extends RequestManager implements TeamActionService {
     @Override
     public void joinUpTeam(String activityId, final CompletionCallback<String> callBack) {
         // Joining also sends activityId as teamId; success does not read the response content.
-        manager.post(ApiUrls.joinTeamUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPost(ApiUrls.joinTeamUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();
@@ -88,7 +88,7 @@ public class TeamInfoModel extends RequestManager implements TeamActionService {
     public void loadTeamInfo(String id, final CompletionCallback<RunTeamInfoBean> callBack) {
         // Unlike the three actions above, this uses GET and passes the parsed RunTeamInfoBean on
         // to the caller.
-        manager.get(ApiUrls.queryTeamDetailUrl, RunTeamInfoPojo.class, new ResultListener<RunTeamInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.queryTeamDetailUrl, RunTeamInfoPojo.class, new ResultListener<RunTeamInfoPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

@@ -21,7 +21,7 @@ public class TeamInfosModel extends RequestManager {
     public void loadData(int id, String teamId, final CompletionCallback<TeamInfomationBean> callBack) {
         // Shares teamActivityUrl with the feed in TeamDynamicModel but sends type "4" and no
         // paging parameters, and parses the reply as TeamInfoPojo.
-        manager.postParams(ApiUrls.teamActivityUrl, true, TeamInfoPojo.class,
+        manager.requestAsyncPostJson(ApiUrls.teamActivityUrl, true, TeamInfoPojo.class,
                 new ResultListener<TeamInfoPojo>() {
                     @Override
                     public void onFailure(String message, int code) {

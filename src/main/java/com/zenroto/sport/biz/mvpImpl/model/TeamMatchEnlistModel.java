@@ -23,7 +23,7 @@ public class TeamMatchEnlistModel extends RequestManager implements TeamEnlistSe
     public void loadData(String id, int pageNo, String projectId, String keyWord, final CompletionCallback<MatchTeamEnlistBean> callBack) {
         // Pages of 10 teams enrolled in an event. The id argument goes out as activityId, and the
         // search keyWord is sent as teamName together with projectId.
-        manager.postParams(ApiUrls.activityTeamListUrl, true, TeamMatchEnlistPojo.class,
+        manager.requestAsyncPostJson(ApiUrls.activityTeamListUrl, true, TeamMatchEnlistPojo.class,
                 new ResultListener<TeamMatchEnlistPojo>() {
                     @Override
                     public void onFailure(String message, int code) {

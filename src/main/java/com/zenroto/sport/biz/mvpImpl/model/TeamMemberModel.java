@@ -23,7 +23,7 @@ public class TeamMemberModel extends RequestManager implements TeamMemberListSer
     public void loadData(String id, int pageNo, final CompletionCallback<TeamMemberBean> callBack) {
         // Parameters are passed as separate arguments rather than an array; the page size is fixed
         // at 10 and id is sent as teamId.
-        manager.get(ApiUrls.teamMemberPageAltUrl, TeamMemberPojo.class,
+        manager.requestAsyncGet(ApiUrls.teamMemberPageAltUrl, TeamMemberPojo.class,
                 new ResultListener<TeamMemberPojo>() {
                     @Override
                     public void onFailure(String message, int code) {

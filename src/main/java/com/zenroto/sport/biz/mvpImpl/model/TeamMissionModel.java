@@ -21,7 +21,7 @@ public class TeamMissionModel extends RequestManager {
     public void loadData(int pageNo, final CompletionCallback<RunnerDynamicBean> callBack) {
         // No team or member id is sent, only paging at 10 per page; the reply is parsed as
         // RunnerDynamicPojo.
-        manager.get(ApiUrls.memberDynamicsUrl, RunnerDynamicPojo.class, new ResultListener<RunnerDynamicPojo>() {
+        manager.requestAsyncGet(ApiUrls.memberDynamicsUrl, RunnerDynamicPojo.class, new ResultListener<RunnerDynamicPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

@@ -26,7 +26,7 @@ public class TeamModel extends RequestManager {
      */
     public void getTeamMember(String activityId, final CompletionCallback<List<BrandTeamMemberBean>> callBack) {
         // The activityId argument is sent as teamId; the caller receives the result list.
-        manager.get(ApiUrls.invitedTeamMemberInfoUrl, BrandTeamMemberPojo.class,
+        manager.requestAsyncGet(ApiUrls.invitedTeamMemberInfoUrl, BrandTeamMemberPojo.class,
                 new ResultListener<BrandTeamMemberPojo>() {
                     @Override
                     public void onFailure(String message, int code) {
@@ -48,7 +48,7 @@ public class TeamModel extends RequestManager {
      */
     public void brandSignUp(BrandSignUpBean info, final CompletionCallback<MatchEnlistBean> callBack) {
         // The whole BrandSignUpBean is posted as the request body rather than as form parameters.
-        manager.postBody(ApiUrls.saveMatchSignUpUrl, MatchEnlistPojo.class, info, new ResultListener<MatchEnlistPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.saveMatchSignUpUrl, MatchEnlistPojo.class, info, new ResultListener<MatchEnlistPojo>() {
             @Override
             public void onFailure(String message, int code) {
                 callBack.onComplete();

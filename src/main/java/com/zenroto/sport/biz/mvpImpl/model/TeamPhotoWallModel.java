@@ -24,7 +24,7 @@ public class TeamPhotoWallModel extends RequestManager implements TeamPhotoWallC
     @Override
     public void loadData(String id, int pageNo, final CompletionCallback<TeamPhotoWallBean.ResultBean> callBack) {
         // Pages of 10 photos for one team, with id sent as teamId.
-        manager.get(ApiUrls.imageListUrl, TeamPhotoWallBean.class,
+        manager.requestAsyncGet(ApiUrls.imageListUrl, TeamPhotoWallBean.class,
                 new ResultListener<TeamPhotoWallBean>() {
                     @Override
                     public void onFailure(String message, int code) {
@@ -51,7 +51,7 @@ public class TeamPhotoWallModel extends RequestManager implements TeamPhotoWallC
     public void uploadTeamPhoto(String id, List<String> imageList, final CompletionCallback<String> callBack) {
         // The image list and team id travel in a body object, not as parameters; success reports a
         // fixed text without reading the BooleanPojo.
-        manager.postBody(ApiUrls.uploadTeamImageUrl, BooleanPojo.class, new UploadImageBean(imageList, id),
+        manager.requestAsyncPostJson(ApiUrls.uploadTeamImageUrl, BooleanPojo.class, new UploadImageBean(imageList, id),
                 new ResultListener<BooleanPojo>() {
                     @Override
                     public void onFailure(String message, int code) {

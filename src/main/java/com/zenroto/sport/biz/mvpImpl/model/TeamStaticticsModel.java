@@ -15,11 +15,11 @@ import com.zenroto.sport.bean.pojo.TeamStaticticsPojo;
 import com.zenroto.sport.util.MLog;
 import com.zenroto.sport.util.SettingCacheUtil;
 
-import f.b0;
-import f.d0;
-import f.e_2;
-import f.f_2;
-import f.z;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +37,7 @@ public class TeamStaticticsModel extends RequestManager {
      * "3", where the other loaders send an int type.
      */
     public void loadData(int pageNo,String teamId, final CompletionCallback<TeamStaticticsBean> callBack){
-        manager.request(ApiUrls.teamActivityUrl, true, TeamStaticticsPojo.class, new ResultListener<TeamStaticticsPojo>(){
+        manager.requestAsyncPostJson(ApiUrls.teamActivityUrl, true, TeamStaticticsPojo.class, new ResultListener<TeamStaticticsPojo>(){
 
             @Override
             public void onFailure(String msg, int errorCode) {
@@ -61,7 +61,7 @@ public class TeamStaticticsModel extends RequestManager {
      * Loads run statistics for a team, 10 per page. The caller's type is passed on unchanged.
      */
     public void loadRunDataStatistics(int pageNo,String teamId,int type, final CompletionCallback<RunDataStatisticsBean> callBack){
-        manager.request(ApiUrls.weekRunDataUrl, true, RunDataPojo.class, new ResultListener<RunDataPojo>(){
+        manager.requestAsyncPostJson(ApiUrls.weekRunDataUrl, true, RunDataPojo.class, new ResultListener<RunDataPojo>(){
 
             @Override
             public void onFailure(String msg, int errorCode) {
@@ -88,7 +88,7 @@ public class TeamStaticticsModel extends RequestManager {
      * format is the caller's concern.
      */
     public void loadRunDataListStatistics(int pageNo, String teamId, String year, int type, final CompletionCallback<RunDataListStatisticsBean> callBack){
-        manager.request(ApiUrls.runDataStatisticUrl, true, RunListDataPojo.class, new ResultListener<RunListDataPojo>(){
+        manager.requestAsyncPostJson(ApiUrls.runDataStatisticUrl, true, RunListDataPojo.class, new ResultListener<RunListDataPojo>(){
 
             @Override
             public void onFailure(String msg, int errorCode) {
@@ -136,17 +136,17 @@ public class TeamStaticticsModel extends RequestManager {
         final File pathFile = new File(pathName,filename);
         pathFile.exists();
 
-        z client = new z();
+        OkHttpClient client = new OkHttpClient();
         // Null Integer arguments are sent as the text "null" in the query string.
         url = url + "?teamId="+teamId+"&type="+type+"&year="+year+"&quarter="+quarter+"&month="+month+"&week="+week;
-        b0 request = new b0.a_2()
-                .b(url)
-                .a("Authorization", SettingCacheUtil.getInstance().getToken())
-                .a("x-request-channel", "02")
-                .a();
-        client.a(request).a(new f_2() {
+        Request request = new Request.Builder()
+                .url(url)
+                .addHeader("Authorization", SettingCacheUtil.getInstance().getToken())
+                .addHeader("x-request-channel", "02")
+                .build();
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 // Connection failures are reported with a fixed message and code 500, whatever the
                 // cause.
                 MLog.d("e: "+e.toString());
@@ -155,7 +155,7 @@ public class TeamStaticticsModel extends RequestManager {
             }
 
             @Override
-            public void onResponse(e_2 call, d0 response)
+            public void onResponse(Call call, Response response)
                     throws IOException {
                 InputStream is = null;
                 byte[] buf = new byte[2048];
@@ -163,8 +163,8 @@ public class TeamStaticticsModel extends RequestManager {
                 FileOutputStream fos = null;
 
                 try {
-                    response.s().v();
-                    is = response.s().s();
+                    response.body().contentLength();
+                    is = response.body().byteStream();
                     // Opening the stream replaces any file of the same name already in pathName.
                     fos = new FileOutputStream(pathFile);
                     long sum = 0;

@@ -17,7 +17,7 @@ import com.zenroto.sport.bean.pojo.BooleanPojo;
 public class TeamUnifromModel extends RequestManager implements TeamUniformManageContract.Model {
     @Override
     public void refuse(String applyId, String captainRefuseRemark, final CompletionCallback<String> callBack) {
-        manager.request(ApiUrls.refuseApplyUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.refuseApplyUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo pojo) {
                 callBack.onComplete();
@@ -38,7 +38,7 @@ public class TeamUnifromModel extends RequestManager implements TeamUniformManag
 
     @Override
     public void adopt(String id, final CompletionCallback<String> callBack) {
-        manager.query(ApiUrls.passApplyUrl, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncGet(ApiUrls.passApplyUrl, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo pojo) {
                 callBack.onComplete();
@@ -59,7 +59,7 @@ public class TeamUnifromModel extends RequestManager implements TeamUniformManag
 
     @Override
     public void complete(String id, final CompletionCallback<String> callBack) {
-        manager.query(ApiUrls.completeProvideUrl, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncGet(ApiUrls.completeProvideUrl, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo pojo) {
                 callBack.onComplete();
@@ -80,7 +80,7 @@ public class TeamUnifromModel extends RequestManager implements TeamUniformManag
 
     @Override
     public void loadData(int pageNo, int type, final CompletionCallback<TeamUniformManageBean.ResultBean> callBack) {
-        manager.request(ApiUrls.dressApplyListUrl, true, TeamUniformManageBean.class, new ResultListener<TeamUniformManageBean>() {
+        manager.requestAsyncPostJson(ApiUrls.dressApplyListUrl, true, TeamUniformManageBean.class, new ResultListener<TeamUniformManageBean>() {
             @Override
             public void onFailure(String msg, int errorCode) {
                 callBack.onComplete();

@@ -16,7 +16,7 @@ public class TodayRunModel extends RequestManager {
      * caller formats it.
      */
     public void loadData(String teamId, String time, int pageNo, final CompletionCallback<TodayRunBean> callBack){
-        manager.request(ApiUrls.takeCardRecordUrl, true, TodayRunPojo.class, new ResultListener<TodayRunPojo>(){
+        manager.requestAsyncPostJson(ApiUrls.takeCardRecordUrl, true, TodayRunPojo.class, new ResultListener<TodayRunPojo>(){
 
             @Override
             public void onFailure(String msg, int errorCode) {

@@ -21,7 +21,7 @@ public class UploadFileModel extends RequestManager implements UploadService {
 
     @Override
     public void uploadFile(File file, final CompletionCallback<UploadHeaderBean> callBack) {
-        manager.uploadFile(ApiUrls.singleUploadUrl, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>(){
+        manager.uploadPhotoAsyncPost(ApiUrls.singleUploadUrl, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>(){
 
             @Override
             public void onFailure(String msg, int errorCode) {
@@ -42,7 +42,7 @@ public class UploadFileModel extends RequestManager implements UploadService {
 
     @Override
     public void uploadFiles(List<File> file, final CompletionCallback<List<UploadHeaderBean>> callBack) {
-        manager.uploadFiles(ApiUrls.severalUploadUrl, file, UploadPhotosPojo.class, new ResultListener<UploadPhotosPojo>(){
+        manager.uploadPhotoAsyncPost(ApiUrls.severalUploadUrl, file, UploadPhotosPojo.class, new ResultListener<UploadPhotosPojo>(){
 
             @Override
             public void onFailure(String msg, int errorCode) {

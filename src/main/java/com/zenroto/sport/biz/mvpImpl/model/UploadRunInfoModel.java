@@ -25,7 +25,7 @@ public class UploadRunInfoModel extends RequestManager {
      * result string.
      */
     public void sharedGetPoint(final CompletionCallback<String> callBack){
-        manager.query(ApiUrls.dailyRunShareUrl, SharedInfoPojo.class, new ResultListener<SharedInfoPojo>(){
+        manager.requestAsyncGet(ApiUrls.dailyRunShareUrl, SharedInfoPojo.class, new ResultListener<SharedInfoPojo>(){
 
             @Override
             public void onFailure(String msg, int errorCode) {
@@ -48,7 +48,7 @@ public class UploadRunInfoModel extends RequestManager {
      */
     public void updateFiveKmImage(String id,Integer type,String image, final CompletionCallback<String> callBack){
         // Type is unboxed with intValue, so a null type throws before any request is made.
-        manager.request(ApiUrls.updateFiveKmImageUrl, true, AddNumResult.class, new ResultListener<AddNumResult>(){
+        manager.requestAsyncPostJson(ApiUrls.updateFiveKmImageUrl, true, AddNumResult.class, new ResultListener<AddNumResult>(){
 
             @Override
             public void onFailure(String msg, int errorCode) {
@@ -76,7 +76,7 @@ public class UploadRunInfoModel extends RequestManager {
     public void updateDynamicImage(String id,String runLongPicture, final CompletionCallback<String> callBack){
         // Replaces the long-run picture of dynamic id with runLongPicture. The callback receives
         // the server message.
-        manager.request(ApiUrls.updateDynamicImageUrl, true, AddNumResult.class, new ResultListener<AddNumResult>(){
+        manager.requestAsyncPostJson(ApiUrls.updateDynamicImageUrl, true, AddNumResult.class, new ResultListener<AddNumResult>(){
 
             @Override
             public void onFailure(String msg, int errorCode) {
@@ -99,7 +99,7 @@ public class UploadRunInfoModel extends RequestManager {
      * Loads the details of one run record by its id.
      */
     public void getRunRecord(String runRecordId,final CompletionCallback<RunRecordInfoBean> callBack){
-        manager.query(ApiUrls.myRunRecordDetailsUrl, RunRecordInfoPojo.class, new ResultListener<RunRecordInfoPojo>(){
+        manager.requestAsyncGet(ApiUrls.myRunRecordDetailsUrl, RunRecordInfoPojo.class, new ResultListener<RunRecordInfoPojo>(){
 
             @Override
             public void onFailure(String msg, int errorCode) {
@@ -127,7 +127,7 @@ public class UploadRunInfoModel extends RequestManager {
                               String fiveKilometerAverageSpeed,String fiveKilometerTime,String fiveKilometerCalorie,
                               final CompletionCallback<String> callBack){
 
-        manager.request(ApiUrls.uploadRunDataUrl, false, AddNumResult.class, new ResultListener<AddNumResult>(){
+        manager.requestAsyncPostJson(ApiUrls.uploadRunDataUrl, false, AddNumResult.class, new ResultListener<AddNumResult>(){
 
             @Override
             public void onFailure(String msg, int errorCode) {
@@ -162,7 +162,7 @@ public class UploadRunInfoModel extends RequestManager {
      * Same endpoint and behaviour as UploadFileModel.uploadFile.
      */
     public void uploadFile(File file, final CompletionCallback<UploadHeaderBean> callBack) {
-        manager.uploadFile(ApiUrls.singleUploadUrl, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>(){
+        manager.uploadPhotoAsyncPost(ApiUrls.singleUploadUrl, file, UploadHeaderPojo.class, new ResultListener<UploadHeaderPojo>(){
 
             @Override
             public void onFailure(String msg, int errorCode) {

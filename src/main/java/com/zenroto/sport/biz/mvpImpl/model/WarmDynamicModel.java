@@ -23,7 +23,7 @@ public class WarmDynamicModel extends RequestManager implements WarmDynamicContr
         map.setReportCause(reportCause);
         map.setReportPictureList(reportPictureList);
 
-        manager.sendBody(ApiUrls.reportDynamicUrl, BooleanPojo.class,map, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.reportDynamicUrl, BooleanPojo.class,map, new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo pojo) {
                 callBack.onComplete();

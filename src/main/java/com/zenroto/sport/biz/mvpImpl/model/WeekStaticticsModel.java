@@ -11,11 +11,11 @@ import com.zenroto.sport.bean.pojo.WeekDataPojo;
 import com.zenroto.sport.util.MLog;
 import com.zenroto.sport.util.SettingCacheUtil;
 
-import f.b0;
-import f.d0;
-import f.e_2;
-import f.f_2;
-import f.z;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +27,7 @@ public class WeekStaticticsModel extends RequestManager {
      * Loads page pageNo of run data for team activities, 10 per page.
      */
     public void loadData(int pageNo,String teamId, final CompletionCallback<WeekRunStatisticsBean> callBack){
-        manager.request(ApiUrls.teamActivityRunDataUrl, true, WeekDataPojo.class, new ResultListener<WeekDataPojo>(){
+        manager.requestAsyncPostJson(ApiUrls.teamActivityRunDataUrl, true, WeekDataPojo.class, new ResultListener<WeekDataPojo>(){
 
             @Override
             public void onFailure(String msg, int errorCode) {
@@ -57,17 +57,17 @@ public class WeekStaticticsModel extends RequestManager {
         final File pathFile = new File(pathName,filename);
         pathFile.exists();
 
-        z client = new z();
+        OkHttpClient client = new OkHttpClient();
         // teamActivityId is the only query parameter. A null id is sent as "null".
         url = url + "?teamActivityId="+teamActivityId;
-        b0 request = new b0.a_2()
-                .b(url)
-                .a("Authorization", SettingCacheUtil.getInstance().getToken())
-                .a("x-request-channel", "02")
-                .a();
-        client.a(request).a(new f_2() {
+        Request request = new Request.Builder()
+                .url(url)
+                .addHeader("Authorization", SettingCacheUtil.getInstance().getToken())
+                .addHeader("x-request-channel", "02")
+                .build();
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 // Connection failures are reported with a fixed message and code 500, whatever the
                 // cause.
                 MLog.d("e: "+e.toString());
@@ -76,7 +76,7 @@ public class WeekStaticticsModel extends RequestManager {
             }
 
             @Override
-            public void onResponse(e_2 call, d0 response)
+            public void onResponse(Call call, Response response)
                     throws IOException {
                 InputStream is = null;
                 byte[] buf = new byte[2048];
@@ -84,8 +84,8 @@ public class WeekStaticticsModel extends RequestManager {
                 FileOutputStream fos = null;
 
                 try {
-                    response.s().v();
-                    is = response.s().s();
+                    response.body().contentLength();
+                    is = response.body().byteStream();
                     // Opening the stream replaces any file of the same name already in pathName.
                     fos = new FileOutputStream(pathFile);
                     long sum = 0;

@@ -23,7 +23,7 @@ public class WeeklyRunModel extends RequestManager {
      * whole pojo.
      */
     public void loadData(CompletionCallback<SettingInfoBean> callback) {
-        manager.get(ApiUrls.SETTING_INFO, SettingInfoPojo.class, new ResultListener<SettingInfoPojo>() {
+        manager.requestAsyncGet(ApiUrls.mySetInfoUrl, SettingInfoPojo.class, new ResultListener<SettingInfoPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callback.onComplete();
@@ -42,7 +42,7 @@ public class WeeklyRunModel extends RequestManager {
      * Loads one team activity by teamActivityId and passes on its result bean.
      */
     public void loadWeeklyDetail(String teamActivityId, CompletionCallback<TeamGameInfoBean.ResultBean> callback) {
-        manager.get(ApiUrls.WEEKLY_RUN_DETAIL, TeamGameInfoBean.class, new ResultListener<TeamGameInfoBean>() {
+        manager.requestAsyncGet(ApiUrls.teamActivityInfoUrl, TeamGameInfoBean.class, new ResultListener<TeamGameInfoBean>() {
             @Override
             public void onFailure(String err, int code) {
                 callback.onComplete();
@@ -62,7 +62,7 @@ public class WeeklyRunModel extends RequestManager {
      * body is not read.
      */
     public void cancelGameEroll(String teamActivityId, CompletionCallback<String> callback) {
-        manager.post(ApiUrls.CANCEL_GAME_ENROLL, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.cancelEnrollUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
                 callback.onComplete();
@@ -82,7 +82,7 @@ public class WeeklyRunModel extends RequestManager {
      * teamActivityId. Success reports a fixed message and ignores the response.
      */
     public void signWeeklyRun(String registerJson, String teamActivityId, CompletionCallback<String> callback) {
-        manager.post(ApiUrls.SIGN_WEEKLY_RUN, false, BooleanPojo.class, new ResultListener<BooleanPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.enrollUrl, false, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callback.onComplete();

@@ -19,7 +19,7 @@ public class WeimaAblumModel extends RequestManager {
      * then the failure or the result field.
      */
     public void loadData(int pageNo, CompletionCallback<WeimaAblumBean> callback) {
-        manager.get(ApiUrls.WEIMA_ALBUM, WeimaAblumPojo.class, new ResultListener<WeimaAblumPojo>() {
+        manager.requestAsyncGet(ApiUrls.WEIMA_ALBUM, WeimaAblumPojo.class, new ResultListener<WeimaAblumPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callback.onComplete();

@@ -19,7 +19,7 @@ public class WeimaPosterModel extends RequestManager {
      * onSuccess with the response's result field.
      */
     public void loadData(int pageNo, CompletionCallback<WeimaPosterBean> callback) {
-        manager.get(ApiUrls.WEIMA_POSTER, WeimaPosterPojo.class, new ResultListener<WeimaPosterPojo>() {
+        manager.requestAsyncGet(ApiUrls.WEIMA_POSTER, WeimaPosterPojo.class, new ResultListener<WeimaPosterPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callback.onComplete();

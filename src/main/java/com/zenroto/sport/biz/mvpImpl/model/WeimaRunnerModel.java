@@ -20,7 +20,7 @@ public class WeimaRunnerModel extends RequestManager {
      * callback gets onComplete before the failure or the result field.
      */
     public void loadData(String activityId, String projectId, String nameOrPhone, int pageNo, CompletionCallback<WeimaRunnerBean> callback) {
-        manager.get(ApiUrls.WEIMA_RUNNER_LIST, WeimaRunnerPojo.class, new ResultListener<WeimaRunnerPojo>() {
+        manager.requestAsyncGet(ApiUrls.selectInviteRunnerUrl, WeimaRunnerPojo.class, new ResultListener<WeimaRunnerPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callback.onComplete();
@@ -42,7 +42,7 @@ public class WeimaRunnerModel extends RequestManager {
     public void inviteTeamMember(String teamId, String memberId, String projectId, int type, CompletionCallback<String> callback) {
         // Sent as a GET with teamId, type, memberId and projectId. On success the server's message
         // text is passed on rather than a result object.
-        manager.get(ApiUrls.INVITE_TEAM_MEMBER, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.INVITE_TEAM_MEMBER, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
                 callback.onComplete();

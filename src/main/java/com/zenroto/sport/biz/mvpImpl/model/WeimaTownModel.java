@@ -17,7 +17,7 @@ public class WeimaTownModel extends RequestManager {
      * the reverse of the other models. Success passes on the server message.
      */
     public void weimatownConsult(String userName,String userPhone,CompletionCallback<String> callback){
-        manager.get(ApiUrls.WEIMATOWN_CONSULT, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncGet(ApiUrls.saveTownConsultUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
                 callback.onFailure2(err,code);

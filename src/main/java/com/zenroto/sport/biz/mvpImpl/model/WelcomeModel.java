@@ -19,7 +19,7 @@ public class WelcomeModel extends RequestManager {
      * then the failure or the result field.
      */
     public void loadData(String memberId, CompletionCallback<MemberPhoneImg> callback) {
-        manager.get(ApiUrls.MEMBER_PHONE_IMG, MemberPhoneImgPojo.class, new ResultListener<MemberPhoneImgPojo>() {
+        manager.requestAsyncGet(ApiUrls.memberPhoneImgUrl, MemberPhoneImgPojo.class, new ResultListener<MemberPhoneImgPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callback.onComplete();

@@ -19,7 +19,7 @@ public class WithDrawDetailModel extends RequestManager {
      * before onSuccess with the response's result field.
      */
     public void loadData(int pageNo, CompletionCallback<WithDrawDetail> callback) {
-        manager.get(ApiUrls.WITHDRAW_DETAIL, WithDrawDetailPojo.class, new ResultListener<WithDrawDetailPojo>() {
+        manager.requestAsyncGet(ApiUrls.withdrawDetailUrl, WithDrawDetailPojo.class, new ResultListener<WithDrawDetailPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callback.onComplete();

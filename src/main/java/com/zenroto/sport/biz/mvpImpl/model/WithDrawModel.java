@@ -17,7 +17,7 @@ public class WithDrawModel extends RequestManager {
      * not converted here. Success passes on the server's message.
      */
     public void withDraw(String openid, String amount, CompletionCallback<String> callback){
-        manager.post(ApiUrls.WITHDRAW, true, AddNumResult.class, new ResultListener<AddNumResult>() {
+        manager.requestAsyncPostJson(ApiUrls.withdrawUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
                 callback.onComplete();

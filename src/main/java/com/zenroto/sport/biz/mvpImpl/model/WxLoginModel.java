@@ -20,7 +20,7 @@ public class WxLoginModel extends RequestManager implements LoginContract.Model 
      */
     @Override
     public void loginByWX(String memberId, String deviceCode, String wxHeaderImgUrl, String wxNickName, String wxSexCode, String wxUnionId, CompletionCallback<UserBean> callback) {
-        manager.post(ApiUrls.WX_LOGIN, true, UserPojo.class, new ResultListener<UserPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.wxLoginUrl, true, UserPojo.class, new ResultListener<UserPojo>() {
             @Override
             public void onFailure(String err, int code) {
                 callback.onComplete();

@@ -2,7 +2,7 @@ package com.zenroto.sport.biz.mvpImpl.presenter;
 
 import com.zenroto.sport.base.BasePresenter;
 import com.zenroto.sport.bean.bean.AboutMeBean;
-import com.zenroto.sport.biz.callback.ResultCallBack;
+import app.api.base.CompletionCallback;
 import com.zenroto.sport.biz.mvpImpl.model.AboutMeModel;
 import com.zenroto.sport.biz.mvpInterface.presenter.IAboutMePresenter;
 import com.zenroto.sport.biz.mvpInterface.view.IAboutMeView;
@@ -18,14 +18,14 @@ public class AboutMePresenter extends BasePresenter<IAboutMeView> implements IAb
     public void loadAboutMe() {
         // Loading is hidden in onComplete, which the model calls on both success and failure.
         mvpView.showLoading();
-        aboutMeModel.loadData(new ResultCallBack<AboutMeBean>() {
+        aboutMeModel.loadData(new CompletionCallback<AboutMeBean>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
             }
 
             @Override
-            public void onSussce(AboutMeBean bean) {
+            public void onSuccess(AboutMeBean bean) {
                 mvpView.showPlatformName(bean.getPlatformName());
                 // Labels are prefixed here. String.format prints a null value as the text "null".
                 mvpView.showPhone(String.format("联系电话: %s", bean.getContactWay()));
@@ -34,7 +34,7 @@ public class AboutMePresenter extends BasePresenter<IAboutMeView> implements IAb
             }
 
             @Override
-            public void onFailed(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 mvpView.showErrorMsg(msg);
             }
         });

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.base.BasePresenter;
-import com.zenroto.sport.base.BaseResponsePojo;
+import app.model.AddNumResult;
 import com.zenroto.sport.bean.bean.UserBean;
 import com.zenroto.sport.biz.callback.ResultCallBack;
 import com.zenroto.sport.biz.mvpImpl.model.BindTelPhoneModel;
@@ -52,13 +52,13 @@ public class BindTelphonePresenter extends BasePresenter<IBindTelPhoneView> impl
         mvpView.validBtnStatus(false);
         mvpView.startCalcTime();
         mvpView.showLoading("发送验证码");
-        model.sendValideCode(telNumber, new ResultCallBack<BaseResponsePojo>() {
+        model.sendValideCode(telNumber, new ResultCallBack<AddNumResult>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
             }
             @Override
-            public void onSussce(BaseResponsePojo responsePojo) {
+            public void onSussce(AddNumResult responsePojo) {
                 // The success text goes through the same view method that shows errors.
                 mvpView.showErrorMsg("验证码发送成功");
             }

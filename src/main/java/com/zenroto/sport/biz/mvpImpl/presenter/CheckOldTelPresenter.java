@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.zenroto.sport.R;
 import com.zenroto.sport.base.BasePresenter;
-import com.zenroto.sport.base.BaseResponsePojo;
+import app.model.AddNumResult;
 import com.zenroto.sport.biz.callback.ResultCallBack;
 import com.zenroto.sport.biz.mvpImpl.model.CheckOldTelModel;
 import com.zenroto.sport.biz.mvpInterface.presenter.ICheckOldTelPresenter;
@@ -47,14 +47,14 @@ public class CheckOldTelPresenter extends BasePresenter<ICheckOldTelView> implem
         mvpView.validBtnStatus(false);   //手机号验证成功，设置按钮不可点击
         mvpView.startCalcTime();
         mvpView.showLoading("发送验证码");
-        model.sendValideCode(phoneNumber, new ResultCallBack<BaseResponsePojo>() {
+        model.sendValideCode(phoneNumber, new ResultCallBack<AddNumResult>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
 
             }
             @Override
-            public void onSussce(BaseResponsePojo validCodeBean) {
+            public void onSussce(AddNumResult validCodeBean) {
                 mvpView.showErrorMsg("验证码发送成功");
             }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.base.BasePresenter;
-import com.zenroto.sport.base.BaseResponsePojo;
+import app.model.AddNumResult;
 import com.zenroto.sport.bean.bean.UserBean;
 import com.zenroto.sport.biz.callback.ResultCallBack;
 import com.zenroto.sport.biz.mvpImpl.model.LoginModel;
@@ -90,14 +90,14 @@ public class LoginPresenter extends BasePresenter<ILoginView> implements ILoginP
         mvpView.validBtnStatus(false);
         mvpView.startCalcTime();
         mvpView.showLoading("发送验证码");
-        model.sendValideCode(tel, new ResultCallBack<BaseResponsePojo>() {
+        model.sendValideCode(tel, new ResultCallBack<AddNumResult>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
             }
 
             @Override
-            public void onSussce(BaseResponsePojo result) {
+            public void onSussce(AddNumResult result) {
                 mvpView.showErrorMsg("验证码发送成功");
             }
 

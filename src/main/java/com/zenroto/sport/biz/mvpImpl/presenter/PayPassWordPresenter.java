@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.base.BasePresenter;
-import com.zenroto.sport.base.BaseResponsePojo;
+import app.model.AddNumResult;
 import com.zenroto.sport.biz.callback.ResultCallBack;
 import com.zenroto.sport.biz.mvpImpl.model.PayPassWordModel;
 import com.zenroto.sport.biz.mvpInterface.presenter.IPayPassWordPresenter;
@@ -69,14 +69,14 @@ public class PayPassWordPresenter extends BasePresenter<IPayPassWordView> implem
         //开始计时
         mvpView.startCalcTime();
         mvpView.showLoading("发送验证码");
-        payPassWordModel.sendValideCode(mobile, new ResultCallBack<BaseResponsePojo>() {
+        payPassWordModel.sendValideCode(mobile, new ResultCallBack<AddNumResult>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
             }
 
             @Override
-            public void onSussce(BaseResponsePojo result) {
+            public void onSussce(AddNumResult result) {
                 mvpView.showErrorMsg("验证码发送成功");
             }
 

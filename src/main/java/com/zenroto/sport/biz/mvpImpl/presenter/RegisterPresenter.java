@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.base.BasePresenter;
-import com.zenroto.sport.base.BaseResponsePojo;
+import app.model.AddNumResult;
 import com.zenroto.sport.bean.bean.UserBean;
 import com.zenroto.sport.biz.callback.ResultCallBack;
 import com.zenroto.sport.biz.mvpImpl.model.RegisterModel;
@@ -104,14 +104,14 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> implements I
 
         mvpView.showLoading("发送验证码");
 
-        registerModel.sendValideCode(telNumber, new ResultCallBack<BaseResponsePojo>() {
+        registerModel.sendValideCode(telNumber, new ResultCallBack<AddNumResult>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
             }
 
             @Override
-            public void onSussce(BaseResponsePojo baseResponsePojo) {
+            public void onSussce(AddNumResult baseResponsePojo) {
                 mvpView.showErrorMsg("验证码发送成功");
             }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.base.BasePresenter;
-import com.zenroto.sport.base.BaseResponsePojo;
+import app.model.AddNumResult;
 import com.zenroto.sport.bean.bean.UserBean;
 import com.zenroto.sport.biz.callback.ResultCallBack;
 import com.zenroto.sport.biz.mvpImpl.model.SendValideCodeModel;
@@ -53,14 +53,14 @@ public class SendValideCodePresenter extends BasePresenter<ISendValideCodeView> 
         mvpView.startCalcTime();
 
         mvpView.showLoading("发送验证码");
-        loginModel.sendValideCode(telPhone, new ResultCallBack<BaseResponsePojo>() {
+        loginModel.sendValideCode(telPhone, new ResultCallBack<AddNumResult>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
             }
 
             @Override
-            public void onSussce(BaseResponsePojo baseResponsePojo) {
+            public void onSussce(AddNumResult baseResponsePojo) {
                 // Success goes through showErrorMsg, the view's only message channel here.
                 mvpView.showErrorMsg("验证码发送成功");
             }

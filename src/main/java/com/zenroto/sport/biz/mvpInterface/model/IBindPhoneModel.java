@@ -1,12 +1,12 @@
 package com.zenroto.sport.biz.mvpInterface.model;
 
-import com.zenroto.sport.base.BaseResponsePojo;
+import app.model.AddNumResult;
 import com.zenroto.sport.bean.bean.UserBean;
 import com.zenroto.sport.biz.callback.ResultCallBack;
 
 public interface IBindPhoneModel {
 
-    void sendValideCode(String mobile, ResultCallBack<BaseResponsePojo> resultCallBack);
+    void sendValideCode(String mobile, ResultCallBack<AddNumResult> resultCallBack);
 
     /**
      * Unlike IBindTelPhoneModel.bindPhone, this takes a ticket and yields a UserBean.

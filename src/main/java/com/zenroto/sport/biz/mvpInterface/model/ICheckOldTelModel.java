@@ -1,11 +1,11 @@
 package com.zenroto.sport.biz.mvpInterface.model;
 
-import com.zenroto.sport.base.BaseResponsePojo;
+import app.model.AddNumResult;
 import com.zenroto.sport.biz.callback.ResultCallBack;
 
 public interface ICheckOldTelModel {
 
-    void sendValideCode(String mobile, ResultCallBack<BaseResponsePojo> resultCallBack);
+    void sendValideCode(String mobile, ResultCallBack<AddNumResult> resultCallBack);
 
     /**
      * Takes the mobile and its code; the check result arrives as a Boolean.

@@ -1,12 +1,12 @@
 package com.zenroto.sport.biz.mvpInterface.model;
 
-import com.zenroto.sport.base.BaseResponsePojo;
+import app.model.AddNumResult;
 import com.zenroto.sport.bean.bean.UserBean;
 import com.zenroto.sport.biz.callback.ResultCallBack;
 
 public interface ILoginModel {
 
-    void sendValideCode(String mobile, ResultCallBack<BaseResponsePojo> resultCallBack);
+    void sendValideCode(String mobile, ResultCallBack<AddNumResult> resultCallBack);
 
     /**
      * Every login call takes a device code and yields a UserBean. Only loginByWX also takes a

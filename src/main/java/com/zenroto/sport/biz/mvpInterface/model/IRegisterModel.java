@@ -1,11 +1,11 @@
 package com.zenroto.sport.biz.mvpInterface.model;
 
-import com.zenroto.sport.base.BaseResponsePojo;
+import app.model.AddNumResult;
 import com.zenroto.sport.bean.bean.UserBean;
 import com.zenroto.sport.biz.callback.ResultCallBack;
 
 public interface IRegisterModel {
-    void sendValideCode(String mobile,ResultCallBack<BaseResponsePojo> callBack);
+    void sendValideCode(String mobile,ResultCallBack<AddNumResult> callBack);
 
     /**
      * Arguments run mobile, password, validCode, all Strings, so a swap still compiles.

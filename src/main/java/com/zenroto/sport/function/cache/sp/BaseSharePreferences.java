@@ -21,7 +21,7 @@ public class BaseSharePreferences {
         return context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
     }
 
-    public void saveBoolean(String name, boolean value){
+    public void put(String name, boolean value){
         // apply() writes to disk in the background. A get right after it still sees the new value
         // from memory.
         getSharedPreferences().edit().putBoolean(name,value).apply();
@@ -30,28 +30,28 @@ public class BaseSharePreferences {
      * The second argument is the value returned when the key is absent, not a value that gets
      * stored.
      */
-    public boolean getBoolean(String name, boolean value){
+    public boolean get(String name, boolean value){
         return getSharedPreferences().getBoolean(name,value);
     }
 
-    public void saveString(String name, String value){
+    public void put(String name, String value){
         getSharedPreferences().edit().putString(name,value).apply();
     }
-    public String getString(String name, String value){
+    public String get(String name, String value){
         return getSharedPreferences().getString(name,value);
     }
 
-    public void saveInt(String name, int value){
+    public void put(String name, int value){
         getSharedPreferences().edit().putInt(name,value).apply();
     }
-    public int getInt(String name, int value){
+    public int get(String name, int value){
         return getSharedPreferences().getInt(name,value);
     }
 
-    public void saveLong(String name, long value){
+    public void put(String name, long value){
         getSharedPreferences().edit().putLong(name,value).apply();
     }
-    public long getLong(String name, long value){
+    public long get(String name, long value){
         return getSharedPreferences().getLong(name,value);
     }
 

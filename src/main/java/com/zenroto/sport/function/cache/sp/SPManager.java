@@ -2,9 +2,9 @@ package com.zenroto.sport.function.cache.sp;
 
 import android.content.Context;
 
-import com.zenroto.sport.bridge.BridgeLifeCycleListener;
+import app.bridge.LifecycleListener;
 
-public class SPManager implements BridgeLifeCycleListener {
+public class SPManager implements LifecycleListener {
 
     private static final String PREF_NAME_SEETINGINFO = "settinginfo";
     private static final String PREF_NAME_USERINFO = "userinfo";
@@ -12,19 +12,19 @@ public class SPManager implements BridgeLifeCycleListener {
     private SettingInfoSp mEBSharedPrefSetting;
 
     @Override
-    public void initOnApplicationCreate(Context context) {
+    public void onCreate(Context context) {
         mApplicationContext = context;
     }
 
     @Override
-    public void clearOnApplicationQuit() {
+    public void onDestroy() {
     }
 
     /**
      * Created lazily on the first call. initOnApplicationCreate must run before this, because the
      * context it stores is captured into the cached instance.
      */
-    public SettingInfoSp getSettingInfoSP() {
+    public SettingInfoSp getSettingPrefs() {
         if (mEBSharedPrefSetting == null) {
             mEBSharedPrefSetting = new SettingInfoSp(mApplicationContext, PREF_NAME_SEETINGINFO);
         }

@@ -1,0 +1,126 @@
+package app.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.api.base.CompletionCallback;
+import app.model.BasePresenter;
+import app.sport.view.TeamApplyView;
+import app.ui.listener.AgreementListener;
+
+import com.zenroto.sport.bean.bean.ApplyTeamInfo;
+import com.zenroto.sport.bean.bean.TeamSearchBean;
+import com.zenroto.sport.biz.mvpImpl.model.SearchTeamModel;
+import com.zenroto.sport.util.SettingCacheUtil;
+
+/**
+ * This presenter is its own callback for team searches. state must be set before loadData is
+ * called, because onSuccess reads it when the result arrives.
+ */
+public class SearchPresenter extends BasePresenter<TeamApplyView> implements AgreementListener, CompletionCallback<TeamSearchBean> {
+
+
+    public Context context;
+    public SearchTeamModel searchModel = new SearchTeamModel();
+
+
+    public SearchPresenter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void loadData2() {
+    }
+
+    @Override
+    public void loadMore() {
+        state = 1;
+        // The next page number comes from the view, while refresh and search always restart at
+        // page 1.
+        loadData(view.getPage());
+    }
+
+    @Override
+    public void refresh() {
+        state = 0;
+        loadData(1);
+    }
+
+    @Override
+    public void search() {
+        state = 0;
+        view.hideLoading();
+        loadData(1);
+    }
+
+    @Override
+    public void onComplete() {
+        view.showLoading();
+        view.finishLoadMore();
+    }
+
+    @Override
+    public void onSuccess(TeamSearchBean teamSearchBean) {
+        // A null or empty result only finishes the refresh, and the view keeps whatever list it
+        // already shows.
+        if (teamSearchBean == null) {
+            view.finishRefresh();
+            return;
+        }
+        if (teamSearchBean.getList() == null || teamSearchBean.getList().size() == 0) {
+            view.finishRefresh();
+            return;
+        }
+        // 0 replaces the list, 1 appends the next page
+        if (state == 0) {
+            view.setTeamList(teamSearchBean.getList());
+        } else if (state == 1) {
+            view.addTeamList(teamSearchBean.getList());
+        }
+    }
+
+    @Override
+    public void onFailure2(String msg, int code) {
+        view.showError(msg);
+    }
+
+
+    public void loadApplyInfo() {
+        searchModel.getApplyTeamInfo(new CompletionCallback<ApplyTeamInfo>() {
+            @Override
+            public void onSuccess(ApplyTeamInfo applyTeamInfo) {
+                view.showApplyResult(applyTeamInfo);
+            }
+
+            @Override
+            public void onFailure2(String msg, int code) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /**
+     *加载数据
+     * @param page 页码*/
+    private void loadData(int page) {
+        String item = view.getTeamId();
+        String team = view.getTeamLeader();
+        String region = view.getTeamRegion();
+        double log = SettingCacheUtil.getInstance().getLongitud();
+        double la = SettingCacheUtil.getInstance().getLatitude();
+        int maxMember = view.getMaxMembers();
+        int members = view.getMemberCount();
+        String teamName = view.getTeamName();
+        double score = view.getScore();
+        double distance = view.getDistance();
+        // "不限" in the leader, item or region field is sent as an empty string. Latitude is passed
+        // before longitude.
+        searchModel.loadData(TextUtils.equals("不限", team) ? "" : team, teamName, la, log, score, maxMember,
+                distance, members,page,TextUtils.equals("不限", item) ? "" : item,
+                TextUtils.equals("不限", region) ? "" : region, "", this);
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.zenroto.sport.bean.bean;
+
+public class DynamicIdsBean {
+
+    public String dynamicIds;
+
+    public DynamicIdsBean(String dynamicIds) {
+        this.dynamicIds = dynamicIds;
+    }
+}

@@ -1,0 +1,65 @@
+package com.zenroto.sport.bean.bean;
+
+import java.util.List;
+
+public class ManageGameBean {
+
+    public ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+
+        public List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+
+            public String endTime;
+            public String enrollNumber;
+            public String id;
+            public String landmark;
+            public String logo;
+            public String startTime;
+            public int status;
+            public String title;
+
+            public String getEndTime() {
+                return endTime;
+            }
+
+            public String getEnrollNumber() {
+                return enrollNumber;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getLandmark() {
+                return landmark;
+            }
+
+            public String getLogo() {
+                return logo;
+            }
+
+            public String getStartTime() {
+                return startTime;
+            }
+
+            public int getStatus() {
+                return status;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.zenroto.sport.bean.bean;
+
+import java.util.List;
+
+public class MoreChallengeBean {
+
+    public List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+
+        public String activityBeginTime;
+        public String activityEndTime;
+        public String activityId;
+        public String activityInfo;
+        public String activityLogo;
+        public int activityMode;
+        public String activityName;
+        public int activityStatus;
+        public String minSignUpFee;
+        public String shareImage;
+        public String signUpCount;
+
+        public String getActivityBeginTime() {
+            return activityBeginTime;
+        }
+
+        public String getActivityEndTime() {
+            return activityEndTime;
+        }
+
+        public String getActivityId() {
+            return activityId;
+        }
+
+        public String getActivityInfo() {
+            return activityInfo;
+        }
+
+        public String getActivityLogo() {
+            return activityLogo;
+        }
+
+        public int getActivityMode() {
+            return activityMode;
+        }
+
+        public String getActivityName() {
+            return activityName;
+        }
+
+        public int getActivityStatus() {
+            return activityStatus;
+        }
+
+        public String getMinSignUpFee() {
+            return minSignUpFee;
+        }
+
+        public String getShareImage() {
+            return shareImage;
+        }
+
+        public String getSignUpCount() {
+            return signUpCount;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenroto.sport.bean.bean;
+
+import java.util.List;
+
+public class MoreMedalBean {
+
+    public List<MedalBean> acquired;
+    public List<MedalBean> notAcquired;
+
+    public List<MedalBean> getAcquired() {
+        return acquired;
+    }
+
+    public List<MedalBean> getNotAcquired() {
+        return notAcquired;
+    }
+
+    public static class MedalBean {
+
+        public String image;
+        public String name;
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenroto.sport.bean.bean;
+
+public class NewMedalBean {
+}

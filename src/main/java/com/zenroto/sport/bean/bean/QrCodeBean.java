@@ -1,0 +1,10 @@
+package com.zenroto.sport.bean.bean;
+
+public class QrCodeBean {
+
+    public String codeImg;
+
+    public String getCodeImg() {
+        return codeImg;
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenroto.sport.bean.bean;
+
+public class RechargeOrderInfoBean {
+
+    public String rechargeOrderNumber;
+
+    public String getRechargeOrderNumber() {
+        return rechargeOrderNumber;
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenroto.sport.bean.bean;
+
+public class SignMemberInfoBean {
+
+    public ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+
+        public String card;
+        public String enrollInfo;
+        public String name;
+        public int sex;
+
+        public String getCard() {
+            return card;
+        }
+
+        public String getEnrollInfo() {
+            return enrollInfo;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public int getSex() {
+            return sex;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenroto.sport.bean.bean;
+
+public class SignatureRecordBean {
+
+    public String record;
+
+    public String getRecord() {
+        return record;
+    }
+}

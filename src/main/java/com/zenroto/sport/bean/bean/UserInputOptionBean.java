@@ -1,0 +1,29 @@
+package com.zenroto.sport.bean.bean;
+
+public class UserInputOptionBean {
+
+    public static class ResultBean {
+
+        public String id;
+        public String name;
+        public boolean select;
+
+        public ResultBean(String id, String name, boolean select) {
+            this.id = id;
+            this.name = name;
+            this.select = select;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenroto.sport.bean.pojo;
+
+import app.model.AddNumResult;
+import com.zenroto.sport.bean.bean.MemberDynamicBean;
+
+public class MemberDynamicPojo extends AddNumResult {
+
+    public MemberDynamicBean result;
+
+    public MemberDynamicBean getResult() {
+        return result;
+    }
+
+    public void setResult(MemberDynamicBean result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,201 @@
+package com.zenroto.sport;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app in Robolectric as a user would: follows every activity the app starts, lets the
+ * main looper and background requests run, clicks views by id name or text, types, goes back,
+ * and reports the screen. Used by the start command (StartCommand) and the tests.
+ */
+public class AppDriver {
+    public final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    public Activity launch(Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent);
+        stack.push(controller);
+        controller.setup();
+        settle(0);
+        return current();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Lets ms of app time pass, running the main looper, background requests and started activities. */
+    public void settle(long ms) {
+        long end = System.currentTimeMillis() + Math.max(ms, 300);
+        do {
+            ShadowLooper.idleMainLooper();
+            if (ms > 0) {
+                ShadowLooper.idleMainLooper(Math.min(ms, 100), java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            followActivities();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+        followActivities();
+    }
+
+    private void followActivities() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (int guard = 0; guard < 20; guard++) {
+            boolean changed = false;
+            // Drop finished activities from the top, resuming the one below.
+            while (!stack.isEmpty() && current().isFinishing()) {
+                ActivityController<? extends Activity> top = stack.pop();
+                top.pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().resume();
+                }
+                changed = true;
+            }
+            // Start what the app started, in order.
+            Intent next = app.getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                if (!stack.isEmpty()) {
+                    stack.peek().pause().stop();
+                }
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(next), next);
+                stack.push(controller);
+                controller.setup();
+                changed = true;
+            }
+            ShadowLooper.idleMainLooper();
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    public View find(String idOrText) {
+        Activity activity = current();
+        int id = activity.getResources().getIdentifier(idOrText, "id", activity.getPackageName());
+        View root = activity.getWindow().getDecorView();
+        if (id != 0) {
+            View v = root.findViewById(id);
+            if (v != null) {
+                return v;
+            }
+        }
+        View byText = findText(root, idOrText);
+        if (byText == null) {
+            throw new AssertionError("no view '" + idOrText + "' on " + activity.getClass().getSimpleName());
+        }
+        return byText;
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = findText(g.getChildAt(i), text);
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void click(String idOrText) {
+        View v = find(idOrText);
+        // A view with no listener of its own passes the click to the nearest clickable parent.
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle(0);
+    }
+
+    public void type(String id, String text) {
+        ((EditText) find(id)).setText(text);
+        settle(0);
+    }
+
+    public void back() {
+        current().onBackPressed();
+        settle(0);
+    }
+
+    /** The showing activity and the texts on its screen. */
+    public String describe() {
+        Activity activity = current();
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return activity.getClass().getSimpleName() + ": " + String.join(" | ", texts);
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                texts.add(t.toString().replace('\n', ' '));
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), texts);
+            }
+        }
+    }
+
+    public void screenshot(File file) throws Exception {
+        View root = current().getWindow().getDecorView();
+        int w = 720;
+        int h = 1280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.zenroto.sport;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The start command (see README): launches the launcher activity, or the activity named by
+ * -Dopen=Name?key=value&amp;..., then runs the steps in -Dsteps, separated by ';':
+ * click:ID_OR_TEXT, type:ID=TEXT, back, wait:MS. After the start and after each step it prints the
+ * showing activity with the texts on its screen and writes target/screens/NN.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartCommand {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @Test
+    public void run() throws Exception {
+        AppDriver app = new AppDriver();
+        String open = System.getProperty("open", "");
+        Intent intent;
+        if (open.isEmpty()) {
+            intent = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        } else {
+            String name = open.contains("?") ? open.substring(0, open.indexOf('?')) : open;
+            intent = new Intent();
+            intent.setClassName(RuntimeEnvironment.getApplication(), "com.zenroto.sport.view.activity." + name);
+            String query = open.contains("?") ? open.substring(open.indexOf('?') + 1) : "";
+            for (String pair : query.split("&")) {
+                if (pair.contains("=")) {
+                    intent.putExtra(Uri.decode(pair.substring(0, pair.indexOf('='))), Uri.decode(pair.substring(pair.indexOf('=') + 1)));
+                }
+            }
+        }
+        app.launch(intent);
+        app.settle(Long.getLong("settle", 1000));
+        int n = 0;
+        report(app, n++, "start");
+        for (String step : System.getProperty("steps", "").split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+            if (step.startsWith("click:")) {
+                app.click(arg);
+            } else if (step.startsWith("type:")) {
+                app.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.equals("back")) {
+                app.back();
+            } else if (step.startsWith("wait:")) {
+                app.settle(Long.parseLong(arg));
+            } else {
+                throw new IllegalArgumentException("unknown step " + step);
+            }
+            report(app, n++, step);
+        }
+    }
+
+    private static void report(AppDriver app, int n, String step) throws Exception {
+        File png = new File(String.format("target/screens/%02d.png", n));
+        app.screenshot(png);
+        System.out.println("[" + step + "] " + app.describe() + "  (" + png + ")");
+    }
+}

@@ -1,0 +1,160 @@
+package backend.stubserver;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The path table of the backend stand-in: which operation answers each path the app writes to or
+ * reads back what it wrote. Every other path answers its entry in data.json ("reads"), or an empty
+ * success when it has none (write-only calls whose callers read only the message).
+ *
+ * A line is: path, operation, collection, argument. Operations (see BackendStub.run):
+ *   code      send a phone code (logged)            login   sign in (phone code, QQ, WeChat, bind)
+ *   auto      sign in again with the ticket         logout  drop the token
+ *   check     check a phone code, answer true       rebind  change the signed-in user's phone
+ *   one C     the read's template, overlaid with this user's single record in C (or memberId's)
+ *   put C     merge the sent values into this user's single record in C
+ *   list C    records of C as a list                page C  records of C in the read's page field
+ *   get C k   the record of C whose id is param k   save C k  add a record, or update the one whose
+ *   del C k   remove the record whose id is param k           id is param k
+ *   on C k    mark param k (follow, like, favourite)  off C k  unmark it
+ *   default C k  make record k the default one of this user
+ *   upload / uploads  keep the sent files          unpaid  payment and purchase: refused, unpaid
+ *   ok        answer true
+ * A collection named with "@me" keeps each user's records apart; "+" also shows the read's sample
+ * records (the shared square).
+ */
+final class Routes {
+    private Routes() {
+    }
+
+    static final String TABLE = String.join("\n",
+            // sign-in and account
+            "sms/sendVerifyCode code",
+            "login/mobile login",
+            "login/byQq login",
+            "login/byWx login",
+            "member/bind/mobile login",
+            "login/auto auto",
+            "login/out logout",
+            "operate/verifyMobileNumber check",
+            "operate/bindNewMobile rebind",
+            // profile
+            "operate/myInfo one profile",
+            "member/info one profile",
+            "member/detailInfo one profile",
+            "operate/mySetInfo one profile",
+            "member/saveBaseInfo put profile",
+            "memberverify/getVerifyStatus one verify",
+            "memberverify/saveVerifyByPersonal put verify",
+            "memberverify/saveVerifyByCompany put verify",
+            "memberverify/reVerify put verify",
+            "operate/setPayPassword ok",
+            "file/single/upload upload",
+            "file/several/upload uploads",
+            // addresses and contacts
+            "member/getMemberAddress list address@me",
+            "member/saveMemberAddress save address@me id",
+            "member/deleteAddress del address@me id",
+            "member/saveDefultAddress default address@me id",
+            "member/getMemberContact list contact@me",
+            "member/saveMemberContact save contact@me id",
+            "member/deleteContact del contact@me id",
+            // follows and favourites
+            "member/follow on follow@me memberId",
+            "member/unFollow off follow@me memberId",
+            "member/getMyAttention page follow@me",
+            "team/followTeam on followTeam@me teamId",
+            "team/cancelFollowTeam off followTeam@me teamId",
+            "activityInfo/followActivity on followActivity@me activityId",
+            "activityInfo/cancelFollowActivity off followActivity@me activityId",
+            "myFavorite/add on favCourse@me courseId",
+            "myFavorite/cancelCourseCollect off favCourse@me courseId",
+            "myFavorite/myFavoriteList page favCourse@me",
+            // posts, likes, comments
+            "dynamic/publishDynamic save dynamic id",
+            "dynamics/pageList page dynamic+",
+            "dynamics/memberDynamics page dynamic+",
+            "dynamics/activityDynamics page dynamic",
+            "dynamic/getMemberDynamic page dynamic",
+            "dynamic/getOneMemberDynamicDetail get dynamic id",
+            "dynamics/getOneDynamic get dynamic dynamicId",
+            "dynamic/deleteDynamic del dynamic id",
+            "dynamic/praiseDynamic on praise dynamicId",
+            "dynamic/cancelPraiseDynamic off praise dynamicId",
+            "dynamic/replyDynamic save reply id",
+            "dynamic/deleteReply del reply replyId",
+            "dynamic/reportDynamic ok",
+            // plans and runs
+            "operate/uploadSportsPlan save plan@me id",
+            "operate/updateSportsPlan save plan@me id",
+            "operate/mySportsPlan list plan@me",
+            "operate/sportsPlanDetails get plan@me sportsPlanDetailsId",
+            "operate/giveUpPlan del plan@me sportsPlanId",
+            "operate/setCurrentPlan ok",
+            "operate/uploadRunData save run@me id",
+            "operate/myRunRecord page run@me",
+            "operate/myRunRecordDetails get run@me runRecordId",
+            "operate/uploadSignIn on signIn@me memberId",
+            // enlisting
+            "activityInfo/savePersonalSignUp save signUp@me signUpId",
+            "activityInfo/saveMatchSignUp save signUp@me signUpId",
+            "activityInfo/saveTeamSignUp save signUp@me signUpId",
+            "activityInfo/getMyActivity page signUp@me",
+            "activityInfo/getActivitySignUpInfo get signUp@me id",
+            "teamActivity/enroll save enroll teamActivityId",
+            "teamActivity/cancelEnroll del enroll teamActivityId",
+            "teamActivity/myEnrollInfo get enroll teamActivityId",
+            "teamActivity/memberPage page enroll",
+            // teams
+            "team/applyTeam save team id",
+            "team/editTeam save team id",
+            "team/updateTeamInfo save team id",
+            "team/getApplyTeamInfo one team",
+            "team/joinTeam on teamMember teamId",
+            "team/queryTeamMemberPage page teamMember",
+            "team/addNotice save notice id",
+            "team/updateNotice save notice id",
+            "team/deleteNotice del notice noticeId",
+            "team/noticePage page notice",
+            "team/uploadImage save teamImage id",
+            "team/imageList page teamImage",
+            "team/deleteImage del teamImage imageId",
+            "teamActivity/publish save teamActivity teamActivityId",
+            "teamActivity/update save teamActivity teamActivityId",
+            "teamActivity/teamActivityPage page teamActivity+",
+            "teamActivity/manageTeamActivityPage page teamActivity",
+            "teamActivity/teamActivityInfo get teamActivity teamActivityId",
+            "teamActivity/manageTeamActivityInfo get teamActivity teamActivityId",
+            "teamActivity/cancel del teamActivity teamActivityId",
+            "teamDress/applyDress save dress id",
+            "teamDress/getDressApplyList page dress",
+            "teamDress/cancelApply del dress id",
+            "cert/saveMemberCert save cert id",
+            "cert/getTeamCertRecord page cert",
+            "activityInfo/addActivityLogo save logo id",
+            "activityInfo/getActivityLogoList list logo",
+            "activityInfo/deleteActivityLogo del logo id",
+            // payment and purchase: never paid here
+            "course/buyCourse unpaid",
+            "alipay/alipayApp unpaid",
+            "wxpay/createOrderByApp unpaid",
+            "alipay/rechargeOrder/alipayApp unpaid",
+            "wxpay/rechargeOrder/createOrderByApp unpaid",
+            "wmMoney/rechargeSetMeal/saveRechargeOrder unpaid",
+            "wallet/withdraw unpaid");
+
+    /** path -> words of its line (operation, collection, argument). */
+    static Map<String, String[]> load() {
+        Map<String, String[]> map = new LinkedHashMap<>();
+        for (String line : TABLE.split("\n")) {
+            String[] w = line.trim().split("\\s+");
+            String[] rest = new String[3];
+            for (int i = 1; i < w.length && i <= 3; i++) {
+                rest[i - 1] = w[i];
+            }
+            map.put(w[0], rest);
+        }
+        return map;
+    }
+}

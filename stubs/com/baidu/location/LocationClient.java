@@ -1,0 +1,93 @@
+// Stand-in for library Baidu Location SDK (com.baidu.location): a plain stand-in with no positioning.
+// Keeps its listeners and option and its started state; it finds no fix itself: a fix handed to
+// receiveLocation (what a test or a simulated device feeds in) reaches the registered listeners while
+// started, the way the SDK calls them.
+package com.baidu.location;
+
+import android.app.Notification;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LocationClient {
+    private static boolean agreePrivacy;
+    private final Context context;
+    private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
+    private LocationClientOption option = new LocationClientOption();
+    private boolean started, foreground;
+    private BDLocation last;
+
+    public LocationClient(Context context) {
+        this.context = context;
+    }
+
+    public LocationClient(Context context, LocationClientOption option) {
+        this(context);
+        setLocOption(option);
+    }
+
+    public static void setAgreePrivacy(boolean agree) {
+        agreePrivacy = agree;
+    }
+
+    public void setLocOption(LocationClientOption option) {
+        if (option != null) this.option = new LocationClientOption(option);
+    }
+
+    public LocationClientOption getLocOption() {
+        return option;
+    }
+
+    public void registerLocationListener(BDAbstractLocationListener listener) {
+        if (listener != null && !listeners.contains(listener)) listeners.add(listener);
+    }
+
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void start() {
+        started = true;
+    }
+
+    public void restart() {
+        started = true;
+    }
+
+    public void stop() {
+        started = false;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    /** Asks for one fix; returns 6 ("no positioning available") as nothing will come. */
+    public int requestLocation() {
+        return started ? 6 : 1;
+    }
+
+    public BDLocation getLastKnownLocation() {
+        return last;
+    }
+
+    /** Delivers one fix to every registered listener, as the SDK does; ignored while stopped. */
+    public void receiveLocation(BDLocation location) {
+        if (!started) return;
+        last = location;
+        for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(location);
+    }
+
+    public void enableLocInForeground(int id, Notification notification) {
+        foreground = true;
+    }
+
+    public void disableLocInForeground(boolean removeNotification) {
+        foreground = false;
+    }
+
+    public String getVersion() {
+        return "stand-in";
+    }
+}

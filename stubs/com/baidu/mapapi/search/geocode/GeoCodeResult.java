@@ -1,0 +1,15 @@
+// Stand-in for library Baidu Map SDK search (com.baidu.mapapi.search): a plain stand-in with no search service; it sends no result.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class GeoCodeResult extends SearchResult {
+    private LatLng location;
+    private String address;
+
+    public LatLng getLocation() { return location; }
+    public void setLocation(LatLng v) { location = v; }
+    public String getAddress() { return address; }
+    public void setAddress(String v) { address = v; }
+}

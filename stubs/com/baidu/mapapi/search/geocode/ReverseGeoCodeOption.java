@@ -1,0 +1,15 @@
+// Stand-in for library Baidu Map SDK search (com.baidu.mapapi.search): a plain stand-in with no search service; it sends no result.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class ReverseGeoCodeOption {
+    public LatLng location;
+    public int radius = 1000, pageNum, pageSize = 10, newVersion;
+
+    public ReverseGeoCodeOption location(LatLng v) { location = v; return this; }
+    public ReverseGeoCodeOption radius(int v) { radius = v; return this; }
+    public ReverseGeoCodeOption pageNum(int v) { pageNum = v; return this; }
+    public ReverseGeoCodeOption pageSize(int v) { pageSize = v; return this; }
+    public ReverseGeoCodeOption newVersion(int v) { newVersion = v; return this; }
+}
