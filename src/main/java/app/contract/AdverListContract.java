@@ -3,23 +3,26 @@ package app.contract;
 import com.zenroto.sport.bean.bean.AdverListBean;
 
 import app.model.PagedListView;
-import app.model.StateView;
 import app.api.base.CompletionCallback;
 
 public interface AdverListContract {
     interface View2 extends PagedListView<AdverListBean.ResultBean.ListBean> {
 
-        String getAdverUrl();
+        String getTeamId();
     }
 
     interface Model {
         /**
-         * Keys on a teamId, while View2 exposes getAdverUrl but no team id.
+         * Keys on a teamId, which View2 exposes through getTeamId.
          */
         void loadAdver(String teamId, int pageIndex, CompletionCallback<AdverListBean.ResultBean> callback);
     }
 
-    interface Presenter extends StateView {
+    interface Presenter {
+        void loadData();
 
+        void loadMore();
+
+        void refresh();
     }
 }

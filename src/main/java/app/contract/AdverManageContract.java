@@ -25,9 +25,9 @@ public interface AdverManageContract {
     }
 
     interface Presenter {
-        void showUpdateSuccess();
+        void updateAdver();
 
-        void showDeleteSuccess();
+        void deleteAdver();
 
     }
 

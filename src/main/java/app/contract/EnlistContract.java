@@ -19,9 +19,9 @@ public interface EnlistContract {
     }
 
     interface Presenter {
-        void showEmptyView();
+        void loadEnlistInfo();
 
-        void hideLoading();
+        void cancelEnlist();
 
     }
 

@@ -34,7 +34,7 @@ public interface EnlistGameContract {
     }
 
     interface Presenter {
-        void refresh();
+        void submitEnlist();
 
         void hideLoading();
 

@@ -11,7 +11,7 @@ import app.model.BaseView;
  */
 public interface GamePhotoContract {
     interface View2 extends BaseView {
-        void setTitle(String title);
+        void setTime(String title);
 
 
         void setCoverUrl(String imageUrl);

@@ -30,7 +30,7 @@ public interface ImageUploadContract {
 
         void showUploadResults(List<UploadHeaderBean> results);
 
-        void showLoading6();
+        void onPublishSuccess();
     }
 
     interface Model {

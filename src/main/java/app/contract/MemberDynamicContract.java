@@ -15,91 +15,48 @@ import app.api.base.CompletionCallback;
  */
 public interface MemberDynamicContract {
     interface View2 extends BaseView {
-
-
-        void setNickname(String name);
-
-        void setSign(String sign);
-
-        void setCoverUrl(String url);
-
-        void setTitle(String text);
-
-        void setAvatar(String avatar);
-
-        void setMemberName(String name);
-
-        void setCityName(String city);
-
-        void setAge(String year);
-
-        void setSchool(String school);
-
-        void setIntro(String introduce);
-
-        void addBestMark(UserAboutInfoBean.BestMarkVOListBean data);
-
-        void setBirthday(String birthday);
-
-        void setLocation(String location);
-
-        void appendDynamics(List<MemberDynamicBean.ListBean> records);
-
-        void showDynamics(List<MemberDynamicBean.ListBean> records);
-
-        void showBestMarkItem(UserAboutInfoBean.BestMarkVOListBean markItem);
-
-        void setPhone(String phoneNumber);
-
-        void showPhotos(List<PhotoWallBean.ListBean> records);
-
-        void showDynamicItem(MemberDynamicBean.ListBean userDynamicBean);
-
-        void appendPhotos(List<PhotoWallBean.ListBean> records);
-
-        void setDynamicId(String dynamicId);
-
-        void showBestMark(UserAboutInfoBean.BestMarkVOListBean bestMarkVOListBean);
-
-        void setLikeCount(int likeCount);
-
-        void setSubtitle(String subtitle);
-
-        void setFavorite(boolean isFavorite);
-
-        void setHeadImage(String headImage);
-
-        void setTip(String content);
-
-        void setCommentList(String comments);
-
-        void setPageSize(int pageSize);
-
-        int getPageIndex();
-
-        void setGender(String gender);
-
-        void setContent(String content);
-
-        String getUserId();
-
-        void showDynamicData(MemberDynamicBean data);
-
-        void hideEmpty();
-
-        void showEmptyView();
-
-        void hideRefresh();
-
-        void hideLoading2();
-
-        void setMemberCover(String coverImage);
-
-        void removeBestMark(UserAboutInfoBean.BestMarkVOListBean markVO);
-
-        void refreshMore();
-
-        void showNetworkError();
+        void setHeader(String header);
+        void setSex(int sex);
+        void setMemberName(String memberName);
+        void setJob(String jobNames);
+        void setFollowState(boolean isFav);
+        void setFavCount(int total);
+        void setFollowCount(String follows);
+        void setIntroduce(String intro);
+        void setTeamName(String teamName);
+        void setInfoBackground(String url);
+        void setTeamIcon(String url);
+        void setTeamArea(String cityName);
+        void setTeamId(String teamId);
+        void onUnfollowSuccess();
+        void onFollowSuccess();
+        String getMemberId();
+        void setTotalDistance(String total);
+        void setRunTime(String total);
+        void setRunDistance(String total);
+        void setCalorie(String total);
+        void setMatchCount(String total);
+        void setGameCount(String total);
+        void setBodyWeight(String weight);
+        void setBodyHeight(String height);
+        void setBestMarkOne(UserAboutInfoBean.BestMarkVOListBean bestBean);
+        void setBestMarkTwo(UserAboutInfoBean.BestMarkVOListBean bestBean);
+        void setBestMarkThree(UserAboutInfoBean.BestMarkVOListBean bestBean);
+        void setBestMarkFour(UserAboutInfoBean.BestMarkVOListBean bestBean);
+        int getPage();
+        void addDynamicList(List<MemberDynamicBean.ListBean> datas);
+        void setDynamicList(List<MemberDynamicBean.ListBean> datas);
+        void addPhotoList(List<PhotoWallBean.ListBean> datas);
+        void setPhotoList(List<PhotoWallBean.ListBean> datas);
+        void closePage();
+        void onDynamicRefreshed(MemberDynamicBean bean);
+        void removeDynamic(MemberDynamicBean.ListBean data);
+        void stopRefresh();
+        void onCancelPraiseSuccess(String toastMsg);
+        void onInviteSuccess(String toastMsg);
+        void onOperateSuccess();
+        void onPraiseSuccess(String toastMsg);
+        void onCommentSuccess();
     }
 
     /**
@@ -157,11 +114,11 @@ public interface MemberDynamicContract {
 
         void showDynamic(MemberDynamicBean.ListBean listBean);
 
-        void showError();
+        void reload();
 
         void onRefreshComplete();
 
-        void hideLoading();
+        void loadInitialDynamics();
 
         void showLoading();
 
@@ -188,6 +145,6 @@ public interface MemberDynamicContract {
 
         void showNoMore();
 
-        void loadMoreDynamic();
+        void loadAboutInfo();
     }
 }

@@ -10,11 +10,11 @@ public interface MyJoinGameContract {
 
     interface View2 extends PagedListView<MyJoinGameBean.ResultBean.ListBean> {
 
-        String getGameName();
+        String getMemberId();
 
-        void showEmpty();
+        void showEmptyView();
 
-        int getPageIndex();
+        int getType();
 
     }
 

@@ -22,7 +22,11 @@ public interface SignMemberContract {
         void loadData(String signId, int pageIndex, CompletionCallback<SignMemberBean.ResultBean> callback);
     }
 
-    interface Presenter extends StateView {
+    interface Presenter {
+        void loadData();
 
+        void refresh();
+
+        void loadMore();
     }
 }

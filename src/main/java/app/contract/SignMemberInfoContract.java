@@ -29,6 +29,6 @@ public interface SignMemberInfoContract {
 
     interface Presenter {
 
-        void hideLoading();
+        void loadMemberInfo();
     }
 }

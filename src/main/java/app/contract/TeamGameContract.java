@@ -13,21 +13,25 @@ public interface TeamGameContract {
      * 赛事列表View
      */
     interface TeamGameListView extends PagedListView<TeamGameBean.ResultBean.ListBean> {
-        void refreshList();
+        void showEmptyState();
 
-        String getTeamName();
+        String getTeamId();
 
         int getGameStatus();
 
-        void setRefreshing(boolean isRefreshing);
+        void showManageButton(boolean show);
 
-        void setData(List<TeamGameBean.ResultBean.ListBean> data);
     }
 
     /**
      * 赛事列表View
      */
-    interface TeamGameBaseView extends StateView {
+    interface TeamGameBaseView {
+        void loadData();
+
+        void refresh();
+
+        void loadMore();
     }
 
     /**

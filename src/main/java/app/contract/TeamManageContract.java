@@ -23,10 +23,10 @@ public interface TeamManageContract {
         void enlistGame(String id, String pairCode, CompletionCallback<String> callback);
     }
 
-    interface TeamManageAction{
+    interface TeamManageActions{
         void showLoading();
         void hideLoading();
-        void refresh();
+        void enroll();
         void finishPage();
     }
 
@@ -73,7 +73,7 @@ public interface TeamManageContract {
         void showTip(String tip);
 
         /**配对成功，报名状态*/
-        void showEnlistStatus(String text);
+        void showTime(String time);
         /**显示成员列表*/
         void showMembers(List<TeamGameInfoBean.ResultBean.MembersBean> list);
 

@@ -8,11 +8,11 @@ import app.api.base.CompletionCallback;
  */
 public interface TeamPhotoManageContract {
     interface Presenter {
-        void showTeamDeleted(String result);
+        void deleteTeamPhoto(String photoId);
 
-        void showDownloaded(String path);
+        void downloadImage(String photoUrl);
 
-        void showActivityDeleted(String result);
+        void deleteMarathonPhoto(String photoId);
     }
 
     interface Model {
@@ -31,6 +31,6 @@ public interface TeamPhotoManageContract {
     interface View2 extends BaseView {
 
 
-        void showLoading7();
+        void onPhotoDeleted();
     }
 }

@@ -46,7 +46,7 @@ public interface TeamUniformInfoContract {
 
         void showPhotos(List<String> photos);
 
-        void setVisible(boolean equals);
+        void checkCertified(boolean certified);
 
         void setChecked(boolean isChecked);
 

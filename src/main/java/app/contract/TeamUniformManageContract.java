@@ -3,7 +3,6 @@ package app.contract;
 import com.zenroto.sport.bean.bean.TeamUniformManageBean;
 
 import app.model.PagedListView;
-import app.model.StateView;
 import app.api.base.CompletionCallback;
 
 public interface TeamUniformManageContract {
@@ -26,14 +25,19 @@ public interface TeamUniformManageContract {
 
     }
 
-    interface Presenter extends StateView {
+    interface Presenter {
 
-        void showRefuseReason(String id, String reason);
+        void refuseApply(String id, String reason);
 
-        void showAdoptResult(String result);
+        void releaseUniform(String id);
 
-        void showRefuseResult(String result);
+        void approveApply(String id);
 
+        void loadData();
+
+        void reload();
+
+        void loadMore();
     }
 
     interface View2 extends PagedListView<TeamUniformManageBean.ResultBean.ListBean> {

@@ -31,11 +31,11 @@ public class AboutMePresenter extends BasePresenter<FormView> implements CancelL
 
             @Override
             public void onSuccess(AboutMeBean data) {
-                view.showInputD(data.getPlatformName());
+                view.showName(data.getPlatformName());
 
-                view.showInputA(String.format("联系电话: %s", data.getContactWay()));
-                view.showInputC(String.format("官网地址: %s", data.getAppUrl()));
-                view.showInputB(data.getPlatformIntroduction());
+                view.showPhone(String.format("联系电话: %s", data.getContactWay()));
+                view.showAddress(String.format("官网地址: %s", data.getAppUrl()));
+                view.showIdCard(data.getPlatformIntroduction());
             }
 
             @Override

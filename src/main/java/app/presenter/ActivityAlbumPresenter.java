@@ -29,13 +29,13 @@ public class ActivityAlbumPresenter extends BasePresenter<ActivityAlbumView> imp
 
 
     @Override
-    public void onLoadMore() {
+    public void showContent() {
         state = 1;
-        loadAlbum(view.getNextPage());
+        loadAlbum(view.getPageCount());
     }
 
     @Override
-    public void onReload() {
+    public void showRetry() {
         state = 0;
         loadAlbum(1);
     }
@@ -53,7 +53,7 @@ public class ActivityAlbumPresenter extends BasePresenter<ActivityAlbumView> imp
             @Override
             public void onSuccess(List<UploadHeaderBean> uploadHeaderBeanList) {
                 ((ActivityAlbumView) view).showError("上传成功");
-                ((ActivityAlbumView) view).showUploadedImages(uploadHeaderBeanList);
+                ((ActivityAlbumView) view).onUploadComplete(uploadHeaderBeanList);
             }
 
             @Override
@@ -64,7 +64,7 @@ public class ActivityAlbumPresenter extends BasePresenter<ActivityAlbumView> imp
     }
 
     @Override
-    public void onRefresh() {
+    public void showEmpty() {
         state = 0;
         view.hideLoading();
         loadAlbum(1);
@@ -86,13 +86,13 @@ public class ActivityAlbumPresenter extends BasePresenter<ActivityAlbumView> imp
 
         // Member count, image total and the upload flag are refreshed on every page, including
         // load-more pages, before the images are applied.
-        view.showAlbumInfo(bean.getSignUpMemberNum(), bean.getTotalImage(), bean.isCanUploadImage());
+        view.updateSummary(bean.getSignUpMemberNum(), bean.getTotalImage(), bean.isCanUploadImage());
 
         // State 0 replaces the images. Any other state appends them.
         if (state == 0) {
-            view.setImages(bean.getActivityImages());
+            view.setData2(bean.getActivityImages());
         } else {
-            view.addImages(bean.getActivityImages());
+            view.addData(bean.getActivityImages());
         }
 
     }
@@ -120,7 +120,7 @@ public class ActivityAlbumPresenter extends BasePresenter<ActivityAlbumView> imp
                 // The server's message is shown, then the album is reloaded so the new photos
                 // appear.
                 view.showError(message);
-                view.refreshAlbum();
+                view.clearSelection();
             }
 
             @Override

@@ -35,7 +35,7 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
      * holds then.
      */
     public void addLogo(String number) {
-        String activityName = view.getActivityName();
+        String activityName = view.getTeamId();
         view.showLoading();
         model.addActivityLogo(number, activityName, new CompletionCallback<String>() {
             @Override
@@ -45,7 +45,7 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
 
             @Override
             public void onSuccess(String t) {
-                view.onLogoAdded(t);
+                view.showMessage(t);
             }
 
             @Override
@@ -65,7 +65,7 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
 
             @Override
             public void onSuccess(String t) {
-                view.onLogoDeleted(t);
+                view.showMessage(t);
             }
 
             @Override
@@ -79,8 +79,8 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
      * 重新加载
      */
     @Override
-    public void reload() {
-        // Unlike refresh, reload also shows the loading dialog. Both restart at page 1.
+    public void showEmpty() {
+        // Unlike showRetry, showEmpty also shows the loading dialog. Both restart at page 1.
         state = 0;
         view.showLoading();
         loadBills(1);
@@ -90,9 +90,9 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
      * 上提加载
      */
     @Override
-    public void loadMore() {
+    public void showContent() {
         state = 1;
-        int pageNumber = view.getPageNumber();
+        int pageNumber = view.getPageCount();
         loadBills(pageNumber);
     }
 
@@ -100,17 +100,17 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
      * 下拉刷新
      */
     @Override
-    public void refresh() {
+    public void showRetry() {
         state = 0;
         loadBills(1);
     }
 
     /**
-     * Every page goes to showBills whatever the state is. Only onComplete hides the loading
+     * Every page goes to setBills whatever the state is. Only onComplete hides the loading
      * dialog.
      */
     private void loadBills(int pageNumber) {
-        String activityName = view.getActivityName();
+        String activityName = view.getTeamId();
         model.getActivityBill(activityName, pageNumber, new CompletionCallback<List<ActivityBillBean>>() {
             @Override
             public void onComplete() {
@@ -119,7 +119,7 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
 
             @Override
             public void onSuccess(List<ActivityBillBean> t) {
-                view.showBills(t);
+                view.setBills(t);
             }
 
             @Override
@@ -153,7 +153,7 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
 
             @Override
             public void onSuccess(UploadHeaderBean t) {
-                view.onImageUploaded(t);
+                view.onUploadSuccess(t);
             }
 
             @Override

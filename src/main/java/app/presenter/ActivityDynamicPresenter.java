@@ -54,7 +54,7 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
                 // A null result leaves the view as it was.
                 if (matchInfoBean == null)
                     return;
-                view.showMatchInfo(matchInfoBean);
+                view.showActivityInfo(matchInfoBean);
             }
 
             @Override
@@ -111,7 +111,7 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
             @Override
             public void onSuccess(Boolean aBoolean) {
                 view.showError("点赞成功");
-                view.onPraiseSuccess();
+                view.refreshData2();
             }
 
             @Override
@@ -153,7 +153,7 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
             @Override
             public void onSuccess(Boolean aBoolean) {
                 view.showError("取消成功");
-                view.onCancelSuccess();
+                view.retryLoad();
             }
 
             @Override
@@ -179,7 +179,7 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
 
             @Override
             public void onSuccess(String msg) {
-                view.removeItem(record);
+                view.removeRecord(record);
                 view.showError(msg);
 
             }

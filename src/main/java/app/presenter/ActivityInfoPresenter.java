@@ -54,7 +54,7 @@ public class ActivityInfoPresenter extends BasePresenter<ActivityInfoView2> impl
     @Override
     public void onComplete() {
         view.showLoading();
-        view.stopRefresh();
+        view.onLoadComplete();
     }
 
     @Override
@@ -74,14 +74,14 @@ public class ActivityInfoPresenter extends BasePresenter<ActivityInfoView2> impl
     }
 
     /**
-     * The bean is used without a null check. A null or empty list shows the empty view, including
+     * The bean is used without a null check. A null or empty list shows the empty view (hideLoading23), including
      * when appending.
      */
     @Override
     public void onSuccess(ActivityInfoBean activityInfoBean) {
 
         if(activityInfoBean.getList() == null || activityInfoBean.getList().size() == 0){
-            view.showEmpty();
+            view.hideLoading23();
             return;
         }
         if (state == 0) {

@@ -25,12 +25,14 @@ public class ActivityInfoPresenter2
 
     public ActivityInfoModel activityModel = new ActivityInfoModel();
 
+    public int listType;
+
     /**
      * 加载活动小队信息
      */
     public void loadActivityTeam()
     {
-        String title = view.getTitle();
+        String title = view.getTeamActivityId();
         activityModel.getActivityTeam(title,
                 new CompletionCallback<ActivityTeamBean>(){
                     @Override
@@ -59,7 +61,7 @@ public class ActivityInfoPresenter2
     public void downloadActivityInfo()
     {
         view.hideLoading();
-        String name = view.getTitle();
+        String name = view.getTeamActivityId();
         // The export is saved under the external storage root.
         String save = Environment.getExternalStorageDirectory().getAbsolutePath();
         activityModel.downloadActivityInfo(name, ApiUrls.exportXlsUrl, save,
@@ -73,7 +75,7 @@ public class ActivityInfoPresenter2
                     @Override
                     public void onSuccess(File file)
                     {
-                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).showDownloadedFile(file);
+                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).onFileReady(file);
                     }
 
                     @Override
@@ -87,9 +89,9 @@ public class ActivityInfoPresenter2
     @Override
     public void onComplete()
     {
-        // Every list request ends by calling showLoading and then showRetry, whatever its result.
+        // Every list request ends by calling showLoading and then onLoadComplete, whatever its result.
         view.showLoading();
-        view.showRetry();
+        view.onLoadComplete();
     }
 
     @Override
@@ -120,7 +122,7 @@ public class ActivityInfoPresenter2
 
     private void loadActivities(int page)
     {
-        String phone = view.getTitle();
+        String phone = view.getTeamActivityId();
         String keyword = view.getName2();
         activityModel.getActivityInfo(phone, keyword, page, this);
     }
@@ -131,7 +133,7 @@ public class ActivityInfoPresenter2
         // A null or empty page shows no data. On both refresh and load more, the items already
         // shown stay in the list.
         if(info.getList() == null || info.getList().size() == 0) {
-            view.showNoData();
+            view.showEmptyView();
         } else {
             /** listType==0 刷新 ; listType==1 加载更多 */
             if(listType == 0) {

@@ -43,7 +43,7 @@ public class AddAddressPresenter extends BasePresenter<DetailInfoView> implement
     public void onShareEnd() {
         // Each check below tests the local variable, so the getter assigned to a name decides
         // which field that check and commitData actually get.
-        String target=view.getTitle();
+        String target=view.getAddress();
         String name=view.getName();
         String region=view.getPhone();
         String phone=view.getDescription();
@@ -81,7 +81,7 @@ public class AddAddressPresenter extends BasePresenter<DetailInfoView> implement
             @Override
             public void onSuccess(String result) {
                 view.showError(result);
-                view.showEmpty();
+                view.showEmptyState();
             }
             @Override
             public void onFailure2(String msg, int code) {

@@ -21,7 +21,7 @@ public class AdvertPresenter extends BasePresenter<AdverManageContract.View2> im
      * request.
      */
     @Override
-    public void showDeleteSuccess() {
+    public void updateAdver() {
 
         String adverId = view.getAdverId();
         String adverUrl = view.getAdverUrl();
@@ -56,7 +56,7 @@ public class AdvertPresenter extends BasePresenter<AdverManageContract.View2> im
      * Sends a delete keyed only by the URL, exactly as read from the view. The id is not used.
      */
     @Override
-    public void showUpdateSuccess() {
+    public void deleteAdver() {
 
         String adverUrl = view.getAdverUrl();
         view.showError("删除中");

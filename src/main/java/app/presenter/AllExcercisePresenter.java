@@ -20,7 +20,7 @@ public class AllExcercisePresenter extends BasePresenter<PageStateView> implemen
     public void onSuccess(List<AllExcerseBean> listBean) {
         // A null list shows nothing, while an empty list shows a count of 0.
         if (listBean!=null) {
-            view.showExerciseCount(listBean.size());
+            view.setPageState(listBean.size());
         }
     }
 

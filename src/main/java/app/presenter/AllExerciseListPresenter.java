@@ -19,7 +19,7 @@ public class AllExerciseListPresenter extends BasePresenter<AllExerciseListView>
     public AllExcerseModel model = new AllExcerseModel();
 
     @Override
-    public void onLoadMore() {
+    public void showContent() {
         // 上拉加载更多
         state = 1;
         loadList(view.getPageCount());
@@ -27,7 +27,7 @@ public class AllExerciseListPresenter extends BasePresenter<AllExerciseListView>
     }
 
     @Override
-    public void onRefresh() {
+    public void showEmpty() {
         // 下拉刷新
         state = 0;
         // Refresh always restarts at page 1. Load-more takes its page number from the view.
@@ -36,7 +36,7 @@ public class AllExerciseListPresenter extends BasePresenter<AllExerciseListView>
     }
 
     @Override
-    public void loadFirstPage() {
+    public void showRetry() {
         // 自动加载首页
         state = 0;
         view.hideLoading();

@@ -23,7 +23,7 @@ public class ApplyCheckPresenter extends BasePresenter<ApplyCheckView> implement
     }
 
     @Override
-    public void onRetry() {
+    public void loadData() {
         // The view's status is sent as the review type.
         String applyId = view.getApplyId();
         String examineType = view.getStatus();
@@ -37,7 +37,7 @@ public class ApplyCheckPresenter extends BasePresenter<ApplyCheckView> implement
             @Override
             public void onSuccess(ApplyCheckBean applyCheckBean) {
                 if (applyCheckBean == null) {
-                    view.showEmpty();
+                    view.finishRefresh();
                     return;
                 }
                 List<ApplyCheckBean.DetachmentExamineBean> detachmentExamine = applyCheckBean.getDetachmentExamine();
@@ -46,7 +46,7 @@ public class ApplyCheckPresenter extends BasePresenter<ApplyCheckView> implement
                 // Each of the three lists must be non-null here; only when all three are empty
                 // does the empty state show.
                 if (detachmentExamine.isEmpty() && joinTeamExamine.isEmpty() && leaveTeamExamine.isEmpty()) {
-                    view.showEmpty();
+                    view.finishRefresh();
                     return;
                 }
                 // The empty-review state is set before the three lists are handed to the view.
@@ -63,7 +63,7 @@ public class ApplyCheckPresenter extends BasePresenter<ApplyCheckView> implement
     }
 
     @Override
-    public void onRetryFailed(String applyId, int examineResult) {
+    public void switchExamine(String applyId, int examineResult) {
         view.hideLoading();
         // The result is sent as its decimal string, so 1 is sent as "1".
         applyCheckModel.commitData(applyId, String.valueOf(examineResult), new CompletionCallback<String>() {

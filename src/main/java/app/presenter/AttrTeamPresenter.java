@@ -56,7 +56,7 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
         }else{
 
             // Fine and coarse location are requested together. Only a true result starts locating.
-            RxPermissions rxPermission = new RxPermissions(view.getActivity());
+            RxPermissions rxPermission = new RxPermissions(view.getFragment());
             rxPermission.request(Manifest.permission.ACCESS_FINE_LOCATION,
 
                     Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -145,7 +145,7 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
     @Override
     public void onComplete() {
         view.showLoading();
-        view.stopRefresh();
+        view.onLoadComplete();
     }
 
     public boolean isLocating = false;
@@ -186,7 +186,7 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
 
         String attrId = view.getAttrId();
         String provinceId = view.getAttrName();
-        view.getCityId();
+        view.getAttrTitle();
         int sort = view.getTabIndex();
 
         double longitude = SettingCacheUtil.getInstance().getLongitud();
@@ -203,11 +203,11 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
     public void onSuccess(List<AttrTeamBean> attrTeamBeanList) {
 
         if(attrTeamBeanList == null){
-            view.showEmpty();
+            view.finishLoadMore();
             return;
         }
         if (attrTeamBeanList == null || attrTeamBeanList.size() == 0) {
-            view.showEmpty();
+            view.finishLoadMore();
             return;
         }
         // The state is read when the response arrives, so a newer request can change how an older

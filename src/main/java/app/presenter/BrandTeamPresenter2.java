@@ -34,7 +34,7 @@ public class BrandTeamPresenter2 extends BasePresenter<BrandTeamMemberView>
             @Override
             public void onComplete()
             {
-                view.onLoadComplete();
+                view.hideLoading();
             }
             
             @Override
@@ -63,7 +63,7 @@ public class BrandTeamPresenter2 extends BasePresenter<BrandTeamMemberView>
             @Override
             public void onComplete()
             {
-                view.onLoadComplete();
+                view.hideLoading();
             }
             
             @Override

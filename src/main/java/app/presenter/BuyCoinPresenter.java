@@ -77,7 +77,7 @@ public class BuyCoinPresenter extends BasePresenter<WxOrderView> implements Orde
         @Override
         public void onSuccess(WXOderBean wxOderBean) {
             if (wxOderBean != null) {
-                view.showWxOrder(wxOderBean);
+                view.onWechatOrder(wxOderBean);
             }
         }
 
@@ -99,7 +99,7 @@ public class BuyCoinPresenter extends BasePresenter<WxOrderView> implements Orde
         @Override
         public void onSuccess(String s) {
             if (s != null) {
-                view.showPayResult(s);
+                view.onAlipayOrder(s);
             }
         }
 

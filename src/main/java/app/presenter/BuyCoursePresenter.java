@@ -26,12 +26,12 @@ public class BuyCoursePresenter extends BasePresenter<RunStatusView> implements 
         // A cached setting can show the password check at once. The server check that follows then
         // sets it from its own result either way.
         if (SettingCacheUtil.getInstance().isSetPayPassWord()){
-            view.showPayPasswordCheck(true);
+            view.onPasswordRequired(true);
         }
         buyOrEnlistModel.checkPassWord(new CompletionCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
-                view.showPayPasswordCheck(result);
+                view.onPasswordRequired(result);
             }
 
             @Override
@@ -52,12 +52,12 @@ public class BuyCoursePresenter extends BasePresenter<RunStatusView> implements 
         // before any request is sent.
         view.showMessage("购买课程");
         String id=view.getCourseId();
-        String password=view.getPayPassword();
+        String password=view.getPassword();
         if (TextUtils.isEmpty(password)){
             view.showError("请输入支付密码!");
             return;
         }
-        boolean protocol=view.isProtocolChecked();
+        boolean protocol=view.isAgreeSelected();
         if (!protocol){
             view.showError("请先阅读协议");
             return;
@@ -71,12 +71,12 @@ public class BuyCoursePresenter extends BasePresenter<RunStatusView> implements 
         // instead.
         view.showMessage("购买课程");
         String id=view.getCourseId();
-        String password=view.getPayPassword();
+        String password=view.getPassword();
         if (TextUtils.isEmpty(password)){
             view.showError("请输入支付密码!");
             return;
         }
-        boolean protocol=view.isProtocolChecked();
+        boolean protocol=view.isAgreeSelected();
         if (!protocol){
             view.showError("请先阅读协议");
             return;
@@ -92,10 +92,10 @@ public class BuyCoursePresenter extends BasePresenter<RunStatusView> implements 
 
     @Override
     public void onSuccess(String msg) {
-        // The server message is shown and the dialog dismissed only on success. On failure the
-        // dialog stays open.
+        // The server message is shown and the screen closed only on success. On failure the
+        // screen stays open.
         view.showError(msg);
-        view.dismissDialog();
+        view.onFinish();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class CaptainGameInfoPresenter extends BasePresenter<CaptainGameContract.
                     view.setGameAddress(captainGameBean.getLogo());
                     view.setGameDesc(captainGameBean.getTitle());
                     view.setContact(captainGameBean.getContent());
-                    view.setGameDesc(captainGameBean.getImage());
+                    view.setImages(captainGameBean.getImage());
                     view.setLogo(DateUtils.getYMDHMWithPoint(captainGameBean.getStartTime()));
                     view.setTeamName(DateUtils.getYMDHMWithPoint(captainGameBean.getEndTime()));
                     view.setGameDate(toTypeName(captainGameBean.getType()));//定制类型

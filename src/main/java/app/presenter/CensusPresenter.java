@@ -14,6 +14,7 @@ import com.zenroto.sport.bean.bean.RunRecordBean;
 import com.zenroto.sport.biz.mvpImpl.model.CencusModel;
 import com.zenroto.sport.util.DateUtils;
 import com.zenroto.sport.util.MLog;
+import com.zenroto.sport.util.MyUtils;
 import com.zenroto.sport.util.PickViewUtils;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class CensusPresenter extends BasePresenter<BarChartView> implements Scro
                     MLog.d("options2: " + options2);
                     MLog.d("options3: " + options3);
                     String text = cencusType[options1];
-                    view.showCensusType(text, options1+1);
+                    view.showTimeRange(text, options1+1);
                 });
     }
 
@@ -60,22 +61,22 @@ public class CensusPresenter extends BasePresenter<BarChartView> implements Scro
         view.hideLoading();
         int counts = view.getCount();
         int type = view.getType();
-        String mobile = view.getTitle();
+        String mobile = view.getMemberId();
         String rangeDate = "";
         // counts 1 covers the last seven days (offsets -6 to 0), 2 the current month and 3 the
         // current year. Any other value sends an empty rangeDate.
         if (counts == 1) {
             rangeDate = DateUtils.getRangeDate(-6) + "~" +
                     DateUtils.getRangeDate(0);
-            view.setDateRangeText(DateUtils.getRangeDateYMD_CN(-6) + "~"
+            view.showDate(DateUtils.getRangeDateYMD_CN(-6) + "~"
                     + DateUtils.getRangeDateYMD_CN(0));
         } else if (counts == 2) {
             rangeDate = DateUtils.formatYM(new Date());
             // Replaces the hyphen with 年 and appends 月 to form the label.
-            view.setDateRangeText(rangeDate.replace("-", "年") + "月");
+            view.showDate(rangeDate.replace("-", "年") + "月");
         } else if (counts == 3) {
             rangeDate = DateUtils.formatY(new Date());
-            view.setDateRangeText(rangeDate + "年");
+            view.showDate(rangeDate + "年");
         }
         // Type 3 is sent as "4", and other types go as their own number.
         String units = type == 3 ? "4" : String.valueOf(type);
@@ -101,7 +102,7 @@ public class CensusPresenter extends BasePresenter<BarChartView> implements Scro
         censusModel.loadMonthTotalKm(mobile, new CompletionCallback<RunRecordBean>() {
             @Override
             public void onSuccess(RunRecordBean runRecordBean) {
-                view.setMonthTotalKm(runRecordBean.getMonthTotalKm());
+                view.showTotal(MyUtils.m2D(runRecordBean.getMonthTotalKm()));
             }
 
             @Override

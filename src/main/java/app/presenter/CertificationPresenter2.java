@@ -130,21 +130,21 @@ public class CertificationPresenter2 extends BasePresenter<SportInfoView> implem
             view.showError("你输入的身份证号码格式不正确");
             return;
         }
-        // The progress message is shown before the request. finishLoading runs in onComplete
+        // The progress message is shown before the request. hideLoading runs in onComplete
         // whatever the result.
         view.showMessage("提交审核中");
         certificationModel.commitPersonalMsg(idnumber, name, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.finishLoading();
+                view.hideLoading();
             }
 
             @Override
             public void onSuccess(String msg) {
-                // The server's success message is shown through showError before onCommitSuccess
+                // The server's success message is shown through showError before hideLoading5
                 // is called.
                 view.showError(msg);
-                view.onCommitSuccess();
+                view.hideLoading5();
             }
 
             @Override

@@ -52,7 +52,7 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 		});
 	}
 
-	public void loadVerifyInfo () {
+	public void signUp () {
 		view.hideLoading();
 		challengeModel.loadData(new CompletionCallback<VertifyInfoBean>() {
 
@@ -78,7 +78,7 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 	 * Status, venue and id are read from the view at call time and passed to the model after the
 	 * reason, in the order id, status, venue.
 	 */
-	public void refundProject (String reason) {
+	public void cancelSignUp (String reason) {
 		view.hideLoading();
 		String matchStatus = view.getMatchStatus();
 		String matchVenue = view.getMatchVenue();

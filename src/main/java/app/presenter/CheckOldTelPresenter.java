@@ -23,7 +23,7 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
     public Context context;
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
     }
 
     public CheckOldTelPresenter(Context context) {
@@ -53,7 +53,7 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
 
                 @Override
                 public void onSuccess(Boolean bool) {
-                    ((SubmitFormView) CheckOldTelPresenter.this.view).onCheckSuccess();
+                    ((SubmitFormView) CheckOldTelPresenter.this.view).hideLoading11();
                 }
 
                 @Override
@@ -76,7 +76,7 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
             ((SubmitFormView) this.view).setSubmitEnabled(false);
             ((SubmitFormView) this.view).finishActivity();
             ((SubmitFormView) this.view).showMessage("发送验证码");
-            // Submit is disabled before the request. A failure also calls onSendCodeFailed, and
+            // Submit is disabled before the request. A failure also calls showLoading10, and
             // the success text goes through showError.
             this.checkOldTelModel.sendValideCode(teamName, new CompletionCallback<AddNumResult>() {
                 @Override
@@ -92,7 +92,7 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
                 @Override
                 public void onFailure2(String str, int i) {
                     ((SubmitFormView) CheckOldTelPresenter.this.view).showError(str);
-                    ((SubmitFormView) CheckOldTelPresenter.this.view).onSendCodeFailed();
+                    ((SubmitFormView) CheckOldTelPresenter.this.view).showLoading10();
                 }
             });
         }

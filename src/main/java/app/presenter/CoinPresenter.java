@@ -47,7 +47,7 @@ public class CoinPresenter extends BasePresenter<CoinRecordView> implements Gest
         coinModel.loadCoinInfo(new CompletionCallback<CoinInfoBean>() {
             @Override
             public void onComplete() {
-                view.finishLoading();
+                view.onLoadComplete();
             }
 
             @Override
@@ -76,7 +76,7 @@ public class CoinPresenter extends BasePresenter<CoinRecordView> implements Gest
     }
 
     @Override
-    public void showRetry() {
+    public void showContent() {
         state = 0;
         loadCoinRecords(1);
     }
@@ -92,33 +92,33 @@ public class CoinPresenter extends BasePresenter<CoinRecordView> implements Gest
         coinModel.loadCoinRecords("", Integer.valueOf(type), page, recordTime, "", "", new CompletionCallback<CoinRecordsBean>() {
             @Override
             public void onComplete() {
-                view.stopRefresh();
-                view.finishLoading();
+                view.hideLoading();
+                view.onLoadComplete();
             }
 
             @Override
             public void onSuccess(CoinRecordsBean coinRecordsBean) {
                 if (coinRecordsBean == null) {
-                    view.showNoData();
+                    view.updatePageState();
                     return;
                 }
                 // The total is set before the empty check, so the title updates even when there
                 // are no records.
                 view.setRecordTitle(MyUtils.m2S(coinRecordsBean.getWmMoneyTotal()));
                 // A null detail or an empty page shows no data and returns before refreshRecords.
-                // This also applies to a loadMore page.
+                // This also applies to a showRetry page.
                 if (coinRecordsBean.getRecordDetail() == null || coinRecordsBean.getRecordDetail().getRecords().size() == 0) {
-                    view.showNoData();
+                    view.updatePageState();
                     return;
                 }
                 view.refreshRecords();
                 // state is read when the response arrives. A value of 0, set by showEmpty or
-                // showRetry, replaces the list. A value of 1, set by loadMore, appends to it. Any
+                // showContent, replaces the list. A value of 1, set by showRetry, appends to it. Any
                 // other value leaves the list unchanged.
                 if (state == 0) {
-                    view.setRecords(coinRecordsBean.getRecordDetail().getRecords());
+                    view.setData2(coinRecordsBean.getRecordDetail().getRecords());
                 } else if (state == 1) {
-                    view.appendRecords(coinRecordsBean.getRecordDetail().getRecords());
+                    view.addData(coinRecordsBean.getRecordDetail().getRecords());
                 }
             }
 
@@ -130,8 +130,8 @@ public class CoinPresenter extends BasePresenter<CoinRecordView> implements Gest
     }
 
     @Override
-    public void loadMore() {
+    public void showRetry() {
         state = 1;
-        loadCoinRecords(view.getPage());
+        loadCoinRecords(view.getPageCount());
     }
 }

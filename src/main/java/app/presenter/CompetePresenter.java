@@ -12,7 +12,7 @@ public class CompetePresenter extends BasePresenter<RankView> {
     public CompeteModel model = new CompeteModel();
 
     @Override
-    public void init() {
+    public void loadData2() {
 
     }
 

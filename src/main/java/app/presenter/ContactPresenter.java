@@ -39,7 +39,7 @@ public class ContactPresenter extends BasePresenter<ContactView> implements Text
     }
 
     @Override
-    public void loadContacts() {
+    public void onRefresh() {
         //加载联系人
         view.hideLoading();
         model.loadData(new CompletionCallback<List<ContactBean>>() {
@@ -51,13 +51,12 @@ public class ContactPresenter extends BasePresenter<ContactView> implements Text
 
             @Override
             public void onSuccess(List<ContactBean> contactBeans) {
-                // A null or empty result only stops the refresh. setData is skipped, so the
-                // contacts already shown stay on screen.
+                // A null or empty result shows the no-data page, and setData2 is skipped.
                 if (contactBeans == null || contactBeans.size() == 0) {
-                    view.finishRefresh();
+                    view.hideLoading24();
                     return;
                 }
-                view.setData(contactBeans);
+                view.setData2(contactBeans);
             }
 
             @Override
@@ -68,7 +67,7 @@ public class ContactPresenter extends BasePresenter<ContactView> implements Text
     }
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
 
     }
 }

@@ -36,7 +36,7 @@ public class CountryWeimaPresenter extends BasePresenter<CountryWeimaView> {
     }
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
 
     }
 }

@@ -36,7 +36,7 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
     public void onPrevious() {
         // Progress goes through showMessage, while onComplete calls hideLoading.
         view.showMessage("取消收藏中");
-        String courseName = view.getCourseName();
+        String courseName = view.getCourseId();
         model.cancelFavCourse(courseName, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
@@ -64,7 +64,7 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
     @Override
     public void onNext() {
         view.showMessage("收藏中");
-        String courseName = view.getCourseName();
+        String courseName = view.getCourseId();
         model.addFavCourse(courseName, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
@@ -90,7 +90,7 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
      */
     @Override
     public void onPlayPause() {
-        String courseName = view.getCourseName();
+        String courseName = view.getCourseId();
         view.showLoading();
         model.loadCourseInfo(courseName, new CompletionCallback<CourseInfoBean>() {
             @Override

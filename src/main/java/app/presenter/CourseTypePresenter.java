@@ -26,7 +26,7 @@ public class CourseTypePresenter extends BasePresenter<CourseTypeView> implement
     public void showContent() {
         // Appends the page at the view's current index.
         state = 1;
-        loadRecords(view.getPageIndex());
+        loadRecords(view.getPageCount());
     }
 
     @Override
@@ -39,7 +39,7 @@ public class CourseTypePresenter extends BasePresenter<CourseTypeView> implement
     @Override
     public void onComplete() {
         view.showLoading();
-        view.hideRefresh();
+        view.onLoadComplete();
     }
 
     @Override
@@ -63,9 +63,9 @@ public class CourseTypePresenter extends BasePresenter<CourseTypeView> implement
     public void onSuccess(CourseTypeBean data) {
         // Results are ignored when state is neither 0 nor 1.
         if (state == 0) {
-            view.setRecords(data.getRecords());
+            view.setData2(data.getRecords());
         } else if (state == 1) {
-            view.addRecords(data.getRecords());
+            view.addData(data.getRecords());
         }
     }
 

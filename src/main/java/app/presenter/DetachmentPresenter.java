@@ -16,7 +16,7 @@ public class DetachmentPresenter extends BasePresenter<DetachTeamView> implement
 
     @Override
     public void showEmpty() {
-        // State 0 makes the callback use showList; it must be set before loadPage because the
+        // State 0 makes the callback use setData2; it must be set before loadPage because the
         // callback reads it when the response arrives.
         state = 0;
         view.hideLoading();
@@ -26,9 +26,9 @@ public class DetachmentPresenter extends BasePresenter<DetachTeamView> implement
     @Override
     public void showContent() {
         state = 1;
-        // Loads the page number returned by view.getTotalPages(), and state 1 sends the result to
-        // showRecords instead of showList.
-        loadPage(view.getTotalPages());
+        // Loads the page number returned by view.getPageCount(), and state 1 sends the result to
+        // addData instead of setData2.
+        loadPage(view.getPageCount());
     }
 
     @Override
@@ -45,25 +45,25 @@ public class DetachmentPresenter extends BasePresenter<DetachTeamView> implement
             @Override
             public void onComplete() {
                 view.showLoading();
-                view.finishRefresh();
+                view.onLoadComplete();
             }
 
             @Override
             public void onSuccess(DetachTeamBean data) {
                 if (data == null) {
-                    view.showNoData();
+                    view.showEmpty();
                     return;
                 }
                 // A null or empty list shows the no-data view, and neither list method is called.
                 if (data.getList() == null || data.getList().size() == 0) {
-                    view.showNoData();
+                    view.showEmpty();
                     return;
                 }
 
                 if (state == 0) {
-                    view.showList(data.getList());
+                    view.setData2(data.getList());
                 } else {
-                    view.showRecords(data.getList());
+                    view.addData(data.getList());
                 }
             }
 

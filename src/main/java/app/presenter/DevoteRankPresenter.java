@@ -16,12 +16,12 @@ public class DevoteRankPresenter extends BasePresenter<DevoteRankListView> imple
     public MoreDevoteRankModel model = new MoreDevoteRankModel();//model层
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
 
     }
 
     @Override
-    public void onRefresh() {
+    public void showContent() {
         // state: 0 刷新, 1 加载更多
         state = 0;
         view.hideLoading();
@@ -29,14 +29,14 @@ public class DevoteRankPresenter extends BasePresenter<DevoteRankListView> imple
     }
 
     @Override
-    public void onLoadMore() {
+    public void showEmpty() {
         state = 1;
         // The next page number comes from the view. Refresh and reload always use page 1.
         loadData(view.getPageCount());
     }
 
     @Override
-    public void onReload() {
+    public void showRetry() {
         state = 0;
         loadData(1);
     }
@@ -65,7 +65,7 @@ public class DevoteRankPresenter extends BasePresenter<DevoteRankListView> imple
                 // and any other value appends.
                 if (devoteRankBean != null && devoteRankBean.getList() != null && devoteRankBean.getList().size() != 0) {
                     if (state == 0) {
-                        view.setData(devoteRankBean.getList());
+                        view.setData2(devoteRankBean.getList());
                     } else {
                         view.addData(devoteRankBean.getList());
                     }

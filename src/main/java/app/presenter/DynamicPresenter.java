@@ -30,7 +30,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     }
 
     @Override
-    public void loadMore() {
+    public void showEmpty() {
         // State 1 makes onSuccess append. The page number comes from the view.
         state = 1;
         int pageNo = view.getPageCount();
@@ -39,7 +39,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         state = 0;
         loadPage(1);
     }
@@ -51,7 +51,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
         dynamicModel.loadData(1, new CompletionCallback<SearchDynamicBean>() {
             @Override
             public void onSuccess(SearchDynamicBean result) {
-                view.showDynamic(result);
+                view.refreshDynamicList(result);
             }
 
             @Override
@@ -67,7 +67,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     }
 
     @Override
-    public void reload() {
+    public void showContent() {
         state = 0;
         view.hideLoading();
         loadPage(1);
@@ -95,7 +95,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
             @Override
             public void onSuccess(Boolean result) {
                 view.showError("点赞成功");
-                view.updatePraise(id);
+                view.showShare(id);
             }
 
             @Override
@@ -118,7 +118,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     @Override
     public void onDynamicDeleted(String id, int _position) {
         view.hideLoading();
-        // Cancels the dynamic with cancelDynamic, then tells the view through onDynamicCancelled.
+        // Cancels the dynamic with cancelDynamic, then tells the view through onEmptyData.
         dynamicModel.cancelDynamic(id, _position, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
@@ -128,7 +128,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
             @Override
             public void onSuccess(Boolean result) {
                 view.showError("取消成功");
-                view.onDynamicCancelled();
+                view.onEmptyData();
             }
 
             @Override
@@ -159,7 +159,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
             @Override
             public void onSuccess(Boolean result) {
                 view.showError("回复成功");
-                view.addReply(memberDynamicId);
+                view.showTweetingCount(memberDynamicId);
             }
 
             @Override
@@ -184,7 +184,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
             @Override
             public void onSuccess(Boolean result) {
                 view.showError("评论成功");
-                view.addComment(linkManDynamicId);
+                view.playVideo(linkManDynamicId);
             }
 
             @Override
@@ -195,7 +195,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     }
 
     @Override
-    public void onDynamicShared(SearchDynamicBean.ListBean dynamic) {
+    public void showDynamic(SearchDynamicBean.ListBean dynamic) {
         view.hideLoading();
         // This overload takes the whole bean, deletes that dynamic by its id, and passes the same
         // bean to removeDynamic.
@@ -226,7 +226,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
         dynamicModel.delComment(dynamicId, replyId, targetReplyId, position, new CompletionCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.removeComment(dynamicId);
+                view.showDynamicTip(dynamicId);
             }
 
             @Override

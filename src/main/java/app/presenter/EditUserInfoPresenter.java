@@ -191,7 +191,7 @@ public class EditUserInfoPresenter extends BasePresenter<UserInfoEditView> imple
         String headImageUrl = view.getHeaderImg();
         String height = view.getBodyHeight();
         String nickname = view.getNickname();
-        view.getRealname();
+        String realname = view.getRealname();
         String profession = view.getProfession();
         String sex = view.getSex();
         String weight = view.getBodyWeight();
@@ -235,8 +235,8 @@ public class EditUserInfoPresenter extends BasePresenter<UserInfoEditView> imple
         final int finalType = type;
         // Both suffixes are stripped case-insensitively, so "175CM" sends "175". height and weight
         // must be non-null. 男 is sent as "1" and any other sex text as "2".
-        editUserInfoModel.uploadUserInfo(birthdayNow, nickname, email, backgroundImg, headImageUrl, height.toLowerCase().replace("cm", ""),
-                profession, "", credential, TextUtils.equals(sex, "男") ? "1" : "2",
+        editUserInfoModel.uploadUserInfo(birthdayNow, credential, email, backgroundImg, headImageUrl, height.toLowerCase().replace("cm", ""),
+                nickname, profession, realname, TextUtils.equals(sex, "男") ? "1" : "2",
                 weight.toLowerCase().replace("kg", ""), weChatNo, izMobileView, izWeChatView, new CompletionCallback<String>() {
                     @Override
                     public void onComplete() {

@@ -41,12 +41,12 @@ public class EnlistInfoPresenter extends BasePresenter<EnlistView> implements Lo
                 view.setEnlistEvent(String.format("姓名: %s", enlistInfoBean.getName()));
                 // Sex code "2" maps to 女; any other value, including null, maps to 男.
                 view.setEnlistAddress(String.format("性别: %s", TextUtils.equals(enlistInfoBean.getSex(), "2") ? "女" : "男"));
-                view.setEnlistHeight(String.format("手机: %s", enlistInfoBean.getPhone()));
+                view.setEnlistPhone(String.format("手机: %s", enlistInfoBean.getPhone()));
                 view.setEnlistIdCard(String.format("邮箱:%s", enlistInfoBean.getEmail()));
                 view.setEnlistGroup(String.format("姓名: %s", enlistInfoBean.getAdressName()));
-                view.setEnlistName(String.format("手机: %s", enlistInfoBean.getAdressPhone()));
-                view.setEnlistAge(String.format("地区: %s", enlistInfoBean.getAdressRegion()));
-                view.setEnlistSize(String.format("地址: %s", enlistInfoBean.getAdressDetail()));
+                view.setEnlistGender(String.format("手机: %s", enlistInfoBean.getAdressPhone()));
+                view.setEnlistSize(String.format("地区: %s", enlistInfoBean.getAdressRegion()));
+                view.setEnlistAge(String.format("地址: %s", enlistInfoBean.getAdressDetail()));
                 List<EnlistInfoBean.ListBean> list = enlistInfoBean.getList();
                 // A null list is handled like an empty one, so get(0) below only runs on a list
                 // with at least one entry.
@@ -59,10 +59,11 @@ public class EnlistInfoPresenter extends BasePresenter<EnlistView> implements Lo
                     // goes to showEnlistList.
                     EnlistInfoBean.ListBean bean = list.get(0);
 
-                    view.setEnlistWeight(String.format("姓名: %s", bean.getExpressCompany()));
-                    view.setEnlistGender(String.format("快递公司: %s", bean.getExpressCompany()));
-                    view.setEnlistNote(String.format("运输状态: %s", releaseStatusText(bean.getReleaseStatus())));
-                    view.setEnlistPhone(String.format("快递单号: %s", bean.getCourierNumber()));
+                    view.setEnlistHeight(String.format("姓名: %s", bean.getExpressCompany()));
+                    view.setEnlistName(String.format("快递公司: %s", bean.getExpressCompany()));
+                    view.setEnlistWeight(String.format("运输状态: %s", releaseStatusText(bean.getReleaseStatus())));
+                    view.setEnlistNote(String.format("快递单号: %s", bean.getCourierNumber()));
+                    view.setEnlistEmail(bean.getCourierNumber());
                 }
             }
 

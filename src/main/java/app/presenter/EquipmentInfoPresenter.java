@@ -76,8 +76,8 @@ public class EquipmentInfoPresenter extends BasePresenter<EquipmentView> impleme
             @Override
             public void onSuccess(String data) {
                 view.showError(data);
-                // The reply text is shown before onSaveSuccess is called.
-                view.onSaveSuccess();
+                // The reply text is shown before reloadEquipment is called.
+                view.reloadEquipment();
             }
 
             @Override

@@ -21,7 +21,7 @@ public class EquipmentPresenter extends BasePresenter<EquipmentListView> impleme
             @Override
             public void onComplete() {
                 view.showLoading();
-                view.onLoadComplete();
+                view.finishRefresh();
             }
 
             @Override
@@ -30,9 +30,9 @@ public class EquipmentPresenter extends BasePresenter<EquipmentListView> impleme
                 // schedule list is shown only together with a non-empty equipment list.
                 if (bean != null && bean.getEquipmentList() != null && bean.getEquipmentList().size() != 0) {
                     view.showEquipmentList(bean.getEquipmentList());
-                    view.showSechudeList(bean.getSechudeList());
+                    view.showAddressList(bean.getSechudeList());
                 } else {
-                    view.showEmpty();
+                    view.showNoData();
                 }
             }
 
@@ -49,7 +49,7 @@ public class EquipmentPresenter extends BasePresenter<EquipmentListView> impleme
     }
 
     @Override
-    public void refresh() {
+    public void showEmpty() {
         view.hideLoading();
         loadEquipment();
     }
@@ -58,12 +58,12 @@ public class EquipmentPresenter extends BasePresenter<EquipmentListView> impleme
      * Equipment comes from a single request, so load-more does nothing.
      */
     @Override
-    public void loadMore() {
+    public void showContent() {
 
     }
 
     @Override
-    public void reload() {
+    public void showRetry() {
         loadEquipment();
     }
 }

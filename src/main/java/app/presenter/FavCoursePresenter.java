@@ -21,19 +21,19 @@ public class FavCoursePresenter extends BasePresenter<FavCourseView> implements 
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         state = 0;
         loadFavCourses(0);
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         state = 1;
         loadFavCourses(0);
     }
 
     @Override
-    public void reload() {
+    public void showEmpty() {
         state = 0;
         loadFavCourses(0);
     }

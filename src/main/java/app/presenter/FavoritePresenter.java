@@ -22,7 +22,7 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
 
 
     @Override
-    public void loadFirstPage() {
+    public void showContent() {
         // Setting state before the request matters: the success callback reads it later to decide
         // between replacing and appending.
         state = 0;
@@ -31,13 +31,13 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
     }
 
     @Override
-    public void loadNextPage() {
+    public void showEmpty() {
         state = 1;
-        loadFavorites(view.getNextPage());
+        loadFavorites(view.getPageCount());
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         state = 0;
         loadFavorites(1);
     }
@@ -118,7 +118,7 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
             @Override
             public void onComplete() {
                 view.showLoading();
-                view.finishLoading();
+                view.onLoadComplete();
             }
 
             @Override
@@ -133,9 +133,9 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
                 }
                 // state 0 replaces the list, state 1 appends the loaded page
                 if (state == 0) {
-                    view.refreshList(t.getList());
+                    view.setData2(t.getList());
                 } else if (state == 1) {
-                    view.appendList(t.getList());
+                    view.addData(t.getList());
                 }
             }
 

@@ -32,13 +32,13 @@ public class FreedomRunPresenter extends BasePresenter<FreedomRunnerView> implem
     }
 
     @Override
-    public void loadNextPage() {
+    public void showContent() {
         state = 1;
-        loadRuns(view.getNextPage());
+        loadRuns(view.getPageCount());
     }
 
     @Override
-    public void refresh() {
+    public void showEmpty() {
         state = 0;
         loadRuns(1);
     }
@@ -46,11 +46,11 @@ public class FreedomRunPresenter extends BasePresenter<FreedomRunnerView> implem
     @Override
     public void onComplete() {
         view.showLoading();
-        view.finishLoading();
+        view.onLoadComplete();
     }
 
     @Override
-    public void loadFirstPage() {
+    public void showRetry() {
         state = 0;
         view.hideLoading();
         loadRuns(1);
@@ -65,18 +65,18 @@ public class FreedomRunPresenter extends BasePresenter<FreedomRunnerView> implem
         // A null result and an empty record list both show the empty state and leave the list
         // unchanged.
         if (t == null) {
-            view.showEmpty();
+            view.showEmptyView();
             return;
         }
         if (t.getRecords() == null || t.getRecords().size() == 0) {
-            view.showEmpty();
+            view.showEmptyView();
             return;
         }
         // state 0 replaces the list, state 1 appends the loaded page
         if (state == 0) {
-            view.refreshList(t.getRecords());
+            view.setData2(t.getRecords());
         } else if (state == 1) {
-            view.appendList(t.getRecords());
+            view.addData(t.getRecords());
         }
     }
 

@@ -16,26 +16,26 @@ public class FunListPresenter extends BasePresenter<FunsContract.View2> implemen
     }
 
     @Override
-    public void initData() {
-        // Pages start at 1, and loadType 0 makes the response replace the list.
-        loadType = 0;
+    public void showContent() {
+        // Pages start at 1, and state 0 makes the response replace the list.
+        state = 0;
         view.showLoading();
         loadFuns(1);
     }
 
     @Override
-    public void loadMore() {
-        // loadType 1 appends to the list; the page number comes from the view and is not kept
+    public void showEmpty() {
+        // state 1 appends to the list; the page number comes from the view and is not kept
         // here.
-        loadType = 1;
+        state = 1;
         loadFuns(view.getPageCount());
     }
 
 
     @Override
-    public void createFunsView() {
-        // Same as initData, but without the loading indicator.
-        loadType = 0;
+    public void showRetry() {
+        // Same as showContent, but without the loading indicator.
+        state = 0;
         loadFuns(1);
     }
 
@@ -43,7 +43,7 @@ public class FunListPresenter extends BasePresenter<FunsContract.View2> implemen
     private void loadFuns(int pageCount) {
         String sportId = view.getId();
         String userToken =  view.getNickname();
-        // loadType is read when the response arrives, so a later call that changes it first
+        // state is read when the response arrives, so a later call that changes it first
         // decides between replace and append.
         dataModel.loadData(sportId, userToken, pageCount, new CompletionCallback<FunsBean.ResultBean>() {
 
@@ -58,7 +58,7 @@ public class FunListPresenter extends BasePresenter<FunsContract.View2> implemen
             @Override
             public void onSuccess(FunsBean.ResultBean funsBeanResultBean) {
                 //0：刷新时替换列表，否则追加到列表
-                if (loadType == 0)
+                if (state == 0)
                     view.setData2(funsBeanResultBean.getList());
                 else view.addData(funsBeanResultBean.getList());
             }

@@ -38,7 +38,7 @@ public class GameEnlistInfoPresenter extends BasePresenter<EnlistContract.View2>
     @Override
     public void cancelEnlist()
     {
-        view.showLoadingMessage("取消报名中");
+        view.showLoading("取消报名中");
         // The same view-supplied enlist id drives both cancelling and loading.
         String enlistId = view.getEnlistId();
         enlistInfoModel.cancelEnlistGame(enlistId, new CompletionCallback<String>()
@@ -47,7 +47,7 @@ public class GameEnlistInfoPresenter extends BasePresenter<EnlistContract.View2>
             @Override
             public void onComplete()
             {
-                view.onLoadComplete();
+                view.hideLoading();
             }
             
             @Override
@@ -80,7 +80,7 @@ public class GameEnlistInfoPresenter extends BasePresenter<EnlistContract.View2>
             @Override
             public void onComplete()
             {
-                view.onLoadComplete();
+                view.hideLoading();
             }
             
             @Override

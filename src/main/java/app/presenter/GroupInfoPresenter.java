@@ -16,7 +16,7 @@ public class GroupInfoPresenter extends BasePresenter<GroupInfoView> implements 
     public GroupInfoModel groupInfoModel = new GroupInfoModel();
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
     }
 
     @Override

@@ -33,7 +33,7 @@ public class HealthColumnPresenter extends BasePresenter<HealthListView> impleme
         // The loading indicator is cleared only in onComplete, so success and failure both depend
         // on onComplete being called.
         view.showLoading();
-        String healthId = view.getColumnId();
+        String healthId = view.getKeyword();
         columnModel.loadHealthColumnInfo(healthId, new CompletionCallback<HealthColumnBean>() {
             @Override
             public void onComplete() {
@@ -61,7 +61,7 @@ public class HealthColumnPresenter extends BasePresenter<HealthListView> impleme
     @Override
     public void onMenuClose() {
         view.showLoading();
-        String healthId = view.getColumnId();
+        String healthId = view.getKeyword();
         // Only page 1 is requested; this presenter keeps no paging state for courses.
         columnModel.loadHealthCourse(healthId,1, new CompletionCallback<HealthCourseBean>() {
             @Override
@@ -87,7 +87,7 @@ public class HealthColumnPresenter extends BasePresenter<HealthListView> impleme
     @Override
     public void onMenuSelect() {
         view.showLoading();
-        String healthId = view.getColumnId();
+        String healthId = view.getKeyword();
         // Only page 1 is requested, as for courses; news has no paging state here either.
         columnModel.loadHealthNews(healthId,1, new CompletionCallback<HealthNewsBean>() {
             @Override

@@ -23,7 +23,7 @@ public class HealthCoursePresenter extends BasePresenter<MoreHealthColumnListVie
         // state must be set before the request, because onSuccess reads it when the response
         // arrives.
         state = 1;
-        loadData(view.getPage());
+        loadData(view.getPageCount());
     }
 
     @Override
@@ -36,7 +36,7 @@ public class HealthCoursePresenter extends BasePresenter<MoreHealthColumnListVie
     @Override
     public void onComplete() {
         view.showLoading();
-        view.stopRefresh();
+        view.onLoadComplete();
     }
 
     @Override

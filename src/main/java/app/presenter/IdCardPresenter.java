@@ -33,7 +33,7 @@ public class IdCardPresenter extends BasePresenter<EditProfileView> implements C
     }
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
 
     }
 
@@ -136,7 +136,7 @@ public class IdCardPresenter extends BasePresenter<EditProfileView> implements C
         String phone = view.getPhoneNumber();
         String photoUrl = view.getHeaderUrl();
         String token = view.getToken();
-        String name = view.getUserId();
+        String name = view.getBusinessUrl();
 
         view.showMessage("提交审核中");
         // Nine string arguments are passed by position, so their order must match the

@@ -78,7 +78,7 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 		String gender = TextUtils.equals("男", sex) ? "1" : "2";
 
 		// Join type 0 is sent as 2, and any other value as 1.
-		int type = view.getJoinType() == 0 ? 2 : 1;
+		int type = view.getMaxTeams() == 0 ? 2 : 1;
 		// matchInfo and groupInfo must be non-null, and projectId must be a valid index into the
 		// project list, or this throws.
 		joinUpGroupModel.joinUpGroup(matchInfo.getId(), type, location, email, equipmentList, name, phone,
@@ -125,7 +125,7 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 		if(matchInfo.getProjectList().get(projectId).getSportsEquipment() != 1 && equipmentList != null && equipmentList.size() != 0) {
 			view.showEquipments(equipmentList);
 		} else {
-			view.hideEquipments();
+			view.hideEquipment();
 		}
 
 		int equipmentDistributionMode = matchInfo.getProjectList().get(projectId).getEquipmentDistributionMode();

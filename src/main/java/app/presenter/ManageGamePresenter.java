@@ -17,7 +17,7 @@ public class ManageGamePresenter extends BasePresenter<ManageGameContract.View2>
     @Override
     public void showContent() {
         state = 1;
-        loadPage(view.getTotalPages());
+        loadPage(view.getPageCount());
     }
 
     @Override
@@ -48,16 +48,16 @@ public class ManageGamePresenter extends BasePresenter<ManageGameContract.View2>
     @Override
     public void onComplete() {
         view.showLoading();
-        view.finishRefresh();
+        view.onLoadComplete();
     }
 
     @Override
     public void onSuccess(ManageGameBean.ResultBean data) {
         // Only state 0 or 1 updates the view; any other value drops the response.
         if (state == 0) {
-            view.showList(data.getList());
+            view.setData2(data.getList());
         } else if (state == 1) {
-            view.showRecords(data.getList());
+            view.addData(data.getList());
         }
     }
 
@@ -80,7 +80,7 @@ public class ManageGamePresenter extends BasePresenter<ManageGameContract.View2>
                 // The cancel response text is shown through showError, then the view is told the
                 // game was cancelled.
                 view.showError(data);
-                view.onGameCancelled();
+                view.onRefreshComplete();
             }
 
             @Override

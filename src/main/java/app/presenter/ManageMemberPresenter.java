@@ -2,7 +2,6 @@ package app.presenter;
 
 import app.model.BasePresenter;
 import app.api.base.CompletionCallback;
-import app.ui.listener.BannerAdListener;
 import app.sport.view.ManageMemberView;
 
 import com.zenroto.sport.bean.bean.ManageMemberBean;
@@ -12,7 +11,7 @@ import com.zenroto.sport.biz.mvpImpl.model.ManageMemberModel;
  * Paged member list for one team. The presenter is the callback for its own loads, and state
  * decides whether to replace or append.
  */
-public class ManageMemberPresenter extends BasePresenter<ManageMemberView> implements BannerAdListener, CompletionCallback<ManageMemberBean> {
+public class ManageMemberPresenter extends BasePresenter<ManageMemberView> implements CompletionCallback<ManageMemberBean> {
     public ManageMemberModel manageMemberModel=new ManageMemberModel();
     /**
      * Must be set through setTeamId before refresh, reload or loadMore. Otherwise null is passed
@@ -26,7 +25,6 @@ public class ManageMemberPresenter extends BasePresenter<ManageMemberView> imple
     private void loadMembers(String teamId,int pageNo){
         manageMemberModel.loadData(teamId,pageNo,this);
     }
-    @Override
     public void loadMore() {
         // State 1 makes onSuccess append. The page number comes from the view.
         state=1;
@@ -34,7 +32,6 @@ public class ManageMemberPresenter extends BasePresenter<ManageMemberView> imple
         loadMembers(teamId,pageNo);
     }
 
-    @Override
     public void refresh() {
         // State 0 makes onSuccess replace the list, starting from page 1.
         state=0;
@@ -54,8 +51,7 @@ public class ManageMemberPresenter extends BasePresenter<ManageMemberView> imple
         this.teamId = teamId;
     }
 
-    @Override
-    public void reload() {
+    public void loadData() {
         state=0;
         view.hideLoading();
         loadMembers(teamId,1);

@@ -36,11 +36,11 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
 
     /**
      * Reloads the match info. Arguments reach loadData in the order id, groupId, userId, read from
-     * getDate, getTeamId and getTeamName in that order.
+     * getDate, getActivityId and getProjectId in that order.
      */
-    private void loadMatchInfo() {
-        String groupId = view.getTeamId();
-        String userId = view.getTeamName();
+    public void loadMatchInfo() {
+        String groupId = view.getActivityId();
+        String userId = view.getProjectId();
         String id = view.getDate();
         matchDetailModel.loadData(id, groupId, userId, new CompletionCallback<MyMatchInfoBean>() {
             @Override
@@ -69,8 +69,8 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
     @Override
     public void onGradeDetailTitle(String title) {
         view.hideLoading();
-        String groupId = view.getTeamId();
-        String userId = view.getTeamName();
+        String groupId = view.getActivityId();
+        String userId = view.getProjectId();
         matchDetailModel.refundProject(title, groupId, userId , new CompletionCallback<String>() {
             @Override
             public void onComplete() {
@@ -144,8 +144,8 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
      */
     public void refundProjectWithCode(String projectCode, String remark) {
         view.hideLoading();
-        String groupId = view.getTeamId();
-        String userId = view.getTeamName();
+        String groupId = view.getActivityId();
+        String userId = view.getProjectId();
         matchDetailModel.refundProject(projectCode, remark, groupId, userId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
@@ -168,7 +168,7 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
 
     @Override
     public void onGradeDetailEmpty() {
-        List<File> files = ((MyMatchInfoView)view).getSelectedFiles();
+        List<File> files = ((MyMatchInfoView)view).getGradeFiles();
         // 图片上传
         view.showMessage("图片上传中");
         // Only the first selected file is uploaded. An empty selection throws
@@ -181,7 +181,7 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
 
             @Override
             public void onSuccess(UploadHeaderBean bean) {
-                view.onFileUploaded(bean);
+                view.onUploadSuccess(bean);
             }
 
             @Override

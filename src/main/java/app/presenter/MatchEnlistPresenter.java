@@ -55,7 +55,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
         // leaves it disabled.
         view.setMatchEnabled(projectMode == 1 && signUpFee > 0);
         //设置报名费用
-        view.setMatchDate(String.format("¥%s", signUpFee));
+        view.setMatchFee(String.format("¥%s", signUpFee));
         //装备列表
         List<MatchInfoBean.ProjectListBean.EquipmentListBean> equipmentList = matchInfo.getProjectList().get(status).getEquipmentList();
         
@@ -97,7 +97,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
         String matchVenue = view.getMatchVenue();
         String matchDate = view.getMatchDate();
         String matchTitle = view.getMatchTitle();
-        String matchRemark = view.getMatchRemark();
+        String matchRemark = view.getMatchCity();
         String matchCode = view.getMatchCode();
         List<EnlistEquipmentBean> equipmentList = ((MatchInfoView2) view).getEquipmentList();
         boolean matchOpen = view.isMatchOpen();
@@ -148,7 +148,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
             return;
         }
         //进行开始报名
-        view.showLoadingMessage("报名中");
+        view.showLoading("报名中");
         // Only the exact text "男" maps to 1; any other value, including "女", maps to 2.
         int sexCode = TextUtils.equals("男", matchDate) ? 1 : 2;
         // matchVenue carries the name and matchTitle the phone, as the checks above show; the
@@ -158,7 +158,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
             @Override
             public void onComplete()
             {
-                ((MatchInfoView2) view).onLoadComplete();
+                ((MatchInfoView2) view).hideLoading();
             }
             
             @Override
@@ -187,7 +187,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
         PickViewUtils.showPickView(context, sexs, "请选择性别", (options1, option2, options3, v) ->
         {
             //显示选中的性别
-            ((MatchInfoView2) view).setMatchFee(sexs.get(options1));
+            ((MatchInfoView2) view).setMatchDate(sexs.get(options1));
         });
     }
     
@@ -203,7 +203,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
             @Override
             public void onComplete()
             {
-                ((MatchInfoView2) view).onLoadComplete();
+                ((MatchInfoView2) view).hideLoading();
             }
             
             @Override

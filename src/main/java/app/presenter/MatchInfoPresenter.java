@@ -24,17 +24,17 @@ public class MatchInfoPresenter extends BasePresenter<MatchListView> implements 
     }
 
     @Override
-    public void onRetry() {
+    public void showRetry() {
 
     }
 
     @Override
-    public void onRefresh() {
+    public void showEmpty() {
 
     }
 
     @Override
-    public void onLoadMore() {
+    public void showContent() {
 
     }
 

@@ -79,7 +79,7 @@ public class MatchListPresenter extends BasePresenter<MoreMatchListView> impleme
     @Override
     public void showContent() {
         state = 1;
-        loadMatches(view.getNextPage());
+        loadMatches(view.getPageCount());
     }
 
     @Override

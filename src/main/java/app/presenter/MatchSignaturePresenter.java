@@ -24,8 +24,8 @@ public class MatchSignaturePresenter extends BasePresenter<MatchSignatureView> i
      */
     @Override
     public void showNickname(String key) {
-        String matchId = view.getType();
-        String userId = view.getDescription();
+        String matchId = view.getDate();
+        String userId = view.getVenue();
         view.hideLoading();
         matchSignatureModel.commitData(matchId, userId, key, new CompletionCallback<String>() {
             @Override
@@ -54,8 +54,8 @@ public class MatchSignaturePresenter extends BasePresenter<MatchSignatureView> i
     @Override
     public void onProfileLoaded() {
 
-        String matchId = view.getType();
-        String checkId = view.getDescription();
+        String matchId = view.getDate();
+        String checkId = view.getVenue();
         String userId = view.getSignature();
         view.hideLoading();
         matchSignatureModel.loadData(matchId, checkId, userId, new CompletionCallback<List<MatchSignatureBean>>() {

@@ -49,7 +49,7 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
     private void loadMatchInfo() {
         // The match id is read from the view on every call, so each load uses the id the view
         // holds at that moment.
-        String matchId = view.getMatchId();
+        String matchId = view.getActivityId();
         matchInfoModel.loadData(matchId, new CompletionCallback<MatchInfoBean>() {
             @Override
             public void onComplete() {
@@ -109,18 +109,18 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         // 0 为刷新
         state = 0;
         loadTopicPics(1);
     }
 
     private void loadTopicPics(int pageNo) {
-        String matchId = view.getMatchId();
+        String matchId = view.getActivityId();
         matchInfoModel.getTopicPic(matchId, pageNo, new CompletionCallback<TopicPicBean>() {
             @Override
             public void onComplete() {
-                view.finishRefresh();
+                view.onLoadComplete();
             }
 
             @Override
@@ -129,16 +129,16 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
                 // load-more pages too, so an empty later page switches the whole view to the empty
                 // state.
                 if (topicPicBean == null || topicPicBean.getTopicImages() == null || topicPicBean.getTopicImages().size() == 0) {
-                    view.showEmpty();
+                    view.hideTopicContainer();
                 } else {
-                    view.showContent();
+                    view.showTopicContainer();
 
                     // state is read when the response arrives, not when the request is sent. It
                     // therefore reflects the latest refresh, loadMore or reload call.
                     if (state == 0) {
-                        view.setTopicPics(topicPicBean.getTopicImages());
+                        view.setData2(topicPicBean.getTopicImages());
                     } else if (state == 1) {
-                        view.addTopicPics(topicPicBean.getTopicImages());
+                        view.addData(topicPicBean.getTopicImages());
                     }
                 }
             }
@@ -147,7 +147,7 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
             public void onFailure2(String msg, int code) {
                 // On failure the error is shown and the view also switches to the empty state.
                 view.showError(msg);
-                view.showEmpty();
+                view.hideTopicContainer();
             }
         });
     }

@@ -19,7 +19,7 @@ public class MedalPresenter extends BasePresenter<MedalView> implements RefreshL
         view.hideLoading();
         // Read before the request, so the category matches the title at call time. title must not
         // be null, because switching on a null String throws NullPointerException.
-        String title = view.getTitle();
+        String title = view.getMedalType();
         // The response carries every category, but only the one chosen by title is shown.
         model.loadData(new CompletionCallback<NewMedalInfoBean>() {
 
@@ -32,7 +32,7 @@ public class MedalPresenter extends BasePresenter<MedalView> implements RefreshL
             public void onSuccess(NewMedalInfoBean obj) {
                 // A null response shows the no-medals state and skips every category.
                 if (obj==null){
-                    view.showNoMedals();
+                    view.showNoMedal();
                     return;
                 }
                 // Titles other than "1" to "5" match no case and leave the view unchanged.
@@ -43,12 +43,12 @@ public class MedalPresenter extends BasePresenter<MedalView> implements RefreshL
                         // independently, and each falls back to its own empty state when null or
                         // empty.
                         if(obj.getMileageMedal().getGetMedalListByYes()==null||obj.getMileageMedal().getGetMedalListByYes().size()==0){
-                            view.showNoObtainedMedals();
+                            view.onMedalsLoaded();
                         } else {
                             view.showObtainedMedals(obj.getMileageMedal().getGetMedalListByYes());
                         }
                         if(obj.getMileageMedal().getGetMedalListByNo()==null||obj.getMileageMedal().getGetMedalListByNo().size()==0){
-                            view.showNoUnobtainedMedals();
+                            view.showNoCertificate();
                         } else {
                             view.showUnobtainedMedals(obj.getMileageMedal().getGetMedalListByNo());
                         }
@@ -56,12 +56,12 @@ public class MedalPresenter extends BasePresenter<MedalView> implements RefreshL
                     // Same handling as "1", using the motion category.
                     case "2":
                         if(obj.getMotionMedal().getGetMedalListByYes()==null||obj.getMotionMedal().getGetMedalListByYes().size()==0){
-                            view.showNoObtainedMedals();
+                            view.onMedalsLoaded();
                         } else {
                             view.showObtainedMedals(obj.getMotionMedal().getGetMedalListByYes());
                         }
                         if(obj.getMotionMedal().getGetMedalListByNo()==null||obj.getMotionMedal().getGetMedalListByNo().size()==0){
-                            view.showNoUnobtainedMedals();
+                            view.showNoCertificate();
                         } else {
                             view.showUnobtainedMedals(obj.getMotionMedal().getGetMedalListByNo());
                         }
@@ -70,12 +70,12 @@ public class MedalPresenter extends BasePresenter<MedalView> implements RefreshL
                     // Same handling, using the activity category.
                     case "4"://活动勋章
                         if(obj.getActivityMedal().getGetMedalListByYes()==null||obj.getActivityMedal().getGetMedalListByYes().size()==0){
-                            view.showNoObtainedMedals();
+                            view.onMedalsLoaded();
                         } else {
                             view.showObtainedMedals(obj.getActivityMedal().getGetMedalListByYes());
                         }
                         if(obj.getActivityMedal().getGetMedalListByNo()==null||obj.getActivityMedal().getGetMedalListByNo().size()==0){
-                            view.showNoUnobtainedMedals();
+                            view.showNoCertificate();
                         } else {
                             view.showUnobtainedMedals(obj.getActivityMedal().getGetMedalListByNo());
                         }
@@ -83,12 +83,12 @@ public class MedalPresenter extends BasePresenter<MedalView> implements RefreshL
                     // Same handling, using the contact category.
                     case "3":
                         if(obj.getContactMedal().getGetMedalListByYes()==null||obj.getContactMedal().getGetMedalListByYes().size()==0){
-                            view.showNoObtainedMedals();
+                            view.onMedalsLoaded();
                         } else {
                             view.showObtainedMedals(obj.getContactMedal().getGetMedalListByYes());
                         }
                         if(obj.getContactMedal().getGetMedalListByNo()==null||obj.getContactMedal().getGetMedalListByNo().size()==0){
-                            view.showNoUnobtainedMedals();
+                            view.showNoCertificate();
                         } else {
                             view.showUnobtainedMedals(obj.getContactMedal().getGetMedalListByNo());
                         }
@@ -97,9 +97,9 @@ public class MedalPresenter extends BasePresenter<MedalView> implements RefreshL
                         // The cert list has a single state, so an empty one uses showNoMedals
                         // rather than the obtained or unobtained empty states.
                         if(obj.getCertList()==null||obj.getCertList().size()==0){
-                            view.showNoMedals();
+                            view.showNoMedal();
                         } else {
-                            view.showCertMedals(obj.getCertList());
+                            view.showCertificates(obj.getCertList());
                         }
                         break;
                 }
@@ -125,7 +125,7 @@ public class MedalPresenter extends BasePresenter<MedalView> implements RefreshL
 
         view.hideLoading();
         // title must not be null, because switching on a null String throws NullPointerException.
-        String title = view.getTitle();
+        String title = view.getMedalType();
         model.loadData(new CompletionCallback<NewMedalInfoBean>() {
 
             @Override
@@ -137,31 +137,31 @@ public class MedalPresenter extends BasePresenter<MedalView> implements RefreshL
             public void onSuccess(NewMedalInfoBean obj) {
                 // A null response shows the no-medals state.
                 if (obj==null){
-                    view.showNoMedals();
+                    view.showNoMedal();
                     return;
                 }
                 // Titles other than "1" to "4" match no case and leave the view unchanged.
                 switch (title){
                     case "1"://里程勋章
                         if(obj.getMileageMedal().getGetMedalListByYes()==null||obj.getMileageMedal().getGetMedalListByYes().size()==0){
-                            view.showNoObtainedMedals();
+                            view.onMedalsLoaded();
                         } else {
                             view.showObtainedMedals(obj.getMileageMedal().getGetMedalListByYes());
                         }
                         if(obj.getMileageMedal().getGetMedalListByNo()==null||obj.getMileageMedal().getGetMedalListByNo().size()==0){
-                            view.showNoUnobtainedMedals();
+                            view.showNoCertificate();
                         } else {
                             view.showUnobtainedMedals(obj.getMileageMedal().getGetMedalListByNo());
                         }
                         break;
                     case "2":
                         if(obj.getMotionMedal().getGetMedalListByYes()==null||obj.getMotionMedal().getGetMedalListByYes().size()==0){
-                            view.showNoObtainedMedals();
+                            view.onMedalsLoaded();
                         } else {
                             view.showObtainedMedals(obj.getMotionMedal().getGetMedalListByYes());
                         }
                         if(obj.getMotionMedal().getGetMedalListByNo()==null||obj.getMotionMedal().getGetMedalListByNo().size()==0){
-                            view.showNoUnobtainedMedals();
+                            view.showNoCertificate();
                         } else {
                             view.showUnobtainedMedals(obj.getMotionMedal().getGetMedalListByNo());
                         }
@@ -169,24 +169,24 @@ public class MedalPresenter extends BasePresenter<MedalView> implements RefreshL
                         break;
                     case "4"://活动勋章
                         if(obj.getActivityMedal().getGetMedalListByYes()==null||obj.getActivityMedal().getGetMedalListByYes().size()==0){
-                            view.showNoObtainedMedals();
+                            view.onMedalsLoaded();
                         } else {
                             view.showObtainedMedals(obj.getActivityMedal().getGetMedalListByYes());
                         }
                         if(obj.getActivityMedal().getGetMedalListByNo()==null||obj.getActivityMedal().getGetMedalListByNo().size()==0){
-                            view.showNoUnobtainedMedals();
+                            view.showNoCertificate();
                         } else {
                             view.showUnobtainedMedals(obj.getActivityMedal().getGetMedalListByNo());
                         }
                         break;
                     case "3":
                         if(obj.getContactMedal().getGetMedalListByYes()==null||obj.getContactMedal().getGetMedalListByYes().size()==0){
-                            view.showNoObtainedMedals();
+                            view.onMedalsLoaded();
                         } else {
                             view.showObtainedMedals(obj.getContactMedal().getGetMedalListByYes());
                         }
                         if(obj.getContactMedal().getGetMedalListByNo()==null||obj.getContactMedal().getGetMedalListByNo().size()==0){
-                            view.showNoUnobtainedMedals();
+                            view.showNoCertificate();
                         } else {
                             view.showUnobtainedMedals(obj.getContactMedal().getGetMedalListByNo());
                         }

@@ -75,8 +75,8 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
     }
 
     @Override
-    public void refreshData() {
-        // refreshData and reloadFirstPage both replace the list with page 1. The path through
+    public void showContent() {
+        // showContent and showRetry both replace the list with page 1. The path through
         // onLoadMore also calls onLoadComplete; the path through hideLoading does not.
         state = 0;
         view.hideLoading();
@@ -84,7 +84,7 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
     }
 
     @Override
-    public void loadNextPage() {
+    public void showEmpty() {
         state = 1;
         MLog.e("pageNo=" + view.getPageCount());
         showLoading();
@@ -92,7 +92,7 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
     }
 
     @Override
-    public void reloadFirstPage() {
+    public void showRetry() {
         state = 0;
         onLoadMore();
 

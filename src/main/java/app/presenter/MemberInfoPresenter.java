@@ -37,8 +37,8 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     @Override
     public void showAddComment() {
         // The page index comes from the view, so the view sets which photo-wall page this fetches.
-        String memberId = view.getUserId();
-        int pageIndex = view.getPageIndex();
+        String memberId = view.getMemberId();
+        int pageIndex = view.getPage();
 
         model.loadPhotoWall(memberId, pageIndex, new CompletionCallback<PhotoWallBean>() {
 
@@ -48,12 +48,12 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
             @Override
             public void onComplete() {
                 view.showLoading();
-                view.hideRefresh();
+                view.stopRefresh();
             }
 
             @Override
             public void onSuccess(PhotoWallBean photoBeanBean) {
-                view.showPhotos(photoBeanBean.getList());
+                view.addPhotoList(photoBeanBean.getList());
             }
 
             @Override
@@ -69,21 +69,21 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void showLoading() {
-        String memberId = view.getUserId();
-        int pageIndex = view.getPageIndex();
+        String memberId = view.getMemberId();
+        int pageIndex = view.getPage();
         // Fetches the view's current page of dynamics; onSuccess hands the page's list to
-        // appendDynamics.
+        // addDynamicList.
         model.loadMemberInfoDynamic(memberId, pageIndex, new CompletionCallback<MemberDynamicBean>() {
 
             @Override
             public void onComplete() {
                 view.showLoading();
-                view.hideRefresh();
+                view.stopRefresh();
             }
 
             @Override
             public void onSuccess(MemberDynamicBean memberDynamicBean) {
-                view.appendDynamics(memberDynamicBean.getList());
+                view.addDynamicList(memberDynamicBean.getList());
             }
 
             @Override
@@ -121,7 +121,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     public void onRefreshComplete() {
 
 
-        String memberId = view.getUserId();
+        String memberId = view.getMemberId();
 
 
         // Always page 1, whatever page index the view holds.
@@ -130,12 +130,12 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
             @Override
             public void onComplete() {
                 view.showLoading();
-                view.hideRefresh();
+                view.stopRefresh();
             }
 
             @Override
             public void onSuccess(MemberDynamicBean memberDynamicBean) {
-                view.appendDynamics(memberDynamicBean.getList());
+                view.setDynamicList(memberDynamicBean.getList());
             }
 
             @Override
@@ -151,7 +151,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void loadInitialDynamics() {
-        String memberId = view.getUserId();
+        String memberId = view.getMemberId();
 
         model.loadMemberInfoDynamic(memberId, 1, new CompletionCallback<MemberDynamicBean>() {
 
@@ -163,7 +163,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onSuccess(MemberDynamicBean memberDynamicBean) {
-                view.appendDynamics(memberDynamicBean.getList());
+                view.setDynamicList(memberDynamicBean.getList());
             }
 
             @Override
@@ -189,7 +189,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onSuccess(String s2) {
-                view.showDynamicItem(memberDynamicBean);
+                view.removeDynamic(memberDynamicBean);
                 // The success string from the model is shown as the message.
                 view.showError(s2);
             }
@@ -208,7 +208,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     @Override
     public void showLoadMoreEnd() {
 
-        String memberId = view.getUserId();
+        String memberId = view.getMemberId();
         // Always page 1, whatever page index the view holds.
         int pageIndex = 1;
 
@@ -218,12 +218,12 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
             @Override
             public void onComplete() {
                 view.showLoading();
-                view.hideRefresh();
+                view.stopRefresh();
             }
 
             @Override
             public void onSuccess(PhotoWallBean photoBeanBean) {
-                view.showPhotos(photoBeanBean.getList());
+                view.setPhotoList(photoBeanBean.getList());
             }
 
             @Override
@@ -267,7 +267,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
             @Override
             public void onSuccess(Object error) {
                 // The view gets the dynamic id the comment belonged to, not the comment id.
-                view.setIntro(dynamicId);
+                view.onOperateSuccess();
             }
 
             @Override
@@ -303,7 +303,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
             @Override
             public void onSuccess(Boolean error) {
                 view.showError("评论成功");
-                view.setPhone(dynamicId);
+                view.onCommentSuccess();
             }
 
             @Override
@@ -335,7 +335,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
             public void onSuccess(Boolean error) {
 
                 view.showError("取消成功");
-                view.showEmptyView();
+                view.onCancelPraiseSuccess(dynamicId);
             }
 
             @Override
@@ -368,7 +368,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
                 view.showError("点赞成功");
 
 
-                view.hideEmpty();
+                view.onPraiseSuccess(dynamicId);
 
             }
 
@@ -404,7 +404,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
             @Override
             public void onSuccess(Boolean error) {
                 view.showError("评论成功");
-                view.setPhone(dynamicId);
+                view.onCommentSuccess();
             }
 
             @Override
@@ -435,8 +435,8 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 加载第一页动态
      */
     @Override
-    public void showError() {
-        String memberId = view.getUserId();
+    public void reload() {
+        String memberId = view.getMemberId();
 
 
 
@@ -449,8 +449,8 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onSuccess(MemberDynamicBean memberDynamicBean) {
-                // Passes the whole bean to showDynamicData instead of appending only its list.
-                view.showDynamicData(memberDynamicBean);
+                // Passes the whole bean to onDynamicRefreshed instead of appending only its list.
+                view.onDynamicRefreshed(memberDynamicBean);
             }
 
             @Override
@@ -467,7 +467,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     @Override
     public void showCancelFav() {
         view.hideLoading();
-        String memberId = view.getUserId();
+        String memberId = view.getMemberId();
         int pageIndex = 1;
 
 
@@ -480,7 +480,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onSuccess(PhotoWallBean photoBeanBean) {
-                view.showPhotos(photoBeanBean.getList());
+                view.setPhotoList(photoBeanBean.getList());
             }
 
             @Override
@@ -496,7 +496,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     @Override
     public void loadAboutInfo() {
         view.hideLoading();
-        String memberId = view.getUserId();
+        String memberId = view.getMemberId();
 
         model.loadAbout(memberId, new CompletionCallback<UserAboutInfoBean>() {
 
@@ -511,21 +511,21 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
                 if (aboutInfoBean != null) {
                     // The int cast drops the fraction, so 65.8 is shown as "65". Height is handled
                     // the same way.
-                    view.setWeight(String.valueOf((int) aboutInfoBean.getWeight()));
-                    view.setHeight(String.valueOf((int) aboutInfoBean.getHight()));
-                    view.setProfession(aboutInfoBean.getProfession());
-                    view.setTotalTime(String.valueOf(aboutInfoBean.getTotalTime()));
-                    view.setTotalKm(MyUtils.m2S(aboutInfoBean.getTotalKm()));
-                    view.setTotalCalorie(MyUtils.m2S(aboutInfoBean.getTotalCalorie()));
+                    view.setBodyWeight(String.valueOf((int) aboutInfoBean.getWeight()));
+                    view.setBodyHeight(String.valueOf((int) aboutInfoBean.getHight()));
+                    view.setJob(aboutInfoBean.getProfession());
+                    view.setRunTime(String.valueOf(aboutInfoBean.getTotalTime()));
+                    view.setRunDistance(MyUtils.m2S(aboutInfoBean.getTotalKm()));
+                    view.setCalorie(MyUtils.m2S(aboutInfoBean.getTotalCalorie()));
                     // Expects at least four best marks. A shorter list throws
                     // IndexOutOfBoundsException at the first missing index, and a null list throws
                     // NullPointerException. Any values set before that point stay set.
-                    view.setFirstBestMark(aboutInfoBean.getBestMarkVOList().get(0));
-                    view.setSecondBestMark(aboutInfoBean.getBestMarkVOList().get(1));
-                    view.setThirdBestMark(aboutInfoBean.getBestMarkVOList().get(2));
-                    view.setFourthBestMark(aboutInfoBean.getBestMarkVOList().get(3));
-                    view.setActivityNum(String.valueOf(aboutInfoBean.getActivityNum()));
-                    view.setMatchNum(String.valueOf(aboutInfoBean.getMatchNum()));
+                    view.setBestMarkOne(aboutInfoBean.getBestMarkVOList().get(0));
+                    view.setBestMarkTwo(aboutInfoBean.getBestMarkVOList().get(1));
+                    view.setBestMarkThree(aboutInfoBean.getBestMarkVOList().get(2));
+                    view.setBestMarkFour(aboutInfoBean.getBestMarkVOList().get(3));
+                    view.setGameCount(String.valueOf(aboutInfoBean.getActivityNum()));
+                    view.setMatchCount(String.valueOf(aboutInfoBean.getMatchNum()));
                 }
             }
 
@@ -542,7 +542,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     @Override
     public void showFavSuccess() {
 
-        String memberId = view.getUserId();
+        String memberId = view.getMemberId();
 
 
         view.hideLoading();
@@ -555,8 +555,8 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onSuccess(String s) {
-                // On success the view gets hideLoading2, then the model's message.
-                view.hideLoading2();
+                // On success the view gets onUnfollowSuccess, then the model's message.
+                view.onUnfollowSuccess();
                 view.showError(s);
             }
 
@@ -575,7 +575,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void refreshDynamic() {
-        String memberId = view.getUserId();
+        String memberId = view.getMemberId();
         view.hideLoading();
         model.favMember(memberId, new CompletionCallback<String>() {
             @Override
@@ -585,8 +585,8 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onSuccess(String error) {
-                // On success the view gets showNetworkError, then the model's message.
-                view.showNetworkError();
+                // On success the view gets onFollowSuccess, then the model's message.
+                view.onFollowSuccess();
                 view.showError(error);
             }
 
@@ -602,7 +602,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void showNoMore() {
-        String memberId = view.getUserId();
+        String memberId = view.getMemberId();
 
 
 
@@ -619,23 +619,23 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
                 if (memberInfoBean == null) {
                 } else {
 
-                    view.setAge(memberInfoBean.getBackgroundImg());
-                    view.setNickname(memberInfoBean.getHeaderImg());
-                    view.setLocation(memberInfoBean.getNickname());
+                    view.setInfoBackground(memberInfoBean.getBackgroundImg());
+                    view.setHeader(memberInfoBean.getHeaderImg());
+                    view.setMemberName(memberInfoBean.getNickname());
                     // TextUtils.isEmpty is true for both null and "", so either case shows the
                     // "暂无简介" placeholder.
-                    view.setContent(TextUtils.isEmpty(memberInfoBean.getCredential()) ? "暂无简介" : memberInfoBean.getCredential());
-                    view.setCommentList(memberInfoBean.getSex());                                         //会员的性别
-                    view.setFavorite(memberInfoBean.isFollow());
-                    view.setGender(MyUtils.m2S(memberInfoBean.getKilometre()));
-                    view.setSign(String.valueOf(memberInfoBean.getFollowQuantity()));
-                    view.setPageSize(memberInfoBean.getFansQuantity());
-                    view.setSchool(memberInfoBean.getTeamImage());
-                    view.setAvatar(memberInfoBean.getTeamName());                                                     //会员所在社团的名字
-                    view.setSubtitle(memberInfoBean.getTeamId());                                  //会员所在社团的id
+                    view.setIntroduce(TextUtils.isEmpty(memberInfoBean.getCredential()) ? "暂无简介" : memberInfoBean.getCredential());
+                    view.setSex(memberInfoBean.getSex());                                         //会员的性别
+                    view.setFollowState(memberInfoBean.isFollow());
+                    view.setTotalDistance(MyUtils.m2S(memberInfoBean.getKilometre()));
+                    view.setFollowCount(String.valueOf(memberInfoBean.getFollowQuantity()));
+                    view.setFavCount(memberInfoBean.getFansQuantity());
+                    view.setTeamIcon(memberInfoBean.getTeamImage());
+                    view.setTeamName(memberInfoBean.getTeamName());                                                     //会员所在社团的名字
+                    view.setTeamId(memberInfoBean.getTeamId());                                  //会员所在社团的id
                     // Builds region and headcount, for example region "郑州" with 30 members gives
                     // "郑州-30人". String.format prints a null region as "null".
-                    view.setCommentList(String.format("%s-%s人", memberInfoBean.getTeamRegion(), memberInfoBean.getTeamPeopleQuantity()));
+                    view.setTeamArea(String.format("%s-%s人", memberInfoBean.getTeamRegion(), memberInfoBean.getTeamPeopleQuantity()));
 
                 }
             }
@@ -655,7 +655,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     public void inviteToTeam() {
         view.hideLoading();
-        String memberId = view.getUserId();
+        String memberId = view.getMemberId();
         model.inviteJoinTeam(memberId, new CompletionCallback<String>() {
 
             @Override
@@ -665,8 +665,8 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onSuccess(String s) {
-                // On success the view gets refreshMore, then the model's message.
-                view.refreshMore();
+                // On success the view gets onInviteSuccess, then the model's message.
+                view.onInviteSuccess(s);
                 view.showError(s);
             }
 

@@ -3,12 +3,11 @@ package app.presenter;
 import app.api.base.CompletionCallback;
 import app.model.BasePresenter;
 import app.sport.view.MemberStatsView;
-import app.ui.listener.ItemListener;
 
 import com.zenroto.sport.bean.bean.MemberListBean;
 import com.zenroto.sport.biz.mvpImpl.model.MemberListModel;
 
-public class MemberListPresenter extends BasePresenter<MemberStatsView> implements ItemListener {
+public class MemberListPresenter extends BasePresenter<MemberStatsView> {
 
     public MemberListModel model = new MemberListModel();
 
@@ -17,8 +16,7 @@ public class MemberListPresenter extends BasePresenter<MemberStatsView> implemen
 
     }
 
-    @Override
-    public void initData() {
+    public void loadMembers() {
         // A state of 0 makes the callback replace the list and 1 makes it append. It must be set
         // before the request because the callback reads it when the response arrives.
         state = 0;
@@ -26,22 +24,20 @@ public class MemberListPresenter extends BasePresenter<MemberStatsView> implemen
         loadMembers(1);
     }
 
-    @Override
-    public void loadMore() {
+    public void loadMoreMembers() {
         state = 1;
-        // Later pages use the view's page count. initData and refresh always start at page 1.
+        // Later pages use the view's page count. loadMembers and refreshMembers always start at page 1.
         loadMembers(view.getPageCount());
     }
 
-    @Override
-    public void refresh() {
+    public void refreshMembers() {
         state = 0;
         loadMembers(1);
     }
 
     private void loadMembers(int index) {
         // The filters are read on every call, so each page uses the view's current values.
-        String name = view.getMemberName();
+        String name = view.getTeamId();
         int leaderOrCaptain = view.getRank();
         String telephone = view.getPhone();
         int female = view.getScore();
@@ -50,7 +46,7 @@ public class MemberListPresenter extends BasePresenter<MemberStatsView> implemen
             public void onSuccess(MemberListBean data) {
                 // A null result shows the empty view and neither replaces nor appends the list.
                 if (data == null) {
-                    view.showEmptyData();
+                    view.showEmptyView();
                 } else {
                     if (state == 0) {
                         view.setData2(data.getList());

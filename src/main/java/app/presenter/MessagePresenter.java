@@ -48,13 +48,13 @@ public class MessagePresenter extends BasePresenter<TeamFormView> implements Mes
         // A null listBean clears all three fields to empty strings, so no earlier message stays
         // visible.
         if (listBean != null){
-            view.setTitle(listBean.getTitle());
-            view.setMsgType(toMsgTypeName(listBean.getMsgType()));
-            view.setContent(listBean.getContent());
+            view.showTitle(listBean.getTitle());
+            view.showType(toMsgTypeName(listBean.getMsgType()));
+            view.showContent(listBean.getContent());
         }else {
-            view.setTitle("");
-            view.setMsgType("");
-            view.setContent("");
+            view.showTitle("");
+            view.showType("");
+            view.showContent("");
         }
     }
 

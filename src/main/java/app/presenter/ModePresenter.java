@@ -1,9 +1,10 @@
 package app.presenter;
 
 import app.model.BasePresenter;
-import app.config2.AppConstants2;
 import app.sport.view.TextListView;
 import app.ui.listener.InterstitialListener;
+
+import com.zenroto.sport.constant.TestData;
 
 public class ModePresenter extends BasePresenter<TextListView> implements InterstitialListener {
     @Override
@@ -12,27 +13,27 @@ public class ModePresenter extends BasePresenter<TextListView> implements Inters
     }
 
     @Override
-    public void onRefresh() {
+    public void showRetry() {
         // state 0 marks a first-page load and 1 a page append; showData itself only reads the
-        // banner URLs from AppConstants2.
+        // sample list from TestData.
         state = 0;
         showData(1);
     }
 
     @Override
-    public void onLoadMore() {
+    public void showContent() {
         state = 1;
-        showData(view.getPageIndex());
+        showData(view.getPageCount());
     }
 
     @Override
-    public void onRetry() {
+    public void showEmpty() {
         state = 0;
         showData(1);
     }
 
 
     private void showData(int pageIndex) {
-        view.showBannerList(AppConstants2.getBannerUrls());
+        view.setData2(TestData.vedioImageUrs());
     }
 }

@@ -40,13 +40,13 @@ public class MoreCityMatchPresenter extends BasePresenter<MoreCityMatchListView2
         state=1;
         // The page number is read from the view, so the view is responsible for advancing it
         // between loads.
-        loadPage(view.getPageNumber());
+        loadPage(view.getPageCount());
     }
 
     @Override
     public void onComplete() {
         view.hideLoading();
-        view.stopRefreshing();
+        view.onLoadComplete();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class MoreCityMatchPresenter extends BasePresenter<MoreCityMatchListView2
 
     private void loadPage(int pageNumber){
         // Paging values are read from the view on every request and are not kept here.
-        int oldNumber=view.getOldNumber();
+        int oldNumber=view.getPageNumber();
         int pageSize=view.getPageSize();
         int totalCount=view.getTotalCount();
         model.loadData(oldNumber,pageSize,totalCount,pageNumber,this);
@@ -110,7 +110,7 @@ public class MoreCityMatchPresenter extends BasePresenter<MoreCityMatchListView2
     public void onSuccess(MoreCityMatchBean bean) {
         // A state other than 0 or 1 discards the result.
         if (state==0) {
-            ((MoreCityMatchListView2) view).setData(bean.getList());
+            ((MoreCityMatchListView2) view).setData2(bean.getList());
         }else if (state==1){
             ((MoreCityMatchListView2) view).addData(bean.getList());
         }

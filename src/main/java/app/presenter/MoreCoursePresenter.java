@@ -27,13 +27,13 @@ public class MoreCoursePresenter extends BasePresenter<MoreCourseListView> imple
     @Override
     public void showContent() {
         state=1;
-        loadPage(view.getPageNumber());
+        loadPage(view.getPageCount());
     }
 
     @Override
     public void onComplete() {
         view.hideLoading();
-        view.stopRefreshing();
+        view.finishRefresh();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class MoreCoursePresenter extends BasePresenter<MoreCourseListView> imple
     public void onSuccess(MoreCourseBean bean) {
         // State 0 replaces the records. Any other state appends them.
         if(state==0){
-            ((MoreCourseListView) view).setData(bean.getRecords());
+            ((MoreCourseListView) view).setData2(bean.getRecords());
         }else {
             ((MoreCourseListView) view).addData(bean.getRecords());
         }

@@ -61,7 +61,7 @@ public class MoreNearPresenter extends BasePresenter<MoreNearListView> implement
                 @Override
                 public void onComplete() {
                     view.hideLoading();
-                    view.finishRefresh();
+                    view.finishLoading();
                 }
 
                 @Override
@@ -83,7 +83,7 @@ public class MoreNearPresenter extends BasePresenter<MoreNearListView> implement
                 @Override
                 public void onComplete() {
                     view.hideLoading();
-                    view.finishRefresh();
+                    view.finishLoading();
                 }
 
                 @Override
@@ -105,7 +105,7 @@ public class MoreNearPresenter extends BasePresenter<MoreNearListView> implement
                 @Override
                 public void onComplete() {
                     view.hideLoading();
-                    view.finishRefresh();
+                    view.finishLoading();
                 }
 
                 @Override

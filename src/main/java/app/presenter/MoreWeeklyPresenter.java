@@ -27,7 +27,7 @@ public class MoreWeeklyPresenter extends BasePresenter<WeeklyRunView> implements
     public void showContent() {
         // 1: 加载更多
         state = 1;
-        loadPage(view.getCurrentPage());
+        loadPage(view.getPageCount());
     }
 
     @Override
@@ -42,7 +42,7 @@ public class MoreWeeklyPresenter extends BasePresenter<WeeklyRunView> implements
      */
     @Override
     public void onComplete() {
-        view.finishRefresh();
+        view.onLoadComplete();
     }
 
     @Override
@@ -66,9 +66,9 @@ public class MoreWeeklyPresenter extends BasePresenter<WeeklyRunView> implements
         // refreshWeekRun runs before the list is replaced or extended.
         view.refreshWeekRun();
         if (state == 0) {
-            view.setNewList(data.getList());
+            view.setData2(data.getList());
         } else if (state == 1) {
-            view.addMoreList(data.getList());
+            view.addData(data.getList());
         }
     }
 

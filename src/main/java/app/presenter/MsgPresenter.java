@@ -22,7 +22,7 @@ public class MsgPresenter extends BasePresenter<MessageView> implements CommentL
     @Override
     public void showContent() {
         state = 1;
-        loadPage(view.getTotalPages());
+        loadPage(view.getPageCount());
     }
 
     @Override
@@ -48,7 +48,7 @@ public class MsgPresenter extends BasePresenter<MessageView> implements CommentL
     @Override
     public void onComplete() {
         view.showLoading();
-        view.finishRefresh();
+        view.onLoadComplete();
     }
 
     @Override
@@ -73,9 +73,9 @@ public class MsgPresenter extends BasePresenter<MessageView> implements CommentL
 
         view.refreshMessages();
         if (state == 0) {
-            view.showList(data.getList());
+            view.setData2(data.getList());
         } else if (state == 1) {
-            view.showRecords(data.getList());
+            view.addData(data.getList());
         }
 
     }

@@ -19,36 +19,36 @@ public class MyJoinGamePresenter extends BasePresenter<MyJoinGameContract.View2>
     }
 
     @Override
-    public void loadFirstPage() {
+    public void showRetry() {
         // state is set before the request because onSuccess reads it when the result arrives.
         state = 0;
         loadJoinedGames(1);
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         state = 1;
-        loadJoinedGames(view.getNextPage());
+        loadJoinedGames(view.getPageCount());
     }
 
     @Override
     public void onComplete() {
         view.showLoading();
-        view.finishLoadMore();
+        view.onLoadComplete();
     }
 
     @Override
-    public void refresh() {
+    public void showEmpty() {
         state = 0;
-        view.startRefresh();
+        view.hideLoading();
         loadJoinedGames(1);
 
     }
 
     private void loadJoinedGames(int page) {
-        String gameName = view.getGameName();
-        // The view's page index is passed to the model as the game type.
-        int gameType = view.getPageIndex();
+        String gameName = view.getMemberId();
+        // The view's type is passed to the model as the game type.
+        int gameType = view.getType();
         model.loadData(page, gameType, gameName, this);
     }
 
@@ -57,7 +57,7 @@ public class MyJoinGamePresenter extends BasePresenter<MyJoinGameContract.View2>
         // 0 刷新，1 加载更多
         if (state == 0) {
             // Any state other than 0 or 1 drops the result.
-            view.setNewData(resultBean.getList());
+            view.setData2(resultBean.getList());
         } else if (state == 1) {
             view.addData(resultBean.getList());
         }

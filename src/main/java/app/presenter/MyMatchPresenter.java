@@ -24,20 +24,20 @@ public class MyMatchPresenter extends BasePresenter<MyMatchListView> implements 
     }
 
     @Override
-    public void initData() {
+    public void showEmpty() {
         state = 0;
         view.hideLoading();
         loadRecords(1);
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         state = 1;
         loadRecords(view.getPageCount());
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         state = 0;
         loadRecords(1);
     }
@@ -76,10 +76,10 @@ public class MyMatchPresenter extends BasePresenter<MyMatchListView> implements 
         // Null, missing or empty records show the no-data view and return. This also happens on a
         // later page.
         if (data == null || data.getRecords() == null || data.getRecords().size() == 0) {
-            view.showNoData();
+            view.showEmptyPage();
             return;
         }
-        view.showContent();
+        view.showList();
         if (state == 0) {
             view.setData2(data.getRecords());
         } else if (state == 1){
@@ -91,6 +91,6 @@ public class MyMatchPresenter extends BasePresenter<MyMatchListView> implements 
     public void onFailure2(String error, int code) {
         // A failure shows both the error and the no-data view.
         view.showError(error);
-        view.showNoData();
+        view.showEmptyPage();
     }
 }

@@ -41,10 +41,10 @@ public class MyMatchPresenter2 extends BasePresenter<MyMatchSummaryView> impleme
 
     private void loadMatches(int pageNo){
 
-        // The name filter comes from getTitle and the match type from getCount.
-        String name = view.getTitle();
+        // The name filter comes from getStatus and the match type from getActivityType.
+        String name = view.getStatus();
 
-        int matchType = view.getCount();
+        int matchType = view.getActivityType();
 
         myMatchModel.loadData(pageNo, name, matchType, this);
     }
@@ -52,7 +52,7 @@ public class MyMatchPresenter2 extends BasePresenter<MyMatchSummaryView> impleme
     @Override
     public void onComplete() {
         view.showLoading();
-        view.stopRefresh();
+        view.onLoadComplete();
     }
 
     /**

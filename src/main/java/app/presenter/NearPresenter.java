@@ -26,7 +26,7 @@ public class NearPresenter extends BasePresenter<NearbyView> implements PlayerLi
     @Override
     public void onComplete() {
         view.hideLoading();
-        view.stopRefreshing();
+        view.onLoadComplete();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class NearPresenter extends BasePresenter<NearbyView> implements PlayerLi
         String userCity= SettingCacheUtil.getInstance().getCity();
         String province= SettingCacheUtil.getInstance().getProvince();
         // This request has its own callback. It only hides loading and does not stop refreshing,
-        // and its results go to showSameCityMatch.
+        // and its results go to showSameCityMatches.
         nearModel.loadMatchData(userCity, province, new CompletionCallback<List<SameCityMatchBean>>() {
             @Override
             public void onComplete() {
@@ -62,7 +62,7 @@ public class NearPresenter extends BasePresenter<NearbyView> implements PlayerLi
 
             @Override
             public void onSuccess(List<SameCityMatchBean> sameCityMatchBeans) {
-                ((NearbyView) view).showSameCityMatch(sameCityMatchBeans);
+                ((NearbyView) view).showSameCityMatches(sameCityMatchBeans);
             }
 
             @Override
@@ -87,12 +87,12 @@ public class NearPresenter extends BasePresenter<NearbyView> implements PlayerLi
         if (bean.getNearMemberInfo()!=null&&bean.getNearMemberInfo().size()!=0) {
             ((NearbyView) view).showNearMembers(bean.getNearMemberInfo());
         }else {
-            view.showNoNearMembers();
+            view.hideNearPersons();
         }
         if (bean.getNearTeamInfo()!=null&&bean.getNearTeamInfo().size()!=0) {
             ((NearbyView) view).showNearTeams(bean.getNearTeamInfo());
         }else {
-            view.showNoNearTeams();
+            view.hideNearTeams();
         }
     }
 }

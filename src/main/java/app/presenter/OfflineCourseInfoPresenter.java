@@ -39,7 +39,7 @@ public class OfflineCourseInfoPresenter extends BasePresenter<OfflineCourseView>
                 // The server's success text is shown through showError. The favourite flag changes
                 // only after the server confirms.
                 view.showError(result);
-                view.setFavorite(false);
+                view.showFavStatus(false);
             }
 
             @Override
@@ -62,7 +62,7 @@ public class OfflineCourseInfoPresenter extends BasePresenter<OfflineCourseView>
             @Override
             public void onSuccess(String result) {
                 view.showError(result);
-                view.setFavorite(true);
+                view.showFavStatus(true);
             }
 
             @Override
@@ -86,25 +86,25 @@ public class OfflineCourseInfoPresenter extends BasePresenter<OfflineCourseView>
             public void onSuccess(OfflineCourseinfoBean data) {
                 // A null reply leaves the view as it was.
                 if (null == data) return;
-                view.showCourseLogo(data.getCourseLogo());
-                view.showCourseName(data.getCourseName());
-                view.showBanner(data.getCourseLogo());
+                view.setCourseLogo(data.getCourseLogo());
+                view.setCourseName(data.getCourseName());
+                view.showCourseCover(data.getCourseLogo());
                 // Signed-up count over getBeginCourseNum, e.g. 12 and 20 give "报名:12/20".
-                view.showSignUpCount(String.format("报名:%s/%s", data.getSignUpNum(), data.getBeginCourseNum()));
-                view.showStatus(getStatusText(data.getStatus()));
-                view.showSuggestion(data.getCourseSuggest());
-                view.showDescription(data.getCourseDescribe());
-                view.showPeriods(data.getCoursePeriodList());
+                view.showSignCount(String.format("报名:%s/%s", data.getSignUpNum(), data.getBeginCourseNum()));
+                view.showSignStatus(getStatusText(data.getStatus()));
+                view.showCourseIntroduce(data.getCourseSuggest());
+                view.showMustKnow(data.getCourseDescribe());
+                view.showCoursePeriods(data.getCoursePeriodList());
                 //判断是否已购买
                 if (!data.isIsBuy()) {
                     // Pay way "0" labels the price 微马币. Any other value, including null, labels it
                     // 积分.
-                    view.showPrice(String.format("%s %s", MyUtils.m2S(data.getCoursePrice()),
+                    view.showCoursePrice(String.format("%s %s", MyUtils.m2S(data.getCoursePrice()),
                             TextUtils.equals("0", data.getPayWay()) ? "微马币" : "积分"));
-                    view.setFavorite(data.isIsFavorite());
-                    view.setPurchased(false);
+                    view.showFavStatus(data.isIsFavorite());
+                    view.showEnlistStatus(false);
                 } else {
-                    view.setPurchased(true);
+                    view.showEnlistStatus(true);
                 }
             }
 

@@ -3,12 +3,11 @@ package app.presenter;
 import app.api.base.CompletionCallback;
 import app.model.BasePresenter;
 import app.sport.view.OwnTeamListView;
-import app.ui.listener.SwipeListener;
 
 import com.zenroto.sport.bean.bean.OwnTeamBean;
 import com.zenroto.sport.biz.mvpImpl.model.OwnTeamModel;
 
-public class OwnTeamPresenter extends BasePresenter<OwnTeamListView> implements SwipeListener, CompletionCallback<OwnTeamBean> {
+public class OwnTeamPresenter extends BasePresenter<OwnTeamListView> implements CompletionCallback<OwnTeamBean> {
 
     public OwnTeamModel model = new OwnTeamModel();
 
@@ -28,12 +27,11 @@ public class OwnTeamPresenter extends BasePresenter<OwnTeamListView> implements 
     }
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
 
     }
 
-    @Override
-    public void onLoadMore() {
+    public void loadMoreData() {
         // state: 0 刷新, 1 加载更多
         state = 1;
         int index = view.getPageCount();
@@ -41,8 +39,7 @@ public class OwnTeamPresenter extends BasePresenter<OwnTeamListView> implements 
         loadTeamData(teamId, index);
     }
 
-    @Override
-    public void onReload() {
+    public void loadTeamData() {
         state = 0;
         loadTeamData(teamId, 1);
     }
@@ -61,8 +58,7 @@ public class OwnTeamPresenter extends BasePresenter<OwnTeamListView> implements 
         this.teamId = teamId;
     }
 
-    @Override
-    public void onRefresh() {
+    public void refreshData() {
         state = 0;
         view.hideLoading();
         loadTeamData(teamId, 1);
@@ -73,14 +69,14 @@ public class OwnTeamPresenter extends BasePresenter<OwnTeamListView> implements 
         // Only state 0 replaces the list. Every other value appends, so a stray state also
         // appends.
         if (state == 0) {
-            view.setData(ownTeamBean.getList());
+            view.setData2(ownTeamBean.getList());
         } else {
             view.addData(ownTeamBean.getList());
         }
     }
 
     @Override
-    public void onFailure(String msg, int code) {
+    public void onFailure2(String msg, int code) {
         view.showError(msg);
     }
 }

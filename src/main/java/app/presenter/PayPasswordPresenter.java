@@ -33,7 +33,7 @@ public class PayPasswordPresenter extends BasePresenter<VerifyCodeView> implemen
         // number typed in the view.
         String phone = MMSApplication.getInstance().getUserInfo().getMobile();
         view.setRefreshing(false);
-        view.onSendCodeStart();
+        view.startValidCodeCountDown();
         view.showMessage("发送验证码");
         payModel.sendValideCode(phone, new CompletionCallback<AddNumResult>() {
             @Override
@@ -49,9 +49,9 @@ public class PayPasswordPresenter extends BasePresenter<VerifyCodeView> implemen
             @Override
             public void onFailure2(String error_msg, int error_code) {
                 view.showError(error_msg);
-                // On failure the view gets both the message and onSendCodeFailed, after
-                // onSendCodeStart was called at the start.
-                view.onSendCodeFailed();
+                // On failure the view gets both the message and resetValidCodeButton, after
+                // startValidCodeCountDown was called at the start.
+                view.resetValidCodeButton();
             }
         });
     }

@@ -21,7 +21,7 @@ public class PlatformRewardPresenter extends BasePresenter<RewardDetailListView>
     @Override
     public void showRetry() {
         state = 1;
-        int pageNumber = view.getPageNumber();
+        int pageNumber = view.getPageCount();
         loadData(pageNumber);
     }
 
@@ -38,7 +38,7 @@ public class PlatformRewardPresenter extends BasePresenter<RewardDetailListView>
     @Override
     public void onComplete() {
         view.hideLoading();
-        view.finishRefresh();
+        view.onLoadComplete();
     }
 
     /**
@@ -63,9 +63,9 @@ public class PlatformRewardPresenter extends BasePresenter<RewardDetailListView>
         }
         // State 0 replaces the list, state 1 appends, and any other state leaves it unchanged.
         if (state == 0) {
-            view.showList(t.getPageInfo().getList());
+            view.setData2(t.getPageInfo().getList());
         } else if (state == 1) {
-            view.appendList(t.getPageInfo().getList());
+            view.addData(t.getPageInfo().getList());
         }
     }
 

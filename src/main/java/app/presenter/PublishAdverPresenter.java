@@ -36,14 +36,14 @@ public class PublishAdverPresenter extends BasePresenter<AdverPublishContract.Vi
             view.showMessage("请输入公告内容");
             return;
         }
-        view.showLoadingMessage("发布中");
+        view.showLoading("发布中");
         // publishAdver takes the content first, then the title.
         publishAdverModel.publishAdver(adverContent, adverTitle, new CompletionCallback<String>()
         {
             @Override
             public void onComplete()
             {
-                view.onLoadComplete();
+                view.hideLoading();
             }
             
             @Override

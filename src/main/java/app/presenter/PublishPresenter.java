@@ -51,7 +51,7 @@ public class PublishPresenter extends BasePresenter<ImageUploadContract.View2> i
                     @Override
                     public void onSuccess(Boolean result)
                     {
-                        ((ImageUploadContract.View2) PublishPresenter.this.view).showLoading6();
+                        ((ImageUploadContract.View2) PublishPresenter.this.view).onPublishSuccess();
                     }
 
                     @Override

@@ -36,7 +36,7 @@ public class RankListPresenter extends BasePresenter<RankListView> implements No
     @Override
     public void onComplete() {
         view.showLoading();
-        view.finishRefresh();
+        view.onLoadComplete();
     }
 
     @Override
@@ -47,8 +47,8 @@ public class RankListPresenter extends BasePresenter<RankListView> implements No
     }
 
     private void loadRankList(int pageNo) {
-        // The view's title is sent as the team name filter.
-        String rankTeamName = view.getTitle();
+        // The view's rank team name is sent as the team name filter.
+        String rankTeamName = view.getRankTeamName();
         // Parameter order is page number first, then name.
         rankModel.loadRankListData(pageNo, rankTeamName,this);
     }
@@ -58,13 +58,13 @@ public class RankListPresenter extends BasePresenter<RankListView> implements No
         // A null bean, null records and empty records all show the empty state, including on a
         // load-more page.
         if (rankListBean == null || rankListBean.getRecords() == null || rankListBean.getRecords().size() == 0) {
-            view.showEmpty();
+            view.finishLoadMore();
         } else {
-            view.showContent();
+            view.hideLoading12();
             if (state == 0) {
-                view.setRecords(rankListBean.getRecords());
+                view.setData2(rankListBean.getRecords());
             } else if (state == 1) {
-                view.addRecords(rankListBean.getRecords());
+                view.addData(rankListBean.getRecords());
             }
         }
     }
@@ -75,6 +75,6 @@ public class RankListPresenter extends BasePresenter<RankListView> implements No
     @Override
     public void onFailure2(String msg, int code) {
         view.showError(msg);
-        view.showEmpty();
+        view.finishLoadMore();
     }
 }

@@ -120,7 +120,7 @@ public class RankPresenter extends BasePresenter<MoreRankView>
         // A null or empty result leaves the current list untouched, whether the call was a reload
         // or an append.
         if (sportBean == null || sportBean.getList() == null || sportBean.getList().size() == 0) {
-            view.hideLoading25();
+            view.finishRefresh();
         } else {
             if (state == 0) {
                 view.setData2(sportBean.getList());

@@ -219,7 +219,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
             view.showRankSummary(city);
             view.showRankTitle(district);
             view.showRankType(town);
-            view.onAreaSelected();
+            view.hideLoading15();
         });
 
     }

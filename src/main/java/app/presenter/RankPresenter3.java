@@ -39,8 +39,8 @@ public class RankPresenter3 extends BasePresenter<RankContract.View2> implements
         rankModel.loadData(page, keywordStr, city, type, "2", n, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
-                view.finishLoading();
-                view.stopRefresh();
+                view.hideLoading();
+                view.dismissRefresh();
             }
 
             @Override
@@ -76,8 +76,8 @@ public class RankPresenter3 extends BasePresenter<RankContract.View2> implements
         rankModel.loadData(1, keywordStr, city, type, "2", n, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
-                view.finishLoading();
-                view.stopRefresh();
+                view.hideLoading();
+                view.dismissRefresh();
             }
 
             @Override

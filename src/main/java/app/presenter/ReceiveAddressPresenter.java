@@ -41,7 +41,7 @@ public class ReceiveAddressPresenter extends BasePresenter<AddressListView> impl
             {
                 view.onLoadComplete();
                 //刷新收货地址列表
-                view.refreshView();
+                view.hideLoading();
             }
             
             @Override
@@ -55,7 +55,7 @@ public class ReceiveAddressPresenter extends BasePresenter<AddressListView> impl
                     return;
                 }
                 //显示地址列表
-                view.showAddresses(addressBeans);
+                view.setData2(addressBeans);
             }
             
             @Override
@@ -73,7 +73,7 @@ public class ReceiveAddressPresenter extends BasePresenter<AddressListView> impl
     @Override
     public void onInputAccepted(String addressId)
     {
-        view.showLoadingMessage("删除中 ");
+        view.showLoading("删除中 ");
         addressModel.deleteData(addressId, new CompletionCallback<String>()
         {
             @Override
@@ -104,7 +104,7 @@ public class ReceiveAddressPresenter extends BasePresenter<AddressListView> impl
     @Override
     public void onInputRejected(String text)
     {
-        view.showLoadingMessage("设置中");
+        view.showLoading("设置中");
         addressModel.commitData(text, new CompletionCallback<String>()
         {
             @Override

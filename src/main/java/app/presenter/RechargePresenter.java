@@ -28,7 +28,7 @@ public class RechargePresenter extends BasePresenter<RechargeRecordView> impleme
     @Override
     public void showContent() {
         state = 1;
-        loadRecords(view.getPage());
+        loadRecords(view.getPageCount());
     }
 
     @Override
@@ -39,12 +39,12 @@ public class RechargePresenter extends BasePresenter<RechargeRecordView> impleme
 
     @Override
     public void onAddressSelected(String address) {
-        // The loading view is hidden before the order is saved. finishLoading runs in onComplete.
+        // The loading view is hidden before the order is saved. onLoadComplete runs in onComplete.
         view.hideLoading();
         rechargeModel.saveRechargeOrder(address, new CompletionCallback<RechargeOrderInfoBean>() {
             @Override
             public void onComplete() {
-                view.finishLoading();
+                view.onLoadComplete();
             }
 
             @Override
@@ -67,29 +67,29 @@ public class RechargePresenter extends BasePresenter<RechargeRecordView> impleme
             @Override
             public void onComplete() {
                 // Runs after any outcome, so both indicators are always cleared.
-                view.finishLoading();
-                view.stopRefresh();
+                view.onLoadComplete();
+                view.hideLoading();
             }
 
             @Override
             public void onSuccess(RechargeCoinBean recharge) {
                 if (recharge == null) {
-                    view.showNoData();
+                    view.hideLoading22();
                     return;
                 }
                 // A null list and an empty list are both treated as no data. They return before
                 // refreshCoinBalance, so the balance refreshes only when a page has records.
                 if (recharge.getRecords() == null || recharge.getRecords().size() == 0) {
-                    view.showNoData();
+                    view.hideLoading22();
                     return;
                 }
                 view.refreshCoinBalance();
                 // A state of 0 replaces the list and 1 appends to it. Any other value leaves it
                 // unchanged.
                 if (state == 0) {
-                    view.setRecords(recharge.getRecords());
+                    view.setData2(recharge.getRecords());
                 } else if (state == 1) {
-                    view.appendRecords(recharge.getRecords());
+                    view.addData(recharge.getRecords());
                 }
             }
 

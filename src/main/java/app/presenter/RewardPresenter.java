@@ -30,7 +30,7 @@ public class RewardPresenter extends BasePresenter<RewardView> implements Dialog
 	public void showContent() {
 		// State 1 loads the view's current page for appending, and state 0 reloads page 1.
 		state = 1;
-		loadPage(view.getPage());
+		loadPage(view.getPageCount());
 	}
 
 	@Override
@@ -54,22 +54,22 @@ public class RewardPresenter extends BasePresenter<RewardView> implements Dialog
 	@Override
 	public void onComplete() {
 		view.showLoading();
-		view.finishRefresh();
+		view.onLoadComplete();
 	}
 
 	@Override
 	public void onSuccess(RewardBean t) {
 		// A null or empty result shows no data whatever the state.
 		if(t == null) {
-			view.showNoData();
+			view.showEmptyView();
 			return;
 		}
 
 		// state 0 replaces the list, state 1 appends the next page
 		if(t.getList() == null || t.getList().size() == 0) {
-			view.showNoData();
+			view.showEmptyView();
 		} else if (state == 0) {
-			view.setData(t.getList());
+			view.setData2(t.getList());
 		} else if(state == 1) {
 			view.addData(t.getList());
 		}

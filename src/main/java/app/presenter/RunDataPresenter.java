@@ -30,26 +30,26 @@ public class RunDataPresenter extends BasePresenter<RunDataStatisticView> implem
     @Override
     public void onComplete() {
         view.showLoading();
-        view.showRetry();
+        view.onLoadComplete();
     }
 
     @Override
-    public void onLoadMore() {
+    public void showContent() {
         state = 1;
-        int pageIndex = view.getPageIndex();
+        int pageIndex = view.getPageCount();
         MLog.e("pageNo=" + pageIndex);
         loadRunData(pageIndex);
     }
 
     @Override
-    public void onRetry() {
+    public void showRetry() {
         view.hideLoading();
         state = 0;
         loadRunData(1);
     }
 
     @Override
-    public void onRefresh() {
+    public void showEmpty() {
         state = 0;
         view.hideLoading();
         loadRunData(1);
@@ -75,11 +75,11 @@ public class RunDataPresenter extends BasePresenter<RunDataStatisticView> implem
             view.showRunData(runDataListStatisticsBean.getRunData());
         }
         // state 0 (refresh or retry, page 1) replaces the shown records; state 1 (load more at
-        // view.getPageIndex()) appends them.
+        // view.getPageCount()) appends them.
         if (state == 0) {
-            view.showRecords(runDataListStatisticsBean.getRunDataStatistic().getRecords());
+            view.setData2(runDataListStatisticsBean.getRunDataStatistic().getRecords());
         } else {
-            view.appendRecords(runDataListStatisticsBean.getRunDataStatistic().getRecords());
+            view.addData(runDataListStatisticsBean.getRunDataStatistic().getRecords());
         }
     }
 

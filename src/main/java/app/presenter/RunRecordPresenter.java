@@ -78,7 +78,7 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
             @Override
             public void onSuccess(QrCodeBean bean) {
                 MLog.d("QrCodeBean: "+ bean.toString());
-                view.showQrCode(bean);
+                view.showRunQr(bean);
             }
 
             @Override
@@ -118,7 +118,7 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
 
             @Override
             public void onSuccess(UploadHeaderBean bean) {
-                view.onRunImageUploaded(bean);
+                view.showRunHeader(bean);
             }
 
             @Override

@@ -33,20 +33,20 @@ public class RunRecordPresenter2 extends BasePresenter<RunRecordListView> implem
     }
 
     @Override
-    public void initData() {
+    public void showRetry() {
         state = 0;
         view.hideLoading();
         loadRecords(1);
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         state = 1;
         loadRecords(view.getPageCount());
     }
 
     @Override
-    public void refresh() {
+    public void showEmpty() {
         state = 0;
         loadRecords(1);
     }
@@ -81,7 +81,7 @@ public class RunRecordPresenter2 extends BasePresenter<RunRecordListView> implem
     @Override
     public void onSuccess(RunRecordBean data) {
         if (data == null) {
-            view.showEmptyData();
+            view.showNoDataPage();
         } else {
             // The month total is set on every non-null result, including later pages, before the
             // list is replaced or appended.

@@ -54,7 +54,7 @@ public class RunSportPlanPresenter extends BasePresenter<SportPlanView>  impleme
     @Override
     public void onComplete() {
         view.showLoading();
-        view.stopRefresh();
+        view.onLoadComplete();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class RunSportPlanPresenter extends BasePresenter<SportPlanView>  impleme
         // A null or empty page shows the empty view even when appending, so running out of pages
         // also triggers it.
         if (sportPlanBeans == null || sportPlanBeans.size() == 0) {
-            view.showEmpty();
+            view.showNoData();
             return;
         }
         // State 0 replaces the list and state 1 appends to it, based on the state when the

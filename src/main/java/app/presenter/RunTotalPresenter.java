@@ -28,13 +28,13 @@ public class RunTotalPresenter extends BasePresenter<RunTotalView> implements Ti
     @Override
     public void showContent() {
         state=1;
-        loadPage(view.getPageNumber());
+        loadPage(view.getPageCount());
     }
 
     @Override
     public void onComplete() {
         view.hideLoading();
-        view.stopRefreshing();
+        view.onLoadComplete();
     }
 
     @Override
@@ -57,12 +57,12 @@ public class RunTotalPresenter extends BasePresenter<RunTotalView> implements Ti
     private void loadPage(int pageNumber){
         // All filters are re-read from the view on every load, so a changed filter takes effect on
         // the next page.
-        String categoryId=view.getCategoryId();
-        int oldNumber=view.getOldNumber();
+        String categoryId=view.getTeamId();
+        int oldNumber=view.getCount();
         String year=view.getYear();
-        String rangeSearch=view.getRangeSearch();
+        String rangeSearch=view.getWeek();
         String month=view.getMonth();
-        runTotalModel.loadData(categoryId,oldNumber,year,rangeSearch,month,pageNumber,this);
+        runTotalModel.loadData(categoryId,oldNumber,year,month,rangeSearch,pageNumber,this);
     }
 
 
@@ -74,7 +74,7 @@ public class RunTotalPresenter extends BasePresenter<RunTotalView> implements Ti
         }
         // State 0 replaces the records. Any other state appends them.
         if (state==0){
-            ((RunTotalView) view).setData(bean.getTeamMemberInfo().getRecords());
+            ((RunTotalView) view).setData2(bean.getTeamMemberInfo().getRecords());
         }else {
             ((RunTotalView) view).addData(bean.getTeamMemberInfo().getRecords());
         }

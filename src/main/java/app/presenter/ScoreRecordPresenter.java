@@ -25,7 +25,7 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordListView> imp
     }
 
     @Override
-    public void loadScoreInfo() {
+    public void onHistoryClear() {
         model.loadRecordInfo(new CompletionCallback<MyScoreBean>() {
             @Override
             public void onComplete() {
@@ -35,7 +35,7 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordListView> imp
             @Override
             public void onSuccess(MyScoreBean myScoreBean) {
                 // The int cast drops any fractional part, so 12.9 shows as "12".
-                view.showTotalPoint(String.valueOf((int) myScoreBean.getTotalPoint()));
+                view.showError3(String.valueOf((int) myScoreBean.getTotalPoint()));
             }
 
             @Override
@@ -46,7 +46,7 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordListView> imp
     }
 
     @Override
-    public void onRefresh() {
+    public void showEmpty() {
         // state: 0 刷新, 1 加载更多
         state = 0;
         view.hideLoading();
@@ -54,13 +54,13 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordListView> imp
     }
 
     @Override
-    public void onLoadMore() {
+    public void showContent() {
         state = 1;
         loadRecords(view.getPageCount());
     }
 
     @Override
-    public void onReload() {
+    public void showRetry() {
         state = 0;
         loadRecords(1);
     }
@@ -92,7 +92,7 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordListView> imp
                 // A state of 0 replaces the list and 1 appends to it. Any other value changes
                 // nothing.
                 if (state == 0) {
-                    view.setData(scoreRecordBea.getPageInfo().getList());
+                    view.setData2(scoreRecordBea.getPageInfo().getList());
                 } else if (state == 1) {
                     view.addData(scoreRecordBea.getPageInfo().getList());
                 }
@@ -106,7 +106,7 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordListView> imp
     }
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
 
     }
 

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import app.api.base.CompletionCallback;
 import app.model.BasePresenter;
 import app.sport.view.TeamApplyView;
-import app.ui.listener.AgreementListener;
 
 import com.zenroto.sport.bean.bean.ApplyTeamInfo;
 import com.zenroto.sport.bean.bean.TeamSearchBean;
@@ -17,7 +16,7 @@ import com.zenroto.sport.util.SettingCacheUtil;
  * This presenter is its own callback for team searches. state must be set before loadData is
  * called, because onSuccess reads it when the result arrives.
  */
-public class SearchPresenter extends BasePresenter<TeamApplyView> implements AgreementListener, CompletionCallback<TeamSearchBean> {
+public class SearchPresenter extends BasePresenter<TeamApplyView> implements CompletionCallback<TeamSearchBean> {
 
 
     public Context context;
@@ -32,22 +31,19 @@ public class SearchPresenter extends BasePresenter<TeamApplyView> implements Agr
     public void loadData2() {
     }
 
-    @Override
-    public void loadMore() {
+    public void loadMoreTeams() {
         state = 1;
         // The next page number comes from the view, while refresh and search always restart at
         // page 1.
-        loadData(view.getPage());
+        loadData(view.getPageCount());
     }
 
-    @Override
-    public void refresh() {
+    public void refreshTeams() {
         state = 0;
         loadData(1);
     }
 
-    @Override
-    public void search() {
+    public void searchTeams() {
         state = 0;
         view.hideLoading();
         loadData(1);
@@ -56,7 +52,7 @@ public class SearchPresenter extends BasePresenter<TeamApplyView> implements Agr
     @Override
     public void onComplete() {
         view.showLoading();
-        view.finishLoadMore();
+        view.onLoadComplete();
     }
 
     @Override
@@ -73,9 +69,9 @@ public class SearchPresenter extends BasePresenter<TeamApplyView> implements Agr
         }
         // 0 replaces the list, 1 appends the next page
         if (state == 0) {
-            view.setTeamList(teamSearchBean.getList());
+            view.setData2(teamSearchBean.getList());
         } else if (state == 1) {
-            view.addTeamList(teamSearchBean.getList());
+            view.addData(teamSearchBean.getList());
         }
     }
 

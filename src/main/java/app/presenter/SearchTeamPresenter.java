@@ -25,7 +25,7 @@ public class SearchTeamPresenter extends BasePresenter<TeamSearchResultListView>
     @Override
     public void showContent() {
         this.state = 1;
-        requestTeams(view.getPage());
+        requestTeams(view.getPageCount());
     }
 
     @Override
@@ -37,7 +37,7 @@ public class SearchTeamPresenter extends BasePresenter<TeamSearchResultListView>
     @Override
     public void onComplete() {
         view.showLoading();
-        view.stopRefresh();
+        view.onLoadComplete();
     }
 
     @Override
@@ -75,9 +75,9 @@ public class SearchTeamPresenter extends BasePresenter<TeamSearchResultListView>
         }
         // In state 1, a null or empty list still reaches appendTeams.
         if(state == 0) {
-            view.showTeams(teamSearchBean.getList());
+            view.setData2(teamSearchBean.getList());
         }else if(state == 1) {
-            view.appendTeams(teamSearchBean.getList());
+            view.addData(teamSearchBean.getList());
         }
     }
 

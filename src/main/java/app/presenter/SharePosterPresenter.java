@@ -82,7 +82,7 @@ public class SharePosterPresenter extends BasePresenter<RunPosterView> implement
     @Override
     public void onComplete() {
         view.showLoading();
-        view.finishLoading();
+        view.onLoadComplete();
     }
 
     /**
@@ -128,13 +128,13 @@ public class SharePosterPresenter extends BasePresenter<RunPosterView> implement
     }
 
     @Override
-    public void loadNextPage() {
+    public void showContent() {
         state = 1;
-        loadPoster(view.getNextPage());
+        loadPoster(view.getPageCount());
     }
 
     @Override
-    public void refresh() {
+    public void showEmpty() {
         state = 0;
         loadPoster(1);
     }
@@ -186,7 +186,7 @@ public class SharePosterPresenter extends BasePresenter<RunPosterView> implement
 
 
     @Override
-    public void loadFirstPage() {
+    public void showRetry() {
         state = 0;
         view.hideLoading();
         loadPoster(1);
@@ -210,9 +210,9 @@ public class SharePosterPresenter extends BasePresenter<RunPosterView> implement
         view.setPosterType(runPosterBean.getTotalLogo());
         // state 0 replaces the list, any other state appends the loaded page
         if (state == 0) {
-            view.refreshList(runPosterBean.getRunLogoDataVOList());
+            view.setData2(runPosterBean.getRunLogoDataVOList());
         } else {
-            view.appendList(runPosterBean.getRunLogoDataVOList());
+            view.addData(runPosterBean.getRunLogoDataVOList());
         }
     }
 

@@ -93,7 +93,7 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
     }
 
     @Override
-    public void onRefresh() {
+    public void showContent() {
         // State 0 makes the response replace the list instead of appending to it.
         state = 0;
         view.hideLoading();
@@ -101,14 +101,14 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
     }
 
     @Override
-    public void onLoadMore() {
+    public void showEmpty() {
         // State 1 makes the response append to the list. The page number comes from the view.
         state = 1;
-        loadInviteData(view.getNextPage());
+        loadInviteData(view.getPageCount());
     }
 
     @Override
-    public void onReload() {
+    public void showRetry() {
         state = 0;
         loadInviteData(1);
     }
@@ -163,9 +163,9 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
                     view.setYear(inviteBean.getInvitePoints() + " ");
                     // Page 1 requests (state 0) replace the list. Any other state appends to it.
                     if (state == 0) {
-                        view.setInviteList(inviteBean.getList());
+                        view.setData2(inviteBean.getList());
                     } else {
-                        view.addInviteList(inviteBean.getList());
+                        view.addData(inviteBean.getList());
                     }
                 }
 

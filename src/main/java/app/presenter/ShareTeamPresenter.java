@@ -33,7 +33,7 @@ public class ShareTeamPresenter extends BasePresenter<RunTeamView>
             @Override
             public void onComplete()
             {
-                view.onLoadComplete();
+                view.hideLoading();
             }
             
             @Override

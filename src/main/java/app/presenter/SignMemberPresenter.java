@@ -33,7 +33,7 @@ public class SignMemberPresenter extends BasePresenter<SignMemberContract.View2>
     }
 
     @Override
-    public void reload() {
+    public void loadData() {
         state = 0;
         view.hideLoading();
         loadList(1);

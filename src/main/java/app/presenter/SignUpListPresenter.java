@@ -19,27 +19,27 @@ public class SignUpListPresenter extends BasePresenter<SignUpListView> implement
     }
 
     @Override
-    public void loadFirstPage() {
+    public void showRetry() {
         state = 0;
         loadSignUpList(1);
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         state = 1;
-        loadSignUpList(view.getNextPage());
+        loadSignUpList(view.getPageCount());
     }
 
     @Override
     public void onComplete() {
         view.showLoading();
-        view.finishLoadMore();
+        view.onLoadComplete();
     }
 
     @Override
-    public void refresh() {
+    public void showEmpty() {
         state = 0;
-        view.startRefresh();
+        view.hideLoading();
         loadSignUpList(1);
 
     }
@@ -62,7 +62,7 @@ public class SignUpListPresenter extends BasePresenter<SignUpListView> implement
             // The total is shown only when the page has records.
             view.setSignUpKeyword(signUpListBean.getTotal());
             if (state == 0) {
-                view.setNewData(signUpListBean.getRecords());
+                view.setData2(signUpListBean.getRecords());
             } else if (state == 1) {
                 view.addData(signUpListBean.getRecords());
             }

@@ -38,28 +38,28 @@ public class SubTeamPresenter extends BasePresenter<SubTeamListView> implements 
 
     private void loadSubTeams(int pageNo){
 
-        String teamName =  view.getName7();
+        String teamId =  view.getTeamId();
 
-        // The team-name filter is sent with the page number. An empty name is passed on unchanged.
-        subTeamModel.loadData(teamName, pageNo, new CompletionCallback<SubTeamListBean>() {
+        // The team id is sent with the page number. An empty id is passed on unchanged.
+        subTeamModel.loadData(teamId, pageNo, new CompletionCallback<SubTeamListBean>() {
             @Override
             public void onComplete() {
                 view.showLoading();
-                view.stopRefresh();
+                view.onLoadComplete();
             }
 
             @Override
             public void onSuccess(SubTeamListBean subTeamListBean) {
                 // A null bean always shows the empty view.
                 if (subTeamListBean == null) {
-                    view.showEmpty();
+                    view.showEmptyView();
                     return;
                 }
                 // An empty list counts as empty only on a first load or reload. When appending, an
                 // empty page goes to addData and the existing rows stay.
                 if (state != 1) {
                     if (subTeamListBean.getList() == null || subTeamListBean.getList().size() == 0) {
-                        view.showEmpty();
+                        view.showEmptyView();
                         return;
                     }
                 }

@@ -16,9 +16,9 @@ public class TeamAdverPresenter  extends BasePresenter<AdverListContract.View2> 
     public TeamAdverModel adverModel=new TeamAdverModel();
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         state=1;
-        int page=view.getPageNo();
+        int page=view.getPageCount();
         MLog.e("pageNo="+page);
         loadPage(page);
     }
@@ -27,7 +27,7 @@ public class TeamAdverPresenter  extends BasePresenter<AdverListContract.View2> 
 
     }
     @Override
-    public void onRefresh() {
+    public void refresh() {
         state=0;
         loadPage(1);
     }
@@ -35,11 +35,11 @@ public class TeamAdverPresenter  extends BasePresenter<AdverListContract.View2> 
     @Override
     public void onComplete() {
         view.showLoading();
-        view.finishRefresh();
+        view.onLoadComplete();
     }
 
     @Override
-    public void onLoad() {
+    public void loadData() {
         state=0;
         view.hideLoading();
         loadPage(1);
@@ -47,14 +47,14 @@ public class TeamAdverPresenter  extends BasePresenter<AdverListContract.View2> 
     private void loadPage(int pageNo){
         // The type code is reread from the view for every page, so all pages use the current
         // filter.
-        String typeCode = view.getAdverUrl();
+        String typeCode = view.getTeamId();
         adverModel.loadAdver(typeCode,pageNo,this);
     }
 
     @Override
     public void onSuccess(AdverListBean.ResultBean bean) {
         if (state==0){
-            view.setData(bean.getList());
+            view.setData2(bean.getList());
         }else {
             view.addData(bean.getList());
         }

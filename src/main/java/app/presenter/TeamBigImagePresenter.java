@@ -48,7 +48,7 @@ public class TeamBigImagePresenter extends BasePresenter<TeamPhotoManageContract
         }
     };
     @Override
-    public void showDownloaded(String url) {
+    public void downloadImage(String url) {
         DownLoadImage downLoadImage=new DownLoadImage(context, url, new DownLoadImage.ImageDownLoadCallBack() {
             @Override
             public void onDownLoadSuccess(File file) {
@@ -67,7 +67,7 @@ public class TeamBigImagePresenter extends BasePresenter<TeamPhotoManageContract
     }
 
     @Override
-    public void showActivityDeleted(String url) {
+    public void deleteMarathonPhoto(String url) {
         // Both delete flows show a loading label and hide it in onComplete. They notify
         // onPhotoDeleted only on success.
         view.showLoading("照片删除中");
@@ -91,7 +91,7 @@ public class TeamBigImagePresenter extends BasePresenter<TeamPhotoManageContract
     }
 
     @Override
-    public void showTeamDeleted(String url) {
+    public void deleteTeamPhoto(String url) {
         view.showLoading("照片删除中");
         teamBigImageModel.deleteTeamPhoto(url, new CompletionCallback<String>() {
             @Override

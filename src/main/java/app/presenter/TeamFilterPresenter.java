@@ -57,7 +57,7 @@ public class TeamFilterPresenter extends BasePresenter<TeamTypeView> implements 
         PickViewUtils.showPickView(context, Arrays.asList(memberCounts), "跑队人数", (options1, options2, options3, v) -> {
                 // options1 indexes the same array shown in the picker, so the label and index
                 // passed on always match.
-                view.onMemberCountSelected(memberCounts[options1], options1);
+                view.onPeopleTypeSelected(memberCounts[options1], options1);
         });
 
     }
@@ -67,7 +67,7 @@ public class TeamFilterPresenter extends BasePresenter<TeamTypeView> implements 
         String[] distances = context.getResources().getStringArray(R.array.team_distance);
         PickViewUtils.showPickView(context, Arrays.asList(distances), "跑队距离", (options1, options2, options3, v) -> {
             // Passes the picker position, whereas the team type picker passes the bean id.
-            view.onOptionSelected(distances[options1], options1);
+            view.onDistanceTypeSelected(distances[options1], options1);
         });
     }
 
@@ -96,7 +96,7 @@ public class TeamFilterPresenter extends BasePresenter<TeamTypeView> implements 
 
         PickViewUtils.showPickView(context, objects, "跑队类型", (options1, options2, options3, v) -> {
             TeamTypeBean bean = list.get(options1);
-            view.onOptionSelected(bean.getName(),bean.getId());
+            view.onTypeNameSelected(bean.getName(),bean.getId());
         });
     }
 

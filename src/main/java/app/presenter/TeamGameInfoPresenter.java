@@ -53,7 +53,7 @@ public class TeamGameInfoPresenter extends BasePresenter<TeamManageContract.Team
                     view.showCode(result.getEnrollNumber() + "");
                     view.showImages(result.getImage());
                     view.showAvatar(DateUtils.getYMDHMWithPoint(result.getDeadlineTime()));
-                    view.showTimeRange(String.format("%s - %s",
+                    view.showTime(String.format("%s - %s",
                             DateUtils.getYMDHMWithPoint(result.getStartTime()),
                             DateUtils.getYMDHMWithPoint(result.getEndTime())));
                     view.showNickname(String.format("已报名%s人", result.getEnrollNumber()));

@@ -16,12 +16,12 @@ public class TeamGamePresenter extends BasePresenter<TeamGameContract.TeamGameLi
     public TeamGameModel model = new TeamGameModel();
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
 
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         // state: 0 刷新, 1 加载更多
         state = 1;
         // The next page number comes from the view. Refresh and reload restart at page 1.
@@ -29,7 +29,7 @@ public class TeamGamePresenter extends BasePresenter<TeamGameContract.TeamGameLi
     }
 
     @Override
-    public void onReload() {
+    public void refresh() {
         state = 0;
         loadRecords(1);
     }
@@ -41,7 +41,7 @@ public class TeamGamePresenter extends BasePresenter<TeamGameContract.TeamGameLi
     }
 
     @Override
-    public void onRefresh() {
+    public void loadData() {
         state = 0;
         view.hideLoading();
         loadRecords(1);
@@ -56,7 +56,7 @@ public class TeamGamePresenter extends BasePresenter<TeamGameContract.TeamGameLi
         // The filters are read from the view on every request, so a changed status or team name
         // applies from the next refresh onward.
         int gameStatus = view.getGameStatus();
-        String teamName = view.getTeamName();
+        String teamName = view.getTeamId();
 
         model.loadData(teamName,page, gameStatus,this);
     }
@@ -66,14 +66,14 @@ public class TeamGamePresenter extends BasePresenter<TeamGameContract.TeamGameLi
         // A state of 0 replaces the list and 1 appends to it. Any other value leaves the list
         // unchanged.
         if (state == 0) {
-            view.setData(resultBean.getList());
+            view.setData2(resultBean.getList());
         } else if (state == 1) {
             view.addData(resultBean.getList());
         }
     }
 
     @Override
-    public void onFailure(String msg, int code) {
+    public void onFailure2(String msg, int code) {
         view.showError(msg);
     }
 }

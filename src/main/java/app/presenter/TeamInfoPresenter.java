@@ -57,12 +57,12 @@ public class TeamInfoPresenter extends BasePresenter<UserProfileEditView> implem
                 if (baseInfoBean == null) {
                     return;
                 }
-                view.setImage(baseInfoBean.getImage());
-                view.setName(baseInfoBean.getName());
-                view.setIntroduction(baseInfoBean.getIntroduction());
+                view.loadHeader(baseInfoBean.getImage());
+                view.setTeamName(baseInfoBean.getName());
+                view.setIntroduce(baseInfoBean.getIntroduction());
                 view.setRegion(baseInfoBean.getRegion());
-                view.setAddress(baseInfoBean.getAddress());
-                view.setHostTeamName(baseInfoBean.getHostTeamName());
+                view.setTeamPos(baseInfoBean.getAddress());
+                view.setHost(baseInfoBean.getHostTeamName());
                 view.setProvince(baseInfoBean.getProvince());
                 view.setCity(baseInfoBean.getCity());
                 view.setArea(baseInfoBean.getArea());
@@ -95,15 +95,15 @@ public class TeamInfoPresenter extends BasePresenter<UserProfileEditView> implem
     @Override
     public void onGalleryStart() {
         String teamId = view.getTeamId();
-        String address = view.getAddress();
-        String name = view.getName();
+        String address = view.getCity();
+        String name = view.getNickname();
         String area = view.getArea();
         String birthday = view.getBirthday();
         double height = view.getHeight();
         double weight = view.getWeight();
-        String introduction = view.getIntroduction();
-        String start = view.getStart();
-        String contract = view.getContract();
+        String introduction = view.getSignature();
+        String start = view.getGender();
+        String contract = view.getPhone();
 
 
         view.showLoading("修改信息中");
@@ -141,7 +141,7 @@ public class TeamInfoPresenter extends BasePresenter<UserProfileEditView> implem
 
             @Override
             public void onSuccess(UploadHeaderBean uploadHeaderBean) {
-                view.onUploadSuccess(uploadHeaderBean);
+                view.onHeaderUploaded(uploadHeaderBean);
             }
 
             @Override

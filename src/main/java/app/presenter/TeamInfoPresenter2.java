@@ -47,65 +47,65 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
                 // A null body arrives as success, so it is caught before any getter is called on
                 // it.
                 if (bean == null) {
-                    view.showEmptyView();
+                    view.showNoData();
                     return;
                 }
 
                 // Checked before showTeamDetail, so a frozen team never gets its detail layout or
                 // any field populated.
                 if (bean.isFrozenBoolean()) {
-                    view.showFrozenTeam();
+                    view.showFreezePage();
                     return;
                 }
 
-                view.showTeamDetail();
+                view.showContent();
 
                 // 设置teamId
                 boolean showTeam = TextUtils.isEmpty(bean.getHostTeamName()) || TextUtils.equals(bean.getTeamId(), bean.getHostTeamId());
                 // showTeam is true when there is no host team name or the team is its own host.
                 // For example, teamId "7" with hostTeamId "7" gives true, while a team with a
                 // named, different host gives false.
-                view.setTeamIds(bean.getTeamId(), bean.getHostTeamId(), showTeam, null);
+                view.setTeamInfo(bean.getTeamId(), bean.getHostTeamId(), showTeam, null);
 
-                view.setImage(bean.getImage());
+                view.setRunTeamHeader(bean.getImage());
 
-                view.setName(bean.getName());
-                view.setRegion(bean.getRegion());
+                view.setRunTeamName(bean.getName());
+                view.setArea(bean.getRegion());
                 view.setType(bean.getType());
                 // Both branches set the admin flag and the captain menu together, so each load
                 // overwrites the previous choice.
                 if (bean.isCaptainBoolean()) {
-                    view.setAdmin(true);
-                    view.showCaptainMenu();
+                    view.setGameSingle(true);
+                    view.hideEmptyState();
                 } else {
-                    view.setAdmin(false);
-                    view.hideCaptainMenu();
+                    view.setGameSingle(false);
+                    view.showEmptyState();
                 }
 
-                view.setRank(String.valueOf(bean.getRank()));
-                view.setTotalKm(MyUtils.m2D(bean.getMemberTotalKilometre()));
-                view.setAverageKm(MyUtils.m2D(bean.getMemberAverageKilometre()));
-                view.setFollow(bean.getFollow());
-                view.setCreatedText(String.format("成立于 %s", DateUtils.getYMD_CN(bean.getCreateTime())));
-                view.setAddress(bean.getAddress());
+                view.setTeamRank(String.valueOf(bean.getRank()));
+                view.setTotalDistance(MyUtils.m2D(bean.getMemberTotalKilometre()));
+                view.setAvgDistance(MyUtils.m2D(bean.getMemberAverageKilometre()));
+                view.setFavCount(Integer.parseInt(bean.getFollow()));
+                view.setCreateTime(String.format("成立于 %s", DateUtils.getYMD_CN(bean.getCreateTime())));
+                view.setPosition(bean.getAddress());
                 view.setLocation(bean.getLatitude(), bean.getLongitude());
-                view.setFollowState(bean.isFollowBoolean());
+                view.setFavorite(bean.isFollowBoolean());
 
                 // 判断是否有简介
                 if (TextUtils.isEmpty(bean.getIntroduction())) {
                     // An empty introduction still passes "" with the hidden flag, so earlier text
                     // is replaced rather than kept.
-                    view.setIntroduction(false, "");
+                    view.showIntro(false, "");
                 } else {
-                    view.setIntroduction(true, bean.getIntroduction());
+                    view.showIntro(true, bean.getIntroduction());
                 }
 
                 // 判断是否有公告
                 String teamNotice = bean.getTeamNotice();
                 if (TextUtils.isEmpty(teamNotice)) {
-                    view.setNotice(false, "");
+                    view.showTeamAdver(false, "");
                 } else {
-                    view.setNotice(true, teamNotice);
+                    view.showTeamAdver(true, teamNotice);
                 }
 
                 // 判断是否有活动
@@ -113,42 +113,42 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
                 // The activity card needs both a VO and a non-empty id. Only then are its fields
                 // filled; a hidden card keeps whatever it had before.
                 if (teamActivityVO == null || TextUtils.isEmpty(teamActivityVO.getId())) {
-                    view.setActivityVisible(false);
+                    view.setGameItemVisible(false);
                 } else {
-                    view.setActivityId(teamActivityVO.getId());
-                    view.setActivityVisible(true);
-                    view.setActivityLogo(teamActivityVO.getLogo());
-                    view.setActivityName(teamActivityVO.getName());
+                    view.setGameId(teamActivityVO.getId());
+                    view.setGameItemVisible(true);
+                    view.setTeamHeader(teamActivityVO.getLogo());
+                    view.setTeamGameName(teamActivityVO.getName());
                     // Rendered as "start - end", with each end formatted by
                     // DateUtils.getMDHMWithPoint.
-                    view.setActivityTime(String.format("%s - %s", DateUtils.getMDHMWithPoint(teamActivityVO.getStartTime()), DateUtils.getMDHMWithPoint(teamActivityVO.getEndTime())));
-                    view.setActivityType(teamActivityVO.getType());
-                    view.setActivityStatus(teamActivityVO.getStatus());
-                    view.setEnrollText(String.format("%s人报名", teamActivityVO.getEnrollNumber()));
+                    view.setGameTime(String.format("%s - %s", DateUtils.getMDHMWithPoint(teamActivityVO.getStartTime()), DateUtils.getMDHMWithPoint(teamActivityVO.getEndTime())));
+                    view.setGameType(teamActivityVO.getType());
+                    view.setGameStatus(teamActivityVO.getStatus());
+                    view.setGameSignCount(String.format("%s人报名", teamActivityVO.getEnrollNumber()));
 
                 }
 
                 // 判断是否有相册
                 List<String> album = bean.getAlbum();
                 if (album.isEmpty()) {
-                    view.setAlbumVisible(false);
+                    view.setPhotoWallVisible(false);
                 } else {
-                    view.setAlbumVisible(true);
-                    view.setAlbum(album);
+                    view.setPhotoWallVisible(true);
+                    view.setPhotoUrls(album);
                 }
 
                 // 判断是否有TOP3
                 if (bean.getContributionTopThreeMember() == null || bean.getContributionTopThreeMember().size() == 0) {
-                    view.showNoTopThree();
+                    view.hideList();
                 } else {
-                    view.setTopThree(bean.getContributionTopThreeMember());
+                    view.showContributions(bean.getContributionTopThreeMember());
                 }
 
                 // 判断是否有奖牌，最多显示三个
                 List<RunTeamInfoBean.NewestBadgeBean> newestBadge = bean.getNewestBadge();
                 // A null or empty list shows the no-badge state instead.
                 if (newestBadge == null || newestBadge.size() == 0) {
-                    view.showNoBadge();
+                    view.hideMedal();
                 } else {
                     // At most three badges are added: five badges add indexes 0 to 2, and two
                     // badges add 0 and 1. The index goes to the view with each badge.
@@ -158,18 +158,18 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
                     }
 
                     for (int i = 0; i < len; i++) {
-                        view.addBadge(newestBadge.get(i), i);
+                        view.showBadge(newestBadge.get(i), i);
                     }
                 }
 
                 // The title prefers the host team name and falls back to the team's own name when
                 // that is empty.
                 String title = TextUtils.isEmpty(bean.getHostTeamName()) ? bean.getName() : bean.getHostTeamName();
-                view.setTeamTitle(title);
-                view.setDetachmentNumber(String.valueOf(bean.getDetachmentNumber()));
-                view.setMemberNumber(String.valueOf(bean.getMemberNumber()));
-                view.setDressReceive(bean.getDressReceive());
-                view.setActivityMark(bean.getTeamActivity().getMark() == 1 ? "跑队活动" : "分队活动");
+                view.setMainTeamName(title);
+                view.setSubTeamCount(String.valueOf(bean.getDetachmentNumber()));
+                view.setSubTeamMemberCount(String.valueOf(bean.getMemberNumber()));
+                view.setUniformStatus(bean.getDressReceive());
+                view.setTeamFrom(bean.getTeamActivity().getMark() == 1 ? "跑队活动" : "分队活动");
 
             }
 
@@ -196,7 +196,7 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
 
             @Override
             public void onSuccess(String data) {
-                view.showCancelFavButton();
+                view.addFavorite();
                 view.showError(data);
             }
 
@@ -223,7 +223,7 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
 
             @Override
             public void onSuccess(String data) {
-                view.showFavButton();
+                view.cancelFavorite();
                 view.showError(data);
             }
 
@@ -250,7 +250,7 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
 
             @Override
             public void onSuccess(String data) {
-                view.showJoinedButton();
+                view.finishAfterJoin();
                 view.showError(data);
             }
 

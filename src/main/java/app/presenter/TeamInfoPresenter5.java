@@ -50,7 +50,7 @@ public class TeamInfoPresenter5 extends BasePresenter<TeamBaseInfoView> {
      */
     public void loadTeamInfo() {
         view.hideLoading();
-        String name = view.getName4();
+        String name = view.getTeamId();
         teamBaseInfoModel2.loadData(name, new CompletionCallback<TeamBaseInfoBean2>() {
             @Override
             public void onComplete() {
@@ -62,7 +62,7 @@ public class TeamInfoPresenter5 extends BasePresenter<TeamBaseInfoView> {
                 // A null result leaves the view as it was.
                 if (teamBaseInfoBean == null)
                     return;
-                view.showTeamBaseInfo(teamBaseInfoBean);
+                view.showTeamInfo(teamBaseInfoBean);
             }
 
             @Override
@@ -77,19 +77,19 @@ public class TeamInfoPresenter5 extends BasePresenter<TeamBaseInfoView> {
      */
     public void updateTeamInfo() {
         // Every field is read from the view at call time and sent in one update.
-        String name = view.getName4();
+        String address = view.getTeamAddress();
+        String city = view.getCity();
         String id = view.getTeamId();
-        String nickName = view.getNickname();
-        String gender = view.getGender();
-        String address = view.getCity();
-        double longitude = view.getLatitude();
-        double latitude = view.getLongitude();
-        String signature = view.getSignature();
-        String birthday = view.getBirthday();
-        String email = view.getEmail();
+        String image = view.getImageUrl();
+        String introduction = view.getTeamIntroduce();
+        double latitude = view.getLatitude();
+        double longitude = view.getLongitude();
+        String name = view.getTeamName();
+        String province = view.getProvince();
+        String region = view.getSelectedRegion();
         view.showMessage("修改信息中");
-        teamBaseInfoModel2.updateData(id, nickName, name, gender, address, longitude, latitude,
-                signature, birthday, email, new CompletionCallback<String>() {
+        teamBaseInfoModel2.updateData(address, city, id, image, introduction, latitude, longitude,
+                name, province, region, new CompletionCallback<String>() {
 
             @Override
             public void onComplete() {
@@ -99,7 +99,7 @@ public class TeamInfoPresenter5 extends BasePresenter<TeamBaseInfoView> {
             @Override
             public void onSuccess(String message) {
                 // The view refreshes first. Then the server's message is shown through showError.
-                view.refreshAfterUpdate();
+                view.notifyTeamUpdated();
                 view.showError(message);
             }
 
@@ -127,7 +127,7 @@ public class TeamInfoPresenter5 extends BasePresenter<TeamBaseInfoView> {
 
             @Override
             public void onSuccess(UploadHeaderBean uploadHeaderBean) {
-                view.showUploadHeader(uploadHeaderBean);
+                view.showUploadedHeader(uploadHeaderBean);
             }
 
             @Override
@@ -162,7 +162,7 @@ public class TeamInfoPresenter5 extends BasePresenter<TeamBaseInfoView> {
         }
     }
 
-    public void loadSettings(){
+    public void checkCertify(){
         settingModel.loadData(new CompletionCallback<SettingInfoBean>() {
             @Override
             public void onComplete() {
@@ -174,7 +174,7 @@ public class TeamInfoPresenter5 extends BasePresenter<TeamBaseInfoView> {
             public void onSuccess(SettingInfoBean settingInfoBean) {
                 // True only when the status is exactly "1". A null status or any other value gives
                 // false.
-                view.showRealStatus(TextUtils.equals("1",settingInfoBean.getRealStatus()));
+                view.onCertifyChecked(TextUtils.equals("1",settingInfoBean.getRealStatus()));
             }
 
             @Override

@@ -71,6 +71,6 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberListView> {
     }
 
     @Override
-    public void onDestroy() {}
+    public void loadData2() {}
 
 }

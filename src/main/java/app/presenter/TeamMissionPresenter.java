@@ -20,7 +20,7 @@ public class TeamMissionPresenter extends BasePresenter<RunnerDynamicListView> i
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         // 1 为加载更多
         state = 1;
         int pageNo = view.getPageCount();
@@ -29,7 +29,7 @@ public class TeamMissionPresenter extends BasePresenter<RunnerDynamicListView> i
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         // 0 为刷新
         state = 0;
         loadMissions(1);
@@ -38,11 +38,11 @@ public class TeamMissionPresenter extends BasePresenter<RunnerDynamicListView> i
     @Override
     public void onComplete() {
         view.showLoading();
-        view.finishRefresh();
+        view.onLoadComplete();
     }
 
     @Override
-    public void reload() {
+    public void showEmpty() {
         state = 0;
         view.hideLoading();
         loadMissions(1);
@@ -63,9 +63,9 @@ public class TeamMissionPresenter extends BasePresenter<RunnerDynamicListView> i
         // Expects a non-null bean with a non-null dynamic page, since both are dereferenced
         // without checks. There is no empty state here, and any state other than 0 appends.
         if (state == 0) {
-            view.setDynamics(runnerDynamicBean.getDynamicPage().getRecords());
+            view.setData2(runnerDynamicBean.getDynamicPage().getRecords());
         } else {
-            view.addDynamics(runnerDynamicBean.getDynamicPage().getRecords());
+            view.addData(runnerDynamicBean.getDynamicPage().getRecords());
         }
     }
 

@@ -48,13 +48,13 @@ public class TeamSearchPresenter extends BasePresenter<TeamSearchView> implement
     @Override
     public void showContent() {
         state=1;
-        loadPage(view.getPageNumber());
+        loadPage(view.getPageCount());
     }
 
     @Override
     public void onComplete() {
         view.hideLoading();
-        view.stopRefreshing();
+        view.onLoadComplete();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class TeamSearchPresenter extends BasePresenter<TeamSearchView> implement
 
     private void loadPage(int pageNumber){
         String area2=view.getArea();//选择的区
-        String city2=view.getCity2();//选择的市
+        String city2=view.getCity();//选择的市
         String province=view.getProvince();//选择的省
         double longitude= SettingCacheUtil.getInstance().getLongitud();
         double latitude= SettingCacheUtil.getInstance().getLatitude();
@@ -95,15 +95,15 @@ public class TeamSearchPresenter extends BasePresenter<TeamSearchView> implement
         // A null bean or an empty list shows the empty view. This also happens for an empty
         // load-more page, and nothing is appended in that case.
         if (bean==null){
-            view.showEmptyView();
+            view.showNoData();
             return;
         }
         if (bean.getList()==null||bean.getList().size()==0){
-            view.showEmptyView();
+            view.showNoData();
             return;
         }
         if (state==0){
-            ((TeamSearchView) view).setData(bean.getList());
+            ((TeamSearchView) view).setData2(bean.getList());
         }else if (state==1){
             ((TeamSearchView) view).addData(bean.getList());
         }
@@ -113,10 +113,10 @@ public class TeamSearchPresenter extends BasePresenter<TeamSearchView> implement
     public void checkLocationPermission() {
         // GPS is checked first, so the permission prompt only appears when GPS is on.
         if (!DevicesUtils.isGpsEnable(context)){
-            view.showGpsDisabled();
+            view.showGpsDialog();
             return;
         }
-        RxPermissions rxPermissions = new RxPermissions(view.getActivity());
+        RxPermissions rxPermissions = new RxPermissions(view.getFragment());
         rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(granted -> {
                     // Location starts only when the permission result is granted. Otherwise a
@@ -147,7 +147,7 @@ public class TeamSearchPresenter extends BasePresenter<TeamSearchView> implement
                         ",时间：" + bdLocation.getTime() + ",描述：" + bdLocation.getLocationDescribe() +
                         ",地址：" + bdLocation.getAddrStr() + ",精度：" + bdLocation.getRadius());
                 // When the fix lacks a province or city, they are filled in by reverse geocoding.
-                // Only that path also saves the region. onLocated is called after the cache is
+                // Only that path also saves the region. refreshLocation is called after the cache is
                 // written in both branches.
                 if (TextUtils.isEmpty(bdLocation.getProvince()) || TextUtils.isEmpty(bdLocation.getCity())) {
                     LocationHelper.getInstance().reverseGeocode(bdLocation.getLatitude(), bdLocation.getLongitude(),
@@ -159,19 +159,19 @@ public class TeamSearchPresenter extends BasePresenter<TeamSearchView> implement
                         SettingCacheUtil.getInstance().saveProvince(province);
                         MLog.e("addressStr=" + bdLocation.getAddrStr());
                         MLog.e("address=" + bdLocation.getAddress());
-                        ((TeamSearchView) view).onLocated();
+                        ((TeamSearchView) view).refreshLocation();
                             });
                 } else {
                     SettingCacheUtil.getInstance().saveUserCity(bdLocation.getCity());
                     SettingCacheUtil.getInstance().saveProvince(bdLocation.getProvince());
-                    ((TeamSearchView) view).onLocated();
+                    ((TeamSearchView) view).refreshLocation();
                 }
             }
 
             @Override
             public void onError(String s) {
                 ((TeamSearchView) view).showMessage(s);
-                ((TeamSearchView) view).onLocationFailed();
+                ((TeamSearchView) view).reloadLocation();
             }
 
             // The loading shown in startLocation is hidden when location starts, not when a fix

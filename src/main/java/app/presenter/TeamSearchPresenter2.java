@@ -23,7 +23,7 @@ public class TeamSearchPresenter2 extends BasePresenter<TeamSearchListView> impl
     @Override
     public void showContent() {
         state = 1;
-        loadTeams(view.getNextPage());
+        loadTeams(view.getPageCount());
     }
 
     @Override

@@ -25,14 +25,14 @@ public class TeamStatisticsPresenter  extends BasePresenter<RunDataView> impleme
     @Override
     public void onComplete() {
         view.showLoading();
-        view.finishRefresh();
+        view.onLoadComplete();
     }
 
     @Override
-    public void onLoadMore() {
+    public void showContent() {
         // State 1 makes onSuccess append the records instead of replacing the list.
         state=1;
-        int page=view.getPageNo();
+        int page=view.getPageCount();
         MLog.e("pageNo="+page);
         loadPage(page);
     }
@@ -41,14 +41,14 @@ public class TeamStatisticsPresenter  extends BasePresenter<RunDataView> impleme
 
     }
     @Override
-    public void onRefresh() {
+    public void showRetry() {
         // Refresh and first load both reset state to 0 and fetch page 1, so the list is replaced.
         view.hideLoading();
         state=0;
         loadPage(1);
     }
     @Override
-    public void onLoad() {
+    public void showEmpty() {
         state=0;
         view.hideLoading();
         loadPage(1);
@@ -64,11 +64,11 @@ public class TeamStatisticsPresenter  extends BasePresenter<RunDataView> impleme
     @Override
     public void onSuccess(RunDataStatisticsBean bean) {
        if (bean!=null){
-           view.setExcelAccess(bean.isExcelAccess());
+           view.setShowOutput(bean.isExcelAccess());
        }
         // State 0 replaces the list and any other value appends.
         if (state==0){
-            view.setData(bean.getRunData().getRecords());
+            view.setData2(bean.getRunData().getRecords());
         }else {
             view.addData(bean.getRunData().getRecords());
         }
@@ -85,7 +85,7 @@ public class TeamStatisticsPresenter  extends BasePresenter<RunDataView> impleme
             @Override
             public void onComplete() {
                 view.showLoading();
-                view.finishRefresh();
+                view.onLoadComplete();
             }
 
             @Override
@@ -114,7 +114,7 @@ public class TeamStatisticsPresenter  extends BasePresenter<RunDataView> impleme
             @Override
             public void onSuccess(File bean) {
 
-                view.showDownloadedFile(bean);
+                view.showRunCover(bean);
             }
 
             @Override

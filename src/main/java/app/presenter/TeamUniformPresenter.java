@@ -53,7 +53,7 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformManageContrac
      * reloaded.
      */
     @Override
-    public void showAdoptResult(String enlistId) {
+    public void releaseUniform(String enlistId) {
         view.showMessage("发放中");
         teamUniformModel.complete(enlistId, new CompletionCallback<String>() {
             @Override
@@ -79,7 +79,7 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformManageContrac
      * onLoadMoreComplete rather than a list reload.
      */
     @Override
-    public void showRefuseResult(String enlistId) {
+    public void approveApply(String enlistId) {
 
         view.showMessage("");
         teamUniformModel.adopt(enlistId, new CompletionCallback<String>() {
@@ -106,7 +106,7 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformManageContrac
      * showLoading2.
      */
     @Override
-    public void showRefuseReason(String enlistId, String remarks) {
+    public void refuseApply(String enlistId, String remarks) {
         view.showMessage("");
         teamUniformModel.refuse(enlistId, remarks, new CompletionCallback<String>() {
 
@@ -142,7 +142,7 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformManageContrac
     }
 
     @Override
-    public void refresh() {
+    public void loadData() {
         state = 0;
         view.hideLoading();
         loadUniforms(1);

@@ -24,13 +24,13 @@ public class TodayRunPresenter extends BasePresenter<TodayRunView> implements Tr
     }
 
     @Override
-    public void loadNextPage() {
+    public void showContent() {
         state = 1;
-        loadTodayRun(view.getNextPage());
+        loadTodayRun(view.getPageCount());
     }
 
     @Override
-    public void refresh() {
+    public void showEmpty() {
         state = 0;
         loadTodayRun(1);
     }
@@ -38,11 +38,11 @@ public class TodayRunPresenter extends BasePresenter<TodayRunView> implements Tr
     @Override
     public void onComplete() {
         view.showLoading();
-        view.finishLoading();
+        view.onLoadComplete();
     }
 
     @Override
-    public void loadFirstPage() {
+    public void showRetry() {
         state = 0;
         view.hideLoading();
         loadTodayRun(1);
@@ -54,7 +54,7 @@ public class TodayRunPresenter extends BasePresenter<TodayRunView> implements Tr
      * next load.
      */
     private void loadTodayRun(int pageNum) {
-        String userId = view.getUserId();
+        String userId = view.getTeamId();
         String runDate = view.getRunDate();
         todayRunModel.loadData(userId, runDate, pageNum, this);
     }
@@ -69,14 +69,14 @@ public class TodayRunPresenter extends BasePresenter<TodayRunView> implements Tr
                 todayRunBean.getDataPage().getRecords().size() != 0) {
             // state 0 replaces the list, state 1 appends the loaded page
             if (state == 0) {
-                view.refreshList(todayRunBean.getDataPage().getRecords());
+                view.setData2(todayRunBean.getDataPage().getRecords());
             } else if (state == 1) {
-                view.appendList(todayRunBean.getDataPage().getRecords());
+                view.addData(todayRunBean.getDataPage().getRecords());
             }
         } else {
             // Reached when the result is null or its record list is null or empty; the list is not
             // changed.
-            view.showEmpty();
+            view.finishRefresh();
         }
     }
 

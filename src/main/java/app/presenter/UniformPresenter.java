@@ -92,9 +92,9 @@ public class UniformPresenter extends BasePresenter<TeamUniformInfoContract.View
 
             @Override
             public void onSuccess(SettingInfoBean bean) {
-                // The view is visible only when realStatus is exactly "1". A null status compares
-                // unequal and hides it.
-                view.setVisible(TextUtils.equals("1", bean.getRealStatus()));
+                // The member counts as certified only when realStatus is exactly "1". A null status compares
+                // unequal and counts as uncertified.
+                view.checkCertified(TextUtils.equals("1", bean.getRealStatus()));
             }
 
             @Override

@@ -53,7 +53,7 @@ public class UserInfoPresenter extends BasePresenter<AvatarEditView> implements 
     @Override
     public void onAvatarUploaded(boolean isRegister) {
         String birthday = view.getBirthday();
-        String province = view.getProvince();
+        String province = view.getHeaderUrl();
         String height = view.getHeight();
         String name = view.getNickname();
         String sex = view.getSex();
@@ -154,7 +154,7 @@ public class UserInfoPresenter extends BasePresenter<AvatarEditView> implements 
             public void onSuccess(UploadHeaderBean uploadHeaderBean) {
                 view.showError("头像上传成功");
                 // The uploaded result is handed to the view to display the new avatar.
-                view.showAvatar(uploadHeaderBean);
+                view.onAvatarUploaded(uploadHeaderBean);
             }
 
             @Override

@@ -22,7 +22,7 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
     public WeekStaticticsModel weekStatisticsModel = new WeekStaticticsModel();
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
     }
 
     /**
@@ -58,7 +58,7 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
     }
 
     private void loadPage(int pageNo) {
-        this.weekStatisticsModel.loadData(pageNo, ((WeekRunView) this.view).getSearchKeyword(), this);
+        this.weekStatisticsModel.loadData(pageNo, ((WeekRunView) this.view).getWeekLabel(), this);
     }
 
     @Override
@@ -68,14 +68,14 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
             ((WeekRunView) this.view).setSelected(weekRunStatisticsBean.isExcelAccess());
         }
         if (this.state == 0) {
-            ((WeekRunView) this.view).setNewData(weekRunStatisticsBean.getRunData().getRecords());
+            ((WeekRunView) this.view).setData2(weekRunStatisticsBean.getRunData().getRecords());
         } else {
             ((WeekRunView) this.view).addData(weekRunStatisticsBean.getRunData().getRecords());
         }
     }
 
     @Override
-    public void onFailure(String errorMsg, int code) {
+    public void onFailure2(String errorMsg, int code) {
         ((WeekRunView) this.view).showError(errorMsg);
     }
 

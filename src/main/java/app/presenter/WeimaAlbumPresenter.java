@@ -15,18 +15,18 @@ public class WeimaAlbumPresenter extends BasePresenter<WeimaAlbumView> implement
     public WeimaAblumModel model = new WeimaAblumModel();
 
     @Override
-    public void init() {
+    public void loadData2() {
 
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         state = 1;
-        loadPage(view.getPageNo());
+        loadPage(view.getPageCount());
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         state = 0;
         loadPage(1);
     }
@@ -36,11 +36,11 @@ public class WeimaAlbumPresenter extends BasePresenter<WeimaAlbumView> implement
         // hideLoading runs after every page, including refresh and load-more, which never show the
         // loading indicator.
         view.hideLoading();
-        view.stopRefresh();
+        view.onLoadComplete();
     }
 
     @Override
-    public void loadData() {
+    public void showEmpty() {
         state = 0;
         // Only the first load shows the loading indicator.
         view.showLoading();
@@ -63,15 +63,15 @@ public class WeimaAlbumPresenter extends BasePresenter<WeimaAlbumView> implement
             return;
         }
         if (state == 0) {
-            view.showRefreshData(weimaAblumBean.getActivityImageAlbumVOS());
+            view.setData2(weimaAblumBean.getActivityImageAlbumVOS());
         } else {
-            view.showMoreData(weimaAblumBean.getActivityImageAlbumVOS());
+            view.addData(weimaAblumBean.getActivityImageAlbumVOS());
         }
     }
 
 
     @Override
-    public void onFailure(String errMsg, int errorCode) {
+    public void onFailure2(String errMsg, int errorCode) {
         view.showToast(errMsg);
     }
 }

@@ -3,37 +3,33 @@ package app.presenter;
 import app.api.base.CompletionCallback;
 import app.model.BasePresenter;
 import app.sport.view.WeimaRunnerView;
-import app.ui.listener.VoteListener;
 
 import com.zenroto.sport.bean.bean.WeimaRunnerBean;
 import com.zenroto.sport.biz.mvpImpl.model.WeimaRunnerModel;
 
-public class WeimaRunnerPresenter extends BasePresenter<WeimaRunnerView> implements VoteListener {
+public class WeimaRunnerPresenter extends BasePresenter<WeimaRunnerView> {
 
     public WeimaRunnerModel model = new WeimaRunnerModel();
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
 
     }
 
-    @Override
-    public void onRefresh() {
+    public void loadRunners() {
         // state: 0 刷新, 1 加载更多
         state = 0;
         view.hideLoading();
         loadRecords(1);
     }
 
-    @Override
-    public void onLoadMore() {
+    public void loadMoreRunners() {
         state = 1;
         // The next page number comes from the view. Refresh and reload always use page 1.
         loadRecords(view.getPageCount());
     }
 
-    @Override
-    public void onReload() {
+    public void refreshRunners() {
         state = 0;
         loadRecords(1);
     }
@@ -45,7 +41,7 @@ public class WeimaRunnerPresenter extends BasePresenter<WeimaRunnerView> impleme
      */
     private void loadRecords(int page) {
         String activeCode = view.getRunnerCode();
-        String status = view.getRunnerStatus();
+        String status = view.getKeyword();
         String key = view.getRunnerPhone();
         // The phone number from getRunnerPhone is passed first as key, followed by activeCode,
         // status and page.
@@ -61,13 +57,13 @@ public class WeimaRunnerPresenter extends BasePresenter<WeimaRunnerView> impleme
                 // A null bean only ends the refresh. The records on screen are neither replaced
                 // nor extended.
                 if(weimaRunnerBean == null) {
-                    view.finishRefresh();
+                    view.onLoadComplete();
                     return;
                 }
                 // A state of 0 replaces the list and 1 appends to it. Any other value leaves it
                 // unchanged.
                 if (state == 0) {
-                    view.setData(weimaRunnerBean.getRecords());
+                    view.setData2(weimaRunnerBean.getRecords());
                 } else if (state == 1) {
                     view.addData(weimaRunnerBean.getRecords());
                 }

@@ -16,7 +16,7 @@ public class WeimaTownPresenter extends BasePresenter<MessageView2> {
     }
 
     /**
-     * Sends the consult content and type. The returned string goes to showMessage5 and a failure
+     * Sends the consult content and type. The returned string goes to showConsultMessage and a failure
      * message to showError.
      */
     public void consultWeimaTown(String content, String type) {
@@ -29,7 +29,7 @@ public class WeimaTownPresenter extends BasePresenter<MessageView2> {
 
             @Override
             public void onSuccess(String data) {
-                view.showMessage5(data);
+                view.showConsultMessage(data);
             }
 
             @Override

@@ -22,7 +22,7 @@ public class WithDrawDetailPresenter extends BasePresenter<WithDrawDetailView> i
     public void showContent() {
         // State 1 makes onSuccess append this page instead of replacing the list.
         state = 1;
-        int pageNumber = view.getPageNumber();
+        int pageNumber = view.getPageCount();
         loadData(pageNumber);
     }
 
@@ -44,7 +44,7 @@ public class WithDrawDetailPresenter extends BasePresenter<WithDrawDetailView> i
         // Ends both the loading dialog from reload and the pull-to-refresh indicator, whichever
         // one was started.
         view.hideLoading();
-        view.finishRefresh();
+        view.onLoadComplete();
     }
 
     /**
@@ -67,14 +67,14 @@ public class WithDrawDetailPresenter extends BasePresenter<WithDrawDetailView> i
     @Override
     public void onSuccess(WithDrawDetail t) {
         if (t != null && t.getTotalWithdrawMoney() != null) {
-            view.showTotalMoney(t.getTotalWithdrawMoney());
+            view.showTotalDraw(t.getTotalWithdrawMoney());
         }
         // State 0 (refresh, reload) replaces the list and state 1 (load more) appends. Any other
         // state only updates the total.
         if (state == 0) {
-            view.showList(t.getPageInfo().getList());
+            view.setData2(t.getPageInfo().getList());
         } else if (state == 1) {
-            view.appendList(t.getPageInfo().getList());
+            view.addData(t.getPageInfo().getList());
         }
     }
 

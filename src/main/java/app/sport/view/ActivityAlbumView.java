@@ -17,16 +17,15 @@ public interface ActivityAlbumView extends PagedListView<ActivityAblumBean.Activ
       * The selection is addressed by an int position together with an int flag, not by a row
       * object.
       */
-     void updateSummary(int position, int flag, boolean isSelect);
-     List<File> getImageFiles();
+     void updateSummary(String position, String flag, boolean isSelect);
      String getActivityId();
      /**
       * Receives a list of upload results, whereas the single-image views receive one
       * UploadHeaderBean.
       */
      void onUploadComplete(List<UploadHeaderBean> list);
-     void onListLoadFinished();
-     void onImagesDeleted();
+     void showNoData();
+     void clearSelection();
 
     List<File> getSelectedFiles();
 }

@@ -11,12 +11,7 @@ import app.model.PagedListView;
  * The list rows and showBills use the same ActivityBillBean type.
  */
 public interface ActivityBillView extends PagedListView<ActivityBillBean> {
-        void showBills(List<ActivityBillBean> list);
-        String getActivityId();
-        void showTotalAmount(String amount);
-        /**
-         * The submit result arrives as a message String.
-         */
-        void onBillSubmitted(String message);
-        void onImageUploaded(UploadHeaderBean headerBean);
+        void setBills(List<ActivityBillBean> list);
+        String getTeamId();
+        void onUploadSuccess(UploadHeaderBean headerBean);
 }

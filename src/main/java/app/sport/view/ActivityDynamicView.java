@@ -10,20 +10,20 @@ import app.model.PagedListView;
  */
 public interface ActivityDynamicView extends PagedListView<ActivityDynamicBean.RecordsBean> {
 
-     void onListLoadFinished();
+     void showEmptyView();
 
      String getActivityId();
-     void onPublishSuccess();
+     void retryLoad();
 
      /**
       * Match info uses MatchInfoBean, the same type TopicPicView receives.
       */
-     void showMatchInfo(MatchInfoBean matchInfoBean);
+     void showActivityInfo(MatchInfoBean matchInfoBean);
 
      /**
       * Takes the same RecordsBean type the list is paged over.
       */
      void removeRecord(ActivityDynamicBean.RecordsBean recordsBean);
 
-     void refreshDynamic();
+     void refreshData2();
 }

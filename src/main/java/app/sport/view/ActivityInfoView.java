@@ -11,9 +11,7 @@ import app.model.PagedListView;
  * Rows are ActivityInfoBean.ListBean. Team info arrives as a separate ActivityTeamBean.
  */
 public interface ActivityInfoView extends PagedListView<ActivityInfoBean.ListBean> {
-        String getTitle();
-
-        String getName();
+        String getTeamActivityId();
 
         void showEmptyView();
         /**

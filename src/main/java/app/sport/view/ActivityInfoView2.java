@@ -19,5 +19,5 @@ public interface ActivityInfoView2 extends PagedListView<ActivityInfoBean.ListBe
 
     String getActivityName();
 
-    void hideLoading();
+    void hideLoading23();
 }

@@ -7,28 +7,21 @@ import com.zenroto.sport.bean.bean.UploadHeaderBean;
 import app.model.BaseView;
 
 /**
- * Shares many getters and cropImage with UserProfileEditView. It adds separate avatar, avatar URL
- * and avatar info setters.
+ * Shares many getters with UserProfileEditView. It adds a header loader and a nickname setter.
  */
 public interface AvatarEditView extends BaseView {
-    String getAvatar();
+    String getHeaderUrl();
 
     String getNickname();
 
-    String getGender();
-
     String getBirthday();
-    String getArea();
 
-    void showAvatar(String avatar);
+    void loadHeader(String url);
 
-    void showAvatarUrl(String avatarUrl);
-
-    void showAvatarInfo(String avatarInfo);
+    void setNickName(String nickName);
 
     void onSaveSuccess();
 
-    String getSignature();
     /**
      * Takes an android.net.Uri for the image to crop.
      */

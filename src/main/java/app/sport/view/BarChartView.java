@@ -11,7 +11,7 @@ import app.model.BaseView;
  */
 public interface BarChartView extends BaseView {
     int getType();
-    String getTitle();
+    String getMemberId();
     /**
      * Entries, a parallel String list and a float maximum are passed together.
      */

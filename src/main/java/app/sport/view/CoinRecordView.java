@@ -8,7 +8,7 @@ import app.model.PagedListView;
  * Pages nested RecordDetailBean.RecordsBean items.
  */
 public interface CoinRecordView extends PagedListView<CoinRecordsBean.RecordDetailBean.RecordsBean> {
-    void hideLoading();
+    void updatePageState();
 
     String getRecordType();
 

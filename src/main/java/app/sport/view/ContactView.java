@@ -10,5 +10,5 @@ import app.model.PagedListView;
 public interface ContactView extends PagedListView<ContactBean> {
     void showContent();
 
-    void hideLoading();
+    void hideLoading24();
 }

@@ -7,8 +7,8 @@ import com.zenroto.sport.bean.bean.CourseInfoBean;
 import java.util.List;
 
 /**
- * getCourseId and getCourseName are the only values read back. Favorite and collected are two
- * separate boolean setters.
+ * getCourseId is the value the presenter reads back. Favorite and collected are two separate
+ * boolean setters.
  */
 public interface CourseInfoView extends BaseView {
     void setFavorite(boolean isFavorite);

@@ -3,10 +3,10 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * Title has both a getter and a setter. The other text fields are only read back.
+ * Title has a setter and the address a getter. The other text fields are only read back.
  */
 public interface DetailInfoView extends BaseView {
-    String getTitle();
+    String getAddress();
     void setTitle(String str);
     String getSubtitle();
     String getDescription();

@@ -25,11 +25,9 @@ public interface EditProfileView extends BaseView {
      */
     void setHeaderImage(Uri uri);
 
-    void hideLoading8();
-
     String getNickname();
 
-    String getUserId();
+    String getBusinessUrl();
 
     void showHeaderUrl(String headImgUrl);
 

@@ -11,14 +11,13 @@ import app.model.BaseView;
  * empty-state call.
  */
 public interface EquipmentListView extends BaseView {
-    void onEquipmentsLoaded();
-    void showEquipments(List<EquipmentBean.EquipmentListBean> list);
+    void finishRefresh();
     /**
      * The id arrives as a String.
      */
     void setPostType(String id);
     void showAddressList(List<EquipmentBean.SechudeListBean> list);
-    void showNoEquipment();
+    void showNoData();
 
     String getType();
     String getDescription();

@@ -12,20 +12,7 @@ import app.model.BaseView;
 public interface EquipmentView extends BaseView {
     void showLocation(double latitude, double longitude);
 
-    void showAuthor(String author);
-
-    void onBindSuccess();
-
-    void showEquipments(List<EquipmentInfoBean.EquipmentListBean> list);
-
-    void showEquipmentId(String id);
-    void showPayment(String payment);
-    /**
-     * The selected ids come as one String, not a List.
-     */
-    void onEquipmentsSelected(String idList);
-
-    String getName();
+    void reloadEquipment();
 
     String getType();
 

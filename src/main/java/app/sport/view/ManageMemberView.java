@@ -8,5 +8,5 @@ import app.model.PagedListView;
  * Pages ManageMemberBean.RecordsBean.
  */
 public interface ManageMemberView extends PagedListView<ManageMemberBean.RecordsBean> {
-    void hideLoading();
+    void showEmpty();
 }

@@ -43,7 +43,6 @@ public interface MatchEnlistView extends BaseView {
      */
     int getEnlistCount();
 
-    void showEndTime(String examineEndTime);
 
     String getEnlistStatus();
 

@@ -58,7 +58,7 @@ public interface MatchInfoView2 extends BaseView {
 
     String getMatchCode();
 
-    String getMatchRemark();
+    String getMatchName();
 
     String getMatchTitle();
 

@@ -19,7 +19,7 @@ public interface MedalView extends BaseView {
      */
     void showMedal(MedalBean medalBean);
 
-    String getTitle();
+    String getMedalType();
 
     void showCertificates(List<NewMedalInfoBean.CertListBean> certListBeans);
 

@@ -9,7 +9,7 @@ import app.model.PagedListView;
  */
 public interface MemberStatsView extends PagedListView<MemberListBean.ListBean> {
     void showEmptyView();
-    String getName();
+    String getTeamId();
     String getPhone();
     int getRank();
     int getScore();

@@ -6,5 +6,5 @@ import app.model.BaseView;
  * Single-method view that displays one message string.
  */
 public interface MessageView2 extends BaseView {
-    void showMessage5(String budSleepCount);
+    void showConsultMessage(String message);
 }

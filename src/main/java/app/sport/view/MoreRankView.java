@@ -27,7 +27,7 @@ public interface MoreRankView extends PagedListView<MoreRankBean.ListBean> {
 
     String getKeyword();
 
-    void hideLoading();
+    void finishRefresh();
 
     /**
      * The page index is an int kept by the view; this interface does not say whether it starts at

@@ -15,24 +15,24 @@ import app.model.BaseView;
 public interface MyMatchInfoView extends BaseView {
     String getDate();
 
-    void showSaveResult(String value);
+    void onRefundSuccess(String value);
 
-    String getTeamId();
+    String getActivityId();
 
-    void showImageUrl(String value);
+    void onGradeCommitted(String value);
 
     /**
      * Images come back as local File objects rather than URIs, so each one must exist as a file
      * before it is returned here.
      */
-    List<File> getImageFiles();
+    List<File> getGradeFiles();
 
     void showMatchInfo(MyMatchInfoBean myMatchInfoBean);
 
-    String getTeamName();
+    String getProjectId();
 
-    void showErrorTip(String value);
+    void onGradeEdited(String value);
 
-    void onImageUploaded(UploadHeaderBean headerBean);
+    void onUploadSuccess(UploadHeaderBean headerBean);
 
 }

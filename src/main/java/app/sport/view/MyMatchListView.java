@@ -9,6 +9,6 @@ import app.model.PagedListView;
  * separate show and hide calls.
  */
 public interface MyMatchListView extends PagedListView<MyMatchBean2.RecordsBean> {
-    void showListLoading();
-    void hideListLoading();
+    void showList();
+    void showEmptyPage();
 }

@@ -21,8 +21,8 @@ public interface NearbyView extends BaseView {
      */
     void showSameCityMatches(List<SameCityMatchBean> list);
     void showNearTeams(List<NearPageBean.NearTeamInfoBean> list);
-    void onNearbyLoaded();
-    void showEmptyTeamMembers();
-    void showEmptyMatches();
-    void showEmptyTeams();
+    void onLoadComplete();
+    void hideNearTeamMembers();
+    void hideNearPersons();
+    void hideNearTeams();
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import app.model.BaseView;
 
 /**
- * Every course field is passed as a String, including price and enroll count.
+ * Every course field is passed as a String, including price and sign-up count.
  */
 public interface OfflineCourseView extends BaseView {
 
@@ -16,29 +16,29 @@ public interface OfflineCourseView extends BaseView {
      */
     void showCoursePeriods(List<OfflineCourseinfoBean.CoursePeriodListBean> list);
 
-    void showCourseName(String name);
+    void setCourseName(String name);
 
     void showCoursePrice(String price);
 
-    void showCourseAddress(String address);
+    void setCourseLogo(String logo);
 
-    void showCourseTime(String time);
+    void showSignStatus(String status);
 
-    void showCoachName(String coachName);
+    void showMustKnow(String content);
 
-    void showCourseIntro(String intro);
+    void showCourseIntroduce(String introduce);
 
     void showCourseCover(String coverUrl);
 
-    void showEnrollCount(String count);
+    void showSignCount(String count);
 
     /**
-     * Enrolled state and enroll-button enablement are two separate booleans and can be set
+     * Enlisted state and favourite state are two separate booleans and can be set
      * independently.
      */
-    void setEnrolled(boolean enrolled);
+    void showEnlistStatus(boolean enlisted);
 
-    void setEnrollEnabled(boolean enabled);
+    void showFavStatus(boolean favorite);
 
     String getCourseId();
 }

@@ -13,5 +13,5 @@ public interface RechargeRecordView extends PagedListView<RechargeCoinBean.Recor
 
     void refreshCoinBalance();
 
-    void hideLoading();
+    void hideLoading22();
 }

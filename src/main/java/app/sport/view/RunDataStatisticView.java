@@ -30,5 +30,5 @@ public interface RunDataStatisticView extends PagedListView<RunDataListStatistic
 
     String getRunName();
 
-    void appendRecords(List<RunDataListStatisticsBean.RunDataStatisticBean.RecordsBean> recordsBeans);
+    void addData(List<RunDataListStatisticsBean.RunDataStatisticBean.RecordsBean> recordsBeans);
 }

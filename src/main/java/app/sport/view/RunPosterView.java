@@ -14,7 +14,7 @@ import app.model.PagedListView;
  * Pages RunPosterBean.RunLogoDataVOListBean.
  */
 public interface RunPosterView extends PagedListView<RunPosterBean.RunLogoDataVOListBean> {
-    void hideLoading();
+    void showNoDataPage();
 
     /**
      * medalType is a boxed Integer and may be null.

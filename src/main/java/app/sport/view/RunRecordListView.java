@@ -15,4 +15,6 @@ public interface RunRecordListView extends PagedListView<RunRecordBean.ListBean>
     void showRecordItem(String eventCode, String runLevel, boolean haveRun);
 
     String getRecordSource();
+
+    void showNoDataPage();
 }

@@ -3,18 +3,17 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * Run state is both set and read as a boolean. Run id and run type are Strings.
+ * The pay-password state is set as a boolean; the agreement is read as one. The password and
+ * course id are Strings.
  */
 public interface RunStatusView extends BaseView {
     void onPasswordRequired(boolean status);
 
     boolean isAgreeSelected();
 
-    String getRunId();
+    String getPassword();
 
     void onFinish();
-
-    String getRunType();
 
     String getCourseId();
 }

@@ -11,120 +11,103 @@ import app.model.BaseView;
  * shared method once, since their signatures match.
  */
 public interface RunTeamInfoView extends BaseView {
-
-    void onTeamInfoLoaded();
-
     String getTeamId();
 
+    void setRunTeamHeader(String url);
+
+    void setRunTeamName(String name);
+
+    void setArea(String area);
+
+    void setTeamLeader(RunTeamInfoBean.TeamLeaderVOBean leader);
+
+    void setTeamFrom(String from);
+
+    void setTeamRank(String rank);
+
+    void setType(String type);
+
+    void setTeamGameName(String name);
+
+    void setGameTime(String time);
+
+    void setCreateTime(String time);
+
+    void setTotalDistance(double distance);
+
+    void setAvgDistance(double distance);
+
+    void setGameType(String type);
+
+    void setFavCount(int num);
+
+    void setPosition(String position);
+
+    void setUniformStatus(String status);
+
+    void setGameSignCount(String count);
+
+    void setGameStatus(int gameStatus);
+
+    void setMainTeamName(String mainTeamName);
+
+    void setSubTeamCount(String count);
+
+    void setSubTeamMemberCount(String count);
+
+    void showNoData();
+
     /**
-     * Join state can be set here with a status String, or through setJoined with a boolean alone.
+     * Pairs the badge bean with its slot index, 0 to 2.
      */
-    void setJoinStatus(boolean isJoined, String status);
+    void showBadge(RunTeamInfoBean.NewestBadgeBean medalBean, int index);
 
-    void showTeamLeader(RunTeamInfoBean.TeamLeaderVOBean teamLeaderVOBean);
+    void hideMedal();
 
-    /**
-     * Pairs the badge bean with a separate int code.
-     */
-    void showNewestBadge(RunTeamInfoBean.NewestBadgeBean newestBadgeBean, int code);
+    void addFavorite();
 
-    void showContributions(List<RunTeamInfoBean.ContributionTopThreeMemberBean> list);
+    void cancelFavorite();
 
-    void onJoinSuccess();
+    void showFreezePage();
 
     /**
      * Takes the coordinates as two doubles, latitude first.
      */
     void setLocation(double latitude, double longitude);
 
-    void showArea(String area);
+    void setGameId(String gameId);
 
-    void onQuitSuccess();
+    void setGameItemVisible(boolean isExist);
 
-    /**
-     * Mixes types: isNew is a boolean while isCourse is a String.
-     */
-    void setTeamInfo(String code, String codeHashTag, boolean isNew, String isCourse);
+    void setPhotoWallVisible(boolean isExist);
 
-    void showTotalDistance(double distance);
+    void showContent();
 
-    void showWeekDistance(double distance);
+    void setFavorite(boolean isFav);
 
-    void showSwitchState(String switchBar);
+    void showTeamAdver(boolean isExist, String adverText);
 
-    void showNotJoined();
+    void setTeamHeader(String headUrl);
 
-    void showNavigationCode(String navigationCode);
+    void setMainTeam(String mainTeamId, boolean isMainTeam);
 
-    void setManageVisible(boolean visible);
-    void setJoined(boolean isJoin);
+    void showIntro(boolean isExist, String text);
 
-    void hideLeaderInfo();
+    void setTeamInfo(String teamId, String mainTeamId, boolean isMainTeam, String introduce);
 
-    void showProvinceCode(String provinceCode);
+    void showContributions(List<RunTeamInfoBean.ContributionTopThreeMemberBean> list);
 
-    void showTeamTitle(String title);
+    void hideEmptyState();
 
-    void showSeasonTitle(String title);
+    void showEmptyState();
 
-    void showBrandTeamTag();
+    void hideList();
 
-    void hideBadge();
+    void setPhotoUrls(List<String> photoUrls);
 
-    void showMemberCount(String count);
+    void setGameSingle(boolean isSingle);
 
-    void showActiveCount(String count);
+    void setSportType(String gameSportType);
 
-   void showCreateTime(String time);
-
-    void showDistance(String distance);
-
-    void showSlogan(String slogan);
-
-    void showTeamType(String type);
-
-    /**
-     * Season levels are ints, while showLevel and showRanking take Strings.
-     */
-    void showCurrentSeasonLevel(int currentSeasonLevel);
-
-    void showHistoryMaxSeasonLevel(int historyMaxSeasonLevel);
-
-    void showBackground(String urlPath);
-
-    void setPhotoUrls(List<String> list);
-
-    void showEmptyBadge();
-
-    void showSeasonEmpty();
-
-    void showLevel(String level);
-
-    void showRanking(String ranking);
-
-    void showAvatar(String head);
-
-    /**
-     * The expanded flag is passed with the text, so the caller decides the collapse state.
-     */
-    void setMainTeam(String propaganda, boolean expanded);
-
-    void showTeamNumber(String value);
-
-    void showEmptyContributors();
-
-    void refreshTeamInfo();
-
-    void showNotice(String noticeText);
-
-    void showCodeState(boolean isNew, String code);
-
-    void setNeedCheck(boolean needCheck);
-
-    void setEasyPass(boolean isEasyPass);
-
-    void showDissolved();
-
-    void showFounder(String name);
-
+    void finishAfterJoin();
 }

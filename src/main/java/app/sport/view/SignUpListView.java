@@ -13,6 +13,4 @@ public interface SignUpListView extends PagedListView<SignUpListBean.RecordsBean
     void hideLoading();
 
     void hideLoading40();
-
-    void setNewData(List<SignUpListBean.RecordsBean> items);
 }

@@ -11,5 +11,5 @@ public interface SportPlanView extends PagedListView<SportPlanBean> {
      */
     int getPlanDays();
 
-    void hideLoading();
+    void showNoData();
 }

@@ -19,13 +19,13 @@ public interface SportPlanView2 extends BaseView {
 
     String getId();
 
-    void showLoading15();
+    void onPlanAbandoned();
 
-    void hideLoading45();
+    void onPlanUpdated();
 
     void setEnabled(boolean b);
 
     void setCategory(String sportTypeName);
 
-    void showError6(String err);
+    void setPlanTotal(String planTotal);
 }

@@ -5,11 +5,11 @@ import com.zenroto.sport.bean.bean.SubTeamListBean;
 import app.model.PagedListView;
 
 /**
- * A paged list of SubTeamListBean.ListBean rows. getName lets the caller read a name from the
+ * A paged list of SubTeamListBean.ListBean rows. getTeamId lets the caller read the team id from the
  * screen alongside paging.
  */
 public interface SubTeamListView extends PagedListView<SubTeamListBean.ListBean> {
     void showEmptyView();
 
-    String getName();
+    String getTeamId();
 }

@@ -20,5 +20,4 @@ public interface TeamApplyView extends PagedListView<TeamSearchBean.ListBean> {
     String getTeamRegion();
     double getScore();
 
-    int getPage();
 }

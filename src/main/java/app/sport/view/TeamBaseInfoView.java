@@ -10,26 +10,25 @@ import app.model.BaseView;
  */
 public interface TeamBaseInfoView extends BaseView {
     double getLatitude();
-    String getNickname();
+    String getTeamAddress();
     double getLongitude();
-    String getSlogan();
+    String getTeamName();
     String getProvince();
     String getCity();
-    String getArea();
-    String getAddress();
-    String getLogo();
-    void showTeamBaseInfo(TeamBaseInfoBean2 teamBaseInfoBean);
+    String getTeamIntroduce();
+    String getImageUrl();
+    String getSelectedRegion();
+    void showTeamInfo(TeamBaseInfoBean2 teamBaseInfoBean);
     /**
      * Receives one UploadHeaderBean for the logo upload.
      */
     void showUploadedHeader(UploadHeaderBean uploadHeaderBean);
-    String getName();
     /**
      * The sync state is pushed as a boolean.
      */
     void onCertifyChecked(boolean isSync);
 
-    void onSaveSuccess();
+    void notifyTeamUpdated();
 
     String getTeamId();
 }

@@ -3,11 +3,11 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * Success, failure and tip each carry a message String. getText reads the form input.
+ * Title, type and content each carry a String. getText reads the form input.
  */
 public interface TeamFormView extends BaseView {
-    void onSubmitSuccess(String message);
-    void onSubmitFailed(String message);
-    void showFormTip(String message);
+    void showTitle(String message);
+    void showType(String message);
+    void showContent(String message);
     String getText();
 }

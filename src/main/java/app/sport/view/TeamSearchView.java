@@ -7,19 +7,19 @@ import com.zenroto.sport.bean.bean.TeamSearchBean;
 import app.model.PagedListView;
 
 /**
- * Keyword, city and area are read as Strings.
+ * Province, city and area are read as Strings.
  */
 public interface TeamSearchView extends PagedListView<TeamSearchBean.ListBean> {
 
-    void showResultView();
+    void showGpsDialog();
 
-    void showNoResult();
+    void showNoData();
 
-    String getKeyword();
+    String getProvince();
 
-    void onListLoadFinished();
+    void refreshLocation();
 
-    void showSearchHistory();
+    void reloadLocation();
 
     String getCity();
 
@@ -30,5 +30,4 @@ public interface TeamSearchView extends PagedListView<TeamSearchBean.ListBean> {
      */
     Fragment getFragment();
 
-    String getCity2();
 }

@@ -17,5 +17,5 @@ public interface TodayRunView extends PagedListView<TodayRunBean.DataPageBean.Re
      */
     String getRunDate();
 
-    String getUserId();
+    String getTeamId();
 }

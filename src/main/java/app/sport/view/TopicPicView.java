@@ -9,15 +9,14 @@ import app.model.PagedListView;
  * Pages TopicPicBean.TopicImagesBean rows with separate show and hide loading calls.
  */
 public interface TopicPicView extends PagedListView<TopicPicBean.TopicImagesBean> {
-        void showListLoading();
-        void hideListLoading();
-        void showTopicTitle(String value);
-        String getTitle();
+        void showTopicContainer();
+        void hideTopicContainer();
+        void showRefundSuccess(String value);
+        String getActivityId();
 
         /**
          * Uses the same MatchInfoBean type as ActivityDynamicView.
          */
         void showMatchInfo(MatchInfoBean matchInfoBean);
 
-    void finishRefresh();
 }

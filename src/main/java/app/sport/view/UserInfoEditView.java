@@ -9,93 +9,76 @@ import app.model.BaseView;
  */
 public interface UserInfoEditView extends BaseView {
 
-    /**
-     * Returns a boxed Boolean. Unboxing a null in a condition throws NullPointerException.
-     */
-    Boolean isModified();
+    String getHeaderImg();
 
-    String getAvatar();
+    String getBackgroundImg();
 
     String getNickname();
 
-    String getGender();
+    String getRealname();
 
-    String getBirthday();
+    String getSex();
+
+    String getProfession();
+
+    /**
+     * Returns the birthday text.
+     */
+    String getHeight();
+
+    String getBodyHeight();
+
+    String getBodyWeight();
+
+    String getCredential();
 
     String getEmail();
 
-    String getPhone();
-
-    String getArea();
-
-    String getSignature();
-
-    void showRegion(String region);
-
-    void showIdCard(String idCard);
-
-    void showWxNumber(String wxNumber);
+    String getWeChatNo();
 
     /**
-     * These flags are passed as Strings, not booleans.
+     * Returns a boxed Boolean. Unboxing a null in a condition throws NullPointerException.
      */
-    void setOpenBleeding(String isOpenBleeding);
+    Boolean isMobileVisible();
 
-    void showBankNumber(String bankNumber);
+    Boolean isWeChatVisible();
 
-    String getIdCard();
+    int getHeaderTarget();
 
-    void showNickname(String nickname);
+    void setHeaderImg(String headerImg);
 
-    /**
-     * Gender and birthday carry an editable flag, so the caller decides whether they can be
-     * changed.
-     */
-    void showGender(String gender, boolean editable);
-
-    void showBirthday(String birthday, boolean editable);
-
-    void  showEmail(String email);
-
-    /**
-     * Age and sport age are ints, unlike most fields here.
-     */
-    void showAge(int age);
-
-    void showSportAge(int years);
-
-
-    int getAge();
-
-    String getWxNumber();
-
-    String getBankNumber();
-
-    String getName();
-
-    void showCertification(String isCertification);
-
-
-    void showOpenBleeding(String isOpenBleeding);
-
-    void showSignature(String signature);
-
-    void onSaveSuccess();
-
-    void onUploadHeaderResult(UploadHeaderBean uploadHeaderBean);
-
-    /**
-     * Boxed Boolean, so the same null rule as isModified applies.
-     */
-    Boolean isCertified();
-
-    void showRealName(String realName);
+    void setBackgroundImg(String backgroundImg);
 
     void setNickname(String nickname);
 
+    void setRealname(String realname);
+
+    void setSex(String sex);
+
+    void setProfession(String profession);
+
     void setBirthday(String birthday);
+
+    void setBodyHeight(String height);
+
+    void setBodyWeight(String weight);
+
+    void setCredential(String credential);
 
     void setEmail(String email);
 
-    String getHeight();
+    /**
+     * The flag tells whether the value is shown to others.
+     */
+    void setMobile(String mobile, boolean isMobileView);
+
+    void setWeChatNo(String weChatNo, boolean isWeChatView);
+
+    void onImageUploaded(UploadHeaderBean uploadHeaderBean);
+
+    void onUploadSuccess(int type);
+
+    void onUploadFailed(int type);
+
+    void openJoinTeam();
 }

@@ -58,4 +58,16 @@ public interface UserProfileEditView extends BaseView {
     void setLatitude(double latitude);
 
     void setLongitude(double longitude);
+
+    String getCity();
+
+    void loadHeader(String headerUrl);
+
+    void setTeamName(String teamName);
+
+    void setIntroduce(String introduce);
+
+    void setTeamPos(String pos);
+
+    void setHost(String host);
 }

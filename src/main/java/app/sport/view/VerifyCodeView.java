@@ -6,10 +6,10 @@ import app.model.BaseView;
  * Phone and code are read as strings. startCountdown is a separate call from the loading methods.
  */
 public interface VerifyCodeView extends BaseView {
-    void showLoading9();
+    void startValidCodeCountDown();
     void setRefreshing(boolean refreshing);
     String getPhone();
     String getCode();
     void startCountdown();
-    void hideLoading7();
+    void resetValidCodeButton();
 }

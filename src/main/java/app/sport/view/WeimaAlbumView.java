@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.WeimaAblumBean;
 import app.model.PagedListView;
 
 public interface WeimaAlbumView extends PagedListView<WeimaAblumBean.ActivityImageAlbumVOSBean> {
-    void hideLoading();
+    void showNoData();
 
     /**
      * Two int values drive one album item display.

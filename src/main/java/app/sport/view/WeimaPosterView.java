@@ -10,5 +10,5 @@ import app.model.PagedListView;
 public interface WeimaPosterView extends PagedListView<WeimaPosterBean.RunLogoRecordResultVOSBean> {
     void showPosterItem(int collectedAmount, int amountFlag);
 
-    void hideLoading();
+    void showNoData();
 }

@@ -9,9 +9,9 @@ import java.util.List;
  * Pages WeimaRunnerBean.RecordsBean and reads the filter values back as Strings.
  */
 public interface WeimaRunnerView extends PagedListView<WeimaRunnerBean.RecordsBean> {
-    void hideLoading();
+    void showNoData();
 
-    String getRunnerStatus();
+    String getKeyword();
 
     String getRunnerCode();
 
@@ -19,5 +19,4 @@ public interface WeimaRunnerView extends PagedListView<WeimaRunnerBean.RecordsBe
 
     String getRunnerPhone();
 
-    void setData(List<WeimaRunnerBean.RecordsBean> records);
 }

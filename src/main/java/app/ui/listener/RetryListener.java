@@ -2,10 +2,10 @@ package app.ui.listener;
 
 public interface RetryListener {
 
-    void onRetry();
+    void loadData();
 
     /**
-     * A failure reports a message String first, then an int code.
+     * The apply id comes first, then the int examine result.
      */
-    void onRetryFailed(String message, int code);
+    void switchExamine(String applyId, int examineResult);
 }

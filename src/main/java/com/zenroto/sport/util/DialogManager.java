@@ -147,26 +147,26 @@ public class DialogManager {
    * @param shareView
    */
   public static void sharedDialog(Context context,
-      DialogCallbacks.ShareViewCallback callback, View shareView) {
+      DialogCallbacks.ViewPairCallback callback, View shareView) {
     View contentView = View.inflate(context, R.layout.dialog_shared, null);
     Dialog dialog = DialogBuilder.create(context, contentView, Gravity.BOTTOM).show();
 
     // shareView is passed back unchanged with whichever target was tapped.
     contentView.findViewById(R.id.ll_shared_wechat).setOnClickListener(v -> {
       dialog.dismiss();
-      callback.onShare(v, shareView);
+      callback.onItemSelect(v, shareView);
     });
     contentView.findViewById(R.id.ll_shared_friends).setOnClickListener(v -> {
       dialog.dismiss();
-      callback.onShare(v, shareView);
+      callback.onItemSelect(v, shareView);
     });
     contentView.findViewById(R.id.ll_shared_qq).setOnClickListener(v -> {
       dialog.dismiss();
-      callback.onShare(v, shareView);
+      callback.onItemSelect(v, shareView);
     });
     contentView.findViewById(R.id.ll_shared_webo).setOnClickListener(v -> {
       dialog.dismiss();
-      callback.onShare(v, shareView);
+      callback.onItemSelect(v, shareView);
     });
     contentView.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
       dialog.dismiss();

@@ -58,6 +58,12 @@ public class GlideUtil {
                 .into(imageView);
     }
 
+    public static void loadIamgeWithRaidusCenter(Context context, java.io.File file, ImageView imageView, int radius) {
+        Glide.with(context).load(file)
+                .transform(new CenterCrop(), new RoundedCorners(DimensionConvertUtils.dip2px(context, radius)))
+                .into(imageView);
+    }
+
     public static void loadIamgeWithRaidusCenter(Context context, String url, ImageView imageView, int radius, int placeholder) {
         Glide.with(context).load(url)
                 .transform(new CenterCrop(), new RoundedCorners(DimensionConvertUtils.dip2px(context, radius)))

@@ -7,7 +7,7 @@ public class AttrTeamBean {
     public String id;
     public double latitude;
     public double longitude;
-    public String memberNumber;
+    public int memberNumber;
     public String name;
     public String region;
     public String teamLeaderName;
@@ -32,7 +32,7 @@ public class AttrTeamBean {
         return longitude;
     }
 
-    public String getMemberNumber() {
+    public int getMemberNumber() {
         return memberNumber;
     }
 

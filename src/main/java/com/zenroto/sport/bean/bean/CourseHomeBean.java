@@ -64,6 +64,12 @@ public class CourseHomeBean {
     }
 
     public static class PageDataSlideShowVOBean {
+
+        public String rotationMapAddress;
+
+        public String getRotationMapAddress() {
+            return rotationMapAddress;
+        }
     }
 
     public static class PopularCoursesListVosBean {

@@ -14,12 +14,12 @@ public class CoverInfoBean {
 
         public String createTime;
         public String detailsImage;
-        public String flowersNum;
+        public int flowersNum;
         public List<FollowsListBean> followsList;
-        public String impactNum;
-        public String popularNum;
+        public int impactNum;
+        public int popularNum;
         public List<PraiseListBean> praiseList;
-        public String praiseNum;
+        public int praiseNum;
         public String textContent;
         public String title;
 
@@ -31,7 +31,7 @@ public class CoverInfoBean {
             return detailsImage;
         }
 
-        public String getFlowersNum() {
+        public int getFlowersNum() {
             return flowersNum;
         }
 
@@ -39,11 +39,11 @@ public class CoverInfoBean {
             return followsList;
         }
 
-        public String getImpactNum() {
+        public int getImpactNum() {
             return impactNum;
         }
 
-        public String getPopularNum() {
+        public int getPopularNum() {
             return popularNum;
         }
 
@@ -51,7 +51,7 @@ public class CoverInfoBean {
             return praiseList;
         }
 
-        public String getPraiseNum() {
+        public int getPraiseNum() {
             return praiseNum;
         }
 

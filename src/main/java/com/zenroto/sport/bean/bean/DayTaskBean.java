@@ -25,7 +25,7 @@ public class DayTaskBean {
         public int code;
         public boolean complete;
         public String name;
-        public String point;
+        public int point;
 
         public int getCode() {
             return code;
@@ -35,7 +35,7 @@ public class DayTaskBean {
             return name;
         }
 
-        public String getPoint() {
+        public int getPoint() {
             return point;
         }
 
@@ -73,7 +73,7 @@ public class DayTaskBean {
         public int code;
         public boolean complete;
         public String name;
-        public String point;
+        public int point;
 
         public int getCode() {
             return code;
@@ -83,7 +83,7 @@ public class DayTaskBean {
             return name;
         }
 
-        public String getPoint() {
+        public int getPoint() {
             return point;
         }
 

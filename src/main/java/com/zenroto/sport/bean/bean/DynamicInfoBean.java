@@ -21,9 +21,9 @@ public class DynamicInfoBean {
         public String nickName;
         public List<String> pictureList;
         public List<PraiseListBean> praiseList;
-        public String praiseNum;
+        public int praiseNum;
         public List<ReplyListBean> replyList;
-        public String replyNum;
+        public int replyNum;
         public int sex;
         public String title;
 
@@ -63,7 +63,7 @@ public class DynamicInfoBean {
             return praiseList;
         }
 
-        public String getPraiseNum() {
+        public int getPraiseNum() {
             return praiseNum;
         }
 
@@ -71,7 +71,7 @@ public class DynamicInfoBean {
             return replyList;
         }
 
-        public String getReplyNum() {
+        public int getReplyNum() {
             return replyNum;
         }
 

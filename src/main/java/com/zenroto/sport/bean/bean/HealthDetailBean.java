@@ -9,7 +9,7 @@ public class HealthDetailBean {
     public String introduce;
     public String introduceImage;
     public String title;
-    public String totalTime;
+    public int totalTime;
     public int type;
 
     public String getHeadImage() {
@@ -32,7 +32,7 @@ public class HealthDetailBean {
         return title;
     }
 
-    public String getTotalTime() {
+    public int getTotalTime() {
         return totalTime;
     }
 

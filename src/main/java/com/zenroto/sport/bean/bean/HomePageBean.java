@@ -114,7 +114,7 @@ public class HomePageBean {
         public String activityName;
         public int activityStatus;
         public String endTime;
-        public String registerNumber;
+        public int registerNumber;
         public String startTime;
 
         public String getActivityId() {
@@ -137,7 +137,7 @@ public class HomePageBean {
             return endTime;
         }
 
-        public String getRegisterNumber() {
+        public int getRegisterNumber() {
             return registerNumber;
         }
 

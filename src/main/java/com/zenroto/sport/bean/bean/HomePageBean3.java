@@ -114,7 +114,7 @@ public class HomePageBean3 {
         public String activityName;
         public int activityStatus;
         public String id;
-        public String signUpManNum;
+        public int signUpManNum;
 
         public String getActivityLogo() {
             return activityLogo;
@@ -136,7 +136,7 @@ public class HomePageBean3 {
             return id;
         }
 
-        public String getSignUpManNum() {
+        public int getSignUpManNum() {
             return signUpManNum;
         }
     }
@@ -178,7 +178,7 @@ public class HomePageBean3 {
         public int activityStatus;
         public String distanceTimeStr;
         public String endTime;
-        public String registerNumber;
+        public int registerNumber;
         public String signUpEndTime;
         public String startTime;
 
@@ -206,7 +206,7 @@ public class HomePageBean3 {
             return endTime;
         }
 
-        public String getRegisterNumber() {
+        public int getRegisterNumber() {
             return registerNumber;
         }
 

@@ -12,11 +12,11 @@ public class InviteBean {
 
     public static class ResultBean {
 
-        public String inviteNum;
+        public int inviteNum;
         public String invitePoints;
         public List<ListBean> list;
 
-        public String getInviteNum() {
+        public int getInviteNum() {
             return inviteNum;
         }
 

@@ -21,7 +21,7 @@ public class ManageGameBean {
         public static class ListBean {
 
             public String endTime;
-            public String enrollNumber;
+            public int enrollNumber;
             public String id;
             public String landmark;
             public String logo;
@@ -33,7 +33,7 @@ public class ManageGameBean {
                 return endTime;
             }
 
-            public String getEnrollNumber() {
+            public int getEnrollNumber() {
                 return enrollNumber;
             }
 

@@ -27,7 +27,7 @@ public class MatchInfoBean implements Serializable {
     public String shareImage;
     public String signUpEndTime;
     public String signUpId;
-    public String signUpManNum;
+    public int signUpManNum;
     public List<String> signUpMemberHeadImgList;
     public String signUpStartTime;
     public String startTime;
@@ -112,7 +112,7 @@ public class MatchInfoBean implements Serializable {
         return signUpId;
     }
 
-    public String getSignUpManNum() {
+    public int getSignUpManNum() {
         return signUpManNum;
     }
 

@@ -16,7 +16,7 @@ public class MatchTeamEnlistBean {
         public String teamIntroduction;
         public String teamLeader;
         public String teamName;
-        public String teamNum;
+        public int teamNum;
 
         public String getTeamId() {
             return teamId;
@@ -34,7 +34,7 @@ public class MatchTeamEnlistBean {
             return teamName;
         }
 
-        public String getTeamNum() {
+        public int getTeamNum() {
             return teamNum;
         }
     }

@@ -21,8 +21,8 @@ public class MemberDynamicBean {
         public String memberId;
         public String nickName;
         public List<String> pictureList;
-        public String praiseNum;
-        public String replyNum;
+        public int praiseNum;
+        public int replyNum;
         public int sex;
 
         public String getActivityId() {
@@ -61,11 +61,11 @@ public class MemberDynamicBean {
             return pictureList;
         }
 
-        public String getPraiseNum() {
+        public int getPraiseNum() {
             return praiseNum;
         }
 
-        public String getReplyNum() {
+        public int getReplyNum() {
             return replyNum;
         }
 

@@ -5,20 +5,20 @@ import java.util.List;
 public class MemberInfoBean {
 
     public boolean followBoolean;
-    public String followNumber;
+    public int followNumber;
     public String image;
     public String job;
-    public String motionRank;
+    public int motionRank;
     public List<NewestBadgeBean> newestBadge;
     public String nickname;
-    public String pointRank;
+    public int pointRank;
     public String recentLogin;
     public String registerTime;
     public String runningContribution;
     public String sex;
-    public String totalKilometres;
+    public double totalKilometres;
 
-    public String getFollowNumber() {
+    public int getFollowNumber() {
         return followNumber;
     }
 
@@ -30,7 +30,7 @@ public class MemberInfoBean {
         return job;
     }
 
-    public String getMotionRank() {
+    public int getMotionRank() {
         return motionRank;
     }
 
@@ -42,7 +42,7 @@ public class MemberInfoBean {
         return nickname;
     }
 
-    public String getPointRank() {
+    public int getPointRank() {
         return pointRank;
     }
 
@@ -62,7 +62,7 @@ public class MemberInfoBean {
         return sex;
     }
 
-    public String getTotalKilometres() {
+    public double getTotalKilometres() {
         return totalKilometres;
     }
 
@@ -74,9 +74,9 @@ public class MemberInfoBean {
 
         public String gainTime;
         public String image;
-        public String integralNumber;
+        public int integralNumber;
         public String name;
-        public String quantityReached;
+        public int quantityReached;
 
         public String getGainTime() {
             return gainTime;
@@ -86,7 +86,7 @@ public class MemberInfoBean {
             return image;
         }
 
-        public String getIntegralNumber() {
+        public int getIntegralNumber() {
             return integralNumber;
         }
 
@@ -94,7 +94,7 @@ public class MemberInfoBean {
             return name;
         }
 
-        public String getQuantityReached() {
+        public int getQuantityReached() {
             return quantityReached;
         }
     }

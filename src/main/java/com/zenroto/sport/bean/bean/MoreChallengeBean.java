@@ -22,7 +22,7 @@ public class MoreChallengeBean {
         public int activityStatus;
         public String minSignUpFee;
         public String shareImage;
-        public String signUpCount;
+        public int signUpCount;
 
         public String getActivityBeginTime() {
             return activityBeginTime;
@@ -64,7 +64,7 @@ public class MoreChallengeBean {
             return shareImage;
         }
 
-        public String getSignUpCount() {
+        public int getSignUpCount() {
             return signUpCount;
         }
     }

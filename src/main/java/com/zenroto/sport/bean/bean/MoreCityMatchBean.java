@@ -19,7 +19,7 @@ public class MoreCityMatchBean {
         public int activityMode;
         public String activityName;
         public int activityStatus;
-        public String signUpCount;
+        public int signUpCount;
 
         public String getActivityBeginTime() {
             return activityBeginTime;
@@ -49,7 +49,7 @@ public class MoreCityMatchBean {
             return activityStatus;
         }
 
-        public String getSignUpCount() {
+        public int getSignUpCount() {
             return signUpCount;
         }
     }

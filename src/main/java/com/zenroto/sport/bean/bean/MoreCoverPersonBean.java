@@ -13,9 +13,9 @@ public class MoreCoverPersonBean {
     public static class ListBean {
 
         public String createTime;
-        public String flowersNum;
+        public int flowersNum;
         public String id;
-        public String praiseNum;
+        public int praiseNum;
         public String rotationMapAddress;
         public String textContent;
         public String title;
@@ -24,7 +24,7 @@ public class MoreCoverPersonBean {
             return createTime;
         }
 
-        public String getFlowersNum() {
+        public int getFlowersNum() {
             return flowersNum;
         }
 
@@ -32,7 +32,7 @@ public class MoreCoverPersonBean {
             return id;
         }
 
-        public String getPraiseNum() {
+        public int getPraiseNum() {
             return praiseNum;
         }
 

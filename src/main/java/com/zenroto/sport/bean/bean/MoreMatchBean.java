@@ -18,7 +18,7 @@ public class MoreMatchBean {
         public int activityStatus;
         public String distanceTimeStr;
         public String endTime;
-        public String registerNumber;
+        public int registerNumber;
         public String startTime;
 
         public String getActivityId() {
@@ -45,7 +45,7 @@ public class MoreMatchBean {
             return endTime;
         }
 
-        public String getRegisterNumber() {
+        public int getRegisterNumber() {
             return registerNumber;
         }
 

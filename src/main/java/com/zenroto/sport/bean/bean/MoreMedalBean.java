@@ -17,8 +17,19 @@ public class MoreMedalBean {
 
     public static class MedalBean {
 
+        public int condition;
+        public String gainTime;
         public String image;
         public String name;
+        public int quantityReached;
+
+        public int getCondition() {
+            return condition;
+        }
+
+        public String getGainTime() {
+            return gainTime;
+        }
 
         public String getImage() {
             return image;
@@ -26,6 +37,10 @@ public class MoreMedalBean {
 
         public String getName() {
             return name;
+        }
+
+        public int getQuantityReached() {
+            return quantityReached;
         }
     }
 }

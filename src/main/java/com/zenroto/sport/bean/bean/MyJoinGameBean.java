@@ -25,7 +25,7 @@ public class MyJoinGameBean {
             public int activityStatus;
             public String endTime;
             public String id;
-            public String signUpManNum;
+            public int signUpManNum;
             public String startTime;
 
             public String getActivityLogo() {
@@ -48,7 +48,7 @@ public class MyJoinGameBean {
                 return id;
             }
 
-            public String getSignUpManNum() {
+            public int getSignUpManNum() {
                 return signUpManNum;
             }
 

@@ -17,25 +17,25 @@ public class RunDataListStatisticsBean {
 
     public static class RunDataBean {
 
-        public String rank;
-        public String sportNum;
-        public String totalKm;
-        public String weekRunNum;
+        public int rank;
+        public int sportNum;
+        public double totalKm;
+        public int weekRunNum;
         public String year;
 
-        public String getRank() {
+        public int getRank() {
             return rank;
         }
 
-        public String getSportNum() {
+        public int getSportNum() {
             return sportNum;
         }
 
-        public String getTotalKm() {
+        public double getTotalKm() {
             return totalKm;
         }
 
-        public String getWeekRunNum() {
+        public int getWeekRunNum() {
             return weekRunNum;
         }
 
@@ -56,9 +56,9 @@ public class RunDataListStatisticsBean {
 
             public String nickName;
             public String realName;
-            public String sportsNum;
-            public String totalKm;
-            public String weekNum;
+            public int sportsNum;
+            public double totalKm;
+            public int weekNum;
 
             public String getNickName() {
                 return nickName;
@@ -68,15 +68,15 @@ public class RunDataListStatisticsBean {
                 return realName;
             }
 
-            public String getSportsNum() {
+            public int getSportsNum() {
                 return sportsNum;
             }
 
-            public String getTotalKm() {
+            public double getTotalKm() {
                 return totalKm;
             }
 
-            public String getWeekNum() {
+            public int getWeekNum() {
                 return weekNum;
             }
         }

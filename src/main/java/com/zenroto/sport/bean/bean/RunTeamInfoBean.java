@@ -9,7 +9,7 @@ public class RunTeamInfoBean {
     public boolean captainBoolean;
     public List<ContributionTopThreeMemberBean> contributionTopThreeMember;
     public String createTime;
-    public String detachmentNumber;
+    public int detachmentNumber;
     public String dressReceive;
     public String follow;
     public boolean followBoolean;
@@ -21,11 +21,11 @@ public class RunTeamInfoBean {
     public double latitude;
     public double longitude;
     public String memberAverageKilometre;
-    public String memberNumber;
+    public int memberNumber;
     public String memberTotalKilometre;
     public String name;
     public List<NewestBadgeBean> newestBadge;
-    public String rank;
+    public int rank;
     public String region;
     public TeamActivityBean teamActivity;
     public TeamActivityVOBean teamActivityVO;
@@ -49,7 +49,7 @@ public class RunTeamInfoBean {
         return createTime;
     }
 
-    public String getDetachmentNumber() {
+    public int getDetachmentNumber() {
         return detachmentNumber;
     }
 
@@ -89,7 +89,7 @@ public class RunTeamInfoBean {
         return memberAverageKilometre;
     }
 
-    public String getMemberNumber() {
+    public int getMemberNumber() {
         return memberNumber;
     }
 
@@ -105,7 +105,7 @@ public class RunTeamInfoBean {
         return newestBadge;
     }
 
-    public String getRank() {
+    public int getRank() {
         return rank;
     }
 
@@ -176,13 +176,13 @@ public class RunTeamInfoBean {
 
     public static class NewestBadgeBean {
 
-        public String condition;
+        public int condition;
         public String gainTime;
         public String image;
         public String name;
-        public String quantityReached;
+        public int quantityReached;
 
-        public String getCondition() {
+        public int getCondition() {
             return condition;
         }
 
@@ -198,7 +198,7 @@ public class RunTeamInfoBean {
             return name;
         }
 
-        public String getQuantityReached() {
+        public int getQuantityReached() {
             return quantityReached;
         }
     }
@@ -215,7 +215,7 @@ public class RunTeamInfoBean {
     public static class TeamActivityVOBean {
 
         public String endTime;
-        public String enrollNumber;
+        public int enrollNumber;
         public String id;
         public String logo;
         public String name;
@@ -227,7 +227,7 @@ public class RunTeamInfoBean {
             return endTime;
         }
 
-        public String getEnrollNumber() {
+        public int getEnrollNumber() {
             return enrollNumber;
         }
 

@@ -29,9 +29,9 @@ public class RunTeamInfoBean2 {
         public String hostTeamId;
         public String hostTeamName;
         public String image;
-        public String memberAverageKilometre;
+        public double memberAverageKilometre;
         public int memberNumber;
-        public String memberTotalKilometre;
+        public double memberTotalKilometre;
         public String name;
         public String rank;
         public String region;
@@ -39,7 +39,7 @@ public class RunTeamInfoBean2 {
         public String teamId;
         public TeamLeaderVOBean teamLeaderVO;
         public String teamNotice;
-        public String teamPoint;
+        public int teamPoint;
 
         public int getAttributeType() {
             return attributeType;
@@ -65,7 +65,7 @@ public class RunTeamInfoBean2 {
             return image;
         }
 
-        public String getMemberAverageKilometre() {
+        public double getMemberAverageKilometre() {
             return memberAverageKilometre;
         }
 
@@ -73,7 +73,7 @@ public class RunTeamInfoBean2 {
             return memberNumber;
         }
 
-        public String getMemberTotalKilometre() {
+        public double getMemberTotalKilometre() {
             return memberTotalKilometre;
         }
 
@@ -105,7 +105,7 @@ public class RunTeamInfoBean2 {
             return teamNotice;
         }
 
-        public String getTeamPoint() {
+        public int getTeamPoint() {
             return teamPoint;
         }
 

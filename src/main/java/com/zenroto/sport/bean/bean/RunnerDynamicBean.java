@@ -41,13 +41,13 @@ public class RunnerDynamicBean {
             public int isPraise;
             public String nickName;
             public List<String> pictureList;
-            public String praiseNum;
+            public int praiseNum;
             public String publishTime;
             public String teamJobName;
             public String teamName;
             public List<String> thumbnailList;
             public Integer topFlag;
-            public String viewNum;
+            public int viewNum;
 
             public String getActivityId() {
                 return activityId;
@@ -81,7 +81,7 @@ public class RunnerDynamicBean {
                 return pictureList;
             }
 
-            public String getPraiseNum() {
+            public int getPraiseNum() {
                 return praiseNum;
             }
 
@@ -105,7 +105,7 @@ public class RunnerDynamicBean {
                 return topFlag;
             }
 
-            public String getViewNum() {
+            public int getViewNum() {
                 return viewNum;
             }
         }

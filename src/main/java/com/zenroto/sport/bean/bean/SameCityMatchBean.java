@@ -8,7 +8,7 @@ public class SameCityMatchBean {
     public String activityLogo;
     public String activityName;
     public int activityStatus;
-    public String signUpCount;
+    public int signUpCount;
 
     public String getActivityBeginTime() {
         return activityBeginTime;
@@ -34,7 +34,7 @@ public class SameCityMatchBean {
         return activityStatus;
     }
 
-    public String getSignUpCount() {
+    public int getSignUpCount() {
         return signUpCount;
     }
 }

@@ -18,8 +18,8 @@ public class SearchDynamicBean {
         public String logo;
         public String memberId;
         public List<String> pictureList;
-        public String praiseNum;
-        public String replyNum;
+        public int praiseNum;
+        public int replyNum;
         public List<String> thumbnailList;
         public String title;
         public int type;
@@ -48,11 +48,11 @@ public class SearchDynamicBean {
             return pictureList;
         }
 
-        public String getPraiseNum() {
+        public int getPraiseNum() {
             return praiseNum;
         }
 
-        public String getReplyNum() {
+        public int getReplyNum() {
             return replyNum;
         }
 

@@ -16,7 +16,7 @@ public class SubTeamListBean {
         public String id;
         public String image;
         public String introduction;
-        public String memberNumber;
+        public int memberNumber;
         public String name;
         public String type;
 
@@ -36,7 +36,7 @@ public class SubTeamListBean {
             return introduction;
         }
 
-        public String getMemberNumber() {
+        public int getMemberNumber() {
             return memberNumber;
         }
 

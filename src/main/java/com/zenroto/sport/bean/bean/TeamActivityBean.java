@@ -22,7 +22,7 @@ public class TeamActivityBean {
         public String activityName;
         public int activityStatus;
         public String id;
-        public String signUpManNum;
+        public int signUpManNum;
 
         public String getActivityLogo() {
             return activityLogo;
@@ -44,7 +44,7 @@ public class TeamActivityBean {
             return id;
         }
 
-        public String getSignUpManNum() {
+        public int getSignUpManNum() {
             return signUpManNum;
         }
     }
@@ -61,7 +61,7 @@ public class TeamActivityBean {
 
             public String address;
             public String endTime;
-            public String enrollNumber;
+            public int enrollNumber;
             public String id;
             public String logo;
             public String startTime;
@@ -77,7 +77,7 @@ public class TeamActivityBean {
                 return endTime;
             }
 
-            public String getEnrollNumber() {
+            public int getEnrollNumber() {
                 return enrollNumber;
             }
 

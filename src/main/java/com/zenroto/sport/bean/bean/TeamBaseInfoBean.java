@@ -10,7 +10,7 @@ public class TeamBaseInfoBean {
     public String introduction;
     public double latitude;
     public double longitude;
-    public String memberNumber;
+    public int memberNumber;
     public String name;
     public String province;
     public String region;
@@ -48,7 +48,7 @@ public class TeamBaseInfoBean {
         return longitude;
     }
 
-    public String getMemberNumber() {
+    public int getMemberNumber() {
         return memberNumber;
     }
 

@@ -21,7 +21,7 @@ public class TeamGameBean {
         public static class ListBean {
 
             public String endTime;
-            public String enrollNumber;
+            public int enrollNumber;
             public String id;
             public String logo;
             public String startTime;
@@ -33,7 +33,7 @@ public class TeamGameBean {
                 return endTime;
             }
 
-            public String getEnrollNumber() {
+            public int getEnrollNumber() {
                 return enrollNumber;
             }
 

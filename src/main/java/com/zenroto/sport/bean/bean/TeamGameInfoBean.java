@@ -19,7 +19,7 @@ public class TeamGameInfoBean {
         public String deadlineTime;
         public String endTime;
         public boolean enroll;
-        public String enrollNumber;
+        public int enrollNumber;
         public List<String> image;
         public String landmark;
         public double latitude;
@@ -56,7 +56,7 @@ public class TeamGameInfoBean {
             return endTime;
         }
 
-        public String getEnrollNumber() {
+        public int getEnrollNumber() {
             return enrollNumber;
         }
 

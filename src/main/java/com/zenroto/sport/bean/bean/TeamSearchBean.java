@@ -17,7 +17,7 @@ public class TeamSearchBean implements Serializable {
         public String distance;
         public String id;
         public String image;
-        public String memberNumber;
+        public int memberNumber;
         public String name;
         public String region;
         public String teamLeaderName;
@@ -38,7 +38,7 @@ public class TeamSearchBean implements Serializable {
             return image;
         }
 
-        public String getMemberNumber() {
+        public int getMemberNumber() {
             return memberNumber;
         }
 

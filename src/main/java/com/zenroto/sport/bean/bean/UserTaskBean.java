@@ -3,13 +3,13 @@ package com.zenroto.sport.bean.bean;
 public class UserTaskBean {
 
     public String name;
-    public String point;
+    public int point;
 
     public String getName() {
         return name;
     }
 
-    public String getPoint() {
+    public int getPoint() {
         return point;
     }
 }

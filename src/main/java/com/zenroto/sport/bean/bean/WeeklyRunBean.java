@@ -15,7 +15,7 @@ public class WeeklyRunBean {
         public String activityAddress;
         public double distance;
         public String endTime;
-        public String enrollNumber;
+        public int enrollNumber;
         public String id;
         public String logo;
         public String startTime;
@@ -36,7 +36,7 @@ public class WeeklyRunBean {
             return endTime;
         }
 
-        public String getEnrollNumber() {
+        public int getEnrollNumber() {
             return enrollNumber;
         }
 

@@ -5,8 +5,12 @@ package com.zenroto.sport.biz.callback;
  * delivers a message plus an int type. onComplete is separate from both, so end-of-request work
  * need not be repeated in each.
  */
-public interface ResultCallBack<T> {
+public interface ResultCallBack<T> extends app.api.base.CompletionCallback<T> {
     void onSussce(T t);
     void onFailed(String msg,int type);
     void onComplete();
+
+    default void onSuccess(T t) { onSussce(t); }
+
+    default void onFailure2(String msg, int type) { onFailed(msg, type); }
 }

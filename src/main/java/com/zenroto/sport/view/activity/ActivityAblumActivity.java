@@ -110,7 +110,7 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
     }
 
     @Override
-    public void setNewData(List<ActivityAblumBean.ActivityImagesBean> images) {
+    public void setData2(List<ActivityAblumBean.ActivityImagesBean> images) {
         activityImages.clear();
         addData(images);
     }
@@ -123,16 +123,16 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
         tvActivityTitle.setText(activityTitle);
         tvActivityTime.setText("活动时间：" + activityTime);
 
-        // The adapter must exist before presenter.loadData(), because results come back through
+        // The adapter must exist before presenter.showEmpty(), because results come back through
         // addData, which notifies it.
         adapter = new ActivityAblumAdapter(this);
-        adapter.setData(activityImages);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(activityImages);
+        adapter.setItemClickListener(this);
         rv_news_more.setLayoutManager(new GridLayoutManager(this, 3));
         rv_news_more.setAdapter(adapter);
         presenter = new ActivityAlbumPresenter();
         presenter.attachView(this);
-        presenter.loadData();
+        presenter.showEmpty();
     }
 
     @Override
@@ -239,7 +239,7 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
     @Override
     public void clearSelection() {
         selectedFiles.clear();
-        presenter.refresh();
+        presenter.showRetry();
     }
 
     @Override
@@ -266,7 +266,7 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
         } else if (requestCode == 102) {
             //界面返回回调
             MLog.e("回调了");
-            presenter.loadData();
+            presenter.showEmpty();
         }
 
 
@@ -297,7 +297,7 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
         // s(true) undoes the s(false) that addData makes after a short page, before the list
         // reloads from the start.
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.showRetry();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
         for (UploadHeaderBean uploadHeaderBean : response) {
             uploadUrls.add(uploadHeaderBean.getSaveUrl());
         }
-        presenter.addActivityImages(uploadUrls);
+        presenter.uploadTeamPhotos(uploadUrls);
     }
 
     @Override
@@ -316,7 +316,7 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
         // s(true) is called before every load-more as well, so only the newest page's size decides
         // the next s(false).
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.showContent();
     }
 
     @Override
@@ -345,7 +345,7 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
 
 
     @Override
-    public void updateSummary(int participantCount, int imageCount,boolean isCaptain) {
+    public void updateSummary(String participantCount, String imageCount,boolean isCaptain) {
         this.isCaptain = isCaptain;
         if(this.isCaptain) {
             tvSureBtn.setVisibility(View.VISIBLE);

@@ -84,7 +84,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     public void initEvents() {
         // adapter is created in initData via setupAdapter and is null until then, so this relies
         // on initData having run first.
-        adapter.setOnItemClickListener(
+        adapter.setItemClickListener(
                 new ItemClickListener<ActivityBillBean>() {
                     @Override
                     public void onItemClick(View view, int position, ActivityBillBean data) {
@@ -118,12 +118,12 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
      */
     @Override
     public void showMessage(String msg) {
-        presenter.loadData();
+        presenter.showEmpty();
     }
 
     @Override
     public void showError(String msg) {
-        presenter.loadData();
+        presenter.showEmpty();
     }
 
     @Override
@@ -138,11 +138,11 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     }
 
     /**
-     * Must run before setupPresenter, because loadData results are delivered into the adapter.
+     * Must run before setupPresenter, because showEmpty results are delivered into the adapter.
      */
     private void setupAdapter() {
         adapter = new ActivityBillAdapter(this);
-        adapter.setData(bills);
+        adapter.setItems(bills);
         rv_list.setLayoutManager(new GridLayoutManager(this, 2));
         rv_list.setAdapter(adapter);
     }
@@ -150,7 +150,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     private void setupPresenter() {
         presenter = new ActivityBillPresenter(this);
         presenter.attachView(this);
-        presenter.loadData();
+        presenter.showEmpty();
     }
 
     @Override
@@ -290,7 +290,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     }
 
     @Override
-    public void setNewData(List<ActivityBillBean> images) {
+    public void setData2(List<ActivityBillBean> images) {
         bills.clear();
         addData(images);
     }
@@ -316,13 +316,13 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // s(true) undoes a previous short page's s(false) before refreshing.
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.showRetry();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.showContent();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class ActivityDynamicActivity extends BaseActivity implements ActivityDyn
     public void initData() {
         tv_title.setText("活动动态");
         adapter = new ActivityDynamicAdapter(this);
-        adapter.setData(dataList);
+        adapter.setItems(dataList);
         adapter.setItemClickListener(this);
         rv_news_more.setLayoutManager(new LinearLayoutManager(this));
         rv_news_more.setAdapter(adapter);
@@ -188,13 +188,13 @@ public class ActivityDynamicActivity extends BaseActivity implements ActivityDyn
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.showRetry();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.showContent();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class ActivityDynamicActivity extends BaseActivity implements ActivityDyn
     }
 
     @Override
-    public void onItemChildClick(View v, int position, ActivityDynamicBean.RecordsBean recordsBean) {
+    public void onItemClick(View v, int position, ActivityDynamicBean.RecordsBean recordsBean) {
         Bundle bundle = new Bundle();
         switch (v.getId()) {
             case R.id.iv_warm_btn:

@@ -134,7 +134,7 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
     @Override
     public void initData() {
         tvTitle.setText("活动信息");
-        // Shown here but hidden again by showTeamInfo unless exporting is allowed.
+        // Shown here but hidden again by showActivityTeam unless exporting is allowed.
         tvSureBtn.setVisibility(View.VISIBLE);
         tvSureBtn.setText("名单导出");
         tvSureBtn.setTextColor(Color.parseColor("#FF7700"));
@@ -172,8 +172,8 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
 
     private void initRecyclerView() {
         adapter = new ActivityInfoAdapter(this);
-        adapter.setData(dataList);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(dataList);
+        adapter.setItemClickListener(this);
 
         rv_news_more.setLayoutManager(new LinearLayoutManager(this));
         rv_news_more.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL,
@@ -212,7 +212,7 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
     }
 
     @Override
-    public void showTeamInfo(ActivityTeamBean teamInfo) {
+    public void showActivityTeam(ActivityTeamBean teamInfo) {
         // The server flag decides the button's visibility, overriding the VISIBLE set in initData.
         canExportXls = teamInfo.isCanExportXls();
         if (canExportXls) {
@@ -316,13 +316,13 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.showRetry();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.showContent();
     }
 
     @SuppressLint("HandlerLeak")

@@ -158,7 +158,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
     public List<TopicPicBean.TopicImagesBean> topicImages = new ArrayList<>();
 
     /**
-     * 0 is an activity and 1 is a match, judging by the labels chosen in showActivityInfo.
+     * 0 is an activity and 1 is a match, judging by the labels chosen in showMatchInfo.
      */
     public int activityType;                                        //活动类型
 
@@ -402,7 +402,13 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
     }
 
     @Override
-    public void showActivityInfo(MatchInfoBean data) {
+    public void showRefundSuccess(String msg) {
+        ToastUtils.centerToast(this, msg);
+        presenter.onStatusPending();
+    }
+
+    @Override
+    public void showMatchInfo(MatchInfoBean data) {
         // activityType is read first because nearly every label below depends on it.
         this.matchInfo = data;
 
@@ -631,7 +637,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
      */
     private void updateSignUpButton() {
         // Configures the single match button. It mostly changes the text only. Clickability and
-        // background come from showActivityInfo, except status 3 with mode 0, which enables the
+        // background come from showMatchInfo, except status 3 with mode 0, which enables the
         // button here.
         if (matchInfo.getActivityStatus() == 0) {
             btSignup.setText("未开始");
@@ -702,7 +708,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
     }
 
     @Override
-    public void finishRefresh() {
+    public void onLoadComplete() {
         this.current_refresh.finishRefresh();
         this.current_refresh.finishLoadMore();
     }

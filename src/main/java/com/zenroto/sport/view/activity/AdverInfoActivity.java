@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
  * Shows one announcement taken from intent extras. Through AdvertPresenter the user can delete it,
  * or save changes after tapping edit.
  */
-public class AdverInfoActivity extends BaseActivity implements AdverManageContract.AdverInfoView {
+public class AdverInfoActivity extends BaseActivity implements AdverManageContract.View2 {
     @BindView(R.id.tv_title)
     public TextView tv_title;
     @BindView(R.id.tv_sure_btn)

@@ -242,7 +242,7 @@ public class ApplyTeamActivity extends BaseActivity implements DialogCallbacks.D
         presenter.attachView(this);
         // showTeamCategories reads isEdit to decide whether to load team info, so isEdit must be
         // set before the categories arrive.
-        presenter.loadTeamCategories();
+        presenter.loadTeamCategory();
         presenter.checkVerification();
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 申领队服
  */
-public class ApplyUniformActivity extends BaseActivity implements CertificationContract.ApplyUniformView {
+public class ApplyUniformActivity extends BaseActivity implements CertificationContract.View2 {
 
     /**
      * Bound by the generated ApplyUniformActivity_ViewBinding during ButterKnife.bind, and null

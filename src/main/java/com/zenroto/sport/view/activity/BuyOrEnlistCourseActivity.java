@@ -78,9 +78,9 @@ public class BuyOrEnlistCourseActivity extends BaseActivity implements RunStatus
         // getPassword.
         payPassword = password;
         if(TextUtils.equals("1",type)){
-            presenter.enlistCourse();
+            presenter.onPanelHide();
         }else {
-            presenter.buyCourse();
+            presenter.onPanelToggle();
         }
     }
 
@@ -118,7 +118,7 @@ public class BuyOrEnlistCourseActivity extends BaseActivity implements RunStatus
                 v.setSelected(!v.isSelected());
                 break;
             case R.id.tv_pay_btn:
-                presenter.checkPayPassword();
+                presenter.onPanelShow();
                 break;
         }
     }

@@ -85,7 +85,7 @@ public class CanWithDrawActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result from any request closes this screen, whatever requestCode or resultCode came
         // back.
-        finishWithResult();
+        finishWithResultDefault();
         finish();
     }
 

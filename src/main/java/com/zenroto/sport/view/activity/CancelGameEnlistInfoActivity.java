@@ -97,7 +97,7 @@ public class CancelGameEnlistInfoActivity extends BaseActivity implements Enlist
     private void initPresenter() {
         presenter = new GameEnlistInfoPresenter();
         presenter.attachView(this);
-        presenter.showEmptyView();
+        presenter.loadEnlistInfo();
     }
 
 
@@ -110,7 +110,7 @@ public class CancelGameEnlistInfoActivity extends BaseActivity implements Enlist
             case R.id.tv_sure_btn:
                 // The cancel action is handed to the presenter; this screen only reacts through
                 // its View2 callbacks.
-                presenter.hideLoading();
+                presenter.cancelEnlist();
                 break;
         }
     }

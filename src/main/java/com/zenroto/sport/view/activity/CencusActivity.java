@@ -148,7 +148,7 @@ public class CencusActivity extends BaseActivity implements BarChartView {
                 selectTab(tv_month, view_month);
                 timeMode = 2;
                 presenter.onScrollBottom();
-                // Only the month view shows a total. onShowTimeChanged requests it only when
+                // Only the month view shows a total. showDate requests it only when
                 // timeMode is 2.
                 tvTotalKm.setVisibility(View.VISIBLE);
                 break;
@@ -192,12 +192,12 @@ public class CencusActivity extends BaseActivity implements BarChartView {
     }
 
     @Override
-    public void setTotalKm(double totalKm) {
+    public void showTotal(double totalKm) {
         tvTotalKm.setText("总公里数: " + totalKm + "km");
     }
 
     @Override
-    public void onRecordTypeChanged(String typeName, int type) {
+    public void showTimeRange(String typeName, int type) {
         //图类型改变
         tv_record_type.setText(typeName);
         MLog.d("type: 2");
@@ -217,7 +217,7 @@ public class CencusActivity extends BaseActivity implements BarChartView {
     }
 
     @Override
-    public void onShowTimeChanged(String showTime) {
+    public void showDate(String showTime) {
         tv_show_time.setText(showTime);
         // The last character is dropped and 年 becomes a dash, so "Y年M月" turns into "Y-M". An empty
         // showTime would make substring throw.

@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.api.base.ItemClickListener;
-import app.sport.core.mvp.presenter.impl.ContactListPresenter;
-import app.sport.core.mvp.view.contract.ContactListView;
+import app.presenter.ContactPresenter;
+import app.sport.view.ContactView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //紧急联系人的页面
-public class ContactListActivity extends BaseActivity implements ContactListView, OnRefreshListener, ItemClickListener<ContactBean> {
+public class ContactListActivity extends BaseActivity implements ContactView, OnRefreshListener, ItemClickListener<ContactBean> {
 
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
@@ -46,19 +46,19 @@ public class ContactListActivity extends BaseActivity implements ContactListView
      * calling notifyDataSetChanged.
      */
     public ContactAdapter adapter;
-    public ContactListPresenter presenter;
+    public ContactPresenter presenter;
     public List<ContactBean> contacts = new ArrayList<>();
 
     private void initAdapter() {
         adapter = new ContactAdapter();
-        adapter.setData(contacts);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(contacts);
+        adapter.setItemClickListener(this);
     }
 
 
     private void initPresenter() {
-        presenter = new ContactListPresenter();
-        presenter.viewOnCompleteLoad(this);
+        presenter = new ContactPresenter();
+        presenter.attachView(this);
     }
 
 
@@ -70,7 +70,7 @@ public class ContactListActivity extends BaseActivity implements ContactListView
 
     @Override
     public void showContent() {
-        presenter.loadContacts();
+        presenter.onRefresh();
 
     }
 
@@ -114,7 +114,7 @@ public class ContactListActivity extends BaseActivity implements ContactListView
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(false);
-        presenter.loadContacts();
+        presenter.onRefresh();
     }
 
     /**
@@ -145,7 +145,7 @@ public class ContactListActivity extends BaseActivity implements ContactListView
                 break;
 
             case R.id.tv_refresh_btn:
-                presenter.loadContacts();
+                presenter.onRefresh();
                 break;
         }
     }
@@ -178,12 +178,12 @@ public class ContactListActivity extends BaseActivity implements ContactListView
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(false);
-        presenter.loadContacts();
+        presenter.onRefresh();
     }
 
     @Override
     public void onItemClick(View view, int position, ContactBean bean) {
         // Only the contact's id is passed on.
-        presenter.selectContact(bean.getId());
+        presenter.onText(bean.getId());
     }
 }

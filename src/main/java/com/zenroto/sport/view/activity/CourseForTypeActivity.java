@@ -64,8 +64,8 @@ public class CourseForTypeActivity extends BaseActivity
 
     private void initAdapter() {
         adapter = new CourseTypeAdapter(this);
-        adapter.setDataList(courseList);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(courseList);
+        adapter.setItemClickListener(this);
     }
 
     private void initPresenter() {
@@ -116,7 +116,7 @@ public class CourseForTypeActivity extends BaseActivity
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadData();
+        presenter.showEmpty();
     }
 
     @OnClick({R.id.iv_back_left, R.id.tv_refresh_btn})
@@ -127,13 +127,13 @@ public class CourseForTypeActivity extends BaseActivity
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.loadData();
+                presenter.showEmpty();
                 break;
         }
     }
 
     @Override
-    public void setData(List<CourseTypeBean.RecordsBean> list) {
+    public void setData2(List<CourseTypeBean.RecordsBean> list) {
         // courseList is cleared and refilled in place. It is never reassigned after being handed
         // to the adapter.
         courseList.clear();
@@ -167,13 +167,13 @@ public class CourseForTypeActivity extends BaseActivity
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.showRetry();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.showContent();
     }
 
     @Override
@@ -191,7 +191,7 @@ public class CourseForTypeActivity extends BaseActivity
     @Override
     public int getPageCount() {
         // The page count is derived from the adapter's item count, not from courseList directly.
-        return calculatePage(adapter.getItemCount());
+        return getPageCount(adapter.getItemCount());
     }
 
     @Override
@@ -200,7 +200,6 @@ public class CourseForTypeActivity extends BaseActivity
         return courseId;
     }
 
-    @Override
     public void showNoDataPage() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);

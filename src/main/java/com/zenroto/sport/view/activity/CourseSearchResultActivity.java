@@ -63,8 +63,8 @@ public class CourseSearchResultActivity extends BaseActivity implements
 
     private void initAdapter() {
         adapter = new CourseSearchResultAdapter(this);
-        adapter.setDataList(courseList);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(courseList);
+        adapter.setItemClickListener(this);
     }
 
     private void initPresenter() {
@@ -122,7 +122,7 @@ public class CourseSearchResultActivity extends BaseActivity implements
             case R.id.tv_refresh_btn:
                 // Unlike the refresh and load-more listeners, this path does not call s(true)
                 // first.
-                presenter.loadData();
+                presenter.showEmpty();
                 break;
             default:
                 break;
@@ -136,7 +136,7 @@ public class CourseSearchResultActivity extends BaseActivity implements
             // actions return true and are consumed.
             case EditorInfo.IME_ACTION_SEARCH:
                 SystemUtil.hideSoftKeyboard(this);
-                presenter.loadData();
+                presenter.showEmpty();
                 return false;
         }
         return true;
@@ -146,17 +146,17 @@ public class CourseSearchResultActivity extends BaseActivity implements
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.showRetry();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.showContent();
     }
 
     @Override
-    public void setData(List<SearchCourseResultBean.RecordsBean> list) {
+    public void setData2(List<SearchCourseResultBean.RecordsBean> list) {
         courseList.clear();
         addData(list);
     }
@@ -174,7 +174,7 @@ public class CourseSearchResultActivity extends BaseActivity implements
 
     @Override
     public int getPageCount() {
-        return calculatePage(adapter.getItemCount());
+        return getPageCount(adapter.getItemCount());
     }
 
     @Override

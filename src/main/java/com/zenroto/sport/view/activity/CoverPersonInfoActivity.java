@@ -81,8 +81,8 @@ public class CoverPersonInfoActivity extends BaseActivity {
     private List<CoverInfoBean.ResultBean.FollowsListBean> followsList = new ArrayList<>();
 
     @Override
-    public void initParams() {
-        // Binding must happen before any @BindView field is read, because initViews uses those
+    public void initViews() {
+        // Binding must happen before any @BindView field is read, because initData uses those
         // fields straight away.
         ButterKnife.bind(this);
         Bundle bundle = getIntent().getExtras();
@@ -93,7 +93,7 @@ public class CoverPersonInfoActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         // Both adapters are created before loadCoverDetail runs, because its success callback
         // calls notifyDataSetChanged on them.
         praiseAdapter = new CoverPraiseListAdapter(this);
@@ -187,7 +187,7 @@ public class CoverPersonInfoActivity extends BaseActivity {
      */
     private void praiseCoverPerson() {
         HttpHelper httpHelper = (HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP");
-        httpHelper.post(ApiUrls.baseUrl + "operate/praiseCoverPerson", AddNumResult.class, new ResultListener<AddNumResult>() {
+        httpHelper.requestAsyncPost(ApiUrls.baseUrl + "operate/praiseCoverPerson", AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult result) {
                 showError("点赞成功");
@@ -208,7 +208,7 @@ public class CoverPersonInfoActivity extends BaseActivity {
      */
     private void sendFlowers() {
         HttpHelper httpHelper = (HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP");
-        httpHelper.post(ApiUrls.baseUrl + "operate/flowersCoverPerson", AddNumResult.class, new ResultListener<AddNumResult>() {
+        httpHelper.requestAsyncPost(ApiUrls.baseUrl + "operate/flowersCoverPerson", AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult result) {
                 showError("送花成功");
@@ -231,7 +231,7 @@ public class CoverPersonInfoActivity extends BaseActivity {
      */
     public void loadCoverDetail() {
         HttpHelper httpHelper = (HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP");
-        httpHelper.get(ApiUrls.baseUrl + "operate/getCoverStoryDetail", CoverInfoBean.class, new ResultListener<CoverInfoBean>() {
+        httpHelper.requestAsyncGet(ApiUrls.baseUrl + "operate/getCoverStoryDetail", CoverInfoBean.class, new ResultListener<CoverInfoBean>() {
             @Override
             public void onSussceful(CoverInfoBean bean) {
                 // A null body or null result leaves every view as it was.

@@ -75,12 +75,12 @@ public class DayTaskActivity extends BaseActivity implements UserTaskContract.Vi
 
     private void initAdapter(){
         adapter = new UserTaskAdapter();
-        adapter.setData(tasks);
+        adapter.setItems(tasks);
     }
 
     private void initPresenter(){
         presenter = new DayTaskPresenter();
-        presenter.getViewA(this);
+        presenter.attachView(this);
         presenter.refreshTask();
     }
 

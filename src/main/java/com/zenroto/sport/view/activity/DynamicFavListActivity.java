@@ -81,8 +81,8 @@ public class DynamicFavListActivity extends BaseActivity
     public void initData() {
         setTextView("点赞", tv_title);
         adapter = new PraiseUserAdapter(this);
-        adapter.setData(praiseUsers);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(praiseUsers);
+        adapter.setItemClickListener(this);
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         rv_list.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL,
                 DimensionConvertUtils.dip2px(this,5), Color.parseColor("#F4F4F4")));
@@ -105,7 +105,7 @@ public class DynamicFavListActivity extends BaseActivity
     //请求数据
     private void requestPraiseList(){
         ((HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP"))
-                .postJsonOrSkipEmpty(ApiUrls.baseUrl + "dynamic/getPraiseList", true,
+                .requestAsyncPostJson(ApiUrls.baseUrl + "dynamic/getPraiseList", true,
                 PraiseUserBean.class, new ResultListener<PraiseUserBean>() {
             @Override
             public void onSussceful(PraiseUserBean praiseUserBean) {

@@ -91,7 +91,7 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
 
   /**
    * Stays -1 until a picker is opened, then 0 for the avatar and 1 for the background.
-   * onUploadHeaderResult treats any value other than 0 as the background.
+   * onImageUploaded treats any value other than 0 as the background.
    */
   public int headerTarget = -1;
   public boolean isMobileBound = false;
@@ -137,7 +137,7 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
 
   private void initPresenter() {
     userInfoPresenter = new EditUserInfoPresenter(this);
-    userInfoPresenter.getView1(this);
+    userInfoPresenter.attachView(this);
 
     // onCameraClose is called only when the screen was not entered with enterType "login".
     if (!TextUtils.equals("login", enterType)) {
@@ -259,21 +259,21 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
   }
 
   @Override
-  public void onUploadHeaderResult(UploadHeaderBean headerBean) {
+  public void onImageUploaded(UploadHeaderBean headerBean) {
     // The save URL is kept for the getters, while the display URL is only shown.
     if (headerTarget == 0) {
       userHeaderUrl = headerBean.getSaveUrl();
-      showUserHeader(headerBean.getDisplayUrl());
+      setHeaderImg(headerBean.getDisplayUrl());
       userInfoPresenter.onZoomChanged(0);
     } else {
       bgImageUrl = headerBean.getSaveUrl();
-      showBgImage(headerBean.getDisplayUrl());
+      setBackgroundImg(headerBean.getDisplayUrl());
       userInfoPresenter.onZoomChanged(2);
     }
   }
 
   @Override
-  public void onProgress(int progress) {
+  public void onUploadFailed(int type) {
   }
 
 
@@ -283,7 +283,7 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
   }
 
   @Override
-  public String getNickname() {
+  public String getSex() {
     // Returns the sex label's text, replacing the prompt string with a fixed default.
     String nickname = tv_sex_show.getText().toString();
     nickname = TextUtils.equals(nickname, "请选择性别") ? "男" : nickname;
@@ -291,19 +291,19 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
   }
 
   @Override
-  public String getGender() {
+  public String getBackgroundImg() {
     // Returns the stored background image URL.
     return bgImageUrl;
   }
 
   @Override
-  public String getBirthday() {
+  public String getProfession() {
     String job = et_job_show.getText().toString();
     return job;
   }
 
   @Override
-  public String getSignature() {
+  public String getBodyHeight() {
     String height = tv_hight_show.getText().toString();
     // While the prompt is still shown, the height label maps to "0cm".
     height = TextUtils.equals(height, "请选择你的身高") ? "0cm" : height;
@@ -311,8 +311,8 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
   }
 
   @Override
-  public String getIntroduce() {
-    // Reads the tag, not the visible text. The tag is written by setIntroduce and by request 19,
+  public String getCredential() {
+    // Reads the tag, not the visible text. The tag is written by setCredential and by request 19,
     // and it must hold a String.
     String introduce = (String) et_introduce_show.getTag();
     introduce = TextUtils.equals(introduce, "请输入你的个人简介") ? "" : introduce;
@@ -321,14 +321,14 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
 
   @Override
   public void setNickname(String nickname) {
-    // The tag keeps the last confirmed nickname. onEditCancel restores the text from it, and
-    // getEmail returns it.
+    // The tag keeps the last confirmed nickname. onUploadSuccess restores the text from it, and
+    // getNickname returns it.
     ed_nickname.setTag(nickname);
     ed_nickname.setText(nickname);
   }
 
   @Override
-  public void setGender(String gender) {
+  public void setSex(String gender) {
     tv_sex_show.setText(gender);
   }
 
@@ -338,41 +338,41 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
   }
 
   @Override
-  public void setJob(String job) {
+  public void setProfession(String job) {
     et_job_show.setText(job);
   }
 
   @Override
-  public void setHeight(String height) {
+  public void setBodyHeight(String height) {
     tv_hight_show.setText(height);
   }
 
   @Override
-  public void setIntroduce(String introduce) {
+  public void setCredential(String introduce) {
     et_introduce_show.setTag(introduce);
     et_introduce_show.setText(introduce);
   }
 
   @Override
-  public void showUserHeader(String userHeaderUrl) {
+  public void setHeaderImg(String userHeaderUrl) {
     this.userHeaderUrl = userHeaderUrl;
     GlideUtil.loadHeaderImage(this, userHeaderUrl, civ_user_header);
   }
 
   @Override
-  public String getArea() {
+  public String getHeaderImg() {
     // Returns the stored avatar URL.
     return userHeaderUrl;
   }
 
   @Override
-  public void showBgImage(String bgImageUrl) {
+  public void setBackgroundImg(String bgImageUrl) {
     this.bgImageUrl = bgImageUrl;
     GlideUtil.loadHeaderImage(this, bgImageUrl, iv_user_bg);
   }
 
   @Override
-  public String getEmail() {
+  public String getNickname() {
     String email = (String) ed_nickname.getTag();
     email = TextUtils.equals(email, "请输入昵称") ? "" : email;
     return email;
@@ -384,43 +384,43 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
   }
 
   @Override
-  public String getEmailAddress() {
+  public String getEmail() {
     String email = et_email_show.getText().toString();
     email = TextUtils.equals(email, "请输入邮箱地址") ? "" : email;
     return email;
   }
 
   @Override
-  public void setPhone(String phone, boolean isMobileView) {
+  public void setMobile(String phone, boolean isMobileView) {
     this.isMobileBound = isMobileView;
     tvPhone.setText(phone);
   }
 
   @Override
-  public Boolean isMobileBound() {
+  public Boolean isMobileVisible() {
     return isMobileBound;
   }
 
   @Override
-  public void setWeChat(String weChat, boolean isWeChatView) {
+  public void setWeChatNo(String weChat, boolean isWeChatView) {
     this.isWechatBound = isWeChatView;
     tvWeixin.setText(weChat);
   }
 
   @Override
-  public Boolean isWechatBound() {
+  public Boolean isWeChatVisible() {
     return isWechatBound;
   }
 
   @Override
-  public String getWeChatId() {
+  public String getWeChatNo() {
     String weChat = tvWeixin.getText().toString();
     weChat = TextUtils.equals(weChat, "请设置你的微信号") ? "" : weChat;
     return weChat;
   }
 
   @Override
-  public void setRealName(String realName) {
+  public void setRealname(String realName) {
     this.realName = realName;
   }
 
@@ -433,7 +433,7 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
   }
 
   @Override
-  public String getWeight() {
+  public String getRealname() {
     // Returns the stored real name, or "" when it equals the prompt string.
     String realName = this.realName;
     realName = TextUtils.equals(realName, "请输入真实姓名") ? "" : realName;
@@ -441,7 +441,7 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
   }
 
   @Override
-  public String getPhone() {
+  public String getBodyWeight() {
     // Returns the weight label text, or "0kg" while the prompt is shown.
     String height = tv_weight_show.getText().toString();
     height = TextUtils.equals(height, "请选择你的体重") ? "0kg" : height;
@@ -450,14 +450,14 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
 
 
   @Override
-  public void setWeight(String name) {
+  public void setBodyWeight(String name) {
     tv_weight_show.setText(name);
   }
 
 
   @Override
-  public void onEditCancel(int type) {
-    // In the login flow, cancelling moves forward. A user already in a team has the ticket saved
+  public void onUploadSuccess(int type) {
+    // In the login flow, a save moves forward. A user already in a team has the ticket saved
     // and EventBean(0) posted; anyone else goes to JoinTeamActivity.
     if (TextUtils.equals("login", enterType)) {
       UserBean userBean = MMSApplication.getInstance().getUserBean();

@@ -130,8 +130,8 @@ public class EquipmentInfoActivity extends BaseActivity implements EquipmentView
     private void initPresenter(){
         presenter = new EquipmentInfoPresenter();
         // Registers this activity as the presenter's view before the first load.
-        presenter.getView1(this);
-        presenter.loadEquipmentInfo();
+        presenter.attachView(this);
+        presenter.onTokenExpired();
     }
 
     @Override
@@ -207,12 +207,12 @@ public class EquipmentInfoActivity extends BaseActivity implements EquipmentView
     @Override
     public void reloadEquipment() {
         // Reloads the whole equipment info, not only the list.
-        presenter.loadEquipmentInfo();
+        presenter.onTokenExpired();
     }
 
     @Override
     public void onItemClick(View view, int position, EquipmentInfoBean.EquipmentListBean equipmentListBean) {
         // Only the tapped item's id is passed on.
-        presenter.receiveEquipment(equipmentListBean.getId());
+        presenter.onTokenRefreshed(equipmentListBean.getId());
     }
 }

@@ -68,7 +68,7 @@ public class FilterSearchActivity extends BaseActivity implements TeamTypeView {
         presenter = new TeamFilterPresenter(this);
         // The presenter is created in initData, so presenter-backed callbacks such as
         // showTeamTypes must not arrive before initData.
-        presenter.getFilterView1(this);
+        presenter.attachView(this);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
 
     private void initPresenter() {
         presenter = new FunListPresenter();
-        presenter.getFunListView(this);
+        presenter.attachView(this);
     }
 
     private void initRecyclerView() {
@@ -81,7 +81,7 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
     @Override
     public int getPageCount() {
         // The page number is derived from how many items are already shown.
-        return getPageIndex(adapter.getItemCount());
+        return getPageCount(adapter.getItemCount());
     }
 
     @Override
@@ -158,13 +158,13 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMoreList();
+        presenter.showRetry();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refreshList();
+        presenter.showEmpty();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
         initAdapter();
         initRecyclerView();
         initPresenter();
-        presenter.loadData();
+        presenter.showContent();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
         super.onDestroy();
         // Runs after super.onDestroy on every destroy, whether the screen was closed by back or
         // otherwise.
-        finishWithResult();
+        finishWithResultDefault();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.loadData();
+                presenter.showContent();
                 break;
             default:
                 break;

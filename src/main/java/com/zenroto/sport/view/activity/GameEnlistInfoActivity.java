@@ -54,7 +54,7 @@ public class GameEnlistInfoActivity extends BaseActivity implements EnlistGameCo
 
     private void initPresenter() {
         presenter = new GameEnlistPresenter();
-        presenter.getView1(this);
+        presenter.attachView(this);
         // Uses applicantsInfo, so this must run after initViews has read the extras.
         presenter.showEnlistTip(applicantsInfo);
     }
@@ -145,7 +145,7 @@ public class GameEnlistInfoActivity extends BaseActivity implements EnlistGameCo
                 finish();
                 break;
             case R.id.tv_sure_btn:
-                presenter.submit();
+                presenter.submitEnlist();
                 break;
             default:
                 break;

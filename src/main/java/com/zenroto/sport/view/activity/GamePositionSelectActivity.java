@@ -81,7 +81,7 @@ public class GamePositionSelectActivity extends BaseActivity
 
     private void initPresenter() {
         presenter = new LocationPresenter(this);
-        presenter.getLocationView(this);
+        presenter.attachView(this);
         presenter.onGpsDisabled();
     }
 

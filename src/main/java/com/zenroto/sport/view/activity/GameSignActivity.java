@@ -126,7 +126,7 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
         tv_sub_address.setText(subAddress);
 
         presenter = new GameSignPresenter();
-        presenter.viewOfSign(this);
+        presenter.attachView(this);
         // With GPS off, the permission request is skipped. The settings dialog leads back through
         // onActivityResult instead.
         if (!DevicesUtils.isGpsEnable(this)) {
@@ -138,9 +138,9 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
 
 
     private void showGpsDialog() {
-        DialogManager.openGPS(this, new View.OnClickListener() {
+        DialogManager.openGPS(this, new DialogCallbacks.DialogClickCallback() {
             @Override
-            public void onClick(View v) {
+            public void onDialogClick(View v) {
                 switch (v.getId()) {
                     case R.id.tv_abondon:
                         Intent settingIntent = new Intent();
@@ -311,8 +311,8 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
     }
 
     @Override
-    public void onRequestFinished() {
-
+    public void onStart() {
+        super.onStart();
     }
 
     @Override public String getCity() {

@@ -94,7 +94,7 @@ public class GetEquipmentActivity extends BaseActivity
     public void initData() {
         setTextView("领取装备",tv_title);
         // Adapters must exist before the RecyclerViews receive them. The presenter comes last, and
-        // refreshData and b both dereference it, so neither may run before initData.
+        // refreshData and onRefresh both dereference it, so neither may run before initData.
         setupAdapters();
         setupRecyclerViews();
         setupPresenter();
@@ -103,7 +103,7 @@ public class GetEquipmentActivity extends BaseActivity
 
     @Override
     public void refreshData() {
-        equipmentPresenter.loadData();
+        equipmentPresenter.showEmpty();
     }
 
     /**
@@ -148,7 +148,7 @@ public class GetEquipmentActivity extends BaseActivity
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        equipmentPresenter.refresh();
+        equipmentPresenter.showRetry();
     }
 
     @Override

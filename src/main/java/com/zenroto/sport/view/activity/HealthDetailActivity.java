@@ -79,9 +79,9 @@ public class HealthDetailActivity extends BaseActivity implements HealthDetailVi
         rvHealth.setLayoutManager(layoutManager);
         // The adapter gets courseList itself, so later updates must refill this same list rather
         // than replace it.
-        adapter.setData(courseList);
+        adapter.setItems(courseList);
         rvHealth.setAdapter(adapter);
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
 
     }
 
@@ -91,7 +91,7 @@ public class HealthDetailActivity extends BaseActivity implements HealthDetailVi
         // The view is attached before the request so the presenter has somewhere to deliver the
         // result.
         presenter.attachView(this);
-        presenter.requestHealthDetail();
+        presenter.loadHealthDetail();
     }
 
     @Override
@@ -232,14 +232,14 @@ public class HealthDetailActivity extends BaseActivity implements HealthDetailVi
         courseList.clear();
         courseList.addAll(bean.getHealthCourseList());
         // The type is set before notifying so the rows are bound using the new type.
-        adapter.setType(bean.getType());
+        adapter.setSelectedPosition(bean.getType());
         adapter.notifyDataSetChanged();
 
     }
 
     @Override
     public void onItemClick(View view, int position, HealthDetailBean.HealthCourseListBean bean) {
-        presenter.recordCourseClick(bean.getId());
+        presenter.updateStudyNum(bean.getId());
         Bundle bundle = new Bundle();
 
         // Type 1 opens linkUrl as a web page. Other types pass it to HelpActivity as the image,

@@ -115,7 +115,7 @@ public class IDCardFontActivity extends BaseActivity implements EditProfileView,
      * These getters return certification fields under the interface's names:
      * getStartTime→companyAddress, getEndTime→userName, getAddress→companyName, getCity→legalName,
      * getDistrict→licenseNumber, getRemark→legalId, getPhoneNumber→companyPhone,
-     * getHeaderUrl→frontSaveUrl, getNickname→idNumber, getUserId→businessSaveUrl,
+     * getHeaderUrl→frontSaveUrl, getNickname→idNumber, getBusinessUrl→businessSaveUrl,
      * getToken→backSaveUrl.
      */
     @Override
@@ -247,7 +247,7 @@ public class IDCardFontActivity extends BaseActivity implements EditProfileView,
     }
 
     @Override
-    public String getUserId() {
+    public String getBusinessUrl() {
         return businessSaveUrl;
     }
 

@@ -84,7 +84,7 @@ public class InputInfoActivity extends BaseActivity implements AvatarEditView, D
     @BindView(R.id.tv_title)
     public TextView tv_title;
     /**
-     * Set from the "header" extra or by onHeaderUploaded. The first step refuses to continue while
+     * Set from the "header" extra or by onAvatarUploaded. The first step refuses to continue while
      * it is empty.
      */
     public String headerUrl;
@@ -115,7 +115,7 @@ public class InputInfoActivity extends BaseActivity implements AvatarEditView, D
      * Otherwise the join-team screen opens and this one stays open.
      */
     @Override
-    public void checkJoinTeam() {
+    public void onSaveSuccess() {
         UserBean userBean = MMSApplication.getInstance().getUserBean();
         if (!userBean.isJoinTeam()) {
             goToJoinTeam();
@@ -356,7 +356,7 @@ public class InputInfoActivity extends BaseActivity implements AvatarEditView, D
     }
 
     @Override
-    public void onHeaderUploaded(UploadHeaderBean headerUrl) {
+    public void onAvatarUploaded(UploadHeaderBean headerUrl) {
         MLog.e("headerUrl=" + headerUrl.getDisplayUrl());
         // The display URL is stored so the first-step check sees the uploaded avatar.
         this.headerUrl = headerUrl.getDisplayUrl();
@@ -391,7 +391,7 @@ public class InputInfoActivity extends BaseActivity implements AvatarEditView, D
     }
 
     @Override
-    public String getNickName() {
+    public String getNickname() {
         return et_nickname.getText().toString().trim();
     }
 

@@ -224,7 +224,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
                 // first load and a year change fetch data this way.
                 if (presenter != null) {
                     monthFilter = "";
-                    presenter.loadInviteList();
+                    presenter.showContent();
                 }
             } else {
                 tv_day.setTextSize(16);
@@ -247,7 +247,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
                         if (TextUtils.equals(s, "全部")) {
                             monthFilter = "";
                             if (presenter != null) {
-                                presenter.loadInviteList();
+                                presenter.showContent();
                             }
                         } else {
                             // Turns a label into a two-digit month: 3月 gives 03, and 12月 stays 12.
@@ -258,7 +258,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
                             }
                             monthFilter = s1;
                             if (presenter != null) {
-                                presenter.loadInviteList();
+                                presenter.showContent();
                             }
                         }
                     } else {
@@ -282,8 +282,8 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
 
     private void initAdapter() {
         memberAdapter = new InviteMemberAdapter(this);
-        memberAdapter.setDataList(members);
-        memberAdapter.setOnItemClickListener(this);
+        memberAdapter.setItems(members);
+        memberAdapter.setItemClickListener(this);
     }
 
     private void initPresenter() {
@@ -306,13 +306,13 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refreshList();
+        presenter.showRetry();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMoreList();
+        presenter.showEmpty();
     }
 
     @Override
@@ -492,11 +492,11 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
                                     break;
                                 //点击朋友圈
                                 case 1:
-                                    presenter.shareToFriends();
+                                    presenter.refreshQrCode();
                                     break;
                                 //点击QQ
                                 case 2:
-                                    presenter.shareToQQ();
+                                    presenter.showLoading();
                                     break;
 
                             }
@@ -505,7 +505,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
                 });
     }
 
-    private void showToast(String text) {
+    public void showToast(String text) {
         // One Toast is reused, so a new message replaces the one showing instead of queueing
         // behind it.
         if (null == toast) {
@@ -610,13 +610,13 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
         shareType = 1;
         switch (clickView.getId()) {
             case R.id.ll_shared_wechat: //分享给微信
-                presenter.shareToWechat();
+                presenter.dismissLoading();
                 break;
             case R.id.ll_shared_friends:    //分享到朋友圈
-                presenter.shareToFriends();
+                presenter.refreshQrCode();
                 break;
             case R.id.ll_shared_qq:     //分享到QQ
-                presenter.shareToQQ();
+                presenter.showLoading();
                 break;
             default:
         }

@@ -215,7 +215,7 @@ public class InvitePosterActivity extends BaseActivity implements InvitePosterVi
         setTextView("邀请海报", tvTitle);
 
         presenter = new SharePosterPresenter2(this);
-        presenter.viewPosterFinish(this);
+        presenter.attachView(this);
         presenter.loadPoster();
     }
 

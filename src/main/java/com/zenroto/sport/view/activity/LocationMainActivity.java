@@ -15,9 +15,9 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import module.shimmer.effect.ShimmerHelper;
 import app.api.base.ValueChangeListener;
 
+import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
 import com.zenroto.sport.R;
 import com.zenroto.sport.base.BaseActivity;
@@ -98,7 +98,7 @@ public class LocationMainActivity extends BaseActivity implements ValueChangeLis
     public void initData() {
         // The activity is passed to ProgressUtil as itself; it also implements
         // ValueChangeListener.
-        new ShimmerHelper().start(lockmain_shimmer);
+        new Shimmer().start(lockmain_shimmer);
         ProgressUtil.getInstance().init(this);
     }
 

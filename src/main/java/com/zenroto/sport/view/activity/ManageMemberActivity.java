@@ -108,7 +108,7 @@ public class ManageMemberActivity extends BaseActivity implements ManageMemberVi
     }
 
     @Override
-    public void setData(List<ManageMemberBean.RecordsBean> data) {
+    public void setData2(List<ManageMemberBean.RecordsBean> data) {
         memberList.clear();
         addData(data);
     }
@@ -133,7 +133,7 @@ public class ManageMemberActivity extends BaseActivity implements ManageMemberVi
     }
 
     @Override
-    public void onItemChildClick(View view, int position, ManageMemberBean.RecordsBean item) {
+    public void onItemClick(View view, int position, ManageMemberBean.RecordsBean item) {
         Bundle bundle = new Bundle();
         // Any child click opens the member page, whatever view was tapped. The member id goes
         // under "id".
@@ -144,13 +144,13 @@ public class ManageMemberActivity extends BaseActivity implements ManageMemberVi
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.loadMore();
     }
 
     @Override
@@ -179,6 +179,6 @@ public class ManageMemberActivity extends BaseActivity implements ManageMemberVi
     public int getPageCount() {
         // Based on the adapter's current row count, so memberList must be updated before the next
         // request asks for it.
-        return calculatePageCount(adapter.getItemCount());
+        return getPageCount(adapter.getItemCount());
     }
 }

@@ -111,7 +111,7 @@ public class MatchEnlistInfoActivity extends BaseActivity implements EnlistView 
     public void initData() {
         setTextView("报名信息", tv_title);
         // The adapter must exist before initRecyclerView attaches it. Both must be ready before
-        // loadEnlistInfo, because any callback into showEnlistList dereferences equipmentAdapter.
+        // onLogout, because any callback into showEnlistList dereferences equipmentAdapter.
         initAdapter();
         initRecyclerView();
         initPresenter();
@@ -195,7 +195,7 @@ public class MatchEnlistInfoActivity extends BaseActivity implements EnlistView 
     }
 
     @Override
-    public void setUserEmail(String email) {
+    public void setEnlistIdCard(String email) {
         tv_user_email.setText(email);
     }
 
@@ -293,7 +293,7 @@ public class MatchEnlistInfoActivity extends BaseActivity implements EnlistView 
     private void initPresenter(){
         presenter = new EnlistInfoPresenter();
         presenter.attachView(this);
-        presenter.loadEnlistInfo();
+        presenter.onLogout();
     }
 
     private void initRecyclerView(){

@@ -64,7 +64,7 @@ public class MatchPayActivity extends BaseActivity implements WxPayOrderView {
     @Override
     public void initViews() {
         ButterKnife.bind(this);
-        initBaseViews();
+        initHandler();
         Bundle bundle = getIntent().getExtras();
         if(bundle != null){
             signUpId = bundle.getString("signUpId");
@@ -117,7 +117,7 @@ public class MatchPayActivity extends BaseActivity implements WxPayOrderView {
                 break;
             case R.id.tv_pay_btn:
                 // signUpId is passed as read from the extras, null if it was missing.
-                presenter.requestPayOrder(signUpId);
+                presenter.onPayResult(signUpId);
                 break;
             default:
                 break;

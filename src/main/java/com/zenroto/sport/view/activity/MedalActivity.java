@@ -201,12 +201,12 @@ public class MedalActivity extends BaseActivity implements MedalView {
     }
 
     @Override
-    public void hideObtainMedals() {
+    public void onMedalsLoaded() {
         ll_obtain_medal.setVisibility(View.GONE);
     }
 
     @Override
-    public void showObtainMedals(List<NewMedalInfoBean.MedalInfoBean> list) {
+    public void showObtainedMedals(List<NewMedalInfoBean.MedalInfoBean> list) {
         MLog.e("showObtainMedals===>"+list.size());
         ll_obtain_medal.setVisibility(View.VISIBLE);
         // The adapter holds this list, so it is refilled in place. Clearing before addAll keeps
@@ -217,12 +217,12 @@ public class MedalActivity extends BaseActivity implements MedalView {
     }
 
     @Override
-    public void hideLossMedals() {
+    public void showNoCertificate() {
         ll_loss_medal.setVisibility(View.GONE);
     }
 
     @Override
-    public void showLossMedals(List<NewMedalInfoBean.MedalInfoBean> list) {
+    public void showUnobtainedMedals(List<NewMedalInfoBean.MedalInfoBean> list) {
         MLog.e("showLosstMedals===>"+list.size());
         ll_loss_medal.setVisibility(View.VISIBLE);
         lossMedals.clear();
@@ -231,7 +231,7 @@ public class MedalActivity extends BaseActivity implements MedalView {
     }
 
     @Override
-    public void showNoData() {
+    public void showNoMedal() {
         // Hides the whole medal area, not just one grid.
         rl_nodata_page.setVisibility(View.VISIBLE);
         ll_medals.setVisibility(View.GONE);

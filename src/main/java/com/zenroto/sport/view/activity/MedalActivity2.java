@@ -10,9 +10,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.sport.core.mvp.listener.DialogListeners;
-import app.sport.core.mvp.presenter.impl.MedalCertificatePresenter;
-import app.sport.core.mvp.view.contract.MedalCertificateView;
+import app.api.base.DialogCallbacks;
+import app.presenter.MedalPresenter2;
+import app.sport.view.SwitchView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zenroto.sport.R;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Tabbed medal screen with four medal categories and a certificate page. It also checks once for a
  * new certificate.
  */
-public class MedalActivity2 extends BaseActivity implements MedalCertificateView {
+public class MedalActivity2 extends BaseActivity implements SwitchView {
 
     @BindView(R.id.tl_more_activity)
     public TabLayout mTlActivity;
@@ -41,7 +41,7 @@ public class MedalActivity2 extends BaseActivity implements MedalCertificateView
     @BindView(R.id.iv_back_left)
     public ImageView ivBackLeft;
 
-    public MedalCertificatePresenter presenter;
+    public MedalPresenter2 presenter;
 
     @Override
     public void initViews() {
@@ -88,7 +88,7 @@ public class MedalActivity2 extends BaseActivity implements MedalCertificateView
     }
 
     public void initPresenter(){
-        presenter = new MedalCertificatePresenter();
+        presenter = new MedalPresenter2();
         presenter.attachView(this);
         presenter.checkCertificate();
     }
@@ -112,7 +112,7 @@ public class MedalActivity2 extends BaseActivity implements MedalCertificateView
     public void setChecked(Boolean certificateId) {
         // Only a true result shows the dialog; false does nothing.
         if (certificateId){
-            DialogManager.showHasCertificate(MedalActivity2.this, new DialogListeners.OnDialogClickListener() {
+            DialogManager.showHasCertificate(MedalActivity2.this, new DialogCallbacks.DialogClickCallback() {
                 @Override
                 public void onDialogClick(View view) {
                     // Confirming the dialog reports the certificate as read.
@@ -134,7 +134,7 @@ public class MedalActivity2 extends BaseActivity implements MedalCertificateView
         }
     }
 
-    public static MedalCertificatePresenter getPresenter(MedalActivity2 activity){
+    public static MedalPresenter2 getPresenter(MedalActivity2 activity){
         return activity.presenter;
     }
 }

@@ -138,7 +138,7 @@ public class MemberInfoActivity extends BaseActivity implements OnRefreshListene
     public String enterType = "";
 
     @Override
-    public void initView() {
+    public void initViews() {
         ButterKnife.bind(this);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -159,7 +159,7 @@ public class MemberInfoActivity extends BaseActivity implements OnRefreshListene
     }
 
     @Override
-    public void initListener() {
+    public void initEvents() {
         // This activity implements both OnRefreshListener and OnLoadMoreListener. Each cast decides which a overload the call
         // binds to; without it the call is ambiguous.
         current_refresh.setOnRefreshListener((OnRefreshListener) this);
@@ -184,7 +184,7 @@ public class MemberInfoActivity extends BaseActivity implements OnRefreshListene
     }
 
     @Override
-    public void requestData() {
+    public void refreshData() {
 
     }
 
@@ -271,7 +271,7 @@ public class MemberInfoActivity extends BaseActivity implements OnRefreshListene
 
     @Override
     public void setInfoBackground(String url) {
-        GlideUtil.loadIamgeWithRaidusCenter(this, url, R.drawable.ic_runteam_bg, iv_info_bg, 3);
+        GlideUtil.loadIamgeWithRaidusCenter(this, url, iv_info_bg, 3, R.drawable.ic_runteam_bg);
     }
 
     @Override
@@ -572,7 +572,7 @@ public class MemberInfoActivity extends BaseActivity implements OnRefreshListene
                 switchTab(tv_about, view_about);
                 ll_about_ta.setVisibility(View.VISIBLE);
                 rv_list.setVisibility(View.GONE);
-                presenter.showEmpty();
+                presenter.loadAboutInfo();
                 break;
             case R.id.rl_dynamic:
                 // The dynamics and photo tabs share one RecyclerView and swap its adapter.
@@ -581,7 +581,7 @@ public class MemberInfoActivity extends BaseActivity implements OnRefreshListene
                 rv_list.setVisibility(View.VISIBLE);
                 rv_list.setAdapter(dynamicAdapter);
                 ll_about_ta.setVisibility(View.GONE);
-                presenter.hideLoading();
+                presenter.loadInitialDynamics();
                 currentTab = 0;
                 break;
             case R.id.rl_photo:

@@ -270,7 +270,7 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
     }
 
     @Override
-    public String getName5() {
+    public String getTeamId() {
         return teamId;
     }
 

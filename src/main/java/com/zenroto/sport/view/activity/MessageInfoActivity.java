@@ -35,7 +35,7 @@ public class MessageInfoActivity extends BaseActivity implements TeamFormView {
         presenter.attachView(this);
         // Must run after initViews has read messageInfo, because the message is handed over only
         // here.
-        presenter.setMessageInfo(messageInfo);
+        presenter.showMessage(messageInfo);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class MessageInfoActivity extends BaseActivity implements TeamFormView {
     @OnClick({R.id.iv_back_left})
     public void onClicked() {
             // Runs before finish() so that any result set there reaches the caller.
-            finishWithResult();
+            finishWithResultDefault();
             finish();
     }
 

@@ -110,7 +110,7 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refreshList();
+        presenter.showRetry();
     }
 
     @Override
@@ -138,23 +138,23 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
                 rankList.clear();
                 rankType = 1;
                 selectRankTab(tv_week_rank, view_week_rank);
-                presenter.reloadData();
+                presenter.showContent();
                 break;
             case R.id.rl_month_rank:
                 rankList.clear();
                 rankType = 2;
                 selectRankTab(tv_month_rank, view_month_rank);
-                presenter.reloadData();
+                presenter.showContent();
                 break;
             case R.id.rl_year_rank:
                 rankList.clear();
                 rankType = 3;
                 selectRankTab(tv_year_rank, view_year_rank);
-                presenter.reloadData();
+                presenter.showContent();
                 break;
             // Reloads the current tab without clearing the list or changing rankType.
             case R.id.tv_refresh_btn:
-                presenter.reloadData();
+                presenter.showContent();
                 break;
         }
     }
@@ -193,7 +193,7 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.reloadData();
+        presenter.showContent();
     }
 
     @Override
@@ -224,7 +224,7 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMoreData();
+        presenter.showEmpty();
     }
 
     @Override

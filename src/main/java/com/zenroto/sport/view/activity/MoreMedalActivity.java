@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.presenter.MoreMedalPresenter;
+import app.api.base.ItemClickListener;
 import app.sport.view.MoreMedalListView;
 
 import com.zenroto.sport.R;
@@ -93,7 +94,7 @@ public class MoreMedalActivity extends BaseActivity implements MoreMedalListView
         // contacts) and the dialog flag differ.
         sportMedalAdapter.setSelectedPosition(0);
         sportMedalAdapter.setItems(sportMedals);
-        sportMedalAdapter.setItemClickListener((view, position, item) -> {
+        sportMedalAdapter.setItemClickListener((ItemClickListener<MoreMedalBean.MedalBean>) (view, position, item) -> {
             // String concatenation turns condition and reached quantity into text. The final true
             // marks the sport grid; the contact listener passes false.
             DialogManager.MedalInfoDialog(
@@ -110,7 +111,7 @@ public class MoreMedalActivity extends BaseActivity implements MoreMedalListView
         contactMedalAdapter = new MoreMedalAdapter(this);
         contactMedalAdapter.setSelectedPosition(1);
         contactMedalAdapter.setItems(contactMedals);
-        contactMedalAdapter.setItemClickListener((view, position, item) -> {
+        contactMedalAdapter.setItemClickListener((ItemClickListener<MoreMedalBean.MedalBean>) (view, position, item) -> {
             DialogManager.MedalInfoDialog(
                 this,
                 item.getImage(),
@@ -184,7 +185,7 @@ public class MoreMedalActivity extends BaseActivity implements MoreMedalListView
     }
 
     @Override
-    public void hideSportMedals() {
+    public void hideLoading14() {
         ll_sport_medal.setVisibility(View.GONE);
     }
 

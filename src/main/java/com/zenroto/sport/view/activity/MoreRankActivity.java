@@ -229,7 +229,7 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRe
     }
 
     @Override
-    public void reloadData() {
+    public void refreshMore() {
         presenter.showEmpty();
     }
 

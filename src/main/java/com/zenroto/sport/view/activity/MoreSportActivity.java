@@ -160,15 +160,15 @@ public class MoreSportActivity extends BaseActivity implements MoreMatchListView
                 break;
 
             case R.id.ll_signup:
-                presenter.onSignupClicked();
+                presenter.onShuffleControl();
                 break;
 
             case R.id.ll_filter_sport:
-                presenter.onFilterSportClicked();
+                presenter.onPlayControl();
                 break;
 
             case R.id.ll_game:
-                presenter.onGameClicked();
+                presenter.onRepeatControl();
                 break;
 
             case R.id.tv_refresh_btn:

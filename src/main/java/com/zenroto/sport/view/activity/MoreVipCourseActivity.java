@@ -110,7 +110,7 @@ public class MoreVipCourseActivity extends BaseActivity implements MoreCourseLis
     }
 
     @Override
-    public void onNoData() {
+    public void finishRefresh() {
         current_refresh.setVisibility(View.VISIBLE);
         rl_nodata_page.setVisibility(View.GONE);
     }
@@ -159,7 +159,7 @@ public class MoreVipCourseActivity extends BaseActivity implements MoreCourseLis
 
     @Override
     public int getPageCount() {
-        return computePage(adapter.getItemCount());
+        return getPageCount(adapter.getItemCount());
     }
 
     @Override

@@ -169,7 +169,7 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
     private void initPresenter() {
         presenter = new CoinPresenter(this);
         presenter.attachView(this);
-        presenter.loadInitialData();
+        presenter.onPinch();
     }
     private void initRecyclerView() {
         rv_score_statements.setLayoutManager(new LinearLayoutManager(this));
@@ -179,7 +179,7 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
 
     private void initAdapter() {
         payRecordAdapter = new PayRecordAdapter();
-        payRecordAdapter.setDataList(records);
+        payRecordAdapter.setItems(records);
     }
 
     @BindView(R.id.rv_list)

@@ -175,7 +175,6 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, OnRe
 
     public List<MyCourseBean.RecordsBean> records = new ArrayList<>();
 
-    @Override
     public void updatePageState() {
         current_refresh.setVisibility(View.VISIBLE);
         rl_nodata_page.setVisibility(View.GONE);
@@ -211,7 +210,7 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, OnRe
      */
     private void initAdapter() {
         adapter = new MyCourseAdapter(this);
-        adapter.setDataList(records);
+        adapter.setItems(records);
         adapter.setItemClickListener(this);
     }
 

@@ -155,17 +155,16 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, On
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        downloadPresenter.loadData();
+        downloadPresenter.showEmpty();
     }
 
-    @Override
     public void hideLoading38() {
         current_refresh.setVisibility(View.VISIBLE);
         rl_nodata_page.setVisibility(View.GONE);
     }
 
     /**
-     * Each tab sets downloadType before loadData, so getTextValue already returns the new type
+     * Each tab sets downloadType before showEmpty, so getTextValue already returns the new type
      * when loading starts.
      */
     @OnClick({R.id.iv_back_left, R.id.rl_downloaded, R.id.rl_undownload, R.id.tv_refresh_btn})
@@ -178,17 +177,17 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, On
                 selectTab(tv_downloaded, view_downloaded);
                 downloadType="0";
                 current_refresh.setEnableLoadMore(true);
-                downloadPresenter.loadData();
+                downloadPresenter.showEmpty();
                 break;
             case R.id.rl_undownload:
                 selectTab(tv_undownload, view_undownload);
                 downloadType="1";
                 current_refresh.setEnableLoadMore(true);
-                downloadPresenter.loadData();
+                downloadPresenter.showEmpty();
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                downloadPresenter.loadData();
+                downloadPresenter.showEmpty();
                 break;
         }
     }
@@ -216,7 +215,7 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, On
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        downloadPresenter.refreshList();
+        downloadPresenter.showRetry();
     }
 
     @Override
@@ -249,7 +248,7 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, On
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        downloadPresenter.loadMoreData();
+        downloadPresenter.showContent();
     }
 
     @Override

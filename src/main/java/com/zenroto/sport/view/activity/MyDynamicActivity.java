@@ -117,7 +117,7 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
         dynamicPresenter.attachView(this);
         // Loading starts as soon as the presenter is attached. initAdapter must run earlier so
         // that addData finds dynamicAdapter.
-        dynamicPresenter.loadData();
+        dynamicPresenter.showContent();
     }
 
     private void initRecyclerView() {
@@ -151,17 +151,17 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
 
     @Override
     public void setMemberId(String value) {
-        dynamicPresenter.updateList();
+        dynamicPresenter.onRefresh();
     }
 
     @Override
     public void showEmpty() {
-        dynamicPresenter.updateList();
+        dynamicPresenter.onRefresh();
     }
 
     @Override
     public void setTitle(String value) {
-        dynamicPresenter.updateList();
+        dynamicPresenter.onRefresh();
     }
 
     @OnClick({R.id.iv_back_left, R.id.iv_add_btn})
@@ -182,13 +182,13 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
         // Only events of type 4 reload the list. ThreadMode.MAIN delivers them on the main thread,
         // where the view updates must run.
         if (bean.getType() == 4) {
-            dynamicPresenter.refreshList();
+            dynamicPresenter.showRetry();
         }
     }
 
     @Override
     public void hideEmpty() {
-        dynamicPresenter.updateList();
+        dynamicPresenter.onRefresh();
     }
 
     @Override
@@ -216,19 +216,19 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
 
     @Override
     public void setSearchKey(String value) {
-        dynamicPresenter.refreshList();
+        dynamicPresenter.showRetry();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        dynamicPresenter.refreshList();
+        dynamicPresenter.showRetry();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        dynamicPresenter.loadMoreData();
+        dynamicPresenter.showEmpty();
     }
 
     @Override
@@ -254,9 +254,9 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
                 // The view's selected state picks favourite or cancel. The row is remembered for
                 // showDynamicData.
                 if (!itemView.isSelected()) {
-                    dynamicPresenter.favorite(3, data.getDynamicId());
+                    dynamicPresenter.onCancelPraise(3, data.getDynamicId());
                 } else {
-                    dynamicPresenter.cancelFavorite(3, data.getDynamicId());
+                    dynamicPresenter.onPraise(3, data.getDynamicId());
                 }
                 break;
 
@@ -265,7 +265,7 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
                 // A selected warm button cancels directly. Otherwise WarmDynamicActivity opens
                 // with the dynamic's id.
                 if (itemView.isSelected()) {
-                    dynamicPresenter.cancelWarm(data);
+                    dynamicPresenter.onDynamicClick(data);
                 } else {
                     bundle.putString("dynamicId", data.getDynamicId());
                     navigateTo(WarmDynamicActivity.class, bundle);

@@ -127,20 +127,20 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
                 // key while that load runs.
                 selectTab(tv_user, view_user);
                 tabType = "1";
-                presenter.loadData();
+                presenter.showContent();
                 break;
             case R.id.rl_team://跑团tab
                 selectTab(tv_team, view_team);
                 tabType = "2";
-                presenter.loadData();
+                presenter.showContent();
                 break;
             case R.id.rl_match://赛事tab
                 selectTab(tv_match, view_match);
                 tabType = "3";
-                presenter.loadData();
+                presenter.showContent();
                 break;
             case R.id.tv_refresh_btn:
-                presenter.loadData();
+                presenter.showContent();
                 break;
         }
     }
@@ -167,20 +167,20 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
 
     private void initAdapter() {
         adapter = new MyFavAdapter(this);
-        adapter.setData(favList);
+        adapter.setItems(favList);
         adapter.setItemClickListener(this);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.showEmpty();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.showRetry();
     }
 
     /**
@@ -188,21 +188,21 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
      * stays empty and the adapter is not notified.
      */
     @Override
-    public void replaceData(List<FavBean.ListBean> data) {
+    public void setData2(List<FavBean.ListBean> data) {
         favList.clear();
-        appendData(data);
+        addData(data);
     }
 
     @Override
     public void loadMore() {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadData();
+        presenter.showContent();
     }
 
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadData();
+        presenter.showContent();
     }
 
 
@@ -211,7 +211,7 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
      * called with false; every load path calls it with true first.
      */
     @Override
-    public void appendData(List<FavBean.ListBean> data) {
+    public void addData(List<FavBean.ListBean> data) {
         if (data == null) return;
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -235,7 +235,7 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
      * time.
      */
     @Override
-    public int getPageIndex() {
+    public int getPageCount() {
         return getPageCount(adapter.getItemCount());
     }
 
@@ -245,7 +245,7 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void onLoadComplete() {
         current_refresh.finishLoadMore();
         current_refresh.finishRefresh();
     }
@@ -256,15 +256,15 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
      * user and match screens use "id".
      */
     @Override
-    public void onItemChildClick(View childView, int position, FavBean.ListBean data) {
+    public void onItemClick(View childView, int position, FavBean.ListBean data) {
         switch (childView.getId()) {
             case R.id.tv_cancel_fav_btn://取消关注
                 if (TextUtils.equals("1", tabType)) {//人的关注
-                    presenter.cancelFollowUser(data.getId());
+                    presenter.onTagAdded(data.getId());
                 } else if (TextUtils.equals("2", tabType)) {//取消跑团收藏
-                    presenter.cancelFavTeam(data.getId());
+                    presenter.onTagSelected(data.getId());
                 } else if (TextUtils.equals("3", tabType)) {//取消比赛收藏
-                    presenter.cancelFavMatch(data.getId());
+                    presenter.onTagRemoved(data.getId());
                 }
                 break;
             case R.id.ll_myfav_item:

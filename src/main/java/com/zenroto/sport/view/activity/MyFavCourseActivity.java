@@ -107,7 +107,7 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
 
     private void initAdapter() {
         adapter = new MyFavCourseAdapter(this);
-        adapter.setData(courseList);
+        adapter.setItems(courseList);
         adapter.setItemClickListener(this);
     }
 
@@ -123,19 +123,19 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
                 // Like the pull handlers, the retry button calls current_refresh.setEnableLoadMore(true) before
                 // loading.
                 current_refresh.setEnableLoadMore(true);
-                presenter.loadData();
+                presenter.showEmpty();
                 break;
         }
     }
 
     @Override
-    public void replaceData(List<FavCourseBean.RecordsBean> data) {
+    public void setData2(List<FavCourseBean.RecordsBean> data) {
         courseList.clear();
-        appendData(data);
+        addData(data);
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void onLoadComplete() {
         current_refresh.finishRefresh();
         current_refresh.finishLoadMore();
     }
@@ -143,13 +143,13 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.showContent();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.showRetry();
     }
 
     /**
@@ -157,7 +157,7 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
      * Rows are appended behind the existing ones.
      */
     @Override
-    public void appendData(List<FavCourseBean.RecordsBean> data) {
+    public void addData(List<FavCourseBean.RecordsBean> data) {
         if (data == null) return;
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -167,7 +167,7 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
     }
 
     @Override
-    public int getPageIndex() {
+    public int getPageCount() {
         // Derived from the adapter's row count, so it depends on courseList growing one page at a
         // time.
         return getPageCount(adapter.getItemCount());
@@ -176,22 +176,21 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadData();
+        presenter.showEmpty();
     }
 
-    @Override
     public void showEmpty() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
 
     @Override
-    public void onItemChildClick(View childView, int position, FavCourseBean.RecordsBean data) {
+    public void onItemClick(View childView, int position, FavCourseBean.RecordsBean data) {
         switch (childView.getId()) {
             case R.id.iv_myfav_btn://收藏按钮
                 // Cancels by course id only. The list is reloaded through refreshFavCourse, not
                 // changed here.
-                presenter.cancelFavCourse(data.getId());
+                presenter.onTextEntered(data.getId());
                 break;
             case R.id.ll_course_item:
                 Bundle bundle = new Bundle();
@@ -205,7 +204,7 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
 
     @Override
     public void refreshFavCourse() {
-        presenter.loadData();
+        presenter.showEmpty();
     }
 
 }

@@ -94,7 +94,7 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
 
     private void initAdapter() {
         adapter = new MyFavAdapter(this);
-        adapter.setData(favList);
+        adapter.setItems(favList);
         adapter.setItemClickListener(this);
     }
 
@@ -109,7 +109,7 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
                 // The retry button calls current_refresh.setEnableLoadMore(true) before reloading, as the pull
                 // handlers do.
                 current_refresh.setEnableLoadMore(true);
-                presenter.loadData();
+                presenter.showContent();
                 break;
         }
     }
@@ -117,33 +117,33 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.showEmpty();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.showRetry();
     }
 
     @Override
-    public void replaceData(List<FavBean.ListBean> data) {
-        // Clearing first means an empty first page leaves favList empty, and appendData then shows
+    public void setData2(List<FavBean.ListBean> data) {
+        // Clearing first means an empty first page leaves favList empty, and addData then shows
         // the no-data page.
         favList.clear();
-        appendData(data);
+        addData(data);
     }
 
     @Override
     public void loadMore() {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadData();
+        presenter.showContent();
     }
 
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadData();
+        presenter.showContent();
     }
 
 
@@ -153,7 +153,7 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
      * current_refresh.s get called with false.
      */
     @Override
-    public void appendData(List<FavBean.ListBean> data) {
+    public void addData(List<FavBean.ListBean> data) {
         if (data == null) return;
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -175,7 +175,7 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
     }
 
     @Override
-    public int getPageIndex() {
+    public int getPageCount() {
         // Derived from the adapter's row count, so it relies on favList growing one page at a
         // time.
         return getPageCount(adapter.getItemCount());
@@ -190,18 +190,18 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void onLoadComplete() {
         current_refresh.finishLoadMore();
         current_refresh.finishRefresh();
     }
 
 
     @Override
-    public void onItemChildClick(View childView, int position, FavBean.ListBean data) {
+    public void onItemClick(View childView, int position, FavBean.ListBean data) {
         switch (childView.getId()) {
             case R.id.tv_cancel_fav_btn://取消关注
                 // Every row here is a user, so cancelling always unfollows a user.
-                presenter.cancelFollowUser(data.getId());
+                presenter.onTagAdded(data.getId());
                 break;
             case R.id.ll_myfav_item:
                 Bundle bundle = new Bundle();

@@ -37,28 +37,28 @@ public class MyFollowDynamicActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
-        // Views are bound here, so rlTitle, tvTitle and ivBackLeft are usable only after initData
+    public void initViews() {
+        // Views are bound here, so rlTitle, tvTitle and ivBackLeft are usable only after initViews
         // has run.
         ButterKnife.bind(this);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        // add, not replace, so every run of initData puts another fragment into the container.
+        // add, not replace, so every run of initViews puts another fragment into the container.
         fragmentTransaction.add(R.id.fl_all_exercise, DynamicFragment.newInstance());
         fragmentTransaction.commit();
     }
 
     @Override
-    public void initListener() {
+    public void initEvents() {
 
     }
 
     @Override
-    public void loadData() {
+    public void refreshData() {
 
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         rlTitle.setBackground(getDrawable(R.drawable.ic_discover_bg));
         tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
         tvTitle.setText("我关注的好友动态");

@@ -85,7 +85,7 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         ButterKnife.bind(this);
         // Without extras the screen keeps type 0 and an empty memberId.
         Bundle b=getIntent().getExtras();
@@ -96,7 +96,7 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     }
 
     @Override
-    public void initListener() {
+    public void initEvents() {
         current_refresh.setOnRefreshListener((OnRefreshListener)this);
         current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
     }
@@ -108,7 +108,7 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // The adapter must exist before the RecyclerView is given it. The presenter is created
         // last.
         setTextView(type==0?"ta的活动":"ta的赛事",tv_title);
@@ -118,7 +118,7 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     }
 
     @Override
-    public void finishRefresh() {
+    public void onLoadComplete() {
         current_refresh.finishLoadMore();
         current_refresh.finishRefresh();
     }
@@ -129,9 +129,9 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     }
 
     @Override
-    public void loadData() {
+    public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.load();
+        presenter.showEmpty();
     }
 
     @Override
@@ -167,12 +167,12 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     }
 
     /**
-     * b fetches the next page and a reloads from the start. Both call s(true) first, as load does.
+     * onLoadMore fetches the next page and onRefresh reloads from the start. Both call s(true) first, as refreshData does.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.showRetry();
     }
 
     @Override
@@ -205,6 +205,6 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.showContent();
     }
 }

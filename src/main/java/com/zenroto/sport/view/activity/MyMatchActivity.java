@@ -104,7 +104,7 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         ButterKnife.bind(this);
         Bundle bundle=getIntent().getExtras();
         if (bundle!=null){
@@ -114,7 +114,7 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
     }
 
     @Override
-    public void initListener() {
+    public void initEvents() {
         current_refresh.setOnRefreshListener((OnRefreshListener)this);
         current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
     }
@@ -127,7 +127,7 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         setTextView(activityType==0?"我的活动":"我的赛事",tv_title);
         initAdapter();
         initRecyclerView();
@@ -137,7 +137,7 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
     }
 
     @Override
-    public void finishRefresh() {
+    public void onLoadComplete() {
         current_refresh.finishRefresh();
         current_refresh.finishLoadMore();
     }
@@ -148,9 +148,9 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
     }
 
     @Override
-    public void loadData() {
+    public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.load();
+        presenter.showEmpty();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
     @OnClick({R.id.iv_back_left,R.id.rl_all,R.id.rl_no_begin,R.id.rl_progressing,R.id.rl_finished,R.id.tv_refresh_btn})
     public void onClicked(View view) {
         // Each tab case highlights its tab, sets status and then calls load. status must be set
-        // before load, because the presenter reads it through getStatus.
+        // before showEmpty, because the presenter reads it through getStatus.
         switch (view.getId()) {
             case R.id.iv_back_left:
                 finish();
@@ -171,30 +171,30 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
                 selectTab(tv_all,view_all);
                 status="";
                 current_refresh.setEnableLoadMore(true);
-                presenter.load();
+                presenter.showEmpty();
                 break;
             case R.id.rl_no_begin:
                 selectTab(tv_no_begin,view_no_begin);
                 status="1";
                 current_refresh.setEnableLoadMore(true);
-                presenter.load();
+                presenter.showEmpty();
                 break;
             case R.id.rl_progressing:
                 selectTab(tv_progressing,view_progressing);
                 status="3";
                 current_refresh.setEnableLoadMore(true);
-                presenter.load();
+                presenter.showEmpty();
                 break;
             case R.id.rl_finished:
                 selectTab(tv_finished,view_finished);
                 status="4";
                 current_refresh.setEnableLoadMore(true);
-                presenter.load();
+                presenter.showEmpty();
                 break;
             // The retry button reloads with the current status unchanged.
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.load();
+                presenter.showEmpty();
                 break;
         }
     }
@@ -215,7 +215,7 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.showRetry();
     }
 
     @Override
@@ -247,7 +247,7 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
         if (data == null) {
             return;
         }
-        // Fewer than 10 items calls s(false). load, refresh, loadMore and every tab switch call
+        // Fewer than 10 items calls s(false). showEmpty, showRetry, showContent and every tab switch call
         // s(true) again.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -267,6 +267,6 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.showContent();
     }
 }

@@ -38,7 +38,7 @@ public class MyMatchActivity2 extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         ButterKnife.bind(this);
         ArrayList<String> keyList = new ArrayList<>();
         keyList.add("全部");
@@ -63,20 +63,20 @@ public class MyMatchActivity2 extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initEvents() {
     }
 
     @Override
-    public void loadData() {
+    public void refreshData() {
 
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         String title = "我的赛事";
         setTextView(title, tv_title);
         mTlActivity.setTabIndicatorFullWidth(false);
-        // Tab titles are taken from the pager's adapter, which initData sets.
+        // Tab titles are taken from the pager's adapter, which initViews sets.
         mTlActivity.setupWithViewPager(mVpActivity);
         // With four pages, a limit of 3 keeps every other page within reach of the current one, so
         // none are destroyed while switching.

@@ -447,9 +447,9 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                 // activity type 3 cancels the sign-up with a remark, and other types drop out of
                 // the race.
                 if (matchInfo.getProjectSignUpVO().getStatusFlag() == 4) {
-                    DialogManager.dropOutDialog2(MyMatchDetailActivity.this, new View.OnClickListener() {
+                    DialogManager.dropOutDialog2(MyMatchDetailActivity.this, new DialogCallbacks.DialogClickCallback() {
                         @Override
-                        public void onClick(View v) {
+                        public void onDialogClick(View v) {
                             DevicesUtils.callPhone(MyMatchDetailActivity.this, "13000000000");
                         }
                     });
@@ -458,7 +458,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                     //取消报名
                     if (matchInfo.getActivityType() == 3) {
                         DialogManager.cancelSignUp(MyMatchDetailActivity.this, (String remake, Dialog dialog) -> {
-                            presenter.cancelSignUp(remake, projectSignUpVO.getSignUpId());
+                            presenter.refundProjectWithCode(remake, projectSignUpVO.getSignUpId());
                         });
                     } else {
                         // 退赛
@@ -467,7 +467,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                             public void onDialogClick(View v) {
                                 // The static accessors read presenter and projectSignUpVO at tap
                                 // time, so a reload in between is picked up.
-                                getPresenter(MyMatchDetailActivity.this).dropOut(getProjectSignUpVO(MyMatchDetailActivity.this).getSignUpId());
+                                getPresenter(MyMatchDetailActivity.this).onGradeDetailTitle(getProjectSignUpVO(MyMatchDetailActivity.this).getSignUpId());
                             }
                         });
                     }
@@ -545,7 +545,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                 // A picked screenshot is required. The presenter uploads it, and onUploadSuccess
                 // then submits or updates the grade.
                 if (gradeFiles.size() != 0) {
-                    presenter.uploadGradeImage();
+                    presenter.onGradeDetailEmpty();
                 } else {
                     showToast("请先上传成绩截图");
                 }
@@ -612,11 +612,11 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
     }
 
     /**
-     * Every failure shows its message and reloads the match info, so the screen matches the server
+     * Each result message is shown and the match info reloaded, so the screen matches the server
      * state.
      */
     @Override
-    public void onRequestFailed(String errorMsg) {
+    public void onGradeEdited(String errorMsg) {
         showToast(errorMsg);
         presenter.loadMatchInfo();
     }
@@ -629,14 +629,14 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
         if (matchInfo.getProjectSignUpVO().getMemberProjectGrade() != null) {
             if (matchInfo.getProjectSignUpVO().getMemberProjectGrade().getAuditStatus() == 2) {
                 String gradeId = matchInfo.getProjectSignUpVO().getMemberProjectGrade().getId();
-                presenter.updateGrade(gradeId, uploadPhotoUrlBean.getSaveUrl());
+                presenter.onGradeDetailUpdated(gradeId, uploadPhotoUrlBean.getSaveUrl());
             } else {
                 ProjectGradeBean projectGradeBean = new ProjectGradeBean();
                 projectGradeBean.setProjectId(projectId);
                 projectGradeBean.setSignUpId(matchInfo.getProjectSignUpVO().getSignUpId());
                 projectGradeBean.setGradeUrl(uploadPhotoUrlBean.getSaveUrl());
                 projectGradeBean.setStatus(0);
-                presenter.submitGrade(projectGradeBean);
+                presenter.onGradeDetailLoaded(projectGradeBean);
             }
         } else {
             ProjectGradeBean projectGradeBean = new ProjectGradeBean();
@@ -644,20 +644,20 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
             projectGradeBean.setSignUpId(matchInfo.getProjectSignUpVO().getSignUpId());
             projectGradeBean.setGradeUrl(uploadPhotoUrlBean.getSaveUrl());
             projectGradeBean.setStatus(0);
-            presenter.submitGrade(projectGradeBean);
+            presenter.onGradeDetailLoaded(projectGradeBean);
         }
 
 
     }
 
     @Override
-    public void onSubmitFailed(String errorMsg) {
+    public void onGradeCommitted(String errorMsg) {
         showToast(errorMsg);
         presenter.loadMatchInfo();
     }
 
     @Override
-    public void onActionFailed(String errMsg) {
+    public void onRefundSuccess(String errMsg) {
         showToast(errMsg);
         presenter.loadMatchInfo();
     }
@@ -734,9 +734,9 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
             // 判断是否开启省电模式
             isPowerSave = powerManager.isPowerSaveMode();
             if (isPowerSave) {
-                DialogManager.openImportantDialog(this, "跑步权限设置", "检测到你开启了省电模式，可能会导致无法正常记录运动，建议你关闭[省电模式],并保持充足电量", "去设置", new View.OnClickListener() {
+                DialogManager.openImportantDialog(this, "跑步权限设置", "检测到你开启了省电模式，可能会导致无法正常记录运动，建议你关闭[省电模式],并保持充足电量", "去设置", new DialogCallbacks.DialogClickCallback() {
                     @Override
-                    public void onClick(View v) {
+                    public void onDialogClick(View v) {
                         Intent intent = new Intent(Settings.ACTION_BATTERY_SAVER_SETTINGS);
                         startActivity(intent);
                     }
@@ -764,9 +764,9 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
         //GPS信号是否正常开启
         boolean gpsEnable = DevicesUtils.isGpsEnable(this);
         if (!gpsEnable) {
-            DialogManager.openGPS(MyMatchDetailActivity.this, new View.OnClickListener() {
+            DialogManager.openGPS(MyMatchDetailActivity.this, new DialogCallbacks.DialogClickCallback() {
                 @Override
-                public void onClick(View v) {
+                public void onDialogClick(View v) {
                     startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 }
             });
@@ -785,26 +785,26 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
         // 判断悬浮窗权限
         boolean isGrantedDrawOverlays = FloatWindowManager.getInstance().checkPermission(this);
         if (!isEnabled) {
-            DialogManager.openWindow(this, "打开通知栏", "为了能更好的记录运动数据，请先打开通知栏", new View.OnClickListener() {
+            DialogManager.openWindow(this, "打开通知栏", "为了能更好的记录运动数据，请先打开通知栏", new DialogCallbacks.DialogClickCallback() {
                 @Override
-                public void onClick(View v) {
+                public void onDialogClick(View v) {
                     openNotificationSettings();
                 }
             });
             return;
         } else if (!isGrantedDrawOverlays) {
-            DialogManager.openWindow(this, "打开悬浮窗", "为了能更好的记录运动数据，请先打开悬浮窗权限", new View.OnClickListener() {
+            DialogManager.openWindow(this, "打开悬浮窗", "为了能更好的记录运动数据，请先打开悬浮窗权限", new DialogCallbacks.DialogClickCallback() {
                 @Override
-                public void onClick(View v) {
+                public void onDialogClick(View v) {
                     FloatWindowManager.getInstance().applyPermission(MyMatchDetailActivity.this);
                 }
             });
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //不是忽略电池优化->打开
             if (!ignoreBatteryOptimizations) {
-                DialogManager.openWindow(this, "电量优化", "为了能更好的记录运动数据，请先打开电量优化", new View.OnClickListener() {
+                DialogManager.openWindow(this, "电量优化", "为了能更好的记录运动数据，请先打开电量优化", new DialogCallbacks.DialogClickCallback() {
                     @Override
-                    public void onClick(View v) {
+                    public void onDialogClick(View v) {
                         openBatterySettings();
                     }
                 });

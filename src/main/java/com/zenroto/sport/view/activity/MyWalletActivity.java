@@ -88,7 +88,7 @@ public class MyWalletActivity extends BaseActivity implements WalletView {
     }
 
     @Override
-    public void showWalletInfo(MyWalletBean bean) {
+    public void showWallet(MyWalletBean bean) {
         // Two decimals, half-down, trailing zeros dropped: 1.125 shows as ￥1.12, 3 as ￥3, 100 as
         // ￥100. toPlainString keeps 100 from printing as 1E+2.
         SpannableString spannableString = new SpannableString(

@@ -167,7 +167,7 @@ public class NewMatchInfoActivity extends BaseActivity implements MatchListView,
     public void initData() {
         setTextView("赛事详情", tv_title);
         // Order matters: the adapter must exist before initRecyclerView attaches it. The presenter
-        // must exist before onResume calls loadMatchInfo.
+        // must exist before onResume calls onStatusPending.
         initAdapter();
         initRecyclerView();
         initPresenter();
@@ -245,7 +245,7 @@ public class NewMatchInfoActivity extends BaseActivity implements MatchListView,
 
         // Every resume resets the tab to the first one and reloads the data.
         showTab(tv_match_info, view_match_info);
-        presenter.loadMatchInfo();
+        presenter.onStatusPending();
     }
 
     @Override
@@ -284,9 +284,9 @@ public class NewMatchInfoActivity extends BaseActivity implements MatchListView,
                 // The button's selected state decides whether this unfollows or follows.
                 // setMatchOpen then updates item 0 with the result.
                 if (view.isSelected()){
-                    presenter.unfollowMatch();
+                    presenter.onStatusGood();
                 }else {
-                    presenter.followMatch();
+                    presenter.onStatusSuspend();
                 }
                 break;
 

@@ -154,7 +154,7 @@ public class OffLineCourseInfoActivity extends BaseActivity implements OfflineCo
     private void initAdapter(){
         lableAdapter = new CourseLableAdapter();
         // The adapter is given periodList, which showCoursePeriods refills in place.
-        lableAdapter.setData(periodList);
+        lableAdapter.setItems(periodList);
     }
 
     private void initRecyclerView(){
@@ -168,7 +168,7 @@ public class OffLineCourseInfoActivity extends BaseActivity implements OfflineCo
         presenter.attachView(this);
         // Loading starts once, right after attaching. Unlike onResume-based reloads, returning to
         // this screen does not refresh it.
-        presenter.loadCourseInfo();
+        presenter.onPick();
     }
 
     @OnClick({R.id.iv_back_left,

@@ -20,9 +20,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.playback.config.c_2;
-import app.playback.source.d_2;
-import app.playback.source.h_2;
+import app.playback.config.ConnectionConfig;
+import app.playback.source.AutoSourceInfo;
+import app.playback.source.FlvSourceInfo;
 
 import app.config2.AppConstants;
 import app.api.base.ItemClickListener;
@@ -613,8 +613,8 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
      */
     private void loadPlaySource() {
         if ("localSource".equals(CourseStsConfig.sourceType)) {
-            d_2 autoSource = new d_2();
-            autoSource.d(CourseStsConfig.localPath);
+            AutoSourceInfo autoSource = new AutoSourceInfo();
+            autoSource.setLabel(CourseStsConfig.localPath);
             // Local sources wait 5000 ms by default, and paths starting with "artp" wait 100 ms.
             // The value is written into the player config before setLocalSource, so it applies to
             // this load.
@@ -623,18 +623,18 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
                 timeout = 100;
             }
             if (mAliyunVodPlayerView != null) {
-                c_2 config = mAliyunVodPlayerView.getPlayerConfig();
-                config.d = timeout;
+                ConnectionConfig config = mAliyunVodPlayerView.getPlayerConfig();
+                config.connectTimeoutMs = timeout;
                 mAliyunVodPlayerView.setPlayerConfig(config);
                 mAliyunVodPlayerView.setLocalSource(autoSource);
             }
         } else if ("vidsts".equals(CourseStsConfig.sourceType) && !stsLoaded) {
-            h_2 flvSource = new h_2();
-            flvSource.g(CourseStsConfig.videoId);
-            flvSource.e(CourseStsConfig.path);
-            flvSource.c(CourseStsConfig.backupUrl);
-            flvSource.d(CourseStsConfig.streamName);
-            flvSource.f(CourseStsConfig.appName);
+            FlvSourceInfo flvSource = new FlvSourceInfo();
+            flvSource.setValueAndEnabled(CourseStsConfig.videoId, true);
+            flvSource.setPath(CourseStsConfig.path);
+            flvSource.setBackupUrl(CourseStsConfig.backupUrl);
+            flvSource.setStreamName(CourseStsConfig.streamName);
+            flvSource.setAppName(CourseStsConfig.appName);
             if (mAliyunVodPlayerView != null) {
                 mAliyunVodPlayerView.setVidSts(flvSource);
             }
@@ -643,9 +643,9 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
 
     private void playLocalSource(String source, String quality) {
         // Builds a local source carrying both the path and the quality value.
-        d_2 autoSource = new d_2();
-        autoSource.d(source);
-        autoSource.b(quality);
+        AutoSourceInfo autoSource = new AutoSourceInfo();
+        autoSource.setLabel(source);
+        autoSource.setQuality(quality);
         mAliyunVodPlayerView.setLocalSource(autoSource);
     }
 
@@ -683,7 +683,7 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
     }
 
     private void playVideo(String videoUrl) {
-        h_2 flvSource;
+        FlvSourceInfo flvSource;
         CourseStsConfig.videoId = videoUrl;
         // Autoplay follows the stopped flag. Only onStop sets that flag, so once the activity has
         // been stopped, a source loaded here is prepared without starting playback.
@@ -691,12 +691,12 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
         if (needRefreshSts) {
             reloadPlayInfo();
         } else {
-            flvSource = new h_2();
-            flvSource.g(CourseStsConfig.videoId);
-            flvSource.e(CourseStsConfig.path);
-            flvSource.c(CourseStsConfig.backupUrl);
-            flvSource.d(CourseStsConfig.streamName);
-            flvSource.f(CourseStsConfig.appName);
+            flvSource = new FlvSourceInfo();
+            flvSource.setValueAndEnabled(CourseStsConfig.videoId, true);
+            flvSource.setPath(CourseStsConfig.path);
+            flvSource.setBackupUrl(CourseStsConfig.backupUrl);
+            flvSource.setStreamName(CourseStsConfig.streamName);
+            flvSource.setAppName(CourseStsConfig.appName);
             mAliyunVodPlayerView.setVidSts(flvSource);
         }
     }
@@ -817,12 +817,12 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
         // Clears the refresh flag first, so the next playVideo builds its source directly instead
         // of asking the presenter again.
         needRefreshSts = false;
-        h_2 flvSource = new h_2();
-        flvSource.g(CourseStsConfig.videoId);
-        flvSource.e(CourseStsConfig.path);
-        flvSource.c(CourseStsConfig.backupUrl);
-        flvSource.d(CourseStsConfig.streamName);
-        flvSource.f(CourseStsConfig.appName);
+        FlvSourceInfo flvSource = new FlvSourceInfo();
+        flvSource.setValueAndEnabled(CourseStsConfig.videoId, true);
+        flvSource.setPath(CourseStsConfig.path);
+        flvSource.setBackupUrl(CourseStsConfig.backupUrl);
+        flvSource.setStreamName(CourseStsConfig.streamName);
+        flvSource.setAppName(CourseStsConfig.appName);
         mAliyunVodPlayerView.setVidSts(flvSource);
     }
 

@@ -67,7 +67,7 @@ public class PreViewActivity extends BaseActivity implements GamePhotoContract.V
 
     public String address;
 
-    public BGABanner.b_2<ImageView, EditImageBean> bannerAdapter;
+    public BGABanner.Adapter<ImageView, EditImageBean> bannerAdapter;
     public List<EditImageBean> imageList = new ArrayList<>();
 
     private void initBanner() {

@@ -160,11 +160,11 @@ public class PublishDynamicActivity extends BaseActivity implements ImageUploadC
     private void initAdapter() {
         imageAdapter = new ImageAdapter(this);
 
-        imageAdapter.setData(photoFiles);
+        imageAdapter.setItems(photoFiles);
+
+        imageAdapter.setItemClickListener(this);
 
         imageAdapter.setOnItemClickListener(this);
-
-        imageAdapter.setPhotoClickListener(this);
     }
     private void initPresenter() {
         presenter = new PublishPresenter();
@@ -259,7 +259,7 @@ public class PublishDynamicActivity extends BaseActivity implements ImageUploadC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finishWithResult();
+        finishWithResultDefault();
     }
 
     @Override

@@ -168,7 +168,7 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
             rl_nodata_page.setVisibility(View.GONE);
             current_refresh.setVisibility(View.VISIBLE);
             //刷新适配器
-            scoreAdapter.setPersonal(isPersonal);
+            scoreAdapter.setShowPersonal(isPersonal);
             scoreAdapter.notifyDataSetChanged();
         }
     }
@@ -247,7 +247,7 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
             rl_nodata_page.setVisibility(View.GONE);
             current_refresh.setVisibility(View.VISIBLE);
             //刷新适配器
-            scoreAdapter.setPersonal(isPersonal);
+            scoreAdapter.setShowPersonal(isPersonal);
             scoreAdapter.notifyDataSetChanged();
         }
     }
@@ -258,7 +258,7 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
     }
 
     @Override
-    public String getRankSummary() {
+    public String getSearchKeyword() {
         return teamId;
     }
 
@@ -356,8 +356,8 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
      */
     private void initAdapter() {
         scoreAdapter = new ScoreRankAdapter(this);
-        scoreAdapter.setDataList(records);
-        scoreAdapter.setOnItemClickListener(this);
+        scoreAdapter.setItems(records);
+        scoreAdapter.setItemClickListener(this);
     }
 
     /**

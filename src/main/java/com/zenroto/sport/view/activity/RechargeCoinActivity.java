@@ -104,7 +104,7 @@ public class RechargeCoinActivity extends BaseActivity implements RechargeRecord
     }
 
     @Override
-    public void showDataView() {
+    public void refreshCoinBalance() {
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
     }
@@ -129,7 +129,7 @@ public class RechargeCoinActivity extends BaseActivity implements RechargeRecord
 
     @Override
     public void hideLoading22() {
-        // Mirrors showDataView: after either call, exactly one of the no-data page and the refresh
+        // Mirrors refreshCoinBalance: after either call, exactly one of the no-data page and the refresh
         // layout is visible.
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);

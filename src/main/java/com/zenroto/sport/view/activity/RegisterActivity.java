@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.zenroto.sport.R;
 import com.zenroto.sport.base.BaseActivity;
-import com.zenroto.sport.biz.callback.CountDownListener;
+import app.api.base.CountDownListener;
 import com.zenroto.sport.biz.mvpImpl.presenter.RegisterPresenter;
 import com.zenroto.sport.biz.mvpInterface.view.IRegisterView;
 import com.zenroto.sport.util.CountDownUtil;
@@ -41,31 +41,29 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Cou
 
 
     @Override
-    protected int getLayoutResID() {
+    public int getLayoutId() {
         return R.layout.activity_register;
     }
 
     @Override
-    protected void initListener() {
+    public void initEvents() {
     }
 
     @Override
-    protected void initView() {
-        setTitle("立即注册", tv_title);
-        // The same presenter goes into the inherited presenter field and into a typed field that
-        // is used for the register-specific calls.
-        presenter = registerPresenter = new RegisterPresenter(this);
+    public void initData() {
+        setTextView("立即注册", tv_title);
+        registerPresenter = new RegisterPresenter(this);
         registerPresenter.attachView(this);
     }
 
     @Override
-    protected void initData() {
+    public void initViews() {
         // The @BindView fields and the @OnClick handler stay unset until this bind call has run.
         ButterKnife.bind(this);
     }
 
     @Override
-    protected void requestData() {
+    public void refreshData() {
 
     }
 
@@ -77,7 +75,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Cou
     public void onClicked(View v) {
         switch (v.getId()) {
             case R.id.iv_back_left:
-                startActivity(WXLoginActivity.class);
+                navigateTo(WXLoginActivity.class);
                 finish();
                 break;
             case R.id.tv_get_validcode:
@@ -94,7 +92,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Cou
             case R.id.tv_patrol:
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);
-                startActivity(PatrolActivity.class, bundle);
+                navigateTo(PrivacyPolicyActivity.class, bundle);
                 break;
             default:
                 break;
@@ -114,7 +112,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Cou
     public void unBindPhonePage(String telNumber) {
         Bundle bundle = new Bundle();
         bundle.putString("enterType", "login");
-        startActivity(BindTelPhoneActivity.class, bundle);
+        navigateTo(BindTelPhoneActivity.class, bundle);
         finish();
     }
 
@@ -123,7 +121,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Cou
         //进入填写资料页面
         Bundle bundle = new Bundle();
         bundle.putString("enterType", "login");
-        startActivity(EditUserInfoActivity.class, bundle);
+        navigateTo(EditUserInfoActivity.class, bundle);
         finish();
     }
 
@@ -132,7 +130,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Cou
 
         Bundle bundle = new Bundle();
         bundle.putString("enterType", "login");
-        startActivity(JoinTeamActivity.class, bundle);
+        navigateTo(JoinTeamActivity.class, bundle);
         finish();
     }
 
@@ -171,7 +169,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Cou
 
     @Override
     public void registerSussce() {
-        startActivity(MainActivity.class);
+        navigateTo(MainActivity.class);
         finish();
     }
 
@@ -191,6 +189,16 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Cou
         tv_get_validcode.setText("发送验证码");
         validBtnStatus(true);
         CountDownUtil.getInstance().cancelCount();
+    }
+
+    @Override
+    public void showLoading(String msg) {
+        showMessage(msg);
+    }
+
+    @Override
+    public void showErrorMsg(String msg) {
+        showError(msg);
     }
 
     @Override
@@ -216,7 +224,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Cou
         // Back behaves like the back arrow and returns false without calling super, so the default
         // Back handling is skipped.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            startActivity(WXLoginActivity.class);
+            navigateTo(WXLoginActivity.class);
             finish();
             return false;
         }

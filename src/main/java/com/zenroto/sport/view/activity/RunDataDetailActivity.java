@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import app.api.base.DialogCallbacks;
 import app.api.base.ItemClickListener;
 import app.presenter.RunDataPresenter;
 import app.sport.view.RunDataStatisticView;
@@ -129,7 +130,7 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMoreRecords();
+        presenter.showEmpty();
     }
 
     /**
@@ -162,30 +163,30 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
             tvStatisticsWeek.setText(year + "年第" + quarter + "季度，运动数据如下: ");
         }
 
-        // The adapter is given the shared records list before loadData starts, so results appended
+        // The adapter is given the shared records list before the first load starts, so results appended
         // later show through notifyDataSetChanged.
         adapter = new RunListDataAdapter(this);
-        adapter.setDataList(records);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(records);
+        adapter.setItemClickListener(this);
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         rv_list.setAdapter(adapter);
 
         presenter = new RunDataPresenter();
         presenter.attachView(this);
-        presenter.loadData();
+        presenter.showRetry();
     }
 
     /**
      * - @Description: 停止刷新
      */
     @Override
-    public void finishRefreshAndLoad() {
+    public void onLoadComplete() {
         current_refresh.finishRefresh();
         current_refresh.finishLoadMore();
     }
 
     @Override
-    public int getRecordCount() {
+    public int getPageCount() {
         return getPageCount(adapter.getItemCount());
     }
 
@@ -249,7 +250,7 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
         //刷新数据
-        presenter.refreshRecords();
+        presenter.showContent();
     }
 
     @Override
@@ -258,10 +259,10 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
     }
 
     @Override
-    public void replaceRecords(List<RunDataListStatisticsBean.RunDataStatisticBean.RecordsBean> recordsBeans) {
-        // Clearing first makes the empty check in appendRecords reflect only the new batch.
+    public void setData2(List<RunDataListStatisticsBean.RunDataStatisticBean.RecordsBean> recordsBeans) {
+        // Clearing first makes the empty check in addData reflect only the new batch.
         records.clear();
-        appendRecords(recordsBeans);
+        addData(recordsBeans);
 
     }
 
@@ -321,7 +322,7 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
     }
 
     @Override
-    public void appendRecords(List<RunDataListStatisticsBean.RunDataStatisticBean.RecordsBean> recordsBeans) {
+    public void addData(List<RunDataListStatisticsBean.RunDataStatisticBean.RecordsBean> recordsBeans) {
         // A null batch changes nothing, not even the no-data page.
         if (recordsBeans == null) {
             return;
@@ -347,9 +348,9 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
     public IWXAPI wxApi;
 
     private void handleFileMessage(File file) {
-        DialogManager.showDownLoadActivityInfo(RunDataDetailActivity.this, new DialogManager.IHandleActivity() {
+        DialogManager.showDownLoadActivityInfo(RunDataDetailActivity.this, new DialogCallbacks.DialogClickCallback() {
             @Override
-            public void handleActivity(View view) {
+            public void onDialogClick(View view) {
                 // Only the tv_abondon view shares; other clicks do nothing here.
                 switch (view.getId()) {
                     case R.id.tv_abondon:

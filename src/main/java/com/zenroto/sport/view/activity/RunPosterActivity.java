@@ -135,7 +135,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.showEmpty();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
 
         presenter = new SharePosterPresenter(this);
         presenter.attachView(this);
-        presenter.loadData();
+        presenter.showRetry();
 
     }
 
@@ -234,22 +234,22 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
         switch (view.getId()) {
             case R.id.ll_shared_wechat:
 
-                presenter.shareToWechat();
+                presenter.shareWeChat();
                 break;
 
             case R.id.ll_shared_friends:
 
-                presenter.shareToMoments();
+                presenter.shareToWeChatCircle();
                 break;
 
             case R.id.ll_shared_qq:
 
-                presenter.shareToQQ();
+                presenter.shareToQq();
                 break;
 
             case R.id.ll_shared_webo:
 
-                presenter.shareToWeibo();
+                presenter.shareToQzone();
                 break;
 
             case R.id.tv_take_photo_camear:
@@ -283,7 +283,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.showContent();
     }
 
     @Override
@@ -313,7 +313,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
     public void showPosterMedal(Integer status, String msg) {
         ToastUtils.centerToast(this,msg);
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.showEmpty();
         hasPhoto=false;
     }
 
@@ -409,7 +409,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
             // Dismisses first; without a chosen photo nothing is saved.
             dialog.dismiss();
             if (!hasPhoto)return;
-            presenter.savePoster();
+            presenter.uploadHeader();
 
         });
 

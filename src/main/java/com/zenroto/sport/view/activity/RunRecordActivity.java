@@ -65,13 +65,13 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
     }
 
     private void initPresenter() {
-        // initCurrentMonth runs before the first load. month, read by getRecordSource, stays null
+        // onZoomOut (the current month) runs before the first load. month, read by getRecordSource, stays null
         // until showRecordItem assigns it.
         presenter = new RunRecordPresenter2(this);
         presenter.attachView(this);
-        presenter.initCurrentMonth();
+        presenter.onZoomOut();
         current_refresh.setEnableLoadMore(true);
-        presenter.loadData();
+        presenter.showRetry();
     }
 
     private void initRecyclerView() {
@@ -140,7 +140,7 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
                 finish();
                 break;
             case R.id.iv_select_time:
-                presenter.showMonthPicker();
+                presenter.onZoomIn();
                 break;
             default:
                 break;
@@ -157,7 +157,7 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
         month = source;
         tv_record_month.setText(title);
         if (toRefresh) {
-            presenter.loadData();
+            presenter.showRetry();
         }
     }
 
@@ -165,7 +165,7 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
     public void onRefresh(RefreshLayout refreshLayout) {
         // s(true) before reloading undoes the s(false) that addData issues after a short page.
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.showEmpty();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.showContent();
     }
 
     @Override

@@ -341,14 +341,14 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
 
     private void initSpeedAdapter() {
         speedAdapter = new SpeedListAdapter();
-        speedAdapter.e(speedList);
+        speedAdapter.setItems(speedList);
     }
 
     private void initPresenter() {
         presenter = new RunRecordPresenter(this);
         presenter.attachView(this);
-        presenter.loadRunRecord();
-        presenter.loadQrCode();
+        presenter.onConnecting();
+        presenter.loadShareQrCode();
     }
 
     private void initRecyclerView() {
@@ -380,8 +380,8 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
     }
 
     @Override
-    public void setUserAvatar(String avatarUrl) {
-        GlideUtil.loadImage(this, avatarUrl, civ_day_task_icon, R.mipmap.icon);
+    public void setRunPace(String avatarUrl) {
+        GlideUtil.loadImage(this, avatarUrl, R.mipmap.icon, civ_day_task_icon);
     }
 
     @Override
@@ -447,9 +447,9 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
     }
 
     @Override
-    public void showRunGrid(int minSpeed, int maxSpeed, List<Integer> speeds) {
-        speedAdapter.c(minSpeed);
-        speedAdapter.d(maxSpeed);
+    public void showRunGrid(int maxSpeed, int minSpeed, List<Integer> speeds) {
+        speedAdapter.setRedTime(minSpeed);
+        speedAdapter.setGreenTime(maxSpeed);
         // Appends to the list the adapter was given, then redraws all rows.
         speedList.addAll(speeds);
         speedAdapter.notifyDataSetChanged();

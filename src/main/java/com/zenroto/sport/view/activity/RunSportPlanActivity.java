@@ -95,7 +95,7 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
     }
 
     @Override
-    public void replaceData(List<SportPlanBean> d) {
+    public void setData2(List<SportPlanBean> d) {
         // A replace is a clear plus an append, so addData's 10-item check also applies to the
         // first batch.
         plans.clear();
@@ -249,7 +249,7 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
     @Override
     public int getPageCount() {
         // The page number comes from how many items are already loaded.
-        return computePage(adapter.getItemCount());
+        return getPageCount(adapter.getItemCount());
     }
 
     @Override

@@ -96,7 +96,6 @@ public class ScanActivity extends BaseActivity implements BaseView,QRCodeView.De
             scanType = getIntent().getExtras().getInt("scanType");
     }
 
-    @Override
     public void initListener() {
 
     }

@@ -106,9 +106,9 @@ public class SelectTeamPosActivity extends BaseActivity implements LocationPicke
     }
 
     public void showGpsDialog() {
-        DialogManager.openGPS(this, new View.OnClickListener() {
+        DialogManager.openGPS(this, new app.api.base.DialogCallbacks.DialogClickCallback() {
             @Override
-            public void onClick(View v) {
+            public void onDialogClick(View v) {
                 switch (v.getId()) {
                     // Cancelling still lets the presenter continue without GPS being enabled.
                     case R.id.tv_cancel:

@@ -169,7 +169,7 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
     @Override
     public void initData() {
         tvTitle.setText("微马跑友");
-        // The adapter must exist before initPresenter starts the first load, because setData and
+        // The adapter must exist before initPresenter starts the first load, because setData2 and
         // addData notify runnerAdapter.
         initRunnerList();
         initPresenter();
@@ -183,7 +183,7 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
 
     @Override
     public int getPageCount() {
-        return calcPageCount(runnerAdapter.getItemCount());
+        return getPageCount(runnerAdapter.getItemCount());
     }
 
     @Override
@@ -291,7 +291,7 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
     }
 
     @Override
-    public void setData(List<WeimaRunnerBean.RecordsBean> records) {
+    public void setData2(List<WeimaRunnerBean.RecordsBean> records) {
         // Replaces the list: clear first, then addData applies the same batch rules as an appended
         // page.
         runnerList.clear();

@@ -324,12 +324,12 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
 
     @Override
     public int getStepCount() {
-        return minSpeed;
+        return maxSpeed;
     }
 
     @Override
     public int getCalorie() {
-        return maxSpeed;
+        return minSpeed;
     }
 
     @Override
@@ -428,7 +428,7 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
 
     @Override
     public void setPace(String pace) {
-        GlideUtil.loadImage(this, pace, civ_day_task_icon, R.mipmap.icon);
+        GlideUtil.loadImage(this, pace, R.mipmap.icon, civ_day_task_icon);
     }
 
     @Override
@@ -440,7 +440,7 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
      * 前5公里配速的平均值
      */
     @Override
-    public String getFiveKmAvgSpeed() {
+    public String getSpeed() {
         // Averages the first splits, at most five, with integer division: [300, 310, 320, 330,
         // 340, 350] gives 1600 / 5 = 320. If isFiveKmComplete is true while speeds is empty, count
         // is 0 and the division throws ArithmeticException.
@@ -459,7 +459,7 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
     }
 
     @Override
-    public int getShareType() {
+    public int getRank() {
         return shareType;
     }
 
@@ -511,7 +511,7 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
 
     @Override
     public String getRemarkText() {
-        // Uses the same window of at most five splits as getFiveKmAvgSpeed but returns the plain
+        // Uses the same window of at most five splits as getSpeed but returns the plain
         // sum. For example, [300, 310, 320, 330, 340] gives "1600". Returns null below 5 km.
         if (isFiveKmComplete) {
             int count = 5;

@@ -134,15 +134,15 @@ public class SignMemberActivity extends BaseActivity implements SignMemberContra
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Undoes any s(false) left by a short page before asking for more.
+        // Undoes any s(false) left by a short page before reloading.
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.reload();
+        presenter.loadMore();
     }
 
     //初始化adapter

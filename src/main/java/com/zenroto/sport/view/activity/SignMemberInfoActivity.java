@@ -99,7 +99,7 @@ public class SignMemberInfoActivity extends BaseActivity implements SignMemberIn
     private void setupPresenter() {
         presenter = new SignMemberInfoPresenter();
         presenter.attachView(this);
-        presenter.hideLoading();
+        presenter.loadMemberInfo();
     }
 
     //初始化recycleview

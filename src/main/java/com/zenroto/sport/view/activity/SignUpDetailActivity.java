@@ -287,7 +287,7 @@ public class SignUpDetailActivity extends BaseActivity implements SignUpDetailVi
     private void initPresenter() {
         presenter = new SignUpDetailPresenter();
         presenter.attachView(this);
-        presenter.getViewOnCompleteDetail();
+        presenter.onClick();
     }
 
     private void initRecyclerViews() {

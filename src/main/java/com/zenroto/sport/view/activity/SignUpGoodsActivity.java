@@ -68,7 +68,7 @@ public class SignUpGoodsActivity extends BaseActivity implements SignUpGoodView 
 
     private void initPresenter() {
         presenter = new SignUpGoodsPresenter();
-        presenter.getView1(this);
+        presenter.attachView(this);
         presenter.loadGoods(signUpId);
     }
 

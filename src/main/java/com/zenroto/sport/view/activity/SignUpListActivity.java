@@ -58,8 +58,8 @@ public class SignUpListActivity extends BaseActivity
 
     private void initPresenter() {
         presenter = new SignUpListPresenter();
-        presenter.getView1(this);
-        presenter.loadList();
+        presenter.attachView(this);
+        presenter.showEmpty();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SignUpListActivity extends BaseActivity
      * short-batch rules apply here too.
      */
     @Override
-    public void setNewData(List<SignUpListBean.RecordsBean> items) {
+    public void setData2(List<SignUpListBean.RecordsBean> items) {
         records.clear();
         addData(items);
     }
@@ -114,7 +114,7 @@ public class SignUpListActivity extends BaseActivity
         adapter = new SignUpListAdapter(this);
         adapter.setActivityType(activityMode);
         adapter.setSignMode(activityType);
-        adapter.setDataList(records);
+        adapter.setItems(records);
         adapter.setItemClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DimensionConvertUtils.dip2px(this, 1.0F), Color.parseColor("#EEEEEE")));
@@ -156,7 +156,7 @@ public class SignUpListActivity extends BaseActivity
     }
 
     @Override
-    public void finishLoading() {
+    public void onLoadComplete() {
         current_refresh.finishRefresh();
         current_refresh.finishLoadMore();
     }
@@ -166,7 +166,7 @@ public class SignUpListActivity extends BaseActivity
      * records.
      */
     @Override
-    public int getPageNo() {
+    public int getPageCount() {
         return getPageCount(adapter.getItemCount());
     }
 
@@ -188,13 +188,13 @@ public class SignUpListActivity extends BaseActivity
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refreshList();
+        presenter.showRetry();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMoreList();
+        presenter.showContent();
     }
 
     /**

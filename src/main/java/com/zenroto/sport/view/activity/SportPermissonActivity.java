@@ -224,7 +224,7 @@ public class SportPermissonActivity extends BaseActivity {
     }
 
     @Override
-    public void initPresenter() {}
+    public void initEvents() {}
 
     @Override
     public void initData() {

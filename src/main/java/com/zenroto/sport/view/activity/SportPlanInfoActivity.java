@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import app.api.base.DialogCallbacks;
 import app.presenter.SportPlanPresenter;
-import app.sport.core.mvp.view.contract.SportPlanInfoView;
+import app.sport.view.SportPlanView2;
 
 import com.zenroto.sport.R;
 import com.zenroto.sport.base.BaseActivity;
@@ -20,10 +20,10 @@ import com.zenroto.sport.bean.bean.SportPlanInfoBean;
 import com.zenroto.sport.util.DialogManager;
 
 /**
- * Detail screen for one sport plan. The presenter pushes content in through the SportPlanInfoView
+ * Detail screen for one sport plan. The presenter pushes content in through the SportPlanView2
  * callbacks, and the abandon confirmation comes back through onDialogClick.
  */
-public class SportPlanInfoActivity extends BaseActivity implements SportPlanInfoView, DialogCallbacks.DialogClickCallback {
+public class SportPlanInfoActivity extends BaseActivity implements SportPlanView2, DialogCallbacks.DialogClickCallback {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -149,8 +149,8 @@ public class SportPlanInfoActivity extends BaseActivity implements SportPlanInfo
     }
 
     @Override
-    public void showTargetDistance(String value) {
-        // showTargetDistance and setDescription write to the same three views, so whichever the
+    public void setPlanTotal(String value) {
+        // setPlanTotal and setDescription write to the same three views, so whichever the
         // presenter calls last decides the mode shown.
         tv_tip_msg.setText("目标里程");
         tv_unit.setText("KM");
@@ -180,12 +180,12 @@ public class SportPlanInfoActivity extends BaseActivity implements SportPlanInfo
     }
 
     @Override
-    public void finishPage() {
+    public void onPlanAbandoned() {
         finish();
     }
 
     @Override
-    public void closePage() {
+    public void onPlanUpdated() {
         finish();
     }
 

@@ -89,7 +89,7 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, On
     }
 
     @Override
-    public void setData(List<SubTeamListBean.ListBean> data) {
+    public void setData2(List<SubTeamListBean.ListBean> data) {
         // Clearing first makes a reload replace the rows instead of appending to them.
         teamList.clear();
         addData(data);

@@ -28,7 +28,7 @@ import java.util.List;
  * Pager over one album's photos. The photo list comes from DataHolder under "photos", not from the
  * intent. Download and delete act on the page on screen.
  */
-public class TeamActivityBigImageLookActivity extends BaseActivity implements TeamPhotoManageContract.IView {
+public class TeamActivityBigImageLookActivity extends BaseActivity implements TeamPhotoManageContract.View2 {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -154,7 +154,7 @@ public class TeamActivityBigImageLookActivity extends BaseActivity implements Te
     public void onDestroy() {
         super.onDestroy();
 
-        finishWithResult();
+        finishWithResultDefault();
     }
 
     @Override

@@ -36,7 +36,7 @@ import java.util.List;
  * Paged list of team notices with pull refresh. It listens to its own refresh layout and to item
  * clicks from its adapter.
  */
-public class TeamAdverActivity extends BaseActivity implements AdverListContract.IView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<AdverListBean.ResultBean.ListBean> {
+public class TeamAdverActivity extends BaseActivity implements AdverListContract.View2, OnRefreshListener, OnLoadMoreListener, ItemClickListener<AdverListBean.ResultBean.ListBean> {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -170,13 +170,13 @@ public class TeamAdverActivity extends BaseActivity implements AdverListContract
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.loadMore();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class TeamAdverActivity extends BaseActivity implements AdverListContract
     }
 
     @Override
-    public void setData(List<AdverListBean.ResultBean.ListBean> data) {
+    public void setData2(List<AdverListBean.ResultBean.ListBean> data) {
         // Replaces the list, while addData only appends. The 10-item page rule and the empty-state
         // check then apply to the new batch.
         adverList.clear();

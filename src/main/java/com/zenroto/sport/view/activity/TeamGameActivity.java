@@ -220,7 +220,7 @@ public class TeamGameActivity extends BaseActivity implements TeamGameContract.T
     }
 
     @Override
-    public void setData(List<TeamGameBean.ResultBean.ListBean> data) {
+    public void setData2(List<TeamGameBean.ResultBean.ListBean> data) {
         games.clear();
         addData(data);
     }
@@ -238,13 +238,13 @@ public class TeamGameActivity extends BaseActivity implements TeamGameContract.T
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.loadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.refresh();
     }
 
     @Override

@@ -121,7 +121,7 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
   private void initBanner() {
     // Banner images load with a corner radius of 5, and the logo shows as the placeholder.
     bannerAdapter = (banner, itemView, model, position) -> GlideUtil.loadIamgeWithRaidusCenter(
-        TeamGameInfoActivity.this, model, R.mipmap.xw_login_logo, itemView, 5);
+        TeamGameInfoActivity.this, model, itemView, 5, R.mipmap.xw_login_logo);
     bannerPager.setAdapter(bannerAdapter);
     bannerPager.setDelegate(this);
   }
@@ -424,7 +424,7 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
   @Override public void setSaveEnabled(boolean enabled) {
     if (enabled) {
         if (TextUtils.isEmpty(applicantsInfo)) {
-            presenter.startEnlist();
+            presenter.enroll();
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("applicantsInformation", applicantsInfo);

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.view.fragment.factory.TeamFragmentFactory;
+import app.model.FragmentFactory;
 
 import com.zenroto.sport.R;
 import com.zenroto.sport.base.BaseActivity;
@@ -133,7 +133,7 @@ public class TeamManageActivity extends BaseActivity {
     private void createFragment(int index){
         // The factory receives the teamId read in initViews, which stays null if the intent had no
         // extras.
-        this.fragments[index] = TeamFragmentFactory.createTeamFragment(index, teamId);
+        this.fragments[index] = FragmentFactory.createTeamFragment(index, teamId);
     }
 
     /**

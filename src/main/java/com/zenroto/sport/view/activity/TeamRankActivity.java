@@ -173,13 +173,13 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
 
     private void initAdapter() {
         adapter = new ScoreRankAdapter(this);
-        adapter.setData(records);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(records);
+        adapter.setItemClickListener(this);
     }
 
     /**
      * The setters and getters cross fields. setProvince feeds getType, setCity stores into area
-     * for getKeyword, and setDistrict stores into city for getDistrict. Keep each pair matched
+     * for getKeyword, and setDistrict stores into city for getCity. Keep each pair matched
      * when renaming.
      */
     @Override
@@ -208,7 +208,7 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
     }
 
     @Override
-    public String getDistrict() {
+    public String getCity() {
         return city;
     }
 

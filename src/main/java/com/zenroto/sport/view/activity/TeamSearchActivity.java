@@ -102,8 +102,8 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
 
     private void initAdapter() {
         adapter = new SearchResultAdapter(this);
-        adapter.setData(teams);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(teams);
+        adapter.setItemClickListener(this);
     }
 
     /**
@@ -294,7 +294,7 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
     }
 
     @Override
-    public int getPage() {
+    public int getPageCount() {
         return getPageCount(adapter.getItemCount());
     }
 

@@ -143,7 +143,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
 
     private void initRecycler() {
         adapter = new TodayRunAdapter(this);
-        adapter.setData(records);
+        adapter.setItems(records);
         rv_news_more.setLayoutManager(new LinearLayoutManager(this));
         rv_news_more.setAdapter(adapter);
 
@@ -192,7 +192,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
                 selectedDate = tvDate.getText().toString() + "-" + temp;
 
                 if (presenter != null) {
-                    presenter.loadData();
+                    presenter.showRetry();
                 }
                 MLog.d("当前选择的展示数据的日期： " + selectedDate);
             } else {
@@ -229,7 +229,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
                         selectedDate = tvDate.getText().toString() + "-" + temp;
 
                         if (presenter != null) {
-                            presenter.loadData();
+                            presenter.showRetry();
                         }
                         MLog.d("当前选择的展示数据的日期： " + selectedDate);
                     } else {
@@ -348,7 +348,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
     }
 
     @Override
-    public String getUserId() {
+    public String getTeamId() {
         return teamId;
     }
 
@@ -414,12 +414,12 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refresh();
+        presenter.showEmpty();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.showContent();
     }
 }

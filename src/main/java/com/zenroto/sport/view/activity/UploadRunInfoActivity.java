@@ -124,7 +124,7 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
         // Keys must match what SharedRunActivity reads. speeds is passed as the whole list, not as
         // the comma string from getShareUrl.
         Bundle bundle = new Bundle();
-        bundle.putString("runDistance", String.valueOf(runDistance));
+        bundle.putDouble("runDistance", runDistance);
         bundle.putString("runTime", runTime);
         bundle.putString("planId", planId);
         bundle.putInt("currentCalorie", currentCalorie);
@@ -139,6 +139,7 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
         bundle.putInt("lastSpeed", lastSpeed);
         bundle.putInt("step", step);
         bundle.putString("id", isPull);
+        bundle.putSerializable("latlngContainer", latLngGroups);
         // The watermarked bitmap goes through DataHolder under "bitmap", not through the bundle.
         // snapshotBitmap must already be set by the snapshot callback.
         DataHolder.getInstance().setData("bitmap", getQrBitmap());
@@ -229,7 +230,7 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
     }
 
     @Override
-    public void loadData() {
+    public void refreshData() {
 
     }
 
@@ -281,7 +282,7 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
                 break;
             case R.id.tv_commit_btn:
                 // committing is set as soon as the snapshot is requested. Later clicks, including
-                // the automatic one, are ignored until hideCommitLoading clears it.
+                // the automatic one, are ignored until hideLoading17 clears it.
                 if (!committing) {
                     baiduMap.snapshot(bitmap -> {
                         //构建生海报
@@ -362,7 +363,7 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
     }
 
     @Override
-    public void hideCommitLoading() {
+    public void hideLoading17() {
         committing = false;
     }
 
@@ -394,7 +395,7 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
         // The presenter is created here, so requestStoragePermission can use it only after
         // initData has run.
         runUploadPresenter = new RunUploadPresenter();
-        runUploadPresenter.getView(this);
+        runUploadPresenter.attachView(this);
         baiduMap.setOnMapLoadedCallback(new BaiduMap.OnMapLoadedCallback() {
             @Override
             public void onMapLoaded() {

@@ -95,7 +95,7 @@ public class UploadRunInfoActivityBak extends BaseActivity implements PosterShar
     }
 
     @Override
-    public void loadData() {
+    public void refreshData() {
 
     }
 
@@ -105,7 +105,7 @@ public class UploadRunInfoActivityBak extends BaseActivity implements PosterShar
      */
     private void initPresenter() {
         runUploadPresenter = new RunUploadPresenter();
-        runUploadPresenter.getView(this);
+        runUploadPresenter.attachView(this);
     }
 
     /**
@@ -263,7 +263,7 @@ public class UploadRunInfoActivityBak extends BaseActivity implements PosterShar
     }
 
     @Override
-    public void hideCommitLoading() {
+    public void hideLoading17() {
 
     }
 

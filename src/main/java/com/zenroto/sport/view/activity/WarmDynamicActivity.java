@@ -143,8 +143,8 @@ public class WarmDynamicActivity extends BaseActivity implements WarmDynamicCont
         // photoFiles is handed to the adapter; the activity changes photoFiles and then calls
         // notifyDataSetChanged.
         photoAdapter.setItems(photoFiles);
+        photoAdapter.setItemClickListener(this);
         photoAdapter.setOnItemClickListener(this);
-        photoAdapter.setPhotoClickListener(this);
     }
 
     @SuppressLint("CheckResult")

@@ -227,13 +227,13 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
             btNameList.setVisibility(View.GONE);
         }
         adapter = new ActivityInfoAdapter(this);
-        adapter.setDataList(dataList);
+        adapter.setItems(dataList);
         adapter.setItemClickListener(this);
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         rv_list.setAdapter(adapter);
 
         presenter = new ActivityInfoPresenter();
-        presenter.bindView(this);
+        presenter.attachView(this);
         // Leads to showTeam, which selects the first team and loads its list.
         presenter.loadActivityTeam();
 
@@ -248,7 +248,7 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
 
     @Override
     public int getPageCount() {
-        return calculatePage(adapter.getItemCount());
+        return getPageCount(adapter.getItemCount());
 
     }
 

@@ -72,6 +72,8 @@ public class WeeklyRunActivity extends BaseActivity implements TeamGameView,
     public ImageView ivServiceAgreement;
     @BindView(R.id.tv_service_agreement1)
     public TextView tvServiceAgreement1;
+    @BindView(R.id.ll_setvice_agreement)
+    public LinearLayout llServiceAgreement;
     @BindView(R.id.tv_sure_btn)
     public TextView tvShare;
 

@@ -167,7 +167,7 @@ public class WithDrawActivity extends BaseActivity implements TitleView {
     @Override
     public void setTitle(String title) {
         showToast(title);
-        finishWithResult();
+        finishWithResultDefault();
         finish();
     }
 

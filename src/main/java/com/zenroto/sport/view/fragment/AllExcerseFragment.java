@@ -108,7 +108,7 @@ public class AllExcerseFragment extends BaseFragMent implements ItemClickListene
 
         // For guests nothing loads here, and the list stays empty until a(j) calls refreshData.
         if (MMSApplication.getInstance().isLogin()) {
-            presenter.loadData();
+            presenter.showRetry();
         }
     }
     private void initRecyclerView() {
@@ -132,7 +132,7 @@ public class AllExcerseFragment extends BaseFragMent implements ItemClickListene
 
     @Override
     public int getPageCount() {
-        return getPageIndex(adapter.getItemCount());
+        return getPageCount(adapter.getItemCount());
     }
 
     @Override
@@ -176,7 +176,7 @@ public class AllExcerseFragment extends BaseFragMent implements ItemClickListene
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMore();
+        presenter.showContent();
     }
 
     @Override
@@ -193,6 +193,6 @@ public class AllExcerseFragment extends BaseFragMent implements ItemClickListene
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refreshData();
+        presenter.showEmpty();
     }
 }

@@ -74,7 +74,7 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
     }
 
     @Override
-    public void initData() {
+    public void onReset() {
 
     }
 
@@ -96,7 +96,7 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
     }
 
     @Override
-    public String getTitle() {
+    public String getMemberId() {
         return memberId;
     }
 
@@ -141,12 +141,12 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
     }
 
     @Override
-    public void showBarChart(List<BarEntry> barEntries, List<String> xAxisValue, float i) {
+    public void showChart(List<BarEntry> barEntries, List<String> xAxisValue, float i) {
         barChartManager.showBarChart(barEntries, xAxisValue, i, timeType);
     }
 
     @Override
-    public void showTotalKm(double totalKm) {
+    public void showTotal(double totalKm) {
         tvTotalKm.setText("总公里数: " + totalKm + "km");
     }
 
@@ -159,7 +159,7 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
     }
 
     @Override
-    public void setRecordType(String recordType, int type) {
+    public void showTimeRange(String recordType, int type) {
         tv_record_type.setText(recordType);
         // Each record type sets its own unit label, and the chart reloads with it.
         MLog.d("type: 2");
@@ -178,7 +178,7 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
     }
 
     @Override
-    public void showTime(String time) {
+    public void showDate(String time) {
         tv_show_time.setText(time);
         // Only the month view loads a total. The time must be non-empty: its last character is
         // dropped and "年" becomes "-", so "X年Y月" gives "X-Y".

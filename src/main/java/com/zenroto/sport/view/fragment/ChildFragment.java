@@ -74,7 +74,7 @@ public class ChildFragment extends BaseFragMent implements BrandTeamMemberView {
     }
 
     @Override
-    public void initData() {
+    public void onReset() {
 
     }
 

@@ -56,7 +56,7 @@ import java.util.List;
  * sections. Each section has its own list and adapter, filled through CourseHomePresenter.
  */
 public class CourseHomeFragment extends BaseFragMent
-    implements BGABanner.d_2<ImageView, CourseHomeBean.PageDataSlideShowVOBean>,
+    implements BGABanner.Delegate<ImageView, CourseHomeBean.PageDataSlideShowVOBean>,
         OnRefreshListener,
         CourseHomeView {
 
@@ -69,7 +69,7 @@ public class CourseHomeFragment extends BaseFragMent
 
   @BindView(R.id.bannerPager)
   public BGABanner bannerPager;
-  public BGABanner.b_2<ImageView, CourseHomeBean.PageDataSlideShowVOBean> bannerAdapter;
+  public BGABanner.Adapter<ImageView, CourseHomeBean.PageDataSlideShowVOBean> bannerAdapter;
 
   @BindView(R.id.rl_nodata_page)
   public RelativeLayout rl_nodata_page;
@@ -275,7 +275,7 @@ public class CourseHomeFragment extends BaseFragMent
 
   // 轮播图点击
   @Override
-  public void a(
+  public void onBannerItemClick(
       BGABanner banner,
       ImageView itemView,
       @Nullable CourseHomeBean.PageDataSlideShowVOBean model,

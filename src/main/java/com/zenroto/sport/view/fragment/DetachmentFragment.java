@@ -124,7 +124,7 @@ public class DetachmentFragment
   @Override
   public int getPageCount()
   {
-    return getPageByCount(this.adapter.getItemCount());
+    return getPageCount(this.adapter.getItemCount());
   }
   
   @Override

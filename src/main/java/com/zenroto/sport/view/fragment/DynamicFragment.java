@@ -114,7 +114,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
         dynamicPresenter = new DynamicPresenter();
         dynamicPresenter.attachView(this);
         if (MMSApplication.getUserManager().isLogin()) {
-            dynamicPresenter.loadData();
+            dynamicPresenter.showContent();
         }
         rlMyFollow.setVisibility(View.GONE);
     }
@@ -175,25 +175,25 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
     @Override
     public void showError(String errorInfo) {
         // Errors, empty results and messages all just reload; nothing is shown to the user.
-        dynamicPresenter.reloadData();
+        dynamicPresenter.onDynamicRefresh();
 
     }
 
     @Override
     public void onEmptyData() {
-        dynamicPresenter.reloadData();
+        dynamicPresenter.onDynamicRefresh();
 
     }
 
     @Override
     public void showMessage(String message) {
-        dynamicPresenter.reloadData();
+        dynamicPresenter.onDynamicRefresh();
 
     }
 
     @Override
-    public void showNetworkError(String error) {
-        dynamicPresenter.reloadData();
+    public void showShare(String error) {
+        dynamicPresenter.onDynamicRefresh();
 
     }
 
@@ -223,20 +223,20 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
     }
 
     @Override
-    public void onLoadMoreFailed(String message) {
-        dynamicPresenter.loadMoreData();
+    public void showTweetingCount(String message) {
+        dynamicPresenter.showRetry();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        dynamicPresenter.loadMoreData();
+        dynamicPresenter.showRetry();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        dynamicPresenter.refreshData();
+        dynamicPresenter.showEmpty();
     }
 
     @Override
@@ -263,9 +263,9 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
                 // The view's selected state decides like versus unlike, so it must reflect the
                 // item's current like state.
                 if (!v.isSelected()) {
-                    dynamicPresenter.likeDynamic(item.getDynamicId(), item.getType());
+                    dynamicPresenter.onDynamicReported(item.getDynamicId(), item.getType());
                 } else {
-                    dynamicPresenter.unlikeDynamic(item.getDynamicId(), item.getType());
+                    dynamicPresenter.onDynamicDeleted(item.getDynamicId(), item.getType());
                 }
                 break;
             case R.id.rl_header:
@@ -293,6 +293,26 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
     }
 
     @Override
+    public void playVideo(String dynamicId) {
+        dynamicPresenter.onDynamicRefresh();
+    }
+
+    @Override
+    public void showDynamicTip(String dynamicId) {
+        dynamicPresenter.onDynamicRefresh();
+    }
+
+    @Override
+    public void updateDynamicItem(SearchDynamicBean.ListBean listBean) {
+        for (int i = 0; i < dynamicList.size(); i++) {
+            if (TextUtils.equals(dynamicList.get(i).getDynamicId(), listBean.getDynamicId())) {
+                dynamicList.set(i, listBean);
+                searchAdapter.notifyItemChanged(i);
+            }
+        }
+    }
+
+    @Override
     public void removeDynamic(SearchDynamicBean.ListBean dynamic) {
         dynamicList.remove(dynamic);
         searchAdapter.notifyDataSetChanged();
@@ -314,7 +334,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        dynamicPresenter.loadMoreData();
+        dynamicPresenter.showRetry();
     }
 
     @OnClick({R.id.iv_publish})
@@ -340,7 +360,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
         // Only type 0 reloads; other event types are ignored.
         if (eventbeam.getType() == 0) {
             MLog.d("DynamicFragment: " + "更新数据");
-            dynamicPresenter.loadData();
+            dynamicPresenter.showContent();
         }
     }
 }

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.base.ItemClickListener;
-import app.sport.client.mvp.presenter.impl.FreedomRunnerPresenter;
+import app.presenter.FreedomRunPresenter;
 import app.sport.view.FreedomRunnerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -49,7 +49,7 @@ public class FeedomRunnerFragment extends BaseFragMent implements FreedomRunnerV
     public SmartRefreshLayout current_refresh;
     @BindView(R.id.rl_nodata_page)
     public RelativeLayout rl_nodata_page;
-    public FreedomRunnerPresenter presenter;
+    public FreedomRunPresenter presenter;
     public String searchKeyword = "";
     public String sortOrder = "";
     public String filterType = "";
@@ -99,9 +99,9 @@ public class FeedomRunnerFragment extends BaseFragMent implements FreedomRunnerV
         rv_news_more.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, DimensionConvertUtils.dip2px(getContext(), 1), Color.parseColor("#EEEEEE")));
         rv_news_more.setAdapter(adapter);
         initRefresh();
-        presenter = new FreedomRunnerPresenter(getContext());
+        presenter = new FreedomRunPresenter(getContext());
         presenter.attachView(this);
-        presenter.loadData();
+        presenter.showRetry();
     }
 
     @Override
@@ -151,13 +151,13 @@ public class FeedomRunnerFragment extends BaseFragMent implements FreedomRunnerV
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMoreData();
+        presenter.showEmpty();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refreshData();
+        presenter.showContent();
     }
 
     @Override

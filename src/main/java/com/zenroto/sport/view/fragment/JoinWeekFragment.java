@@ -70,7 +70,7 @@ public class JoinWeekFragment  extends BaseFragMent implements JoinWeekListView,
         presenter = new JoinWeekPresenter();
         presenter.attachView(this);
         presenter.setKeyword(teamId);
-        presenter.loadData();
+        presenter.showEmpty();
     }
 
     private void initRefreshListeners() {
@@ -123,7 +123,7 @@ public class JoinWeekFragment  extends BaseFragMent implements JoinWeekListView,
 
     @Override
     public int getPageCount() {
-        return calculatePage(adapter.getItemCount());
+        return getPageCount(adapter.getItemCount());
     }
 
     @Override
@@ -169,13 +169,13 @@ public class JoinWeekFragment  extends BaseFragMent implements JoinWeekListView,
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.refreshData();
+        presenter.showRetry();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMoreData();
+        presenter.showContent();
     }
 
     @Override

@@ -526,7 +526,7 @@ public class MallFragment extends BaseFragMent implements SwitchView2 {
     private void initPresenter() {
         presenter = new MallPresenter();
         presenter.attachView(this);
-        presenter.clearHistory();
+        presenter.start();
     }
 
     private void clearWebViewCache() {
@@ -560,13 +560,13 @@ public class MallFragment extends BaseFragMent implements SwitchView2 {
     }
 
     @Override
-    public void handleEvent(EventBean eventBean) {
+    public void onEvent2(EventBean eventBean) {
 
     }
 
 
     @Override
-    public void initData() {
+    public void onReset() {
 
     }
 

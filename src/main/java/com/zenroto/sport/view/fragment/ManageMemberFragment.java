@@ -133,7 +133,7 @@ public class ManageMemberFragment extends BaseFragMent implements ManageMemberVi
     }
 
     @Override
-    public void hideLoading26() {
+    public void showEmpty() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
@@ -155,7 +155,7 @@ public class ManageMemberFragment extends BaseFragMent implements ManageMemberVi
         // This is checked after appending, so the no-data page shows only when nothing has loaded
         // at all, not when a later page comes back empty.
         if (memberList.isEmpty()) {
-            hideLoading26();
+            showEmpty();
         } else {
             rl_nodata_page.setVisibility(View.GONE);
             current_refresh.setVisibility(View.VISIBLE);
@@ -166,13 +166,13 @@ public class ManageMemberFragment extends BaseFragMent implements ManageMemberVi
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);//允许加载更多
-        memberPresenter.loadMore();
+        memberPresenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);//允许加载更多
-        memberPresenter.refresh();
+        memberPresenter.loadMore();
     }
 
     @Override

@@ -216,7 +216,7 @@ public class MedalCertificateFragment extends BaseFragMent implements MedalView,
     }
 
     @Override
-    public String getTitle() {
+    public String getMedalType() {
         return "5";
     }
 

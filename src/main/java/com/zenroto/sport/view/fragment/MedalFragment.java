@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import app.api.base.ItemClickListener;
+
 import app.presenter.MedalPresenter;
 import app.sport.view.MedalView;
 
@@ -84,14 +86,14 @@ public class MedalFragment extends BaseFragMent implements MedalView {
     // adapter uses 1 and false.
     obtainAdapter.setSelectedPosition(0);
     obtainAdapter.setItems(obtainMedals);
-    obtainAdapter.setItemClickListener((view, position, item) ->
+    obtainAdapter.setItemClickListener((ItemClickListener<NewMedalInfoBean.MedalInfoBean>) (view, position, item) ->
             DialogManager.MedalInfoDialog(getContext(), item.getMedalIcon(), item.getMedalName(),
             item.getMedalCondition(), item.getQuantityReached(), item.getAwardTime(), true));
 
     lossAdapter = new MedalAdapter(getContext());
     lossAdapter.setSelectedPosition(1);
     lossAdapter.setItems(lossMedals);
-    lossAdapter.setItemClickListener((view, position, item) ->
+    lossAdapter.setItemClickListener((ItemClickListener<NewMedalInfoBean.MedalInfoBean>) (view, position, item) ->
             DialogManager.MedalInfoDialog(getContext(), item.getMedalIcon(), item.getMedalName(),
             item.getMedalCondition(), item.getQuantityReached(), item.getAwardTime(), false));
 
@@ -131,10 +133,10 @@ public class MedalFragment extends BaseFragMent implements MedalView {
   }
 
   @Override
-  public void showObtainMedals(List<NewMedalInfoBean.MedalInfoBean> obtainMedals) {
+  public void showObtainedMedals(List<NewMedalInfoBean.MedalInfoBean> obtainMedals) {
     // A null list throws here, before any view or list is touched.
     MLog.e("showObtainMedals===>" + obtainMedals.size());
-    // The section is made visible even for an empty list; hiding it is left to hideObtainMedals.
+    // The section is made visible even for an empty list; hiding it is left to onMedalsLoaded.
     ll_obtain_medal.setVisibility(View.VISIBLE);
     // Clear then addAll keeps the list object the adapter was given, so notifyDataSetChanged sees
     // the new items.
@@ -144,7 +146,7 @@ public class MedalFragment extends BaseFragMent implements MedalView {
   }
 
   @Override
-  public void showLossMedals(List<NewMedalInfoBean.MedalInfoBean> lossMedals) {
+  public void showUnobtainedMedals(List<NewMedalInfoBean.MedalInfoBean> lossMedals) {
     MLog.e("showLosstMedals===>" + lossMedals.size());
     ll_loss_medal.setVisibility(View.VISIBLE);
     this.lossMedals.clear();
@@ -158,25 +160,25 @@ public class MedalFragment extends BaseFragMent implements MedalView {
   }
 
   @Override
-  public String getTitle() {
+  public String getMedalType() {
     // The title is the type number as text, for example type 2 gives "2".
     return medalType + "";
   }
 
   @Override
-  public void showNoData() {
+  public void showNoMedal() {
     rl_nodata_page.setVisibility(View.VISIBLE);
     // Only the whole medals block is hidden here; the two sections keep their own visibility.
     ll_medals.setVisibility(View.GONE);
   }
 
   @Override
-  public void hideObtainMedals() {
+  public void onMedalsLoaded() {
     ll_obtain_medal.setVisibility(View.GONE);
   }
 
   @Override
-  public void hideLossMedals() {
+  public void showNoCertificate() {
     ll_loss_medal.setVisibility(View.GONE);
   }
 }

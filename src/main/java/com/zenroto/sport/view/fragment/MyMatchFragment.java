@@ -90,14 +90,14 @@ public class MyMatchFragment extends BaseFragMent implements
     presenter = new MyMatchPresenter();
     presenter.attachView(this);
     current_refresh.setEnableLoadMore(true);
-    // Set before firstSearch so the first request already uses this type.
-    presenter.setMatchType(matchType);
+    // Set before showEmpty so the first request already uses this type.
+    presenter.selectIndex(matchType);
     // Logged-out users get an attached presenter but no first search. The list stays empty until a
     // refresh callback fires.
     if (!MMSApplication.getInstance().isLoggedIn()) {
       return;
     }
-    presenter.firstSearch();
+    presenter.showEmpty();
   }
 
   private void initRecyclerView() {
@@ -174,7 +174,7 @@ public class MyMatchFragment extends BaseFragMent implements
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
     this.current_refresh.setEnableLoadMore(true);
-    this.presenter.loadNextPage();
+    this.presenter.showRetry();
   }
 
   @Override
@@ -192,6 +192,6 @@ public class MyMatchFragment extends BaseFragMent implements
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
     this.current_refresh.setEnableLoadMore(true);
-    this.presenter.refresh();
+    this.presenter.showContent();
   }
 }

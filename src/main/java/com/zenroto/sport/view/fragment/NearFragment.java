@@ -207,7 +207,7 @@ public class NearFragment extends BaseFragMent implements NearbyView,OnRefreshLi
    * notifying. The hide methods only change visibility.
    */
   @Override
-  public void showNearPersons(List<NearPageBean.NearMemberInfoBean> list) {
+  public void showNearMembers(List<NearPageBean.NearMemberInfoBean> list) {
     ll_near_person.setVisibility(View.VISIBLE);
     this.persons.clear();
     this.persons.addAll(list);

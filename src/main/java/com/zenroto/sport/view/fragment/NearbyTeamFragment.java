@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists teams near the cached location. Pull-to-refresh and load-more come through b() and a(),
+ * Lists teams near the cached location. Pull-to-refresh and load-more come through onRefresh() and onLoadMore(),
  * and item clicks open the team page.
  */
 public class NearbyTeamFragment extends BaseFragMent implements TeamSearchView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<TeamSearchBean.ListBean> {
@@ -101,16 +101,16 @@ public class NearbyTeamFragment extends BaseFragMent implements TeamSearchView, 
         adapter = new SearchResultAdapter(getContext());
         // The adapter shares this list instance. Change dataList in place and call
         // notifyDataSetChanged; never reassign it.
-        adapter.setDataList(dataList);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(dataList);
+        adapter.setItemClickListener(this);
         rv_news_more.setLayoutManager(new LinearLayoutManager(getContext()));
         rv_news_more.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, DimensionConvertUtils.dip2px(getContext(), 1.0F), Color.parseColor("#EEEEEE")));
         rv_news_more.setAdapter(adapter);
         initRefreshListeners();
-        // The presenter must exist and be attached before startLocation runs.
+        // The presenter must exist and be attached before checkLocationPermission runs.
         presenter = new TeamSearchPresenter(getContext());
         presenter.attachView(this);
-        presenter.startLocation();
+        presenter.checkLocationPermission();
     }
 
     @Override
@@ -178,12 +178,12 @@ public class NearbyTeamFragment extends BaseFragMent implements TeamSearchView, 
      * The query values are the fields set by refreshLocation and reloadLocation.
      */
     @Override
-    public String getKeyword() {
+    public String getCity() {
         return city;
     }
 
     @Override
-    public String getCity2() {
+    public String getProvince() {
         return province;
     }
 

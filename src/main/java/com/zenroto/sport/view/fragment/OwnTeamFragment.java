@@ -157,16 +157,16 @@ public class OwnTeamFragment extends BaseFragMent implements OwnTeamListView, On
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Runs before requesting the next page of members.
+        // Runs before reloading from the start. setData2 then replaces the rows.
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMoreData();
+        presenter.refreshData();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Runs before reloading from the start. setData2 then replaces the rows.
+        // Runs before requesting the next page of members.
         current_refresh.setEnableLoadMore(true);
-        presenter.refreshData();
+        presenter.loadMoreData();
     }
 
     @Override

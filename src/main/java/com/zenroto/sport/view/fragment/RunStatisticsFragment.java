@@ -570,6 +570,11 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
     }
 
     @Override
+    public void showStatistics(RunDataListStatisticsBean item) {
+        showRunDataList(item);
+    }
+
+    @Override
     public void showRunDataList(RunDataListStatisticsBean result) {
 
         // Button visibility is updated even when the result below turns out empty.

@@ -92,8 +92,8 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, OnRe
 
     private void initAdapter() {
         adapter = new RunTotalAdapter(getContext());
-        adapter.setData(records);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(records);
+        adapter.setItemClickListener(this);
         rv_news_more.setLayoutManager(new LinearLayoutManager(getContext()));
         rv_news_more.setAdapter(adapter);
     }
@@ -244,7 +244,7 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, OnRe
      * @param recordsBeans
      */
     @Override
-    public void addRecords(List<RunTotalData.TeamMemberInfoBean.RecordsBean> recordsBeans) {
+    public void addData(List<RunTotalData.TeamMemberInfoBean.RecordsBean> recordsBeans) {
         // A null list changes nothing: the records, the adapter and the no-data state all stay as
         // they were.
         if (recordsBeans == null) return;
@@ -256,7 +256,7 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, OnRe
         // The list is checked after the append, so the no-data page appears only when nothing is
         // held at all. In that case the adapter is not notified.
         if (records.isEmpty()) {
-            showNoData();
+            onListLoadFinished();
             return;
         }
         rl_nodata_page.setVisibility(View.GONE);
@@ -290,13 +290,13 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, OnRe
     }
 
     @Override
-    public int getPageNo() {
+    public int getPageCount() {
         // The page number comes from the adapter's current item count, not from a stored counter.
         return getPageCount(adapter.getItemCount());
     }
 
     @Override
-    public void showNoData() {
+    public void onListLoadFinished() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
@@ -319,15 +319,15 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, OnRe
 
 
     @Override
-    public void setRecords(List<RunTotalData.TeamMemberInfoBean.RecordsBean> list) {
-        // This replaces the list instead of appending to it, and reuses addRecords so that the
+    public void setData2(List<RunTotalData.TeamMemberInfoBean.RecordsBean> list) {
+        // This replaces the list instead of appending to it, and reuses addData so that the
         // empty and short-page handling is shared.
         records.clear();
-        addRecords(list);
+        addData(list);
     }
 
     @Override
-    public void finishLoading() {
+    public void onLoadComplete() {
         current_refresh.finishRefresh();
         current_refresh.finishLoadMore();
     }

@@ -135,8 +135,8 @@ public class SetTargetFragment extends BaseFragMent implements ItemClickListener
 
     private void initAdapter() {
         adapter = new SetTargetAdapter(context);
-        adapter.setData(targetItems);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(targetItems);
+        adapter.setItemClickListener(this);
     }
 
 

@@ -144,7 +144,7 @@ public class WeeklyRunningFragment extends BaseFragMent implements ItemClickList
     }
 
     @Override
-    public void setData(List<WeeklyRunBean.ListBean> data) {
+    public void setData2(List<WeeklyRunBean.ListBean> data) {
         dataList.clear();
         addData(data);
     }

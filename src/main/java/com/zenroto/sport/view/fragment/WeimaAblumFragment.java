@@ -86,7 +86,7 @@ public class WeimaAblumFragment extends BaseFragMent implements WeimaAlbumView,O
     }
 
     @Override
-    public void setData(List<WeimaAblumBean.ActivityImageAlbumVOSBean> albumList) {
+    public void setData2(List<WeimaAblumBean.ActivityImageAlbumVOSBean> albumList) {
         // Replaces rather than appends: the list is cleared before the batch goes through addData.
         dataList.clear();
         addData(albumList);

@@ -41,7 +41,7 @@ public class WeimaPosterFragment extends BaseFragMent implements WeimaPosterView
     @BindView(R.id.tv_weima_ablum)
     public TextView tvWeimaAblum;
     /**
-     * Never reassigned. addData and setNewData change it in place, then notify the adapter it was
+     * Never reassigned. addData and setData2 change it in place, then notify the adapter it was
      * given to.
      */
     public List<WeimaPosterBean.RunLogoRecordResultVOSBean> posterList = new ArrayList<>();
@@ -82,7 +82,7 @@ public class WeimaPosterFragment extends BaseFragMent implements WeimaPosterView
 
         posterPresenter = new WeimaPosterPresenter();
         posterPresenter.attachView(this);
-        posterPresenter.loadPosters();
+        posterPresenter.showEmpty();
 
         // Listeners are set only after the first load has been started.
         initListeners();
@@ -108,7 +108,7 @@ public class WeimaPosterFragment extends BaseFragMent implements WeimaPosterView
     }
 
     @Override
-    public void setNewData(List<WeimaPosterBean.RunLogoRecordResultVOSBean> list) {
+    public void setData2(List<WeimaPosterBean.RunLogoRecordResultVOSBean> list) {
         // Clears first, so an empty refresh result ends on the no-data page.
         posterList.clear();
         addData(list);
@@ -123,7 +123,7 @@ public class WeimaPosterFragment extends BaseFragMent implements WeimaPosterView
     @Override
     public int getPageCount() {
         // Based on the items the adapter already holds.
-        return calculatePage(posterAdapter.getItemCount());
+        return getPageCount(posterAdapter.getItemCount());
     }
 
     @Override
@@ -135,13 +135,13 @@ public class WeimaPosterFragment extends BaseFragMent implements WeimaPosterView
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        posterPresenter.refreshPosters();
+        posterPresenter.showRetry();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        posterPresenter.loadMorePosters();
+        posterPresenter.showContent();
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.WeimaTownPresenter;
-import com.zenroto.sport.mvp.view.contract.WeimaTownView;
+import app.sport.view.MessageView2;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroto.sport.R;
@@ -27,7 +27,7 @@ import com.zenroto.sport.util.ToastUtils;
  * Page of eight fixed images plus a consult entry. Pulling to refresh reloads the same eight
  * images.
  */
-public class WeimaTownFragment extends BaseFragMent implements WeimaTownView, OnRefreshListener {
+public class WeimaTownFragment extends BaseFragMent implements MessageView2, OnRefreshListener {
     @BindView(R.id.srl_weimatown)
     public SmartRefreshLayout smartRefreshLayout;
 

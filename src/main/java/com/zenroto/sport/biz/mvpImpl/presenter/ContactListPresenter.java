@@ -2,7 +2,7 @@ package com.zenroto.sport.biz.mvpImpl.presenter;
 
 import com.zenroto.sport.base.BasePresenter;
 import com.zenroto.sport.bean.bean.ContactBean;
-import com.zenroto.sport.biz.callback.ResultCallBack;
+import app.api.base.CompletionCallback;
 import com.zenroto.sport.biz.mvpImpl.model.ContactModel;
 import com.zenroto.sport.biz.mvpInterface.presenter.IContactListPresenter;
 import com.zenroto.sport.biz.mvpInterface.view.IContactListView;
@@ -28,17 +28,17 @@ public class ContactListPresenter extends BasePresenter<IContactListView> implem
     @Override
     public void loadContact() {
         mvpView.showLoading();
-        contactModel.loadData(new ResultCallBack<List<ContactBean>>() {
+        contactModel.loadData(new CompletionCallback<List<ContactBean>>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
-                // requestComplete sits here rather than in onSussce or onFailed, so it is not tied
+                // requestComplete sits here rather than in onSuccess or onFailure2, so it is not tied
                 // to either outcome.
                 mvpView.requestComplete();
             }
 
             @Override
-            public void onSussce(List<ContactBean> contactBeans) {
+            public void onSuccess(List<ContactBean> contactBeans) {
                 // A null list and an empty list both show the no-data page.
                 if(contactBeans==null||contactBeans.size()==0){
                     mvpView.showNoDataPage();
@@ -48,7 +48,7 @@ public class ContactListPresenter extends BasePresenter<IContactListView> implem
             }
 
             @Override
-            public void onFailed(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 mvpView.showErrorMsg(msg);
             }
         });
@@ -58,21 +58,21 @@ public class ContactListPresenter extends BasePresenter<IContactListView> implem
     public void deleteContact(String id) {
         mvpView.showLoading("删除中");
         // The list is not reloaded here; deleteSussce is the only hook after a successful delete.
-        contactModel.deleteData(id, new ResultCallBack<String>() {
+        contactModel.deleteData(id, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
             }
 
             @Override
-            public void onSussce(String result) {
+            public void onSuccess(String result) {
                 // The server's success text is shown through showErrorMsg.
                 mvpView.showErrorMsg(result);
                 mvpView.deleteSussce();
             }
 
             @Override
-            public void onFailed(String msg, int code) {
+            public void onFailure2(String msg, int code) {
                 mvpView.showErrorMsg(msg);
             }
         });

@@ -5,6 +5,7 @@ import com.zenroto.sport.bean.bean.ManageGameBean;
 import com.zenroto.sport.biz.callback.ResultCallBack;
 import com.zenroto.sport.biz.contract.ManageGameContract;
 import com.zenroto.sport.biz.mvpImpl.model.ManageGameModel;
+import com.zenroto.sport.util.SettingCacheUtil;
 
 /**
  * Loads a game's paged list and cancels games. It is its own callback for list requests, so
@@ -66,7 +67,7 @@ public class ManageGamePresenter extends BasePresenter<ManageGameContract.View> 
 
     private void execute(int pageNo){
         String gameId=mvpView.getGameId();
-        manageGameModel.loadData(gameId,pageNo,this);
+        manageGameModel.loadData(gameId,SettingCacheUtil.getInstance().getLatitude(),SettingCacheUtil.getInstance().getLongitud(),pageNo,this);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.zenroto.sport.biz.callback.ResultCallBack;
 import com.zenroto.sport.biz.mvpImpl.model.NearModel;
 import com.zenroto.sport.biz.mvpInterface.presenter.INearPresenter;
 import com.zenroto.sport.biz.mvpInterface.view.INearView;
+import com.zenroto.sport.util.SettingCacheUtil;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public class NearPresenter extends BasePresenter<INearView> implements INearPres
 
     @Override
     public void refreshNearPageInfo() {
-        nearModel.loadData(this);
+        nearModel.loadData(SettingCacheUtil.getInstance().getCity(), SettingCacheUtil.getInstance().getProvince(), this);
     }
 
     @Override
@@ -63,7 +64,7 @@ public class NearPresenter extends BasePresenter<INearView> implements INearPres
 
     @Override
     public void loadMatch() {
-        nearModel.loadMatchData(new ResultCallBack<List<SameCityMatchBean>>() {
+        nearModel.loadMatchData(SettingCacheUtil.getInstance().getCity(), SettingCacheUtil.getInstance().getProvince(), new ResultCallBack<List<SameCityMatchBean>>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();

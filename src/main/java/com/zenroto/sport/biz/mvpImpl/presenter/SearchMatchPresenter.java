@@ -6,6 +6,7 @@ import com.zenroto.sport.biz.callback.ResultCallBack;
 import com.zenroto.sport.biz.mvpImpl.model.SearchMatchModel;
 import com.zenroto.sport.biz.mvpInterface.presenter.ISearchMatchPresenter;
 import com.zenroto.sport.biz.mvpInterface.view.ISearchMatchView;
+import com.zenroto.sport.util.SettingCacheUtil;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public class SearchMatchPresenter extends BasePresenter<ISearchMatchView> implem
     @Override
     public void loadMatch() {
         mvpView.showLoading();
-        searchMatchModel.loadData(new ResultCallBack<List<SameCityMatchBean>>() {
+        searchMatchModel.loadData(SettingCacheUtil.getInstance().getCity(), SettingCacheUtil.getInstance().getProvince(), new ResultCallBack<List<SameCityMatchBean>>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
@@ -46,7 +47,7 @@ public class SearchMatchPresenter extends BasePresenter<ISearchMatchView> implem
 
     @Override
     public void refreshMatch() {
-        searchMatchModel.loadData(new ResultCallBack<List<SameCityMatchBean>>() {
+        searchMatchModel.loadData(SettingCacheUtil.getInstance().getCity(), SettingCacheUtil.getInstance().getProvince(), new ResultCallBack<List<SameCityMatchBean>>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();

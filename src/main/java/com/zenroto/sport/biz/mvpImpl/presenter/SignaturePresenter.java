@@ -34,7 +34,7 @@ public class SignaturePresenter extends BasePresenter<ISignatureView> implements
             public void onSussce(SignatureInfoBean signatureInfoBean) {
                 // isTodaySign 2 counts as already signed today; any other value counts as not
                 // signed.
-                mvpView.showTodayScore(signatureInfoBean.getMyTotalPoints(), signatureInfoBean.getIsTodaySign() == 2 ? true : false);
+                mvpView.showTodayScore((int) signatureInfoBean.getMyTotalPoints(), signatureInfoBean.getIsTodaySign() == 2 ? true : false);
             }
 
             @Override

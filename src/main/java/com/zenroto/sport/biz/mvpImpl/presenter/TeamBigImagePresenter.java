@@ -47,7 +47,7 @@ public class TeamBigImagePresenter extends BasePresenter<TeamBigImageContract.Vi
     @Override
     public void deletePhoto(String id) {
         mvpView.showLoading("照片删除中");
-        teamBigImageModel.deletePhoto(id, new ResultCallBack<String>() {
+        teamBigImageModel.deleteTeamPhoto(id, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();

@@ -1,0 +1,52 @@
+package com.zenroto.sport;
+
+import android.content.Intent;
+
+import com.zenroto.sport.util.SettingCacheUtil;
+
+import org.robolectric.RuntimeEnvironment;
+
+import backend.stubserver.BackendStub;
+
+/**
+ * Signs a phone number in through the app's own screens, as a user does: the 我的 tab of the main
+ * screen opens the sign-in screen when signed out, the phone number goes in, the code screen sends
+ * a code, the code from the backend stand-in goes in, and sign-in is done.
+ */
+public final class SignIn {
+    private SignIn() {
+    }
+
+    /**
+     * Starts the app if it is not running (for a user who has seen the first-run pages), then from
+     * the main screen signs phone in and returns once the app counts as signed in.
+     */
+    public static void signIn(AppDriver app, String phone) {
+        if (app.current() == null) {
+            // A returning user: the first-run permission and guide pages were seen before.
+            SettingCacheUtil.getInstance().saveShowNotifi();
+            SettingCacheUtil.getInstance().setIsFirstInstall(false);
+            Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            app.launch(launcher);
+            app.settle(5000);
+        }
+        app.click("我的");
+        app.type("et_phone_login", phone);
+        app.click("iv_checkbox");
+        String before = BackendStub.lastCode(phone);
+        app.click("tv_get_phone_code");
+        for (int i = 0; i < 50 && java.util.Objects.equals(before, BackendStub.lastCode(phone)); i++) {
+            app.settle(100);
+        }
+        app.type("et_phone_code", BackendStub.lastCode(phone));
+        app.click("tv_login_btn");
+        for (int i = 0; i < 50 && !MMSApplication.getInstance().isLogin(); i++) {
+            app.settle(100);
+        }
+        if (!MMSApplication.getInstance().isLogin()) {
+            throw new AssertionError("not signed in: " + app.describe());
+        }
+        app.settle(500);
+    }
+}

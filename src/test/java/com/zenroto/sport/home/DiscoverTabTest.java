@@ -1,0 +1,69 @@
+package com.zenroto.sport.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.view.activity.MainActivity;
+import com.zenroto.sport.view.fragment.DiscoverFragment;
+import com.zenroto.sport.view.fragment.MoreCoverFragment;
+import com.zenroto.sport.view.fragment.MoreNewsFragment;
+import com.zenroto.sport.view.fragment.RecommendFragment;
+import com.zenroto.sport.view.fragment.RunnerDynamicFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+
+/** The discover tab (the main screen's default tab) and the lists of its pages, from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverTabTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    private static DiscoverFragment discover(AppDriver app) {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        app.launch(launcher);
+        app.settle(5000);
+        app.click("发现");
+        app.settle(1500);
+        return (DiscoverFragment) ((MainActivity) app.current()).fragments.get(1);
+    }
+
+    @Test
+    public void recommendPageShowsTheHomePageNewsAndBanners() {
+        AppDriver app = new AppDriver();
+        RecommendFragment recommend = (RecommendFragment) discover(app).fragments.get(0);
+        assertEquals(2, recommend.newsList.size());
+        assertEquals("sample title", recommend.newsList.get(0).getTitle());
+        assertEquals(2, recommend.bannerUrls.size());
+        assertEquals(2, recommend.rvNews.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void otherPagesLoadTheirListsWhenShown() {
+        AppDriver app = new AppDriver();
+        DiscoverFragment discover = discover(app);
+        discover.viewPager.setCurrentItem(4);
+        app.settle(1000);
+        assertEquals(2, ((MoreNewsFragment) discover.fragments.get(4)).newsList.size());
+        discover.viewPager.setCurrentItem(6);
+        app.settle(1000);
+        MoreCoverFragment covers = (MoreCoverFragment) discover.fragments.get(6);
+        assertEquals(2, covers.persons.size());
+        assertEquals(View.GONE, covers.rlTitle.getVisibility());
+        // The runners' page has no posts in the stand-in's data: its no-data page shows.
+        RunnerDynamicFragment runners = (RunnerDynamicFragment) discover.fragments.get(5);
+        assertEquals(View.VISIBLE, runners.rl_nodata_page.getVisibility());
+        assertEquals(0, runners.dynamics.size());
+    }
+}

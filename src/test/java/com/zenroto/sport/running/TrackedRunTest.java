@@ -1,0 +1,161 @@
+package com.zenroto.sport.running;
+
+import android.content.Intent;
+import android.hardware.SensorManager;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.R;
+import com.zenroto.sport.SignIn;
+import com.zenroto.sport.adapter.RunRecordAdapter;
+import com.zenroto.sport.view.activity.RunActivity;
+import com.zenroto.sport.view.activity.RunRecordActivity;
+import com.zenroto.sport.view.activity.SharedRunActivity;
+import com.zenroto.sport.view.activity.UploadRunInfoActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrackedRunTest {
+    private AppDriver app;
+    private RunTestSupport device;
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @Before
+    public void setUp() {
+        app = new AppDriver();
+        device = new RunTestSupport();
+    }
+
+    private String text(int id) {
+        return ((TextView) app.current().findViewById(id)).getText().toString();
+    }
+
+    /** From the run screen's start: the count-down runs out and the services are bound. */
+    private void countDown() {
+        app.settle(4000);
+        device.createServices();
+        app.settle(300);
+    }
+
+    /** Runs north from 31.0,121.0 in steps of 0.001 degrees (111.3 m each). */
+    private void runNorth(int from, int steps) {
+        for (int i = from; i < from + steps; i++) {
+            device.fix(31.0 + i * 0.001, 121.0, 10f);
+            app.settle(0);
+        }
+    }
+
+    @Test
+    public void trackedRunIsMeasuredUploadedAndReadBackInTheRecords() {
+        SignIn.signIn(app, "13900000015");
+        app.click("跑步");
+        app.click("iv_start_run_btn");
+        assertTrue(app.describe(), app.current() instanceof RunActivity);
+        RunActivity run = (RunActivity) app.current();
+        countDown();
+
+        runNorth(0, 19);
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(device.stepCounter).setValues(new float[]{5000f}).build());
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(device.stepCounter).setValues(new float[]{7400f}).build());
+        RunTestSupport.clockAt(600);
+        app.settle(1500);
+
+        // 18 legs of 111.3 m in 600 s: 2.00 km at 04'59" a km, drawn up to the last fix.
+        assertEquals("2.00", text(R.id.tv_run_distance));
+        assertEquals("04'59\"", text(R.id.tv_run_speed).substring(0, 6));
+        assertEquals("2400", text(R.id.tv_count_step));
+        assertEquals(31.018, run.baiduMap.getLocationData().latitude, 1e-9);
+
+        app.click("iv_btn_start");
+        app.click("iv_btn_stop");
+        assertTrue(app.describe(), app.current() instanceof UploadRunInfoActivity);
+        Bundle extras = app.current().getIntent().getExtras();
+        assertEquals(2.0, extras.getDouble("runDistance"), 0.001);
+        assertEquals(19, extras.getParcelableArrayList("points").size());
+        assertEquals(2400, extras.getInt("step"));
+
+        // The upload screen draws the track, uploads its picture, and the share screen saves the run.
+        for (int i = 0; i < 40 && !(app.current() instanceof SharedRunActivity); i++) {
+            app.settle(200);
+        }
+        assertTrue(app.describe(), app.current() instanceof SharedRunActivity);
+        app.settle(3000);
+
+        app.back();
+        app.click("tv_plan_history");
+        app.settle(1500);
+        assertTrue(app.describe(), app.current() instanceof RunRecordActivity);
+        RunRecordAdapter records = ((RunRecordActivity) app.current()).adapter;
+        ArrayList<String> distances = new ArrayList<>();
+        for (int i = 0; i < records.getItemCount(); i++) {
+            distances.add(String.valueOf(records.getItem(i).getTotalKm()));
+        }
+        assertTrue(distances.toString(), distances.contains("2.0"));
+    }
+
+    @Test
+    public void tooFastRunIsNotKept() {
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), RunActivity.class));
+        RunActivity run = (RunActivity) app.current();
+        countDown();
+        runNorth(0, 19);
+        // 2 km in 300 s is a 02'29" pace: the app refuses to keep it.
+        RunTestSupport.clockAt(300);
+        app.settle(1500);
+        app.click("iv_btn_start");
+        app.click("iv_btn_stop");
+        RunTestSupport.inLatestDialog(R.id.tv_abondon).performClick();
+        app.settle(300);
+        assertTrue(run.isFinishing());
+        assertFalse(app.current() instanceof UploadRunInfoActivity);
+    }
+
+    @Test
+    public void pauseGapAndInaccurateFixesAreNotCounted() {
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), RunActivity.class));
+        RunActivity run = (RunActivity) app.current();
+        countDown();
+        runNorth(0, 10);
+        // A fix 100 m off with a 200 m radius is dropped.
+        device.fix(31.01, 121.001, 200f);
+        app.settle(0);
+        app.click("iv_btn_start");
+        assertFalse(run.isRunning);
+        // Moved 1.1 km while paused: the gap is left out of the track.
+        device.fix(31.02, 121.0, 10f);
+        app.settle(0);
+        app.click("iv_btn_start");
+        runNorth(20, 10);
+        RunTestSupport.clockAt(900);
+        app.settle(1500);
+        // Two legs of 9 x 111.3 m: 2.00 km, not 3.1.
+        assertEquals("2.00", text(R.id.tv_run_distance));
+        assertEquals(2, run.latLngGroups.size());
+        app.click("iv_btn_start");
+        app.click("iv_btn_stop");
+        assertTrue(app.describe(), app.current() instanceof UploadRunInfoActivity);
+    }
+}
