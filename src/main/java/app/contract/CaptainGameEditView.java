@@ -18,9 +18,7 @@ public interface CaptainGameEditView extends BaseView {
 
     void showLogoList(List<CaptainGameBean.ResultBean.LogoListBean> list);
 
-    void setGameTime(String time);
-
-    void setGameDesc(String description);
+    void setGameIntro(String description);
 
     void dismissLoading();
 
@@ -33,8 +31,6 @@ public interface CaptainGameEditView extends BaseView {
     void setGameLevel(String levelName);
 
     String getTeamId();
-
-    String getGameId();
 
     String getGameName();
 
@@ -97,7 +93,7 @@ public interface CaptainGameEditView extends BaseView {
 
     String getMinPeople();
 
-    String getGameAddress();
+    String getLatitude();
 
     void setGameDate(String date);
 

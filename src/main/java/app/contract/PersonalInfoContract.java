@@ -22,7 +22,7 @@ public interface PersonalInfoContract {
 
         String getSignature();
 
-        void setSignature(String signature);
+        void setPhoneInternal(String phoneInternal);
 
         String getHobby();
 
@@ -30,7 +30,7 @@ public interface PersonalInfoContract {
 
         void setIntro(String introduce);
 
-        String getIntro();
+        String getCity();
 
         String getGender();
 
@@ -40,7 +40,7 @@ public interface PersonalInfoContract {
 
         void setEmail(String email);
 
-        void setBirthplace(String birthplace);
+        void setTeamPos(String pos);
 
         String getAddress();
 
@@ -78,14 +78,14 @@ public interface PersonalInfoContract {
 
     interface Presenter {
 
-        void uploadAvatar(Uri uri);
+        void uploadHeader(Uri uri);
 
         File getAvatarFile();
 
-        void release();
+        void checkCertification();
 
-        void showLoading();
+        void updateTeamInfo();
 
-        void hideLoading();
+        void loadTeamInfo();
     }
 }

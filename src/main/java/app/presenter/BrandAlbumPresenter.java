@@ -23,7 +23,7 @@ public class BrandAlbumPresenter extends BasePresenter<BrandAlbumView> implement
     @Override
     public void onComplete() {
         view.showLoading();
-        view.finishRefresh();
+        view.onLoadComplete();
     }
     @Override
     public void loadData2() {
@@ -33,8 +33,8 @@ public class BrandAlbumPresenter extends BasePresenter<BrandAlbumView> implement
     /*相册信息**/
     public void loadAlbum(){
         view.hideLoading();
-        // The album description from the view is sent as the album type.
-        String type = view.getAlbumDescription();
+        // The activity id from the view is sent as the album type.
+        String type = view.getActivityId();
         albumModel.loadAblumData(type, new CompletionCallback<BrandAblumBean>() {
             @Override
             public void onComplete() {
@@ -54,27 +54,27 @@ public class BrandAlbumPresenter extends BasePresenter<BrandAlbumView> implement
     }
 
     @Override
-    public void onLoadMore() {
+    public void showContent() {
         // The page number comes from the view, and state 1 makes onSuccess append.
         state=1;
-        loadPage(view.getPageNo());
+        loadPage(view.getPageCount());
     }
 
     @Override
-    public void onRefresh() {
+    public void showRetry() {
         state=0;
         loadPage(1);
     }
 
     @Override
-    public void onLoad() {
-        // onLoad differs from onRefresh only by calling hideLoading before fetching page 1.
+    public void showEmpty() {
+        // showEmpty differs from showRetry only by calling hideLoading before fetching page 1.
         state=0;
         view.hideLoading();
         loadPage(1);
     }
     private void loadPage(int pageNo){
-        String type = view.getAlbumDescription();
+        String type = view.getActivityId();
         String activeCode=view.getAlbumTitle();
         albumModel.loadData(type,activeCode,pageNo,this);
     }
@@ -105,7 +105,7 @@ public class BrandAlbumPresenter extends BasePresenter<BrandAlbumView> implement
     @Override
     public void onSuccess(BrandAblumListBean bean) {
         if (state==0){
-            view.setData(bean.getRecords());
+            view.setData2(bean.getRecords());
         }else {
             view.addData(bean.getRecords());
         }
@@ -120,7 +120,7 @@ public class BrandAlbumPresenter extends BasePresenter<BrandAlbumView> implement
         view.showMessage("上传跑队图片");
         // Type and activeCode are read from the view exactly as in loadPage, so the upload uses
         // the same album filters as the listing.
-        String type = view.getAlbumDescription();
+        String type = view.getActivityId();
         String activeCode=view.getAlbumTitle();
         albumModel.uploadTeamPhoto(type,activeCode,urls,new CompletionCallback<String>() {
             @Override

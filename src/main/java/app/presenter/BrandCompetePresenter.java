@@ -23,7 +23,7 @@ public class BrandCompetePresenter extends BasePresenter<BrandCompeteView> imple
     public void showContent() {
         // 1: 加载更多
         this.state = 1;
-        loadPage(view.getCurrentPage());
+        loadPage(view.getPageCount());
     }
 
     @Override
@@ -36,7 +36,7 @@ public class BrandCompetePresenter extends BasePresenter<BrandCompeteView> imple
     @Override
     public void onComplete() {
         view.hideLoading();
-        view.finishRefresh();
+        view.onLoadComplete();
     }
 
     @Override
@@ -61,9 +61,9 @@ public class BrandCompetePresenter extends BasePresenter<BrandCompeteView> imple
         if (state == 0) {
             // The rows come from the nested contestantRankList records, not from the top level of
             // the bean.
-            view.setNewList(data.getContestantRankList().getRecords());
+            view.setData2(data.getContestantRankList().getRecords());
         } else if (state == 1) {
-            view.addMoreList(data.getContestantRankList().getRecords());
+            view.addData(data.getContestantRankList().getRecords());
         }
     }
 

@@ -17,18 +17,18 @@ public class BrandGradeHistoryPresenter extends BasePresenter<BrandGradeHistoryV
     public BrandGradeHistoryModel model = new BrandGradeHistoryModel();
 
     @Override
-    public void init() {
+    public void loadData2() {
 
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         state = 1;
-        loadPage(view.getPageNo());
+        loadPage(view.getPageCount());
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         state = 0;
         loadPage(1);
     }
@@ -38,20 +38,20 @@ public class BrandGradeHistoryPresenter extends BasePresenter<BrandGradeHistoryV
     public void onSuccess(List<BrandGradeHistoryBean> brandGradeHistoryBeans) {
         // state values other than 0 and 1 fall through, and the list is left unchanged.
         if (state == 0) {
-            view.showRefreshData(brandGradeHistoryBeans);
+            view.setData2(brandGradeHistoryBeans);
         } else if (state == 1) {
-            view.showMoreData(brandGradeHistoryBeans);
+            view.addData(brandGradeHistoryBeans);
         }
     }
 
     @Override
     public void onComplete() {
         view.hideLoading();
-        view.stopRefresh();
+        view.onLoadComplete();
     }
 
     @Override
-    public void loadData() {
+    public void showEmpty() {
         state = 0;
         // Only the first load shows the loading indicator; onComplete hides it after every page.
         view.showLoading();
@@ -64,9 +64,9 @@ public class BrandGradeHistoryPresenter extends BasePresenter<BrandGradeHistoryV
     }
 
     @Override
-    public void onFailure(String errMsg, int errorCode) {
+    public void onFailure2(String errMsg, int errorCode) {
         view.showToast(errMsg);
         // Any failure, including a failed load-more, shows the no-data state after the toast.
-        view.showNoData();
+        view.hideLoading27();
     }
 }

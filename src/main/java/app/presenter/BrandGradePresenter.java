@@ -21,7 +21,7 @@ public class BrandGradePresenter extends BasePresenter<BrandGradeListView> imple
     public BrandGradeModel model = new BrandGradeModel();
 
     @Override
-    public void onRefresh() {
+    public void showEmpty() {
         // state: 0 刷新, 1 加载更多
         state = 0;
         view.hideLoading();
@@ -31,14 +31,14 @@ public class BrandGradePresenter extends BasePresenter<BrandGradeListView> imple
     }
 
     @Override
-    public void onLoadMore() {
+    public void showContent() {
         state = 1;
         // The next page number comes from the view. Only refresh and reload request page 1.
         loadGrade(view.getPageCount());
     }
 
     @Override
-    public void onReload() {
+    public void showRetry() {
         state = 0;
         loadGrade(1);
     }
@@ -58,16 +58,16 @@ public class BrandGradePresenter extends BasePresenter<BrandGradeListView> imple
         // A state of 0 replaces the list and 1 appends to it. Any other value leaves the view
         // unchanged.
         if (state == 0) {
-            view.setData(brandGradeBean.getRecords());
+            view.setData2(brandGradeBean.getRecords());
         } else if (state == 1) {
             view.addData(brandGradeBean.getRecords());
         }
     }
 
     @Override
-    public void onFailure(String msg, int code) {
+    public void onFailure2(String msg, int code) {
         view.showError(msg);
-        view.finishRefresh();
+        view.onLoadComplete();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class BrandGradePresenter extends BasePresenter<BrandGradeListView> imple
     }
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
 
     }
 }

@@ -75,7 +75,7 @@ public class BrandGradeSavePresenter extends BasePresenter<ProfileInfoView>{
     }
 
     @Override
-    public void onDetach() {
+    public void loadData2() {
 
     }
 }

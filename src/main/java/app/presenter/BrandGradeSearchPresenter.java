@@ -27,7 +27,7 @@ public class BrandGradeSearchPresenter extends BasePresenter<BrandGradeView> imp
     public void showContent() {
         // State 1 appends the page taken from the view's current page index.
         state = 1;
-        loadRecords(view.getPageIndex());
+        loadRecords(view.getPageCount());
     }
 
     @Override
@@ -40,7 +40,7 @@ public class BrandGradeSearchPresenter extends BasePresenter<BrandGradeView> imp
     @Override
     public void onComplete() {
         view.showLoading();
-        view.hideRefresh();
+        view.onLoadComplete();
     }
 
     @Override
@@ -65,9 +65,9 @@ public class BrandGradeSearchPresenter extends BasePresenter<BrandGradeView> imp
     public void onSuccess(BrandGradeBean data) {
         // A state other than 0 or 1 drops the result.
         if (state == 0) {
-            view.setRecords(data.getRecords());
+            view.setData2(data.getRecords());
         } else if (state == 1) {
-            view.addRecords(data.getRecords());
+            view.addData(data.getRecords());
         }
     }
 
@@ -75,6 +75,6 @@ public class BrandGradeSearchPresenter extends BasePresenter<BrandGradeView> imp
     public void onFailure2(String msg, int errorCode) {
         // A failure also shows the empty view, unlike the course-type list.
         view.showError(msg);
-        view.showEmptyView();
+        view.showNoDataPage();
     }
 }

@@ -72,9 +72,9 @@ public class BrandMatchPresenter extends BasePresenter<BrandMatchView> {
 
     public void refundProject(String id) {
         view.hideLoading();
-        // The remark comes from getActivityId and the amount from getBrandOwner. The model takes
+        // The remark comes from getBrandTitle and the amount from getBrandOwner. The model takes
         // id, amount, then remark, so keep that argument order.
-        String remark = view.getActivityId();
+        String remark = view.getBrandTitle();
         String refundMenoy = view.getBrandOwner();
         brandMatchModel.refundProject(id, refundMenoy, remark, new CompletionCallback<String>() {
 

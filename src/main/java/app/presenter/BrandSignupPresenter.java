@@ -44,7 +44,7 @@ public class BrandSignupPresenter extends BasePresenter<BrandProjectView> {
                 // A null result leaves the view as it was.
                 if (brandProjectBean == null)
                     return;
-                view.showBrandProject(brandProjectBean);
+                view.onProjectLoaded(brandProjectBean);
             }
 
             @Override
@@ -106,7 +106,7 @@ public class BrandSignupPresenter extends BasePresenter<BrandProjectView> {
                     public void onSuccess(MatchEnlistBean result) {
                         // The result is used without a null check, unlike loadBrandProject. A null
                         // result throws here.
-                        view.showSignUpSuccess(result.getSignUpId());
+                        view.showMessage(result.getSignUpId());
                     }
 
                     @Override

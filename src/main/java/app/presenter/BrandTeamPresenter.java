@@ -20,7 +20,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
     {
         view.hideLoading();
         String userId = view.getIcon();
-        String teamId = view.getTitle();
+        String teamId = view.getProjectId();
         // Both ids are read from the view on every call, so they follow its current state.
         brandTeamModel.loadData(userId, teamId,
                 new CompletionCallback<BrandTeamBean>(){
@@ -35,13 +35,13 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     {
                         // A null bean changes nothing, not even the no-data state.
                         if(bean != null) {
-                            ((BrandTeamView) BrandTeamPresenter.this.view).showBrandTeam(bean);
+                            ((BrandTeamView) BrandTeamPresenter.this.view).showTeamInfo(bean);
                             // The team is shown before the list check, so it appears even when the
                             // info list is null or empty.
                             if(bean.getInfoList() != null && bean.getInfoList().size() > 0)
-                                ((BrandTeamView) BrandTeamPresenter.this.view).showInfoList(bean.getInfoList());
+                                ((BrandTeamView) BrandTeamPresenter.this.view).setData2(bean.getInfoList());
                             else
-                                ((BrandTeamView) BrandTeamPresenter.this.view).showNoData();
+                                ((BrandTeamView) BrandTeamPresenter.this.view).showEmptyView();
                         }
                     }
 
@@ -69,11 +69,11 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                         ((BrandTeamView) BrandTeamPresenter.this.view).showLoading();
                     }
 
-                    // On success the server message goes to onKickedOut.
+                    // On success the server message goes to onSubmitError, which reloads the team.
                     @Override
                     public void onSuccess(String message)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).onKickedOut(message);
+                        ((BrandTeamView) BrandTeamPresenter.this.view).onSubmitError(message);
                     }
 
                     @Override
@@ -91,7 +91,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
     {
         view.hideLoading();
         // userId, teamId and type go to the model unchanged. On success the message goes to
-        // onQuitTeam.
+        // onSubmitSuccess.
         brandTeamModel.quitBrandTeam(userId, teamId, type,
                 new CompletionCallback<String>(){
                     @Override
@@ -103,7 +103,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     @Override
                     public void onSuccess(String message)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).onQuitTeam(message);
+                        ((BrandTeamView) BrandTeamPresenter.this.view).onSubmitSuccess(message);
                     }
 
                     @Override

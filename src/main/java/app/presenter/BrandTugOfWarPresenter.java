@@ -38,8 +38,8 @@ public class BrandTugOfWarPresenter extends BasePresenter<BrandTugOfWarView> imp
 
     /** 加载品牌拔河列表 */
     private void loadBrands(int pageNo) {
-        // The view's title is sent as the search term with each page request.
-        String title = view.getTitle();
+        // The view's project id is sent as the search term with each page request.
+        String title = view.getProjectId();
         brandModel.loadData(title, pageNo, this);
     }
 
@@ -48,9 +48,9 @@ public class BrandTugOfWarPresenter extends BasePresenter<BrandTugOfWarView> imp
         // Any state other than 0 appends. The list is passed to the view as received, with no null
         // or empty check.
         if (state == 0) {
-            view.setBrands(brandTugOfWarBeans);
+            view.setData2(brandTugOfWarBeans);
         } else {
-            view.addBrands(brandTugOfWarBeans);
+            view.addData(brandTugOfWarBeans);
         }
     }
 
@@ -62,7 +62,7 @@ public class BrandTugOfWarPresenter extends BasePresenter<BrandTugOfWarView> imp
     @Override
     public void onComplete() {
         view.showLoading();
-        view.finishRefresh();
+        view.onLoadComplete();
     }
 
     @Override

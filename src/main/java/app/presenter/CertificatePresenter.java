@@ -41,7 +41,7 @@ public class CertificatePresenter extends BasePresenter<MapSnapshotView> {
 
             @Override
             public void onSuccess(UploadHeaderBean data) {
-                view.showSaveUrl(data.getSaveUrl());
+                view.submitCertificate(data.getSaveUrl());
             }
 
             @Override
@@ -63,7 +63,7 @@ public class CertificatePresenter extends BasePresenter<MapSnapshotView> {
 
             @Override
             public void onSuccess(String data) {
-                view.showSubmitResult(data);
+                view.onReleaseResult(data);
             }
 
             @Override

@@ -23,7 +23,7 @@ public class CertificatePresenter2 extends BasePresenter<CertificateRecordView> 
      * 上拉加载更多
      */
     @Override
-    public void loadMore() {
+    public void showContent() {
         state = 1;
         loadCertificates(view.getPageCount());
     }
@@ -32,7 +32,7 @@ public class CertificatePresenter2 extends BasePresenter<CertificateRecordView> 
      * 重新加载
      */
     @Override
-    public void reload() {
+    public void showRetry() {
         state = 0;
         loadCertificates(1);
     }
@@ -44,15 +44,15 @@ public class CertificatePresenter2 extends BasePresenter<CertificateRecordView> 
     }
 
     @Override
-    public void refresh() {
+    public void showEmpty() {
         state = 0;
         view.hideLoading();
         loadCertificates(1);
     }
 
     private void loadCertificates(int pageIndex){
-        // The view's title is used as the search key for the records query.
-        String key = view.getTitle();
+        // The view's year and month are used as the search key for the records query.
+        String key = view.getYearMonth();
         certificateRecordModel.loadData(key, pageIndex, this);
     }
 
@@ -63,7 +63,7 @@ public class CertificatePresenter2 extends BasePresenter<CertificateRecordView> 
     public void onSuccess(CertificateRecordBean data) {
         // The total is shown only when the response is non-null.
         if (data != null){
-            view.showTotal(data.getTotal());
+            view.showTotalRecord(data.getTotal());
         }
         if(state == 0) {
             view.setData2(data.getRecords());

@@ -19,21 +19,21 @@ public class CompeteListPresenter extends BasePresenter<CompeteListView> impleme
     }
 
     @Override
-    public void refresh() {
+    public void showRetry() {
         state=0;
         loadPage(1);
     }
 
     @Override
-    public void loadMore() {
+    public void showContent() {
         state=1;
-        loadPage(view.getPageNumber());
+        loadPage(view.getPageCount());
     }
 
     @Override
     public void onComplete() {
         view.hideLoading();
-        view.stopRefreshing();
+        view.onLoadComplete();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class CompeteListPresenter extends BasePresenter<CompeteListView> impleme
     }
 
     @Override
-    public void reload() {
+    public void showEmpty() {
         state=0;
         view.showLoading();
         loadPage(1);
@@ -67,7 +67,7 @@ public class CompeteListPresenter extends BasePresenter<CompeteListView> impleme
         view.finishRefresh();
         view.showChallengeRank(bean.getMemberChallengeRank());
         if (state==0){
-            ((CompeteListView) view).setData(bean.getDataPage().getRecords());
+            ((CompeteListView) view).setData2(bean.getDataPage().getRecords());
         }else if (state==1){
             ((CompeteListView) view).addData(bean.getDataPage().getRecords());
         }

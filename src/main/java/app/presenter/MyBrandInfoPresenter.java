@@ -32,12 +32,12 @@ public class MyBrandInfoPresenter extends BasePresenter<MyBrandInfoView> {
             public void onSuccess(MyBrandInfoBean result) {
                 if (result!=null){
                     view.showBrandInfo(result);
-                    // A null project list and an empty one both go to hideLoading29 instead of
-                    // showProjects.
+                    // A null project list and an empty one both go to onNoData instead of
+                    // setData2.
                     if (result.getProjectList()!=null&&result.getProjectList().size()>0){
-                        view.showProjects(result.getProjectList());
+                        view.setData2(result.getProjectList());
                     }else {
-                        view.hideLoading29();
+                        view.onNoData();
                     }
 
                 }

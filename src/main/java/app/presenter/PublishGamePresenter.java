@@ -69,7 +69,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
                     view.setGameType(DateUtils.getYMDHMWithPoint(bean.getEndTime()));
                     view.setGameDate("周例跑");
                     view.setGameDetail(bean.getAddress(), bean.getLandmark(), bean.getLatitude(), bean.getLongitude());
-                    view.setGameDesc(bean.getAttentionInfo());
+                    view.setGameIntro(bean.getAttentionInfo());
                     view.setMaxPeople(bean.getStatus());
                     view.setTeamName(bean.getRiskExemption());
 
@@ -180,7 +180,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
                 // The success text is shown through showError, then the view is told the
                 // submission succeeded.
                 view.showError(info);
-                view.onSubmitSuccess();
+                view.showLoading5();
             }
 
             @Override
@@ -334,7 +334,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             @Override
             public void onSuccess(String info) {
                 view.showError(info);
-                view.onSubmitSuccess();
+                view.showLoading5();
             }
 
             // Only the publish path refreshes the view after a failure.
@@ -409,7 +409,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
      */
     public void submit() {
 
-        List<String> photos = view.getImageFiles(); //待上传本地图片地址
+        List<File> photos = view.getImageFiles(); //待上传本地图片地址
         List<String> images = view.getImageUrls();
         MLog.d( "photos.size(): " + photos.size()  );
         MLog.d( "photoUrls.size(): " + images.size()  );
@@ -507,6 +507,6 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
     }
 
     @Override
-    public void onDestroy() {}
+    public void loadData2() {}
 
 }

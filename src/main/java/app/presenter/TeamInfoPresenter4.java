@@ -40,7 +40,7 @@ public class TeamInfoPresenter4 extends BasePresenter<PersonalInfoContract.View2
      * This loads the team info keyed by the value from view.getEmail.
      */
     @Override
-    public void hideLoading() {
+    public void loadTeamInfo() {
         view.hideLoading();
         String memberId = view.getEmail();
         teamModel.loadData(memberId, new CompletionCallback<TeamBaseInfoBean>() {
@@ -59,11 +59,11 @@ public class TeamInfoPresenter4 extends BasePresenter<PersonalInfoContract.View2
                 view.setNickname(teamBaseInfoBean.getName());
                 view.setBirthday(teamBaseInfoBean.getType());
                 view.setGender(teamBaseInfoBean.getIntroduction());
-                view.setBirthplace(teamBaseInfoBean.getAddress());
+                view.setTeamPos(teamBaseInfoBean.getAddress());
                 // The member count is shown with the suffix "人", for example 12 becomes "12人".
                 view.setAddress(String.format("%s人", teamBaseInfoBean.getMemberNumber()));
                 view.setIntro(teamBaseInfoBean.getRegion());
-                view.setSignature(teamBaseInfoBean.getProvince());
+                view.setPhoneInternal(teamBaseInfoBean.getProvince());
                 view.setEmail(teamBaseInfoBean.getCity());
                 view.setWeight(teamBaseInfoBean.getLatitude());
                 view.setHeight(teamBaseInfoBean.getLongitude());
@@ -77,12 +77,12 @@ public class TeamInfoPresenter4 extends BasePresenter<PersonalInfoContract.View2
     }
 
     @Override
-    public void showLoading() {
+    public void updateTeamInfo() {
         // All ten values are read from the view before the request. They are paired with getters
-        // the same way as in hideLoading.
+        // the same way as in loadTeamInfo.
         String memberId = view.getEmail();
         String birthday = view.getGender();
-        String intro = view.getIntro();
+        String intro = view.getCity();
         String area = view.getAddress();
         String status = view.getPhone();
         double weight = view.getWeight();
@@ -113,7 +113,7 @@ public class TeamInfoPresenter4 extends BasePresenter<PersonalInfoContract.View2
     }
 
     @Override
-    public void uploadAvatar(Uri uri) {
+    public void uploadHeader(Uri uri) {
         // FileUtils.getFileByUri must return a file for this uri, because the result is
         // dereferenced right away.
         File file = FileUtils.getFileByUri(context, uri);
@@ -161,7 +161,7 @@ public class TeamInfoPresenter4 extends BasePresenter<PersonalInfoContract.View2
     }
 
     @Override
-    public void release() {
+    public void checkCertification() {
         settingModel.loadData(new CompletionCallback<SettingInfoBean>() {
             @Override
             public void onComplete() {

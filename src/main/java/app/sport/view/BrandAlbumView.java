@@ -16,7 +16,7 @@ import app.model.PagedListView;
 public interface BrandAlbumView extends PagedListView<BrandAblumListBean.RecordsBean> {
     String getAlbumTitle();
 
-    String getAlbumDescription();
+    String getActivityId();
 
     /**
      * The presenter pulls the files to upload from the view, so the view decides which files are
@@ -26,7 +26,7 @@ public interface BrandAlbumView extends PagedListView<BrandAblumListBean.Records
 
     void showUploadHeaders(List<UploadHeaderBean> uploadHeaderBeans);
 
-    void hideLoading();
+    void hideLoading20();
 
     void finishUpload();
 

@@ -11,5 +11,5 @@ public interface BrandGradeHistoryView extends PagedListView<BrandGradeHistoryBe
 
     void refreshHistory();
 
-    void hideLoading();
+    void hideLoading27();
 }

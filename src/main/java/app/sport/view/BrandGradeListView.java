@@ -15,7 +15,7 @@ public interface BrandGradeListView extends PagedListView<BrandGradeBean.Records
 
     void refreshGradeList();
 
-    void hideLoading();
+    void hideLoading37();
 
     String getGradeTitle();
 }

@@ -11,13 +11,9 @@ import java.util.List;
 public interface BrandGradeView extends PagedListView<BrandGradeBean.RecordsBean> {
     void refreshGrades();
 
-    void hideLoading();
+    void showNoDataPage();
 
     String getGradeLevel();
 
     String getGradeName();
-
-    void setRecords(List<BrandGradeBean.RecordsBean> records);
-
-    void addRecords(List<BrandGradeBean.RecordsBean> bean);
 }

@@ -9,9 +9,9 @@ import app.model.BaseView;
  * from it as well as writes to it.
  */
 public interface BrandProjectView extends BaseView {
-    void showBrandProject(BrandProjectBean brandProjectBean);
+    void onProjectLoaded(BrandProjectBean brandProjectBean);
 
     String getId();
 
-    void showProjectTip(String value);
+    void showMessage(String value);
 }

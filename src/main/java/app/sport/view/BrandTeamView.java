@@ -9,12 +9,12 @@ import app.model.PagedListView;
  * join failure each arrive as a String.
  */
 public interface BrandTeamView extends PagedListView<BrandTeamBean.InfoListBean> {
-    void showBrandTeam(BrandTeamBean brandTeamBean);
+    void showTeamInfo(BrandTeamBean brandTeamBean);
     String getIcon();
     void showEmptyView();
-    void showTeamName(String value);
-    void showJoinSuccess(String message);
-    void showJoinFailed(String value);
+    void onMessage(String value);
+    void onSubmitSuccess(String message);
+    void onSubmitError(String value);
 
-    String getTitle();
+    String getProjectId();
 }

@@ -9,6 +9,6 @@ import app.model.PagedListView;
  */
 public interface CertificateRecordView extends PagedListView<CertificateRecordBean.RecordsBean> {
         void showTotalRecord(String url);
-        String getTitle();
+        String getYearMonth();
         void showEmptyView();
 }

@@ -9,7 +9,7 @@ import app.model.BaseView;
  */
 public interface MapSnapshotView extends BaseView {
 
-    void onSnapshotSaved(String path);
+    void submitCertificate(String path);
     Bitmap getBitmap();
-    void onSnapshotUploaded(String url);
+    void onReleaseResult(String url);
 }

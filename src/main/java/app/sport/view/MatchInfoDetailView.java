@@ -54,7 +54,6 @@ public interface MatchInfoDetailView extends BaseView {
 
     String getDetailRemark();
 
-    String getDetailFee();
 
     void setDetailRemark(String remark);
 

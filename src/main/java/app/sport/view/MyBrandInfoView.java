@@ -20,5 +20,5 @@ public interface MyBrandInfoView extends PagedListView<MyBrandInfoBean.ProjectLi
 
     String getBrandName();
 
-    void hideLoading();
+    void onNoData();
 }

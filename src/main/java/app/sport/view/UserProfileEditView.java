@@ -17,23 +17,11 @@ public interface UserProfileEditView extends BaseView {
     String getArea();
     double getHeight();
 
-    String getWxNumber();
     String getEmail();
     String getPhone();
-    String getUserId();
     double getWeight();
-    void showWeight(double weight);
 
-    void showWxNumber(String wxNumber);
-    void showEmail(String email);
-    void showPhone(String phone);
     String getSignature();
-    void showBirthday(String birthDate);
-    void showRegion(String region);
-    void showGender(String gender);
-    void showAvatar(String avatar);
-    void showNickname(String nickName);
-    void showHeight(double height);
     /**
      * Takes an android.net.Uri rather than a File, so the source image may be any URI the platform
      * resolves.
@@ -43,7 +31,6 @@ public interface UserProfileEditView extends BaseView {
      * Receives one UploadHeaderBean for the avatar upload.
      */
     void onHeaderUploaded(UploadHeaderBean uploadHeaderBean);
-    void showSignature(String signature);
 
     String getTeamId();
 

@@ -23,13 +23,7 @@ public final class SignIn {
      */
     public static void signIn(AppDriver app, String phone) {
         if (app.current() == null) {
-            // A returning user: the first-run permission and guide pages were seen before.
-            SettingCacheUtil.getInstance().saveShowNotifi();
-            SettingCacheUtil.getInstance().setIsFirstInstall(false);
-            Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            app.launch(launcher);
-            app.settle(5000);
+            start(app);
         }
         app.click("我的");
         app.type("et_phone_login", phone);
@@ -48,5 +42,15 @@ public final class SignIn {
             throw new AssertionError("not signed in: " + app.describe());
         }
         app.settle(500);
+    }
+
+    /** Starts the app for a returning user (one who has seen the first-run pages) and waits for the main screen. */
+    public static void start(AppDriver app) {
+        SettingCacheUtil.getInstance().saveShowNotifi();
+        SettingCacheUtil.getInstance().setIsFirstInstall(false);
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        app.launch(launcher);
+        app.settle(5000);
     }
 }

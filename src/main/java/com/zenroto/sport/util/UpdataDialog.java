@@ -51,7 +51,7 @@ public class UpdataDialog {
 
     // Service下载
     private void staticeService() {
-        MyIntentService.downloadFile(mContext, url, Route(), new MyIntentService.DownloadCallback() {
+        MyIntentService.startDownload(mContext, url, Route(), new MyIntentService.DownloadCallback() {
             @Override
             public void onSuccess(boolean downloadSuccess) {
                 alertDialog.dismiss();

@@ -6,6 +6,7 @@ import android.view.View;
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
 import com.zenroto.sport.view.activity.MainActivity;
+import com.zenroto.sport.view.activity.WelcomeActivity;
 import com.zenroto.sport.view.fragment.DiscoverFragment;
 import com.zenroto.sport.view.fragment.MoreCoverFragment;
 import com.zenroto.sport.view.fragment.MoreNewsFragment;
@@ -34,6 +35,9 @@ public class DiscoverTabTest {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         app.launch(launcher);
         app.settle(5000);
+        if (app.current() instanceof WelcomeActivity) {
+            app.click("跳过");
+        }
         app.click("发现");
         app.settle(1500);
         return (DiscoverFragment) ((MainActivity) app.current()).fragments.get(1);

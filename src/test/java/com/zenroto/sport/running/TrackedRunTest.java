@@ -155,7 +155,9 @@ public class TrackedRunTest {
         assertEquals("2.00", text(R.id.tv_run_distance));
         assertEquals(2, run.latLngGroups.size());
         app.click("iv_btn_start");
-        app.click("iv_btn_stop");
-        assertTrue(app.describe(), app.current() instanceof UploadRunInfoActivity);
+        run.findViewById(R.id.iv_btn_stop).performClick();
+        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UploadRunInfoActivity.class.getName(), upload.getComponent().getClassName());
+        assertEquals(2, ((ArrayList<?>) upload.getSerializableExtra("latlngContainer")).size());
     }
 }

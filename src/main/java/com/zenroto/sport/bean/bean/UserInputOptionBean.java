@@ -1,6 +1,14 @@
 package com.zenroto.sport.bean.bean;
 
+import java.util.List;
+
 public class UserInputOptionBean {
+
+    public List<ResultBean> result;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
 
     public static class ResultBean {
 

@@ -98,7 +98,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
         // Clearing restores the full count of 9 passed by openGallery before reloading from the
         // first page.
         photoFiles.clear();
-        presenter.loadFirstPage();
+        presenter.showRetry();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
 
     @Override
     public int getPageCount() {
-        return calculatePage(adapter.getItemCount());
+        return getPageCount(adapter.getItemCount());
     }
 
     @Override
@@ -256,7 +256,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
             // Code 102 returns from the big-image viewer opened in onItemClick, and the current
             // type's photos are reloaded.
             MLog.e("回调了");
-            presenter.loadPhotos();//刷新页面
+            presenter.showEmpty();//刷新页面
         }
     }
 
@@ -298,7 +298,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadFirstPage();
+        presenter.showRetry();
     }
 
     @Override
@@ -315,7 +315,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadNextPage();
+        presenter.showContent();
     }
 
     @Override
@@ -366,12 +366,12 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
                     RelativeLayout llLayout = view.findViewById(R.id.rl_brand_grouptype);
                     TextView textView = view.findViewById(R.id.tv_brand_grouptype);
                     // The first project type is selected by default and loads its photos. With no
-                    // project types, loadPhotos is never called from here.
+                    // project types, showEmpty is never called from here.
                     if (i == 0) {
                         llLayout.setBackgroundResource(R.drawable.bg_orange_btn4);
                         textView.setTextColor(Color.parseColor("#FF7700"));
                         selectedTypeId = item.getId();
-                        presenter.loadPhotos();
+                        presenter.showEmpty();
                     } else {
                         llLayout.setBackgroundResource(R.drawable.bg_gray_radius4dp);
                         textView.setTextColor(Color.parseColor("#B1B1B1"));
@@ -394,7 +394,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
                                 rl.setBackgroundResource(R.drawable.bg_orange_btn4);
                                 tv.setTextColor(Color.parseColor("#FF7700"));
                                 selectedTypeId = brandAblum.getProjectTypes().get(finalI).getId();
-                                presenter.loadPhotos();
+                                presenter.showEmpty();
                             } else {
                                 rl.setBackgroundResource(R.drawable.bg_gray_radius4dp);
                                 tv.setTextColor(Color.parseColor("#B1B1B1"));

@@ -160,15 +160,15 @@ public class BrandGradeActivity extends BaseActivity implements BrandGradeListVi
     private void initAdapter() {
         adapter = new BrandGradeRecordAdapter(this);
         // addData later appends to records and then notifies this adapter.
-        adapter.setData(records);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(records);
+        adapter.setItemClickListener(this);
     }
 
     private void initPresenter() {
         presenter = new BrandGradePresenter();
         presenter.attachView(this);
         //加载赛事Id
-        presenter.loadActivityUmpires();
+        presenter.loadActivityUmpire();
     }
 
     private void initRecyclerView() {
@@ -233,12 +233,12 @@ public class BrandGradeActivity extends BaseActivity implements BrandGradeListVi
                             ActivityUmpireBean activityUmpireBean = list.get(position);
                             activityId = activityUmpireBean.getActivityId();
                             // activityId is set first because getGradeTitle returns it.
-                            presenter.loadGrade();
+                            presenter.showEmpty();
                         }
                     });
             //默认加载第一个赛事信息
             activityId = list.get(0).getActivityId();
-            presenter.loadGrade();
+            presenter.showEmpty();
         } else {
             ToastUtils.centerToast(this, "暂无品牌赛事成绩");
         }
@@ -265,12 +265,12 @@ public class BrandGradeActivity extends BaseActivity implements BrandGradeListVi
         // The flag is switched back on before every load, undoing the one set in addData for a
         // short page.
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMoreGrades();
+        presenter.showRetry();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.loadGradeList();
+        presenter.showContent();
     }
 }

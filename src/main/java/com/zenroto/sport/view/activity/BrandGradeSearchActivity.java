@@ -97,7 +97,7 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
     }
 
     @Override
-    public void afterInit() {
+    public void refreshData() {
 
     }
 
@@ -152,7 +152,7 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
      * 根据成绩垂搜成绩的列表信息 加载更多
      */
     @Override
-    public void addRecords(List<BrandGradeBean.RecordsBean> bean) {
+    public void addData(List<BrandGradeBean.RecordsBean> bean) {
         // The check uses the size of this batch, not the running total. For example, batches of 20
         // and then 7 give 27 records, and only the second batch passes false to s.
         if (bean.size() < 20) {
@@ -166,17 +166,17 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
      * 根据成绩垂搜成绩的列表信息
      */
     @Override
-    public void setRecords(List<BrandGradeBean.RecordsBean> records) {
+    public void setData2(List<BrandGradeBean.RecordsBean> records) {
         // An empty result keeps whatever records are already listed and only switches the list
         // back into view.
         if (records.size() == 0) {
             refreshGrades();
             return;
         }
-        // Clearing first makes this a replacement. addRecords would otherwise append to the old
+        // Clearing first makes this a replacement. addData would otherwise append to the old
         // results, and it still applies the batch-size check.
         this.records.clear();
-        addRecords(records);
+        addData(records);
     }
 
     @Override
@@ -195,13 +195,13 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
      * 完成刷新
      */
     @Override
-    public void finishRefresh() {
+    public void onLoadComplete() {
         current_refresh.finishRefresh();
         current_refresh.finishLoadMore();
     }
 
     @Override
-    public int getPageNum() {
+    public int getPageCount() {
         // The page follows from how many items the adapter holds, so clearing records changes the
         // next page requested.
         return getPageCount(adapter.getItemCount());

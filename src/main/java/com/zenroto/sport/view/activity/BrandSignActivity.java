@@ -280,27 +280,27 @@ public class BrandSignActivity extends BaseActivity implements BrandProjectView 
     private void initRecyclerViews() {
 
         runningAdapter = new RunningGroupAdapter(this);
-        runningAdapter.setData(runningGroups);
-        runningAdapter.setOnItemClickListener(runningClickListener);
+        runningAdapter.setItems(runningGroups);
+        runningAdapter.setItemClickListener(runningClickListener);
         rvRunProject.setLayoutManager(new LinearLayoutManager(this));
         rvRunProject.setAdapter(runningAdapter);
 
         individualAdapter = new IndividualGroupAdapter(this);
-        individualAdapter.setData(individualGroups);
-        individualAdapter.setOnItemClickListener(individualClickListener);
+        individualAdapter.setItems(individualGroups);
+        individualAdapter.setItemClickListener(individualClickListener);
         rvFunPersonalProject.setLayoutManager(new LinearLayoutManager(this));
         rvFunPersonalProject.setAdapter(individualAdapter);
 
 
         teamAdapter = new TeamGroupAdapter(this);
-        teamAdapter.setData(teamGroups);
-        teamAdapter.setOnItemClickListener(teamClickListener);
+        teamAdapter.setItems(teamGroups);
+        teamAdapter.setItemClickListener(teamClickListener);
         rvFunTeamProject.setLayoutManager(new LinearLayoutManager(this));
         rvFunTeamProject.setAdapter(teamAdapter);
 
         childAdapter = new ChildGroupAdapter(this);
-        childAdapter.setData(childGroups);
-        childAdapter.setOnItemClickListener(childClickListener);
+        childAdapter.setItems(childGroups);
+        childAdapter.setItemClickListener(childClickListener);
         rvFunParentProject.setLayoutManager(new LinearLayoutManager(this));
         rvFunParentProject.setAdapter(childAdapter);
 

@@ -221,7 +221,7 @@ public class BrandTeamActivity extends BaseActivity implements BrandTeamView, On
     }
 
     @Override
-    public void onKickMember(View view, int position, BrandTeamBean.InfoListBean object) {
+    public void onItemClick(View view, int position, BrandTeamBean.InfoListBean object) {
         if (ClickHelper.isFastClick()) {
             DialogManager.openImportantDialog(BrandTeamActivity.this, "温馨提示", "确定要踢出该队友吗?", "确定", new DialogCallbacks.DialogClickCallback() {
                 @Override

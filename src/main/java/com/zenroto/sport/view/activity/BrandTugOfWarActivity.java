@@ -84,8 +84,8 @@ public class BrandTugOfWarActivity extends BaseActivity implements OnLoadMoreLis
     public void initData() {
         tvTitle.setText("拔河分组");
         adapter = new BrandTugOfWarAdapter(this);
-        adapter.setData(dataList);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(dataList);
+        adapter.setItemClickListener(this);
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         // The 5dp divider is converted to pixels for the device's density.
         rv_list.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DimensionConvertUtils.dip2px(this, 5), Color.parseColor("#F4F4F4")));
@@ -109,7 +109,7 @@ public class BrandTugOfWarActivity extends BaseActivity implements OnLoadMoreLis
     public int getPageCount() {
         // The page number is derived from how many items the adapter already holds, so it depends
         // on dataList changing only through setData2 and addData.
-        return getPageNumber(adapter.getItemCount());
+        return getPageCount(adapter.getItemCount());
     }
 
     @Override

@@ -82,7 +82,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
     private void initPresenterAndLoad() {
         recordPresenter = new CertificatePresenter2();
         recordPresenter.attachView(this);
-        recordPresenter.loadRecords();
+        recordPresenter.showEmpty();
     }
 
     private void initRecyclerView() {
@@ -162,7 +162,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
             case R.id.tv_refresh_btn:
                 // Reloads for the year and month already selected.
                 current_refresh.setEnableLoadMore(true);
-                recordPresenter.loadRecords();
+                recordPresenter.showEmpty();
                 break;
             case R.id.rl_choose_yearmonth:
                 PickViewUtils.showBirthDayView(this, "选择年月", "", (date, v) -> {
@@ -173,7 +173,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
                     selectedYear = time.substring(0, 4);
                     selectedMonth = time.substring(5, 7);
                     tvYearMonth.setText(selectedYear + "年" + selectedMonth + "月");
-                    recordPresenter.loadRecords();
+                    recordPresenter.showEmpty();
                 });
                 break;
         }
@@ -188,7 +188,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        recordPresenter.loadMoreRecords();
+        recordPresenter.showRetry();
     }
 
     @Override
@@ -216,11 +216,11 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        recordPresenter.refreshRecords();
+        recordPresenter.showContent();
     }
 
     @Override
-    public void onCertificateClick(View view, int position, CertificateRecordBean.RecordsBean record) {
+    public void onItemClick(View view, int position, CertificateRecordBean.RecordsBean record) {
         Bundle bundle = new Bundle();
         ArrayList<String> imgUrls = new ArrayList<>();
         imgUrls.add(record.getCertUrl());

@@ -11,8 +11,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.presenter.CompeteListPresenter;
-import app.sport.view.CompeteListView;
+import app.presenter.CompetePresenter;
+import app.sport.view.RankView;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -28,7 +28,7 @@ import java.util.List;
  * Shows one project's competitor list as a single tab; tabs are built only once the presenter
  * hands over the count through setRankType.
  */
-public class CompeteListActivity extends BaseActivity implements CompeteListView {
+public class CompeteListActivity extends BaseActivity implements RankView {
 
 
     @BindView(R.id.slidingTabLayout)
@@ -37,7 +37,7 @@ public class CompeteListActivity extends BaseActivity implements CompeteListView
     public ViewPager mVpActivity;
     @BindView(R.id.tv_title)
     public TextView tv_title;
-    public CompeteListPresenter presenter;
+    public CompetePresenter presenter;
     public String projectId;
     public String id;
     public String projectName;
@@ -66,8 +66,8 @@ public class CompeteListActivity extends BaseActivity implements CompeteListView
 
 
     private void initPresenter() {
-        presenter=new CompeteListPresenter();
-        presenter.getViewA(this);
+        presenter=new CompetePresenter();
+        presenter.attachView(this);
         // Tabs are not built here; they wait for setRankType.
         presenter.reload();
     }

@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * @Description: 活动管理
  */
-public class ManageGameActivity extends BaseActivity implements ManageGameContract.View, OnRefreshListener, OnLoadMoreListener, ItemClickListener<ManageGameBean.ResultBean.ListBean> {
+public class ManageGameActivity extends BaseActivity implements ManageGameContract.View2, OnRefreshListener, OnLoadMoreListener, ItemClickListener<ManageGameBean.ResultBean.ListBean> {
 
     @BindView(R.id.current_refresh)
     public SmartRefreshLayout current_refresh;
@@ -100,7 +100,7 @@ public class ManageGameActivity extends BaseActivity implements ManageGameContra
     }
 
     @Override
-    public void setData(List<ManageGameBean.ResultBean.ListBean> data) {
+    public void setData2(List<ManageGameBean.ResultBean.ListBean> data) {
         // Replaces the list: clearing first keeps a refresh result from being appended after the
         // old rows.
         gameList.clear();
@@ -149,7 +149,7 @@ public class ManageGameActivity extends BaseActivity implements ManageGameContra
     }
 
     @Override
-    public void onItemChildClick(View view, int position, ManageGameBean.ResultBean.ListBean item) {
+    public void onItemClick(View view, int position, ManageGameBean.ResultBean.ListBean item) {
         // Every branch gets the item id under "id"; edit and view also pass it again as
         // "teamActivityId".
         Bundle bundle = new Bundle();
@@ -225,7 +225,7 @@ public class ManageGameActivity extends BaseActivity implements ManageGameContra
     public int getPageCount() {
         // Derived from the rows the adapter holds now, so gameList must already be updated when
         // this is asked.
-        return calculatePageCount(adapter.getItemCount());
+        return getPageCount(adapter.getItemCount());
     }
 
     @Override

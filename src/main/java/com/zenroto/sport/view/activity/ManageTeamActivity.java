@@ -102,7 +102,7 @@ public class ManageTeamActivity extends BaseActivity implements PersonalInfoCont
 
     @Override
     public void initData() {
-        initTitle("管理跑队", tv_title);
+        setTextView("管理跑队", tv_title);
         initPresenter();
         // Exactly one of the two pages is visible: the captain page when isCaptain was passed
         // true, otherwise the member page.

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.sport.core.location.LocationCallbacks;
+import app.location.client.MapCallbacks;
 import app.location.client.LocationHelper;
 import app.api.base.ItemClickListener;
 import app.presenter.MatchSignaturePresenter;
@@ -42,7 +42,7 @@ import java.util.List;
  * marks the device location, and allows sign-in only within 5000 m.
  */
 public class MatchSignatureActivity extends BaseActivity implements MatchSignatureView,
-        ItemClickListener<MatchSignatureBean>, LocationCallbacks.OnLocationListener {
+        ItemClickListener<MatchSignatureBean>, MapCallbacks.LocationStatusCallback {
 
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -113,7 +113,7 @@ public class MatchSignatureActivity extends BaseActivity implements MatchSignatu
     private void initPresenter(){
         presenter = new MatchSignaturePresenter();
         presenter.attachView(this);
-        presenter.loadSignatures();
+        presenter.onProfileLoaded();
     }
 
     private void initMap(){
@@ -154,7 +154,7 @@ public class MatchSignatureActivity extends BaseActivity implements MatchSignatu
 
     @Override
     public void refreshList() {
-        presenter.loadSignatures();
+        presenter.onProfileLoaded();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class MatchSignatureActivity extends BaseActivity implements MatchSignatu
                 if(distance > 5000){
                     showMessage("必须距离签到点5000米以内才能签到");
                 }else {
-                    presenter.commitSignature(obj.getId());
+                    presenter.showNickname(obj.getId());
                 }
 
                 break;
@@ -229,8 +229,8 @@ public class MatchSignatureActivity extends BaseActivity implements MatchSignatu
     }
 
     @Override
-    public void onComplete() {
-
+    public void onStart() {
+        super.onStart();
     }
 
     @Override

@@ -115,7 +115,7 @@ public class MyBrandInfoActivity extends BaseActivity implements MyBrandInfoView
 
     @Override
     public int getPageCount() {
-        return computePage(adapter.getItemCount());
+        return getPageCount(adapter.getItemCount());
     }
 
     @Override

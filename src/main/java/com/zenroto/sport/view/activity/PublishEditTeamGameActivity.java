@@ -119,7 +119,7 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     public void initData() {
         // Adapters must exist before the RecyclerViews take them. The presenter comes last so its
         // loaded data finds views and adapters ready.
-        initTitle("周例会活动编辑", tv_title);
+        setTextView("周例会活动编辑", tv_title);
         initAdapters();
         initRecyclerViews();
         initPresenter();

@@ -127,14 +127,14 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
 
         // Loads both the total and the records. The refresh button and pull-to-refresh reload only
         // the records.
-        presenter.loadTotalScore();
-        presenter.loadScoreRecords();
+        presenter.onHistoryClear();
+        presenter.showEmpty();
 
     }
 
     private void initAdapter() {
         adapter = new StateMentsAdapter();
-        adapter.setData(scoreRecords);
+        adapter.setItems(scoreRecords);
     }
 
     private void initRecyclerView() {
@@ -195,17 +195,17 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // 加载更多
+        // 刷新数据
         current_refresh.setEnableLoadMore(true);
-        presenter.loadMoreScoreRecords();
+        presenter.showRetry();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // 刷新数据
+        // 加载更多
         current_refresh.setEnableLoadMore(true);
 
-        presenter.refreshScoreRecords();
+        presenter.showContent();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
 
             case R.id.tv_refresh_btn:  // 刷新按钮
 
-                presenter.loadScoreRecords();
+                presenter.showEmpty();
 
                 break;
 

@@ -101,8 +101,8 @@ public class SearchMatchTeamActivity extends BaseActivity implements
 
     private void initAdapter() {
         adapter = new SearchMatchTeamAdapter();
-        adapter.setData(teams);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(teams);
+        adapter.setItemClickListener(this);
     }
 
     public TeamMatchEnlistPresenter presenter;
@@ -257,7 +257,7 @@ public class SearchMatchTeamActivity extends BaseActivity implements
     }
 
     @Override
-    public void hideLoading4() {
+    public void finishRefresh() {
 
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);

@@ -83,13 +83,13 @@ public class SignatureActivity extends BaseActivity implements DayTaskView {
      */
     private void initAdapters(){
         dayTaskAdapter = new TayTaskAdapter1(this);
-        dayTaskAdapter.setData(memberTasks);
+        dayTaskAdapter.setItems(memberTasks);
 
         teamTaskAdapter = new TayTaskAdapter2(this);
-        teamTaskAdapter.setData(teamPointTasks);
+        teamTaskAdapter.setItems(teamPointTasks);
 
         teamRewardAdapter = new TayTaskAdapter3(this);
-        teamRewardAdapter.setData(teamManageTasks);
+        teamRewardAdapter.setItems(teamManageTasks);
     }
 
     /**
@@ -154,7 +154,7 @@ public class SignatureActivity extends BaseActivity implements DayTaskView {
         // The item code picks the action. 1 signs in; 3, 4, 9 and 10 open screens; 5 to 7 check
         // settings first; 8 only shows a message; 11 posts EventBean(12) and closes. Any other
         // code does nothing.
-        dayTaskAdapter.setOnItemClickListener(new ItemClickListener<DayTaskBean.MemberTaskListBean>() {
+        dayTaskAdapter.setItemClickListener(new ItemClickListener<DayTaskBean.MemberTaskListBean>() {
             @Override
             public void onItemClick(View view, int position, DayTaskBean.MemberTaskListBean data) {
                int code = data.getCode();
@@ -213,7 +213,7 @@ public class SignatureActivity extends BaseActivity implements DayTaskView {
             }
         });
 
-        teamTaskAdapter.setOnItemClickListener(new ItemClickListener<DayTaskBean.TeamPointTaskListBean>() {
+        teamTaskAdapter.setItemClickListener(new ItemClickListener<DayTaskBean.TeamPointTaskListBean>() {
 
             @Override
             public void onItemClick(View view, int position, DayTaskBean.TeamPointTaskListBean data) {
@@ -225,7 +225,7 @@ public class SignatureActivity extends BaseActivity implements DayTaskView {
             }
         });
 
-        teamRewardAdapter.setOnItemClickListener(new ItemClickListener<DayTaskBean.TeamManageTaskListBean>() {
+        teamRewardAdapter.setItemClickListener(new ItemClickListener<DayTaskBean.TeamManageTaskListBean>() {
             @Override
             public void onItemClick(View view, int position, DayTaskBean.TeamManageTaskListBean data) {
 

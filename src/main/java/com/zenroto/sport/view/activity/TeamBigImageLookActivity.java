@@ -50,17 +50,17 @@ public class TeamBigImageLookActivity extends BaseActivity implements TeamBigIma
     private boolean isCaptain = false;
 
     @Override
-    protected int getLayoutResID() {
+    public int getLayoutId() {
         return R.layout.activity_team_big_image;
     }
 
     @Override
-    protected void initListener() {
+    public void initEvents() {
     }
 
     @Override
-    protected void initView() {
-        setTitle("跑队相册", tv_title);
+    public void initData() {
+        setTextView("跑队相册", tv_title);
 
         // The delete button is shown only when isCaptain is already true here, when this method
         // runs.
@@ -71,7 +71,7 @@ public class TeamBigImageLookActivity extends BaseActivity implements TeamBigIma
         }
 
         samplePagerAdapter = new TeamPhotoPagerAdapter();
-        samplePagerAdapter.setImageUrls(list);
+        samplePagerAdapter.setImages(list);
         view_pager.setAdapter(samplePagerAdapter);
 
         // Only page selection matters, because it keeps currentPos on the visible photo.
@@ -97,7 +97,7 @@ public class TeamBigImageLookActivity extends BaseActivity implements TeamBigIma
     }
 
     @Override
-    protected void initData() {
+    public void initViews() {
         ButterKnife.bind(this);
 
         // The "photos" entry must be a non-null list of ImageBean. The cast is unchecked, and
@@ -112,7 +112,7 @@ public class TeamBigImageLookActivity extends BaseActivity implements TeamBigIma
     }
 
     @Override
-    protected void requestData() {
+    public void refreshData() {
 
     }
 
@@ -134,6 +134,16 @@ public class TeamBigImageLookActivity extends BaseActivity implements TeamBigIma
         }
     }
 
+
+    @Override
+    public void showLoading(String msg) {
+        showMessage(msg);
+    }
+
+    @Override
+    public void showErrorMsg(String msg) {
+        showError(msg);
+    }
 
     @Override
     public void deleteSussce() {

@@ -157,7 +157,7 @@ public class MedalCertificateFragment extends BaseFragMent implements MedalView,
 
     }
     @Override
-    public void onSuspend() {
+    public void onMedalsLoaded() {
 
     }
 
@@ -167,7 +167,7 @@ public class MedalCertificateFragment extends BaseFragMent implements MedalView,
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoMedal() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         rv_medal_certificate.setVisibility(View.GONE);
     }
@@ -197,7 +197,7 @@ public class MedalCertificateFragment extends BaseFragMent implements MedalView,
         share5(SHARE_MEDIA.WEIXIN_CIRCLE,getString(R.string.app_name),view);
     }
     @Override
-    public void initPresenter() {
+    public void showNoCertificate() {
 
     }
 
@@ -206,12 +206,12 @@ public class MedalCertificateFragment extends BaseFragMent implements MedalView,
     }
 
     @Override
-    public void onMedalLoaded(MedalBean medalInfo) {
+    public void showMedal(MedalBean medalInfo) {
 
     }
 
     @Override
-    public void onMedalListLoaded(List<NewMedalInfoBean.MedalInfoBean> list) {
+    public void showObtainedMedals(List<NewMedalInfoBean.MedalInfoBean> list) {
 
     }
 
@@ -221,7 +221,7 @@ public class MedalCertificateFragment extends BaseFragMent implements MedalView,
     }
 
     @Override
-    public void onMedalInfoLoaded(List<NewMedalInfoBean.MedalInfoBean> list) {
+    public void showUnobtainedMedals(List<NewMedalInfoBean.MedalInfoBean> list) {
 
     }
 

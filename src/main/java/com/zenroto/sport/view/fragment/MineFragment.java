@@ -337,7 +337,7 @@ public class MineFragment extends BaseFragMent implements OnRefreshListener, Use
             case R.id.ll_my_statistics: //我的统计
                 bundle.putString("memeberId", MMSApplication.getInstance().getUserBean().getMemberId());
                 bundle.putString("teamId", MMSApplication.getInstance().getUserBean().getTeamId());
-                navigateTo(RunDataCensusActivity.class);
+                navigateTo(RunDataCensusActivity.class, bundle);
                 break;
             case R.id.ll_my_achievement: //我的成就
             case R.id.rl_achievement: //成就

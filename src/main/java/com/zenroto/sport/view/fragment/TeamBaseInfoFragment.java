@@ -118,8 +118,8 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
         presenter = new TeamInfoPresenter(context);
 
         // 传入View
-        presenter.viewOfLoadComplete(this);
-        presenter.onImageCancel();
+        presenter.attachView(this);
+        presenter.onCameraStart();
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.zenroto.sport.base.BasePresenter;
 import com.zenroto.sport.biz.callback.ResultCallBack;
 import com.zenroto.sport.biz.mvpImpl.model.AddSportPlanModel;
@@ -32,9 +33,9 @@ public class AddSportPlanPresenter extends BasePresenter<IAddSportPlanView> impl
     public void openStartTimeDialog() {
         // No default date is passed to the picker. The chosen date goes back to the view as a
         // year-month-day string.
-        PickViewUtils.showDayView(context, "选择开始时间", null, new PickViewUtils.OnDateSelectLinsener() {
+        PickViewUtils.showDayView(context, "选择开始时间", null, new OnTimeSelectListener() {
             @Override
-            public void onDateSelect(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 mvpView.showStartTime(DateUtils.formatYMD(date));
             }
         });
@@ -42,9 +43,9 @@ public class AddSportPlanPresenter extends BasePresenter<IAddSportPlanView> impl
 
     @Override
     public void openEndTimeDialog() {
-        PickViewUtils.showDayView(context, "选择结束时间", null, new PickViewUtils.OnDateSelectLinsener() {
+        PickViewUtils.showDayView(context, "选择结束时间", null, new OnTimeSelectListener() {
             @Override
-            public void onDateSelect(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 mvpView.showEndTime(DateUtils.formatYMD(date));
             }
         });

@@ -12,8 +12,8 @@ import com.zenroto.sport.biz.mvpInterface.view.IOnlineCourseInfoView;
 import com.zenroto.sport.util.MLog;
 import com.zenroto.sport.util.MyUtils;
 import com.zenroto.sport.util.VidStsUtil;
-import com.zenroto.sport.widgets.player.constants.PlayParameter;
-import com.zenroto.sport.widgets.player.utils.Common;
+import app.player.config.CourseStsConfig;
+import app.player.util.EncryptHelper;
 
 public class CourseInfoPresenter extends BasePresenter<IOnlineCourseInfoView> implements ICourseInfoPresenter {
 
@@ -148,15 +148,15 @@ public class CourseInfoPresenter extends BasePresenter<IOnlineCourseInfoView> im
     public void copyEncrypt() {
         // Copies the "encrypt" assets into "weima". The outcome is only logged, and the view is
         // not told.
-        Common.getInstance(context.getApplicationContext()).copyAssetsToSD("encrypt", "weima")
-                .setFileOperateCallback(new Common.FileOperateCallback() {
+        EncryptHelper.getInstance(context.getApplicationContext()).copyFiles("encrypt", "weima")
+                .setCallback(new EncryptHelper.EncryptCallback() {
                     @Override
                     public void onSuccess() {
                         MLog.e("加密文件复制成功！");
                     }
 
                     @Override
-                    public void onFailed(String s) {
+                    public void onFailure(String s) {
                         MLog.e("加密文件复制失败!"+s);
                     }
                 });
@@ -170,21 +170,21 @@ public class CourseInfoPresenter extends BasePresenter<IOnlineCourseInfoView> im
         inRequest = true;
 
         // The literal is used only when no vid has been set; otherwise the current vid is kept.
-        if (TextUtils.isEmpty(PlayParameter.PLAY_PARAM_VID)){
-            PlayParameter.PLAY_PARAM_VID = "6d0b4ea9f93f46819fb06009828605e4";
+        if (TextUtils.isEmpty(CourseStsConfig.vid)){
+            CourseStsConfig.vid = "6d0b4ea9f93f46819fb06009828605e4";
         }
 
-        VidStsUtil.getVidSts(PlayParameter.PLAY_PARAM_VID , new VidStsUtil.OnStsResultListener() {
+        VidStsUtil.getVidSts(CourseStsConfig.vid , new VidStsUtil.OnStsResultListener() {
 
             @Override
             public void onSuccess(String vid, String akId, String akSecret, String securityToken) {
                 MLog.e("STS请求成功");
-                // The credentials go into static PlayParameter fields, so anything that reads them
+                // The credentials go into static CourseStsConfig fields, so anything that reads them
                 // sees the latest values.
-                PlayParameter.PLAY_PARAM_VID = vid;
-                PlayParameter.PLAY_PARAM_AK_ID = akId;
-                PlayParameter.PLAY_PARAM_AK_SECRE = akSecret;
-                PlayParameter.PLAY_PARAM_SCU_TOKEN = securityToken;
+                CourseStsConfig.vid = vid;
+                CourseStsConfig.accessKeyId = akId;
+                CourseStsConfig.accessKeySecret = akSecret;
+                CourseStsConfig.securityToken = securityToken;
 
                 inRequest = false;
 

@@ -95,7 +95,7 @@ public class PublishDynamicPresenter extends BasePresenter<PublishDynamicContrac
 
         mvpView.showLoading("发布中");
 
-        publishDynamicModel.publishDynamic(content, imageList, new ResultCallBack<Boolean>() {
+        publishDynamicModel.publishDynamic(content, null, imageList, new ResultCallBack<Boolean>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();

@@ -51,9 +51,9 @@ public class SelectTeamPosPresenter extends BasePresenter<ISelectTeamPosView> im
         // city and region.
         double lat = SettingCacheUtil.getInstance().getLatitude();
         double lng = SettingCacheUtil.getInstance().getLongitud();
-        LocationUtils.getInstance().getGeoCode(lat,lng,new LocationUtils.LocationReverseResult(){
+        LocationUtils.getInstance().getGeoCode(lat,lng,new LocationListenter.GetGeoCodeCallBack(){
             @Override
-            public void geoCodeResult(List<PoiInfo> poiInfoList, String province, String city, String region, String street) {
+            public void result(List<PoiInfo> poiInfoList, String province, String city, String region, String street) {
                 mvpView.showAddressList(poiInfoList);
 
 
@@ -76,9 +76,9 @@ public class SelectTeamPosPresenter extends BasePresenter<ISelectTeamPosView> im
         }
         // Search is limited to the cached city.
         String city = SettingCacheUtil.getInstance().getCity();
-        LocationUtils.getInstance().poiSearch(keyword, city, new LocationUtils.PoiSearchCallback() {
+        LocationUtils.getInstance().poiSearch(keyword, city, new LocationListenter.PoiSearchCallBack() {
             @Override
-            public void poiResult(List<PoiInfo> poiInfoList) {
+            public void result(List<PoiInfo> poiInfoList) {
                 mvpView.showAddressList(poiInfoList);
             }
         });
@@ -86,9 +86,9 @@ public class SelectTeamPosPresenter extends BasePresenter<ISelectTeamPosView> im
 
     @Override
     public void getGeoCode(double lat, double lng) {
-        LocationUtils.getInstance().getGeoCode(lat,lng,new LocationUtils.LocationReverseResult(){
+        LocationUtils.getInstance().getGeoCode(lat,lng,new LocationListenter.GetGeoCodeCallBack(){
             @Override
-            public void geoCodeResult(List<PoiInfo> poiInfoList, String province, String city, String region, String street) {
+            public void result(List<PoiInfo> poiInfoList, String province, String city, String region, String street) {
 
                 //保存城市数据
                 mvpView.saveCurrentProvince(province);

@@ -1,0 +1,92 @@
+package com.zenroto.sport.account;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.MMSApplication;
+import com.zenroto.sport.SignIn;
+import com.zenroto.sport.util.SettingCacheUtil;
+import com.zenroto.sport.view.activity.MainActivity;
+import com.zenroto.sport.view.activity.PhoneCodeActivity;
+import com.zenroto.sport.view.activity.WXLoginActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.stubserver.BackendStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @Test
+    public void signsInWithPhoneCodeFromTheMyTab() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800000101");
+        assertTrue(app.current() instanceof MainActivity);
+        assertEquals("13800000101", MMSApplication.getInstance().getUserInfo().getMobile());
+    }
+
+    @Test
+    public void phoneCodeAndAgreementAreChecked() {
+        AppDriver app = new AppDriver();
+        SignIn.start(app);
+        app.click("我的");
+        assertTrue(app.current() instanceof WXLoginActivity);
+
+        app.click("tv_get_phone_code");
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        app.type("et_phone_login", "1380000010");
+        app.click("tv_get_phone_code");
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+
+        app.type("et_phone_login", "13800000102");
+        app.click("tv_get_phone_code");
+        assertEquals("请先阅读用户协议及隐私政策", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof WXLoginActivity);
+
+        // The WeChat stand-in cancels: the user stays on the sign-in screen, signed out.
+        app.click("iv_checkbox");
+        app.click("ll_wx_login_btn");
+        app.settle(500);
+        assertTrue(app.current() instanceof WXLoginActivity);
+
+        app.click("tv_get_phone_code");
+        assertTrue(app.current() instanceof PhoneCodeActivity);
+        for (int i = 0; i < 50 && BackendStub.lastCode("13800000102") == null; i++) {
+            app.settle(100);
+        }
+        app.click("tv_login_btn");
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+
+        String wrong = "000000".equals(BackendStub.lastCode("13800000102")) ? "111111" : "000000";
+        app.type("et_phone_code", wrong);
+        app.click("tv_login_btn");
+        app.settle(1500);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof PhoneCodeActivity);
+        assertFalse(MMSApplication.getInstance().isLogin());
+    }
+
+    @Test
+    public void expiredSignInOpensTheSignInScreen() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800000103");
+        // The backend no longer knows the token: the next request of the user's own data answers 100003.
+        SettingCacheUtil.getInstance().saveToken("expired");
+        app.click("我的");
+        app.click("rl_setting");
+        app.settle(1500);
+        assertTrue(app.describe(), app.current() instanceof WXLoginActivity);
+    }
+}

@@ -1,0 +1,144 @@
+package com.zenroto.sport.me;
+
+import android.widget.TextView;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.SignIn;
+import com.zenroto.sport.view.activity.AboutMeActivity;
+import com.zenroto.sport.view.activity.AddAddressActivity;
+import com.zenroto.sport.view.activity.AddContactActivity;
+import com.zenroto.sport.view.activity.ContactListActivity;
+import com.zenroto.sport.view.activity.IntroduceActivity;
+import com.zenroto.sport.view.activity.MainActivity;
+import com.zenroto.sport.view.activity.MedalActivity2;
+import com.zenroto.sport.view.activity.MyDynamicActivity;
+import com.zenroto.sport.view.activity.MyWalletActivity;
+import com.zenroto.sport.view.activity.PublishDynamicActivity;
+import com.zenroto.sport.view.activity.ReceiveAddressActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The jobs of the 我的 tab, each reached from the start as a signed-in user reaches it. */
+@RunWith(RobolectricTestRunner.class)
+public class MeTabTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    private static AppDriver signedIn(String phone) {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, phone);
+        if (!(app.current() instanceof MainActivity)) {
+            app.back();
+        }
+        app.click("我的");
+        app.settle(1000);
+        return app;
+    }
+
+    private static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    private static void assertShows(AppDriver app, String text) {
+        String screen = app.describe();
+        assertTrue(screen, screen.contains(text));
+    }
+
+    @Test
+    public void meTabShowsTheMemberAndOpensTheAboutScreens() {
+        AppDriver app = signedIn("13800000161");
+        assertEquals("sample nickname", text(app, "tv_name"));
+        assertEquals("我的钱包 ￥：1", text(app, "tv_my_wallet"));
+
+        app.click("rl_about");
+        assertTrue(app.current() instanceof AboutMeActivity);
+        app.settle(1000);
+        assertShows(app, "sample platformName");
+        assertShows(app, "联系电话: 1");
+        app.back();
+
+        app.click("ll_about_weima");
+        assertTrue(app.current() instanceof IntroduceActivity);
+        assertShows(app, "关于星河微马");
+    }
+
+    @Test
+    public void addressSavedShowsInTheListAndBadPhoneIsRefused() {
+        AppDriver app = signedIn("13800000162");
+        app.click("ic_mine_setting");
+        app.click("ll_address");
+        assertTrue(app.current() instanceof ReceiveAddressActivity);
+        app.click("tv_add_address");
+        assertTrue(app.current() instanceof AddAddressActivity);
+        app.type("ed_nickname", "张三");
+        app.type("ed_telphone", "123");
+        ((TextView) app.find("tv_area")).setText("浙江省杭州市西湖区");
+        app.type("ed_address", "文三路1号");
+        app.click("tv_save_btn");
+        assertEquals("你输入的电话号码不正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof AddAddressActivity);
+
+        app.type("ed_telphone", "13912345678");
+        app.click("tv_save_btn");
+        app.settle(1500);
+        assertTrue(app.describe(), app.current() instanceof ReceiveAddressActivity);
+        assertShows(app, "张三");
+    }
+
+    @Test
+    public void contactSavedShowsInTheList() {
+        AppDriver app = signedIn("13800000163");
+        app.click("ic_mine_setting");
+        app.click("ll_contact");
+        assertTrue(app.current() instanceof ContactListActivity);
+        app.click("tv_save_btn");
+        assertTrue(app.current() instanceof AddContactActivity);
+        app.type("et_contact_name", "李四");
+        app.type("et_contact_phone", "13912345679");
+        app.type("ed_contact_relation", "朋友");
+        app.click("tv_save_contact");
+        app.settle(1500);
+        assertTrue(app.describe(), app.current() instanceof ContactListActivity);
+        assertShows(app, "李四");
+    }
+
+    @Test
+    public void postPublishedShowsInMyPosts() {
+        AppDriver app = signedIn("13800000164");
+        app.click("ll_my_dynamic");
+        assertTrue(app.current() instanceof MyDynamicActivity);
+        app.click("iv_add_btn");
+        assertTrue(app.current() instanceof PublishDynamicActivity);
+        app.type("et_dynamic_content", "今天跑了十公里");
+        app.click("tv_sure_btn");
+        app.settle(1500);
+        assertTrue(app.describe(), app.current() instanceof MyDynamicActivity);
+        assertShows(app, "今天跑了十公里");
+    }
+
+    @Test
+    public void walletShowsTheBalanceAndMedalsShowTheirNames() {
+        AppDriver app = signedIn("13800000165");
+        app.click("rl_my_wallet");
+        assertTrue(app.current() instanceof MyWalletActivity);
+        app.settle(1000);
+        assertEquals("￥12.5", text(app, "tv_current_total_money"));
+        app.back();
+
+        app.click("ll_my_achievement");
+        assertTrue(app.current() instanceof MedalActivity2);
+        app.settle(1000);
+        assertShows(app, "sample medalName");
+    }
+}

@@ -1,0 +1,83 @@
+package com.zenroto.sport.running;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.R;
+import com.zenroto.sport.SignIn;
+import com.zenroto.sport.view.activity.RunDataCensusActivity;
+import com.zenroto.sport.view.activity.RunRecordActivity;
+import com.zenroto.sport.view.activity.RunRecordInfoActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class RunTabTest {
+    private AppDriver app;
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @Before
+    public void setUp() {
+        app = new AppDriver();
+    }
+
+    private String text(int id) {
+        return ((TextView) app.current().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void runTabShowsTotalsAndTheTargetSetForToday() {
+        SignIn.signIn(app, "13900000016");
+        app.click("跑步");
+        // Totals from the backend: 1 km, 1 kcal.
+        assertEquals("1.0", text(R.id.tv_total_km));
+        assertEquals("1", text(R.id.tv_total_calorie));
+        assertEquals("目标:5km", text(R.id.tv_today_target));
+
+        app.click("tv_target_btn");
+        RecyclerView options = (RecyclerView) app.find("rv_list");
+        options.getChildAt(3).findViewById(R.id.ll_item_target).performClick();
+        app.click("tv_target_comfirm");
+        assertEquals("目标:10km", text(R.id.tv_today_target));
+    }
+
+    @Test
+    public void runRecordOpensWithItsDetails() {
+        SignIn.signIn(app, "13900000017");
+        app.click("跑步");
+        app.click("tv_plan_history");
+        assertTrue(app.describe(), app.current() instanceof RunRecordActivity);
+        RecyclerView records = (RecyclerView) app.find("rv_list");
+        records.getChildAt(0).findViewById(R.id.ll_run_record_item).performClick();
+        app.settle(1000);
+        assertTrue(app.describe(), app.current() instanceof RunRecordInfoActivity);
+        // The record's details from the backend: 1 km.
+        assertEquals("1.00", text(R.id.tv_all_kilometer));
+    }
+
+    @Test
+    public void statisticsOpenFromMineWithTheWeekChart() {
+        SignIn.signIn(app, "13900000018");
+        app.click("ll_my_statistics");
+        assertTrue(app.describe(), app.current() instanceof RunDataCensusActivity);
+        app.click("个人数据");
+        app.settle(1000);
+        // The personal tab charts the last seven days, one bar a day.
+        com.github.mikephil.charting.charts.BarChart chart = (com.github.mikephil.charting.charts.BarChart) app.find("barchat_cencus");
+        assertEquals(7, chart.getData().getEntryCount());
+    }
+}

@@ -1,0 +1,130 @@
+package com.zenroto.sport.teams;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.location.LocationManager;
+import android.widget.EditText;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.MMSApplication;
+import com.zenroto.sport.R;
+import com.zenroto.sport.SignIn;
+import com.zenroto.sport.view.activity.ApplyTeamActivity;
+import com.zenroto.sport.view.activity.EditApplyTeamActivity;
+import com.zenroto.sport.view.activity.JoinTeamActivity;
+import com.zenroto.sport.view.activity.MainActivity;
+import com.zenroto.sport.view.activity.RunTeamActivity2;
+import com.zenroto.sport.view.activity.TeamSearchActivity2;
+import com.zenroto.sport.view.activity.WelcomeActivity;
+import com.zenroto.sport.util.SettingCacheUtil;
+import com.zenroto.sport.view.fragment.NearbyTeamFragment;
+import com.zenroto.sport.view.fragment.RunTeamFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The team tab for a signed-in user with no team: finding and joining a team, and applying to create one. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    /** Signs a new user in and taps the team tab, which opens the join screen for a user with no team. */
+    private static AppDriver joinScreen(String phone) {
+        AppDriver app = new AppDriver();
+        // A returning user who taps "skip" on the welcome page.
+        SettingCacheUtil.getInstance().saveShowNotifi();
+        SettingCacheUtil.getInstance().setIsFirstInstall(false);
+        app.launch(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        app.settle(1000);
+        if (app.current() instanceof WelcomeActivity) {
+            app.click("tv_jump_pass");
+            app.settle(1000);
+        }
+        SignIn.signIn(app, phone);
+        app.click("跑队");
+        app.settle(1000);
+        return app;
+    }
+
+    @Test
+    public void teamTabWithoutATeamOpensTheJoinScreen() {
+        AppDriver app = joinScreen("13800001001");
+        assertTrue(app.describe(), app.current() instanceof JoinTeamActivity);
+    }
+
+    @Test
+    public void joiningANearbyTeamPutsItOnTheTeamTab() {
+        AppDriver app = joinScreen("13800001002");
+        // GPS off: the nearby list asks to turn it on; going on without it searches the cached place.
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        app.click("tv_join_team_btn");
+        app.settle(1000);
+        TeamSearchActivity2 search = (TeamSearchActivity2) app.current();
+        Dialog gps = ShadowDialog.getLatestDialog();
+        gps.findViewById(R.id.tv_cancel).performClick();
+        app.settle(1500);
+        NearbyTeamFragment nearby = (NearbyTeamFragment) search.fragments.get(0);
+        assertEquals(2, nearby.dataList.size());
+
+        nearby.rv_news_more.getChildAt(0).findViewById(R.id.ll_item_search_team).performClick();
+        app.settle(1500);
+        assertTrue(app.describe(), app.current() instanceof RunTeamActivity2);
+        app.click("tv_join_team");
+        app.settle(1500);
+
+        assertTrue(app.describe(), app.current() instanceof MainActivity);
+        assertTrue(MMSApplication.getInstance().getUserInfo().isJoinTeam());
+        app.click("跑队");
+        app.settle(1500);
+        RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
+        assertEquals("sample name", team.tvTeamName.getText().toString());
+    }
+
+    @Test
+    public void anEditedApplicationIsReadBack() {
+        AppDriver app = joinScreen("13800001003");
+        app.click("tv_create_running_team_btn");
+        app.settle(1500);
+        assertTrue(app.describe(), app.current() instanceof EditApplyTeamActivity);
+        app.click("bt_re_edit");
+        app.settle(1500);
+        assertTrue(app.describe(), app.current() instanceof ApplyTeamActivity);
+        app.type("et_name", "东湖晨跑队");
+        app.click("bt_submit_apply");
+        app.settle(1500);
+
+        // An official team's application goes back to its page, read again from the backend.
+        assertTrue(app.describe(), app.current() instanceof EditApplyTeamActivity);
+        assertEquals("东湖晨跑队", ((EditText) app.find("et_name")).getText().toString());
+    }
+
+    @Test
+    public void anApplicationWithoutANameIsNotSent() {
+        AppDriver app = joinScreen("13800001004");
+        app.click("tv_create_running_team_btn");
+        app.settle(1500);
+        app.click("bt_re_edit");
+        app.settle(1500);
+        app.type("et_name", "");
+        app.click("bt_submit_apply");
+        app.settle(1000);
+        assertEquals("请输入跑队名称", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof ApplyTeamActivity);
+    }
+}
