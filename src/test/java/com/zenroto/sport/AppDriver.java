@@ -149,6 +149,45 @@ public class AppDriver {
         settle(0);
     }
 
+    /** Taps the middle of a view with a finger, as a user does (down, then up). */
+    public void tap(String idOrText) {
+        View v = find(idOrText);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View root = current().getWindow().getDecorView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle(0);
+    }
+
+    /** Swipes the pager in (or at) a view on to its next page. */
+    public void swipe(String idOrText) {
+        androidx.viewpager.widget.ViewPager pager = pagerIn(find(idOrText));
+        if (pager == null) {
+            throw new AssertionError("no pager in '" + idOrText + "'");
+        }
+        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        settle(0);
+    }
+
+    private static androidx.viewpager.widget.ViewPager pagerIn(View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager) {
+            return (androidx.viewpager.widget.ViewPager) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.viewpager.widget.ViewPager p = pagerIn(((ViewGroup) v).getChildAt(i));
+                if (p != null) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
     public void type(String id, String text) {
         ((EditText) find(id)).setText(text);
         settle(0);

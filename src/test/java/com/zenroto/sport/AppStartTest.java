@@ -1,9 +1,10 @@
 package com.zenroto.sport;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.zenroto.sport.view.activity.MainActivity;
+import com.zenroto.sport.view.activity.PositionPremissonActivity;
+import com.zenroto.sport.view.activity.WeimaIntroduceActivity;
 import com.zenroto.sport.view.activity.WelcomeActivity;
 import com.zenroto.sport.view.fragment.DiscoverFragment;
 
@@ -29,11 +30,19 @@ public class AppStartTest {
         AppDriver app = new AppDriver();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity first = app.launch(launcher);
-        assertTrue(first instanceof WelcomeActivity);
+        assertEquals(WelcomeActivity.class.getName(), launcher.getComponent().getClassName());
+        app.launch(launcher);
 
-        // The welcome count-down runs out, then the app opens the main screen.
+        // First run: the location notice, the welcome count-down, then the guide pages; a tap on the
+        // last one opens the main screen.
+        assertTrue(app.current() instanceof PositionPremissonActivity);
+        app.click("继续");
+        assertTrue(app.current() instanceof WelcomeActivity);
         app.settle(5000);
+        assertTrue(app.current() instanceof WeimaIntroduceActivity);
+        app.swipe("bga_weima_introduce");
+        app.swipe("bga_weima_introduce");
+        app.tap("bga_weima_introduce");
         MainActivity main = (MainActivity) app.current();
         assertEquals(5, main.fragments.size());
         assertTrue(main.fragments.get(1) instanceof DiscoverFragment);

@@ -6,7 +6,6 @@ import com.zenroto.sport.util.SettingCacheUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
-import backend.stubserver.BackendStub;
 
 /**
  * Signs a phone number in through the app's own screens, as a user does: the 我的 tab of the main
@@ -28,12 +27,12 @@ public final class SignIn {
         app.click("我的");
         app.type("et_phone_login", phone);
         app.click("iv_checkbox");
-        String before = BackendStub.lastCode(phone);
+        String before = Backend.lastCode(phone);
         app.click("tv_get_phone_code");
-        for (int i = 0; i < 50 && java.util.Objects.equals(before, BackendStub.lastCode(phone)); i++) {
+        for (int i = 0; i < 50 && java.util.Objects.equals(before, Backend.lastCode(phone)); i++) {
             app.settle(100);
         }
-        app.type("et_phone_code", BackendStub.lastCode(phone));
+        app.type("et_phone_code", Backend.lastCode(phone));
         app.click("tv_login_btn");
         for (int i = 0; i < 50 && !MMSApplication.getInstance().isLogin(); i++) {
             app.settle(100);
@@ -46,6 +45,8 @@ public final class SignIn {
 
     /** Starts the app for a returning user (one who has seen the first-run pages) and waits for the main screen. */
     public static void start(AppDriver app) {
+        // A new app process: the settings singleton of an earlier test in this JVM holds that test's prefs.
+        SettingCacheUtil.mSettingCacheUtil = null;
         SettingCacheUtil.getInstance().saveShowNotifi();
         SettingCacheUtil.getInstance().setIsFirstInstall(false);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()

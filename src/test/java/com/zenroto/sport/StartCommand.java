@@ -15,7 +15,7 @@ import java.io.File;
 /**
  * The start command (see README): launches the launcher activity, or the activity named by
  * -Dopen=Name?key=value&amp;..., then runs the steps in -Dsteps, separated by ';':
- * click:ID_OR_TEXT, type:ID=TEXT, back, wait:MS. After the start and after each step it prints the
+ * click:ID_OR_TEXT, tap:ID_OR_TEXT, swipe:ID_OR_TEXT, type:ID=TEXT, back, wait:MS. After the start and after each step it prints the
  * showing activity with the texts on its screen and writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +58,10 @@ public class StartCommand {
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             if (step.startsWith("click:")) {
                 app.click(arg);
+            } else if (step.startsWith("tap:")) {
+                app.tap(arg);
+            } else if (step.startsWith("swipe:")) {
+                app.swipe(arg);
             } else if (step.startsWith("type:")) {
                 app.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.equals("back")) {

@@ -1,5 +1,6 @@
 package com.zenroto.sport.account;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -21,13 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.stubserver.BackendStub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -43,12 +45,18 @@ public class SettingsTest {
 
     /** Waits for the code the stand-in sends to phone after a click on the send button. */
     private static String codeAfter(AppDriver app, String sendId, String phone) {
-        String before = BackendStub.lastCode(phone);
+        String before = Backend.lastCode(phone);
         app.click(sendId);
-        for (int i = 0; i < 50 && java.util.Objects.equals(before, BackendStub.lastCode(phone)); i++) {
+        for (int i = 0; i < 50 && java.util.Objects.equals(before, Backend.lastCode(phone)); i++) {
             app.settle(100);
         }
-        return BackendStub.lastCode(phone);
+        return Backend.lastCode(phone);
+    }
+
+    /** Hands the result of a finished screen to the screen that opened it for a result. */
+    private static void returnResult(Activity finished, Activity opener) {
+        ShadowActivity done = shadowOf(finished);
+        shadowOf(opener).receiveResult(new Intent(opener, finished.getClass()), done.getResultCode(), done.getResultIntent());
     }
 
     private static AppDriver settings(String phone) {
@@ -87,7 +95,9 @@ public class SettingsTest {
         app.click("tv_sure_btn");
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         app.type("ed_input", "晨跑的风");
+        Activity input = app.current();
         app.click("tv_sure_btn");
+        returnResult(input, app.current());
         app.settle(1000);
         assertTrue(app.current() instanceof EditUserInfoActivity);
         assertEquals("晨跑的风", text(app, "ed_nickname"));
@@ -144,7 +154,7 @@ public class SettingsTest {
         app.click("我的");
         app.click("rl_use_help");
         app.settle(1000);
-        app.click("sample helpTitle");
+        app.click("rl_container");
         assertTrue(app.describe(), app.current() instanceof HelpActivity);
         assertEquals("sample helpTitle", text(app, "tv_title"));
     }

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.stubserver.BackendStub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,13 +62,13 @@ public class SignInTest {
 
         app.click("tv_get_phone_code");
         assertTrue(app.current() instanceof PhoneCodeActivity);
-        for (int i = 0; i < 50 && BackendStub.lastCode("13800000102") == null; i++) {
+        for (int i = 0; i < 50 && Backend.lastCode("13800000102") == null; i++) {
             app.settle(100);
         }
         app.click("tv_login_btn");
         assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
 
-        String wrong = "000000".equals(BackendStub.lastCode("13800000102")) ? "111111" : "000000";
+        String wrong = "000000".equals(Backend.lastCode("13800000102")) ? "111111" : "000000";
         app.type("et_phone_code", wrong);
         app.click("tv_login_btn");
         app.settle(1500);

@@ -16,11 +16,13 @@ import com.zenroto.sport.view.activity.MyDynamicActivity;
 import com.zenroto.sport.view.activity.MyWalletActivity;
 import com.zenroto.sport.view.activity.PublishDynamicActivity;
 import com.zenroto.sport.view.activity.ReceiveAddressActivity;
+import com.zenroto.sport.view.activity.WelcomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -37,6 +39,12 @@ public class MeTabTest {
 
     private static AppDriver signedIn(String phone) {
         AppDriver app = new AppDriver();
+        app.launch(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        app.settle(5000);
+        if (app.current() instanceof WelcomeActivity) {
+            app.click("tv_jump_pass");
+        }
         SignIn.signIn(app, phone);
         if (!(app.current() instanceof MainActivity)) {
             app.back();

@@ -8,6 +8,7 @@ import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
 import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
+import com.zenroto.sport.util.SettingCacheUtil;
 import com.zenroto.sport.view.activity.ActionIntroduceActivity;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.PositionPremissonActivity;
@@ -36,6 +37,8 @@ public class StartPagesTest {
 
     @Test
     public void firstRunGoesThroughPermissionAndGuidePagesToMain() {
+        // A fresh install: no settings singleton left from an earlier test in this JVM.
+        SettingCacheUtil.mSettingCacheUtil = null;
         AppDriver app = new AppDriver();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -64,7 +67,8 @@ public class StartPagesTest {
         ShadowBuild.setManufacturer("Xiaomi");
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800000301");
-        app.click("跑步");
+        ((MainActivity) app.current()).navigation.setSelect(2);
+        app.settle(500);
         app.click("tv_sport_permission");
         assertTrue(app.describe(), app.current() instanceof SportPermissonActivity);
         app.click("tv_back_round_run_setting");

@@ -16,12 +16,9 @@ import com.zenroto.sport.view.activity.JoinTeamActivity;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.RunTeamActivity2;
 import com.zenroto.sport.view.activity.TeamSearchActivity2;
-import com.zenroto.sport.view.activity.WelcomeActivity;
-import com.zenroto.sport.util.SettingCacheUtil;
 import com.zenroto.sport.view.fragment.NearbyTeamFragment;
 import com.zenroto.sport.view.fragment.RunTeamFragment;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,24 +34,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
 
-    @BeforeClass
-    public static void backend() {
-        Backend.start();
-    }
-
     /** Signs a new user in and taps the team tab, which opens the join screen for a user with no team. */
     private static AppDriver joinScreen(String phone) {
+        // Started inside the test: started from @BeforeClass, the app's requests never reach it.
+        Backend.start();
         AppDriver app = new AppDriver();
-        // A returning user who taps "skip" on the welcome page.
-        SettingCacheUtil.getInstance().saveShowNotifi();
-        SettingCacheUtil.getInstance().setIsFirstInstall(false);
-        app.launch(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        app.settle(1000);
-        if (app.current() instanceof WelcomeActivity) {
-            app.click("tv_jump_pass");
-            app.settle(1000);
-        }
         SignIn.signIn(app, phone);
         app.click("跑队");
         app.settle(1000);

@@ -1,6 +1,6 @@
 package com.zenroto.sport.bean.bean;
 
-public class UserBean {
+public class UserBean implements java.io.Serializable {
 
     public boolean bindMobile;
     public boolean completeBaseInfo;
