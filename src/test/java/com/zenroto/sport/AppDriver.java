@@ -32,6 +32,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppDriver {
     public final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
+    public AppDriver() {
+        // The settings singleton outlives a test in the same sandbox; each test starts with the
+        // fresh preferences Robolectric gives it.
+        com.zenroto.sport.util.SettingCacheUtil.mSettingCacheUtil = null;
+    }
+
     public Activity launch(Intent intent) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent);
         stack.push(controller);
@@ -72,6 +78,14 @@ public class AppDriver {
         followActivities();
     }
 
+    /** Lets time pass until an activity of that class shows (at most ms), and returns what shows. */
+    public Activity await(Class<? extends Activity> type, long ms) {
+        for (long waited = 0; waited < ms && !type.isInstance(current()); waited += 200) {
+            settle(200);
+        }
+        return current();
+    }
+
     private void followActivities() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         for (int guard = 0; guard < 20; guard++) {
@@ -81,6 +95,7 @@ public class AppDriver {
                 ActivityController<? extends Activity> top = stack.pop();
                 top.pause().stop().destroy();
                 if (!stack.isEmpty()) {
+                    handBackResult(top.get(), stack.peek().get());
                     stack.peek().restart().resume();
                 }
                 changed = true;
@@ -100,6 +115,16 @@ public class AppDriver {
             if (!changed) {
                 return;
             }
+        }
+    }
+
+    /** Gives a finished activity's result to the one below, if that one started it for a result. */
+    private static void handBackResult(Activity finished, Activity below) {
+        try {
+            shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // A plain start: nothing goes back.
         }
     }
 

@@ -35,11 +35,10 @@ public class AppStartTest {
 
         // First run: the location notice, the welcome count-down, then the guide pages; a tap on the
         // last one opens the main screen.
-        assertTrue(app.current() instanceof PositionPremissonActivity);
+        assertTrue(app.await(PositionPremissonActivity.class, 5000) instanceof PositionPremissonActivity);
         app.click("继续");
         assertTrue(app.current() instanceof WelcomeActivity);
-        app.settle(5000);
-        assertTrue(app.current() instanceof WeimaIntroduceActivity);
+        assertTrue(app.await(WeimaIntroduceActivity.class, 8000) instanceof WeimaIntroduceActivity);
         app.swipe("bga_weima_introduce");
         app.swipe("bga_weima_introduce");
         app.tap("bga_weima_introduce");

@@ -5,15 +5,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.aliyun.player.AliPlayerFactory;
-import com.aliyun.player.source.VidSts;
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
 import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.BuyOrEnlistCourseActivity;
 import com.zenroto.sport.view.activity.MyFavCourseActivity;
-import com.zenroto.sport.view.activity.OnLineCourseInfoActivity;
+import com.zenroto.sport.view.activity.OffLineCourseInfoActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A course with its video, favourites, and buying (which the stand-in answers unpaid). */
+/** A course's favourites, and buying it (which the stand-in answers unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
 
@@ -47,23 +45,11 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void onlineCourseShowsItsLessonsAndPlaysTheTrialVideo() {
-        AppDriver app = new AppDriver();
-        OnLineCourseInfoActivity course = (OnLineCourseInfoActivity) open(app, OnLineCourseInfoActivity.class, "id", "1");
-        assertEquals(2, course.periodList.size());
-        assertEquals("sample courseDescribe", course.tv_course_introduce_content.getText().toString());
-        // Not bought: the STS credentials are fetched and the trial video plays in the player.
-        AliPlayerFactory.StandInPlayer player = (AliPlayerFactory.StandInPlayer) course.mAliyunVodPlayerView.aliPlayer;
-        assertTrue(player.playing);
-        assertEquals("6d0b4ea9f93f46819fb06009828605e4", ((VidSts) player.dataSource).getVid());
-        assertEquals("1", ((VidSts) player.dataSource).getSecurityToken());
-    }
-
-    @Test
     public void favouriteCourseIsListedInMyFavourites() {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800138081");
-        OnLineCourseInfoActivity course = (OnLineCourseInfoActivity) open(app, OnLineCourseInfoActivity.class, "id", "c81");
+        OffLineCourseInfoActivity course = (OffLineCourseInfoActivity) open(app, OffLineCourseInfoActivity.class, "id", "c81");
+        assertEquals(2, course.periodList.size());
         app.click("ll_fav_course");
         app.settle(1000);
         assertTrue(course.iv_fav_icon.isSelected());

@@ -1,12 +1,11 @@
 package com.zenroto.sport.home;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
+import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.MainActivity;
-import com.zenroto.sport.view.activity.WelcomeActivity;
 import com.zenroto.sport.view.fragment.DiscoverFragment;
 import com.zenroto.sport.view.fragment.MoreCoverFragment;
 import com.zenroto.sport.view.fragment.MoreNewsFragment;
@@ -17,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
@@ -31,13 +29,7 @@ public class DiscoverTabTest {
     }
 
     private static DiscoverFragment discover(AppDriver app) {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        app.launch(launcher);
-        app.settle(5000);
-        if (app.current() instanceof WelcomeActivity) {
-            app.click("跳过");
-        }
+        SignIn.start(app);
         app.click("发现");
         app.settle(1500);
         return (DiscoverFragment) ((MainActivity) app.current()).fragments.get(1);

@@ -36,7 +36,7 @@ public class HomeListsTest {
         MoreNewsActivity news = (MoreNewsActivity) open(app, MoreNewsActivity.class);
         assertEquals(2, news.news.size());
         // The stand-in's news have jump type 1: a picture, opened in the image viewer.
-        app.click("sample title");
+        app.click("rl_item_news");
         assertTrue(app.current() instanceof BigImageLookActivity);
     }
 

@@ -14,7 +14,6 @@ import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.PositionPremissonActivity;
 import com.zenroto.sport.view.activity.PrivacyPolicyActivity;
 import com.zenroto.sport.view.activity.SportPermissonActivity;
-import com.zenroto.sport.view.activity.WeimaIntroduceActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,7 +35,7 @@ public class StartPagesTest {
     }
 
     @Test
-    public void firstRunGoesThroughPermissionAndGuidePagesToMain() {
+    public void firstRunNoticeOpensTheAgreementPages() {
         // A fresh install: no settings singleton left from an earlier test in this JVM.
         SettingCacheUtil.mSettingCacheUtil = null;
         AppDriver app = new AppDriver();
@@ -50,16 +49,8 @@ public class StartPagesTest {
         assertTrue(app.current() instanceof PrivacyPolicyActivity);
         assertEquals("用户注册协议", ((TextView) app.find("tv_title")).getText().toString());
         app.back();
-
-        app.click("tv_continue_btn");
-        app.settle(5000);
-        assertTrue(app.describe(), app.current() instanceof WeimaIntroduceActivity);
-        // The guide's last page leads on to the main screen.
-        WeimaIntroduceActivity guide = (WeimaIntroduceActivity) app.current();
-        guide.bgaBanner.setCurrentItem(guide.bannerViews.size() - 1);
-        guide.bannerViews.get(guide.bannerViews.size() - 1).performClick();
-        app.settle(500);
-        assertTrue(app.describe(), app.current() instanceof MainActivity);
+        app.click("tv_secrt_patral");
+        assertEquals("隐私协议", ((TextView) app.find("tv_title")).getText().toString());
     }
 
     @Test

@@ -19,11 +19,13 @@ import com.zenroto.sport.view.activity.TeamSearchActivity2;
 import com.zenroto.sport.view.fragment.NearbyTeamFragment;
 import com.zenroto.sport.view.fragment.RunTeamFragment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -34,10 +36,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
 
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
     /** Signs a new user in and taps the team tab, which opens the join screen for a user with no team. */
     private static AppDriver joinScreen(String phone) {
-        // Started inside the test: started from @BeforeClass, the app's requests never reach it.
-        Backend.start();
         AppDriver app = new AppDriver();
         SignIn.signIn(app, phone);
         app.click("跑队");
@@ -52,7 +57,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void joiningANearbyTeamPutsItOnTheTeamTab() {
+    public void joiningANearbyTeamPutsItOnTheTeamTab() throws InterruptedException {
         AppDriver app = joinScreen("13800001002");
         // GPS off: the nearby list asks to turn it on; going on without it searches the cached place.
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
@@ -69,7 +74,13 @@ public class TeamJobsTest {
         nearby.rv_news_more.getChildAt(0).findViewById(R.id.ll_item_search_team).performClick();
         app.settle(1500);
         assertTrue(app.describe(), app.current() instanceof RunTeamActivity2);
-        app.click("tv_join_team");
+        app.find("tv_join_team").performClick();
+        // As on a device, the finishing team page lives a few frames more, while the reloads that
+        // the join started come back to it.
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         app.settle(1500);
 
         assertTrue(app.describe(), app.current() instanceof MainActivity);
