@@ -22,11 +22,11 @@ public class AboutMePresenter extends BasePresenter<FormView> implements CancelL
      */
     @Override
     public void onCancel() {
-        view.hideLoading();
+        view.showLoading();
         aboutMeModel.loadData(new CompletionCallback<AboutMeBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -23,7 +23,7 @@ public class ActivityAlbumPresenter extends BasePresenter<ActivityAlbumView> imp
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 
@@ -112,7 +112,7 @@ public class ActivityAlbumPresenter extends BasePresenter<ActivityAlbumView> imp
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -30,7 +30,7 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
      */
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 
@@ -46,7 +46,7 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
         activityModel.loadActivityInfo(matchId, new CompletionCallback<MatchInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -99,13 +99,13 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
      * 动态点赞
      */
     public void praiseDynamic(int type, String dynamicId) {
-        view.hideLoading();
+        view.showLoading();
         // type and dynamicId go to the model unchanged. The view is told only after the server
         // succeeds.
         activityModel.praiseDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -143,11 +143,11 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
      * @param dynamicId 动态id
      */
     public void cancelDynamic(int type, String dynamicId) {
-        view.hideLoading();
+        view.showLoading();
         activityModel.cancelDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -168,13 +168,13 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
      * 删除动态
      */
     public void deleteDynamic(ActivityDynamicBean.RecordsBean record) {
-        view.hideLoading();
+        view.showLoading();
         // The record is kept by the callback. It is removed from the view only after the server
         // confirms, so after a failure the list stays the same. record must not be null.
         activityModel.delDynamic(record.getDynamicId(), new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

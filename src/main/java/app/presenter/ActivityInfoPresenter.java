@@ -46,14 +46,14 @@ public class ActivityInfoPresenter extends BasePresenter<ActivityInfoView2> impl
      */
     @Override
     public void showRetry() {
-        view.hideLoading();
+        view.showLoading();
         state = 0;
         loadActivities(1);
     }
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 
@@ -129,14 +129,14 @@ public class ActivityInfoPresenter extends BasePresenter<ActivityInfoView2> impl
      */
     public void downloadRunData(String activityId, String activityName){
 
-        view.hideLoading();
+        view.showLoading();
 
         String path = Environment.getExternalStorageDirectory().getAbsolutePath();
 
         weekStatisticsModel.downLoadRunData(activityId, activityName, ApiUrls.exportXlsUrl, path, new CompletionCallback<File>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

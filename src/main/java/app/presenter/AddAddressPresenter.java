@@ -76,7 +76,7 @@ public class AddAddressPresenter extends BasePresenter<DetailInfoView> implement
         addAddressModel.commitData(target, address, name, phone, region, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
             @Override
             public void onSuccess(String result) {

@@ -65,11 +65,11 @@ public class AddContactPresenter extends BasePresenter<RealNameView> implements 
             view.showError("关系格式不正确");
             return;
         }
-        view.hideLoading();
+        view.showLoading();
         addContactModel.commitData(mobile, realName, relation, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

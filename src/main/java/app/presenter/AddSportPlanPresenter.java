@@ -98,7 +98,7 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
         addSportPlanModel.commitData(name, startTime, endTime, planNumber, type, planKm, signalTimes, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -190,7 +190,7 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
         addSportPlanModel.updateData(view.getBirthday(), name, startTime, endTime, planNumber, type, planKm,singleTimes, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

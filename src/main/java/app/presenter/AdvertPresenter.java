@@ -34,7 +34,7 @@ public class AdvertPresenter extends BasePresenter<AdverManageContract.View2> im
             adverInfoModel.updateAdver(adverId, adverUrl, new CompletionCallback<String>() {
                 @Override
                 public void onComplete() {
-                    view.showLoading();
+                    view.hideLoading();
                 }
 
                 @Override
@@ -64,7 +64,7 @@ public class AdvertPresenter extends BasePresenter<AdverManageContract.View2> im
         adverInfoModel.deleteAdver(adverUrl, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -68,7 +68,7 @@ public class AllExerciseListPresenter extends BasePresenter<AllExerciseListView>
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
 
     }

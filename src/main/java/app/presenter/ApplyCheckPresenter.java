@@ -27,11 +27,11 @@ public class ApplyCheckPresenter extends BasePresenter<ApplyCheckView> implement
         // The view's status is sent as the review type.
         String applyId = view.getApplyId();
         String examineType = view.getStatus();
-        view.hideLoading();
+        view.showLoading();
         applyCheckModel.loadData(applyId, examineType, new CompletionCallback<ApplyCheckBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -64,12 +64,12 @@ public class ApplyCheckPresenter extends BasePresenter<ApplyCheckView> implement
 
     @Override
     public void switchExamine(String applyId, int examineResult) {
-        view.hideLoading();
+        view.showLoading();
         // The result is sent as its decimal string, so 1 is sent as "1".
         applyCheckModel.commitData(applyId, String.valueOf(examineResult), new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -81,7 +81,7 @@ public class ApplyUniformPresenter extends BasePresenter<CertificationContract.V
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
         });
     }
@@ -106,7 +106,7 @@ public class ApplyUniformPresenter extends BasePresenter<CertificationContract.V
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
         });
     }

@@ -144,7 +144,7 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
      */
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

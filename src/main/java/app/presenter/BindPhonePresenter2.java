@@ -58,7 +58,7 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
             return;
         }
 
-        view.hideLoading();
+        view.showLoading();
 
         String savedDeviceId = SettingCacheUtil.getInstance().getDeviceCode();
         // Prefers the cached device code and falls back to MyUtils.getPhoneNumber() when the cache
@@ -67,7 +67,7 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
         validCodeModel.bindPhone(code, tel, deviceId, new CompletionCallback<UserBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -99,7 +99,7 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
     }
 
     /**
@@ -127,7 +127,7 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
         validCodeModel.sendValideCode(tel, new CompletionCallback<AddNumResult>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

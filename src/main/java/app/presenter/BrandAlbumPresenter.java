@@ -22,7 +22,7 @@ public class BrandAlbumPresenter extends BasePresenter<BrandAlbumView> implement
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
     @Override
@@ -32,13 +32,13 @@ public class BrandAlbumPresenter extends BasePresenter<BrandAlbumView> implement
 
     /*相册信息**/
     public void loadAlbum(){
-        view.hideLoading();
+        view.showLoading();
         // The activity id from the view is sent as the album type.
         String type = view.getActivityId();
         albumModel.loadAblumData(type, new CompletionCallback<BrandAblumBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -86,7 +86,7 @@ public class BrandAlbumPresenter extends BasePresenter<BrandAlbumView> implement
         albumModel.uploadFiles(files, new CompletionCallback<List<UploadHeaderBean>>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -125,7 +125,7 @@ public class BrandAlbumPresenter extends BasePresenter<BrandAlbumView> implement
         albumModel.uploadTeamPhoto(type,activeCode,urls,new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

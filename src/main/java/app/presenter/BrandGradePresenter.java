@@ -72,19 +72,19 @@ public class BrandGradePresenter extends BasePresenter<BrandGradeListView> imple
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 
     public void loadActivityUmpire() {
         //加载活动裁判
-        view.hideLoading();
+        view.showLoading();
         // The umpire request has its own callback, so it never reads state or touches the grade
         // list.
         model.loadActivityUmpire(new CompletionCallback<List<ActivityUmpireBean>>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -30,7 +30,7 @@ public class BrandGradeSavePresenter extends BasePresenter<ProfileInfoView>{
         model.saveTugofwarGrade(userId, competitionId, upgradeTugofwar, upgradeInvitate, upgradeScore, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -54,11 +54,11 @@ public class BrandGradeSavePresenter extends BasePresenter<ProfileInfoView>{
      * @param comment
      */
     public void saveInputGrade(String userId, String businessId, String comment) {
-        view.hideLoading();
+        view.showLoading();
         model.saveInputGrade(userId, businessId, comment, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -39,7 +39,7 @@ public class BrandGradeSearchPresenter extends BasePresenter<BrandGradeView> imp
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

@@ -22,7 +22,7 @@ public class BrandMatchPresenter extends BasePresenter<BrandMatchView> {
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -49,12 +49,12 @@ public class BrandMatchPresenter extends BasePresenter<BrandMatchView> {
     }
 
     public void loadVertifyInfo() {
-        view.hideLoading();
+        view.showLoading();
         brandMatchModel.loadData(new CompletionCallback<VertifyInfoBean>() {
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -71,7 +71,7 @@ public class BrandMatchPresenter extends BasePresenter<BrandMatchView> {
     }
 
     public void refundProject(String id) {
-        view.hideLoading();
+        view.showLoading();
         // The remark comes from getBrandTitle and the amount from getBrandOwner. The model takes
         // id, amount, then remark, so keep that argument order.
         String remark = view.getBrandTitle();
@@ -80,7 +80,7 @@ public class BrandMatchPresenter extends BasePresenter<BrandMatchView> {
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -16,13 +16,13 @@ public class BrandSignUpPresenter extends BasePresenter<BrandTeamMemberView> {
     }
     /*品牌跑队报名**/
     public void signUp(BrandSignUpBean bean){
-        view.hideLoading();
+        view.showLoading();
         // The callback's bean shadows the request parameter. It is the server response, and its
         // signUpId is passed to showBrandName.
         teamModel.brandSignUp(bean, new CompletionCallback<MatchEnlistBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -36,7 +36,7 @@ public class BrandSignupPresenter extends BasePresenter<BrandProjectView> {
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -81,7 +81,7 @@ public class BrandSignupPresenter extends BasePresenter<BrandProjectView> {
                             String emergencyPhone) {
         // Every sign-up field is passed to the model unchanged and none is checked here, including
         // agree.
-        view.hideLoading();
+        view.showLoading();
 
         signModel.signUpMatch(matchId,
                 groupType,
@@ -99,7 +99,7 @@ public class BrandSignupPresenter extends BasePresenter<BrandProjectView> {
                 new CompletionCallback<MatchEnlistBean>() {
                     @Override
                     public void onComplete() {
-                        view.showLoading();
+                        view.hideLoading();
                     }
 
                     @Override

@@ -61,7 +61,7 @@ public class BrandTugOfWarPresenter extends BasePresenter<BrandTugOfWarView> imp
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

@@ -88,7 +88,7 @@ public class BuyCoinPresenter extends BasePresenter<WxOrderView> implements Orde
 
         @Override
         public void onComplete() {
-            view.showLoading();
+            view.hideLoading();
         }
     };
 
@@ -110,7 +110,7 @@ public class BuyCoinPresenter extends BasePresenter<WxOrderView> implements Orde
 
         @Override
         public void onComplete() {
-            view.showLoading();
+            view.hideLoading();
         }
     };
 

@@ -87,7 +87,7 @@ public class BuyCoursePresenter extends BasePresenter<RunStatusView> implements 
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
     }
 
     @Override

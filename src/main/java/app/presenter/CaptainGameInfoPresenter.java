@@ -34,14 +34,14 @@ public class CaptainGameInfoPresenter extends BasePresenter<CaptainGameContract.
     @Override
     public void showLoading() {
         String gameId = view.getGameId();
-        view.hideLoading();
+        view.showLoading();
         // view.hideLoading() is called before the request starts and view.showLoading() in
         // onComplete, so the two bracket the request.
         model.loadGameInfo(gameId, new CompletionCallback<CaptainGameBean.ResultBean>() {
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

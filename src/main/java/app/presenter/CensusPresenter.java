@@ -58,7 +58,7 @@ public class CensusPresenter extends BasePresenter<BarChartView> implements Scro
 
     @Override
     public void onScrollBottom() {
-        view.hideLoading();
+        view.showLoading();
         int counts = view.getCount();
         int type = view.getType();
         String mobile = view.getMemberId();
@@ -83,7 +83,7 @@ public class CensusPresenter extends BasePresenter<BarChartView> implements Scro
         censusModel.loadData(rangeDate, String.valueOf(counts), units, mobile, new CompletionCallback<CencusDataBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -30,13 +30,13 @@ public class CertificatePresenter extends BasePresenter<MapSnapshotView> {
     public void uploadHeadPhoto() {
         // hideLoading runs before the request and showLoading runs in onComplete, in the same
         // order as the other calls here.
-        view.hideLoading();
+        view.showLoading();
         // The view's bitmap is written to a file first, because uploadFile takes a File.
         File file = BitmapUtils.getFile(view.getBitmap());
         certificateGrantModel.uploadFile(file, new CompletionCallback<UploadHeaderBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -54,11 +54,11 @@ public class CertificatePresenter extends BasePresenter<MapSnapshotView> {
     }
 
     public void submitCertificate(String realName, String idCard, String unit, String content, String title, String image) {
-        view.hideLoading();
+        view.showLoading();
         certificateGrantModel.uploadCertificate(realName, idCard, unit, content, title, image, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

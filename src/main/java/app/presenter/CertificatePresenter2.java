@@ -39,7 +39,7 @@ public class CertificatePresenter2 extends BasePresenter<CertificateRecordView> 
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

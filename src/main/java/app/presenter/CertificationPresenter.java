@@ -22,11 +22,11 @@ public class CertificationPresenter extends BasePresenter<CodeResultView> implem
     @Override
     public void onPlayStart() {
         String code = view.getCode();
-        view.hideLoading();
+        view.showLoading();
         model.commitData(code, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -45,13 +45,13 @@ public class CertificationPresenter extends BasePresenter<CodeResultView> implem
     @Override
     public void onPlayStop() {
 
-        view.hideLoading();
+        view.showLoading();
 
         model.loadData(new CompletionCallback<VertifyInfoBean>() {
             @Override
             public void onComplete() {
 
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

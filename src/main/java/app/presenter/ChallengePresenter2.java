@@ -35,7 +35,7 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 
 			@Override
 			public void onComplete() {
-				view.showLoading();
+				view.hideLoading();
 			}
 
 			@Override
@@ -58,7 +58,7 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 
 			@Override
 			public void onComplete() {
-				view.showLoading();
+				view.hideLoading();
 			}
 
 
@@ -87,7 +87,7 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 
 			@Override
 			public void onComplete() {
-				view.showLoading();
+				view.hideLoading();
 			}
 
 			@Override

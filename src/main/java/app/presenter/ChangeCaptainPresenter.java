@@ -48,7 +48,7 @@ public class ChangeCaptainPresenter extends BasePresenter<CountdownView> impleme
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
         });
     }

@@ -36,12 +36,12 @@ public class ChangeTeamPresenter extends BasePresenter<VerifyCodeInputView> impl
             view.showError("请输入申请原因");
             return;
         }
-        view.hideLoading();
+        view.showLoading();
 
         changeTeamModel.commitChangeTeam(teamId, applyReason, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             // The server's success message is shown through showError, then hideLoading9 is

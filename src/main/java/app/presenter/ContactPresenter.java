@@ -22,7 +22,7 @@ public class ContactPresenter extends BasePresenter<ContactView> implements Text
         model.deleteData(id, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -41,11 +41,11 @@ public class ContactPresenter extends BasePresenter<ContactView> implements Text
     @Override
     public void onRefresh() {
         //加载联系人
-        view.hideLoading();
+        view.showLoading();
         model.loadData(new CompletionCallback<List<ContactBean>>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 

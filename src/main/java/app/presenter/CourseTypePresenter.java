@@ -38,7 +38,7 @@ public class CourseTypePresenter extends BasePresenter<CourseTypeView> implement
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

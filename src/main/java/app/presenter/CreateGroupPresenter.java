@@ -89,7 +89,7 @@ public class CreateGroupPresenter extends BasePresenter<MatchInfoDetailView>
         groupModel.loadData(new CompletionCallback<VertifyInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -174,7 +174,7 @@ public class CreateGroupPresenter extends BasePresenter<MatchInfoDetailView>
                , note, new CompletionCallback<String>() {
                        @Override
                        public void onComplete() {
-                            view.showLoading();
+                            view.hideLoading();
                        }
 
                        @Override

@@ -119,14 +119,14 @@ public class CreateTeamPresenter extends BasePresenter<TeamTypeSelectView> imple
 
                     @Override
                     public void onComplete() {
-                        view.showLoading();
+                        view.hideLoading();
                     }
                 });
     }
 
     @Override
     public void onEmpty() {
-        view.hideLoading();
+        view.showLoading();
         teamTypeModel.loadData(new CompletionCallback<List<TeamTypeBean>>() {
             @Override
             public void onSuccess(List<TeamTypeBean> teamTypeBeans) {
@@ -140,7 +140,7 @@ public class CreateTeamPresenter extends BasePresenter<TeamTypeSelectView> imple
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
         });
     }
@@ -163,7 +163,7 @@ public class CreateTeamPresenter extends BasePresenter<TeamTypeSelectView> imple
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
         });
     }
@@ -219,7 +219,7 @@ public class CreateTeamPresenter extends BasePresenter<TeamTypeSelectView> imple
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
         });
     }

@@ -23,11 +23,11 @@ public class DayTaskPresenter extends BasePresenter<UserTaskContract.View2> impl
 
     @Override
     public void refreshTask() {
-        view.hideLoading();
+        view.showLoading();
         dayTaskModel.loadUserTask(new CompletionCallback<List<UserTaskBean>>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

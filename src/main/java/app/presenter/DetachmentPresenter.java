@@ -44,7 +44,7 @@ public class DetachmentPresenter extends BasePresenter<DetachTeamView> implement
         detachmentModel.loadData(gameId, page, new CompletionCallback<DetachTeamBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 

@@ -54,7 +54,7 @@ public class DevoteRankPresenter extends BasePresenter<DevoteRankListView> imple
         model.loadData(rankName, rankId, index, new CompletionCallback<DevoteRankBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 

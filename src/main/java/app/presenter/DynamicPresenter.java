@@ -25,7 +25,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 
@@ -84,12 +84,12 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     @Override
     public void onDynamicReported(String id, int _position) {
         // Each action below calls hideLoading before its request and showLoading in onComplete.
-        view.hideLoading();
+        view.showLoading();
         // Sends a praise for the dynamic. On success the view updates only that id.
         dynamicModel.praiseDynamic(id, _position, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -117,12 +117,12 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
 
     @Override
     public void onDynamicDeleted(String id, int _position) {
-        view.hideLoading();
+        view.showLoading();
         // Cancels the dynamic with cancelDynamic, then tells the view through onEmptyData.
         dynamicModel.cancelDynamic(id, _position, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -148,12 +148,12 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
         // The logged-in member id comes from the application's user info, which must be non-null
         // here or this throws.
         String loginMemberId = MMSApplication.getInstance().getUserInfo().getMemberId();
-        view.hideLoading();
+        view.showLoading();
         dynamicModel.replyDynamic(memberDynamicId, _position, content, memberId, loginMemberId, new CompletionCallback<Boolean>() {
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -172,13 +172,13 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     @Override
     public void onDynamicLiked(String linkManDynamicId, String content, int _position) {
         String loginMemberId = MMSApplication.getInstance().getUserInfo().getMemberId();
-        view.hideLoading();
+        view.showLoading();
         // This is the same replyDynamic call as onDynamicCommented, but with an empty member id.
         // On success the view adds a comment instead of a reply.
         dynamicModel.replyDynamic(linkManDynamicId, _position, content, "", loginMemberId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -196,13 +196,13 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
 
     @Override
     public void showDynamic(SearchDynamicBean.ListBean dynamic) {
-        view.hideLoading();
+        view.showLoading();
         // This overload takes the whole bean, deletes that dynamic by its id, and passes the same
         // bean to removeDynamic.
         dynamicModel.delDynamic(dynamic.getDynamicId(), new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -231,7 +231,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -58,12 +58,12 @@ public class EditUserInfoPresenter extends BasePresenter<UserInfoEditView> imple
 
     @Override
     public void onCameraClose() {
-        view.hideLoading();
+        view.showLoading();
         // view.hideLoading() runs before the query, and view.showLoading() runs in onComplete.
         editUserInfoModel.queryUserInfo(new CompletionCallback<UserInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -240,7 +240,7 @@ public class EditUserInfoPresenter extends BasePresenter<UserInfoEditView> imple
                 weight.toLowerCase().replace("kg", ""), weChatNo, izMobileView, izWeChatView, new CompletionCallback<String>() {
                     @Override
                     public void onComplete() {
-                        view.showLoading();
+                        view.hideLoading();
                     }
 
                     @Override
@@ -264,7 +264,7 @@ public class EditUserInfoPresenter extends BasePresenter<UserInfoEditView> imple
         editUserInfoModel.uploadFile(file, new CompletionCallback<UploadHeaderBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

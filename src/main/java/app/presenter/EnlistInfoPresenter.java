@@ -29,11 +29,11 @@ public class EnlistInfoPresenter extends BasePresenter<EnlistView> implements Lo
     public void onLogout() {
         String mobile = view.getEnlistName();
         String pwd = view.getEnlistPhone();
-        view.hideLoading();
+        view.showLoading();
         enlistInfoModel.loadData(mobile, pwd, new CompletionCallback<EnlistInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -31,11 +31,11 @@ public class EquipmentInfoPresenter extends BasePresenter<EquipmentView> impleme
     public void onTokenExpired() {
         String description = view.getDescription();
         String id = view.getName3();
-        view.hideLoading();
+        view.showLoading();
         equipmentInfoModel.loadData(description, id, new CompletionCallback<EquipmentInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -64,13 +64,13 @@ public class EquipmentInfoPresenter extends BasePresenter<EquipmentView> impleme
         String description = view.getDescription();
         String alias = view.getName3();
         String driverId = view.getType();
-        view.hideLoading();
+        view.showLoading();
         // Argument order is the getType() value, the id passed in, the description, then the
         // getName3() value.
         equipmentInfoModel.commitData(driverId, id, description, alias, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -20,7 +20,7 @@ public class EquipmentPresenter extends BasePresenter<EquipmentListView> impleme
         equipmentModel.loadData(matchId, teamId, new CompletionCallback<EquipmentBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.finishRefresh();
             }
 

@@ -48,7 +48,7 @@ public class FavCoursePresenter extends BasePresenter<FavCourseView> implements 
         favCourseModel.cancelFav(id, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -68,7 +68,7 @@ public class FavCoursePresenter extends BasePresenter<FavCourseView> implements 
         favCourseModel.loadData(pageIndex, new CompletionCallback<FavCourseBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 

@@ -48,7 +48,7 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
         favModel.cancelFavUser(userId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -70,7 +70,7 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
         favModel.cancelFavMatch(MatchId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -92,7 +92,7 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
         favModel.cancelFavTeam(teamId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -117,7 +117,7 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
         favModel.loadData(pageNum, keyword, new CompletionCallback<FavBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 

@@ -45,7 +45,7 @@ public class FreedomRunPresenter extends BasePresenter<FreedomRunnerView> implem
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

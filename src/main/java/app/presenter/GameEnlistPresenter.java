@@ -77,7 +77,7 @@ public class GameEnlistPresenter extends BasePresenter<EnlistGameContract.View2>
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
         });
     }

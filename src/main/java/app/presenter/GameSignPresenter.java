@@ -67,7 +67,7 @@ public class GameSignPresenter extends BasePresenter<SignInContract.View2> imple
         gameSignModel.signIn(address, latitude, longitude, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -35,7 +35,7 @@ public class HealthCoursePresenter extends BasePresenter<MoreHealthColumnListVie
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

@@ -35,7 +35,7 @@ public class HomeInfoPresenter extends BasePresenter<BindAccountView> implements
 
 			@Override
 			public void onComplete() {
-				view.showLoading();
+				view.hideLoading();
 			}
 
 			@Override
@@ -67,7 +67,7 @@ public class HomeInfoPresenter extends BasePresenter<BindAccountView> implements
 
 			@Override
 			public void onComplete() {
-				view.showLoading();
+				view.hideLoading();
 			}
 
 			@Override
@@ -98,7 +98,7 @@ public class HomeInfoPresenter extends BasePresenter<BindAccountView> implements
 
 			@Override
 			public void onComplete() {
-				view.showLoading();
+				view.hideLoading();
 			}
 
 			@Override

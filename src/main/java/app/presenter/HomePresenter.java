@@ -62,7 +62,7 @@ public class HomePresenter   extends BasePresenter<AppStartContract.View2> imple
             homeModel.autoLogin(deviceCode, mobile, ticket, new CompletionCallback<UserBean>() {
                 @Override
                 public void onComplete() {
-                    view.showLoading();
+                    view.hideLoading();
                 }
 
                 @Override
@@ -95,7 +95,7 @@ public class HomePresenter   extends BasePresenter<AppStartContract.View2> imple
         homeModel.loadAppInfo(new CompletionCallback<AppInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

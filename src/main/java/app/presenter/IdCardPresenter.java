@@ -84,7 +84,7 @@ public class IdCardPresenter extends BasePresenter<EditProfileView> implements C
         model.commitPersonalMsg(icePhone, realName, token, iceName, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -110,7 +110,7 @@ public class IdCardPresenter extends BasePresenter<EditProfileView> implements C
         model.uploadFile(file, new CompletionCallback<UploadHeaderBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -144,7 +144,7 @@ public class IdCardPresenter extends BasePresenter<EditProfileView> implements C
         model.commitCompanyMsg(name, nationality, cardNo, company, phone, photoUrl, number, token, cardAddress, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -87,7 +87,7 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 
 					@Override
 					public void onComplete() {
-						view.showLoading();
+						view.hideLoading();
 					}
 
 					@Override
@@ -153,7 +153,7 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 		joinUpGroupModel.loadData(new CompletionCallback<VertifyInfoBean>() {
 			@Override
 			public void onComplete() {
-				view.showLoading();
+				view.hideLoading();
 			}
 
 			@Override

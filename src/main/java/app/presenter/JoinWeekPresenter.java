@@ -72,7 +72,7 @@ public class JoinWeekPresenter extends BasePresenter<JoinWeekListView> implement
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

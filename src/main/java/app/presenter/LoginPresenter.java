@@ -80,7 +80,7 @@ public class LoginPresenter extends BasePresenter<ProfileEditView>
         loginModel.sendValideCode(tel, new CompletionCallback<AddNumResult>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -99,7 +99,7 @@ public class LoginPresenter extends BasePresenter<ProfileEditView>
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ManageGamePresenter extends BasePresenter<ManageGameContract.View2>
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 
@@ -72,7 +72,7 @@ public class ManageGamePresenter extends BasePresenter<ManageGameContract.View2>
         manageGameModel.cancelData(maitGameId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -40,7 +40,7 @@ public class ManageMemberPresenter extends BasePresenter<ManageMemberView> imple
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
     public String getTeamId() {

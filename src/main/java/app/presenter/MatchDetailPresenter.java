@@ -45,7 +45,7 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
         matchDetailModel.loadData(id, groupId, userId, new CompletionCallback<MyMatchInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -68,13 +68,13 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
      */
     @Override
     public void onGradeDetailTitle(String title) {
-        view.hideLoading();
+        view.showLoading();
         String groupId = view.getActivityId();
         String userId = view.getProjectId();
         matchDetailModel.refundProject(title, groupId, userId , new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -118,11 +118,11 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
 
     @Override
     public void onGradeDetailUpdated(String groupId, String score) {
-        view.hideLoading();
+        view.showLoading();
         matchDetailModel.editGrade(groupId , score , new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -143,13 +143,13 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
      * Works like onGradeDetailTitle, but also sends a remark along with the project code.
      */
     public void refundProjectWithCode(String projectCode, String remark) {
-        view.hideLoading();
+        view.showLoading();
         String groupId = view.getActivityId();
         String userId = view.getProjectId();
         matchDetailModel.refundProject(projectCode, remark, groupId, userId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -176,7 +176,7 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
         matchDetailModel.uploadFile(files.get(0), new CompletionCallback<UploadHeaderBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

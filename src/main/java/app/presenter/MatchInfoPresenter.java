@@ -47,7 +47,7 @@ public class MatchInfoPresenter extends BasePresenter<MatchListView> implements 
         matchInfoModel.updateData(matchId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -73,7 +73,7 @@ public class MatchInfoPresenter extends BasePresenter<MatchListView> implements 
         matchInfoModel.commitData(matchId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -101,7 +101,7 @@ public class MatchInfoPresenter extends BasePresenter<MatchListView> implements 
         matchInfoModel.loadData(matchId, new CompletionCallback<MatchInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

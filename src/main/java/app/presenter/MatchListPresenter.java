@@ -46,7 +46,7 @@ public class MatchListPresenter extends BasePresenter<MoreMatchListView> impleme
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

@@ -26,11 +26,11 @@ public class MatchSignaturePresenter extends BasePresenter<MatchSignatureView> i
     public void showNickname(String key) {
         String matchId = view.getDate();
         String userId = view.getVenue();
-        view.hideLoading();
+        view.showLoading();
         matchSignatureModel.commitData(matchId, userId, key, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -57,12 +57,12 @@ public class MatchSignaturePresenter extends BasePresenter<MatchSignatureView> i
         String matchId = view.getDate();
         String checkId = view.getVenue();
         String userId = view.getSignature();
-        view.hideLoading();
+        view.showLoading();
         matchSignatureModel.loadData(matchId, checkId, userId, new CompletionCallback<List<MatchSignatureBean>>() {
             @Override
             public void onComplete() {
 
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -53,7 +53,7 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
         matchInfoModel.loadData(matchId, new CompletionCallback<MatchInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -76,13 +76,13 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
      * 执行项目退款操作
      */
     public void refundProject(String projectId, String reason, String reasonText) {
-        view.hideLoading();
+        view.showLoading();
         // The first argument is always an empty string. Only projectId, reason and reasonText come
         // from the caller.
         matchInfoModel.refundProject("", projectId, reason, reasonText, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

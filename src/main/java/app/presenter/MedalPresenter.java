@@ -16,7 +16,7 @@ public class MedalPresenter extends BasePresenter<MedalView> implements RefreshL
 
     @Override
     public void onRefreshed() {
-        view.hideLoading();
+        view.showLoading();
         // Read before the request, so the category matches the title at call time. title must not
         // be null, because switching on a null String throws NullPointerException.
         String title = view.getMedalType();
@@ -25,7 +25,7 @@ public class MedalPresenter extends BasePresenter<MedalView> implements RefreshL
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -123,14 +123,14 @@ public class MedalPresenter extends BasePresenter<MedalView> implements RefreshL
      */
     public void loadMedalsByType() {
 
-        view.hideLoading();
+        view.showLoading();
         // title must not be null, because switching on a null String throws NullPointerException.
         String title = view.getMedalType();
         model.loadData(new CompletionCallback<NewMedalInfoBean>() {
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -18,11 +18,11 @@ public class MedalPresenter2 extends BasePresenter<SwitchView> {
     }
 
     public void checkCertificate() {
-        view.hideLoading();
+        view.showLoading();
         medalModel.loadHasCertificate(new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -39,13 +39,13 @@ public class MedalPresenter2 extends BasePresenter<SwitchView> {
     }
 
     public void readCertificate() {
-        view.hideLoading();
+        view.showLoading();
         // Marks the certificate as read; the success message is shown through the same call used
         // for errors.
         medalModel.setReadCertificate(new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

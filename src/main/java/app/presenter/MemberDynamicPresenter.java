@@ -35,7 +35,7 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
         memberInfoModel.loadMemberInfoDynamic(memberId, pageNo, new CompletionCallback<MemberDynamicBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 
@@ -58,7 +58,7 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
         memberInfoModel.loadMemberInfoDynamic(memberId, 1, new CompletionCallback<MemberDynamicBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -105,7 +105,7 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
         memberInfoModel.loadMemberInfoDynamic(memberId, 1, new CompletionCallback<MemberDynamicBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -126,7 +126,7 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
         memberInfoModel.loadMemberInfoDynamic(memberId, 1, new CompletionCallback<MemberDynamicBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 
@@ -145,13 +145,13 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
 
     @Override
     public void onPraise(int position, String dynamicId) {
-        view.hideLoading();
+        view.showLoading();
         // onPraise calls cancelDynamic and, on success, shows the cancel message and calls
         // showEmpty.
         memberInfoModel.cancelDynamic(position, dynamicId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -170,13 +170,13 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
 
     @Override
     public void onCancelPraise(int position, String dynamicId) {
-        view.hideLoading();
+        view.showLoading();
         // onCancelPraise calls praiseDynamic and, on success, shows the praise message and calls
         // hideEmpty.
         memberInfoModel.praiseDynamic(position, dynamicId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -195,11 +195,11 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
 
     @Override
     public void onDynamicClick(MemberDynamicBean.ListBean item) {
-        view.hideLoading();
+        view.showLoading();
         memberInfoModel.delDynamic(item.getDynamicId(), new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -47,7 +47,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
             // onSuccess or onFailure2.
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.stopRefresh();
             }
 
@@ -77,7 +77,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.stopRefresh();
             }
 
@@ -129,7 +129,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.stopRefresh();
             }
 
@@ -158,7 +158,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
             // Unlike the refresh paths, this callback does not call hideRefresh.
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -178,13 +178,13 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void showDynamic(MemberDynamicBean.ListBean memberDynamicBean) {
-        view.hideLoading();
+        view.showLoading();
         // The callback captures the parameter, so onSuccess passes the same item object to
         // showDynamicItem.
         model.delDynamic(memberDynamicBean.getDynamicId(), new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -217,7 +217,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.stopRefresh();
             }
 
@@ -261,7 +261,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
         model.delComment(type, dynamicId, commentId, fromUserId, new CompletionCallback<Object>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -291,13 +291,13 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
         // The replying member comes from the application's user info, not from the view's
         // getUserId.
         String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
-        view.hideLoading();
+        view.showLoading();
 
 
         model.replyDynamic(type, dynamicId, commentId, fromUserId, memberId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -323,12 +323,12 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     @Override
     public void showCancelDynamic(int type, String dynamicId) {
 
-        view.hideLoading();
+        view.showLoading();
 
         model.cancelDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -355,12 +355,12 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void showPraise(int type, String dynamicId) {
-        view.hideLoading();
+        view.showLoading();
 
         model.praiseDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -391,14 +391,14 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     @Override
     public void showReplySuccess(int type, String dynamicId, String comment) {
         String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
-        view.hideLoading();
+        view.showLoading();
 
         // Uses the same model call as showReply: the comment text takes the third argument, and
         // fromUserId is an empty string.
         model.replyDynamic(type, dynamicId, comment, "", memberId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -444,7 +444,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -466,7 +466,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void showCancelFav() {
-        view.hideLoading();
+        view.showLoading();
         String memberId = view.getMemberId();
         int pageIndex = 1;
 
@@ -475,7 +475,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -495,14 +495,14 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      */
     @Override
     public void loadAboutInfo() {
-        view.hideLoading();
+        view.showLoading();
         String memberId = view.getMemberId();
 
         model.loadAbout(memberId, new CompletionCallback<UserAboutInfoBean>() {
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -545,12 +545,12 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
         String memberId = view.getMemberId();
 
 
-        view.hideLoading();
+        view.showLoading();
 
         model.cancelFavMember(memberId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -576,11 +576,11 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     @Override
     public void refreshDynamic() {
         String memberId = view.getMemberId();
-        view.hideLoading();
+        view.showLoading();
         model.favMember(memberId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -610,7 +610,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -654,13 +654,13 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 邀请加入社团
      */
     public void inviteToTeam() {
-        view.hideLoading();
+        view.showLoading();
         String memberId = view.getMemberId();
         model.inviteJoinTeam(memberId, new CompletionCallback<String>() {
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

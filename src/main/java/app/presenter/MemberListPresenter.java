@@ -63,7 +63,7 @@ public class MemberListPresenter extends BasePresenter<MemberStatsView> {
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
         });

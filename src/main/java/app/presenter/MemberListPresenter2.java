@@ -46,7 +46,7 @@ public class MemberListPresenter2 extends BasePresenter<MemberListView> {
         memberListModel.loadData(userName, status, userMobile, -1, pageNo, new CompletionCallback<MemberListBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 

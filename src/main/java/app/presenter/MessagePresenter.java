@@ -37,7 +37,7 @@ public class MessagePresenter extends BasePresenter<TeamFormView> implements Mes
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
         });
     }

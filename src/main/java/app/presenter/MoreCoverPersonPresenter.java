@@ -36,7 +36,7 @@ public class MoreCoverPersonPresenter extends BasePresenter<MoreCoverPersonListV
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

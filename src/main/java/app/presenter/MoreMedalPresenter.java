@@ -25,11 +25,11 @@ public class MoreMedalPresenter extends BasePresenter<MoreMedalListView> impleme
     public void onFavorite() {
         String memberId = view.getId();
         String badges = view.getMedalId();
-        view.hideLoading();
+        view.showLoading();
         medalModel.loadData(memberId, badges, new CompletionCallback<MoreMedalBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

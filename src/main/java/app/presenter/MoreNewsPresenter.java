@@ -41,7 +41,7 @@ public class MoreNewsPresenter extends BasePresenter<MoreNewsView> implements
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

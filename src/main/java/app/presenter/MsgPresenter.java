@@ -47,7 +47,7 @@ public class MsgPresenter extends BasePresenter<MessageView> implements CommentL
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

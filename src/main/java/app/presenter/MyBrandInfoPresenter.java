@@ -20,12 +20,12 @@ public class MyBrandInfoPresenter extends BasePresenter<MyBrandInfoView> {
      * Loads brand info by the name the view holds. A null result changes nothing on screen.
      */
     public void loadBrandInfo(){
-        view.hideLoading();
+        view.showLoading();
         String brandName=view.getBrandName();
         myBrandInfoModel.loadData(brandName, new CompletionCallback<MyBrandInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

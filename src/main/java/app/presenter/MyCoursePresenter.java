@@ -45,7 +45,7 @@ public class MyCoursePresenter extends BasePresenter<MyCourseView> implements Ba
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

@@ -33,7 +33,7 @@ public class MyJoinGamePresenter extends BasePresenter<MyJoinGameContract.View2>
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

@@ -44,7 +44,7 @@ public class MyMatchPresenter extends BasePresenter<MyMatchListView> implements 
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

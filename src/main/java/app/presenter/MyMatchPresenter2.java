@@ -51,7 +51,7 @@ public class MyMatchPresenter2 extends BasePresenter<MyMatchSummaryView> impleme
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

@@ -31,7 +31,7 @@ public class OfflineCourseInfoPresenter extends BasePresenter<OfflineCourseView>
         model.cancelFavCourse(courseId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -56,7 +56,7 @@ public class OfflineCourseInfoPresenter extends BasePresenter<OfflineCourseView>
         model.addFavCourse(courseId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -75,11 +75,11 @@ public class OfflineCourseInfoPresenter extends BasePresenter<OfflineCourseView>
     @Override
     public void onPick() {
         String courseId = view.getCourseId();
-        view.hideLoading();
+        view.showLoading();
         model.loadCourseInfo(courseId, new CompletionCallback<OfflineCourseinfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

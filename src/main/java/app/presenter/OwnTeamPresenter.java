@@ -46,7 +46,7 @@ public class OwnTeamPresenter extends BasePresenter<OwnTeamListView> implements 
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

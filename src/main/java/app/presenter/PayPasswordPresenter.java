@@ -38,7 +38,7 @@ public class PayPasswordPresenter extends BasePresenter<VerifyCodeView> implemen
         payModel.sendValideCode(phone, new CompletionCallback<AddNumResult>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -77,7 +77,7 @@ public class PayPasswordPresenter extends BasePresenter<VerifyCodeView> implemen
         payModel.setPassword(phone2, password, phone, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

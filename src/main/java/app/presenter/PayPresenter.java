@@ -33,7 +33,7 @@ public class PayPresenter extends BasePresenter<WxPayOrderView> implements PayLi
     public CompletionCallback<String> zfbPayCallback = new CompletionCallback<String>() {
         @Override
         public void onComplete() {
-            view.showLoading();
+            view.hideLoading();
         }
 
         @Override
@@ -52,7 +52,7 @@ public class PayPresenter extends BasePresenter<WxPayOrderView> implements PayLi
     public CompletionCallback<WXOderBean> wxPayCallback = new CompletionCallback<WXOderBean>() {
         @Override
         public void onComplete() {
-            view.showLoading();
+            view.hideLoading();
         }
 
         @Override

@@ -27,11 +27,11 @@ public class PersonInfoPresenter extends BasePresenter<MemberBadgeView> implemen
         // This follows the member whose id the view supplies. On success the server's message is
         // shown through showError.
         String memberId = view.getMemberId();
-        view.hideLoading();
+        view.showLoading();
         personModel.favMember(memberId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-              view.showLoading();
+              view.hideLoading();
             }
 
             @Override
@@ -53,11 +53,11 @@ public class PersonInfoPresenter extends BasePresenter<MemberBadgeView> implemen
     @Override
     public void onScreenOff() {
         final String memberId = view.getMemberId();
-        view.hideLoading();
+        view.showLoading();
         personModel.loadMemberInfo(memberId, new CompletionCallback<MemberInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -107,11 +107,11 @@ public class PersonInfoPresenter extends BasePresenter<MemberBadgeView> implemen
         // This unfollows the member. On success, hideBadges runs before the server's message is
         // shown.
         String memberId = view.getMemberId();
-        view.hideLoading();
+        view.showLoading();
         personModel.cancelFavMember(memberId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

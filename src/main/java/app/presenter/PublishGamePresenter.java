@@ -49,12 +49,12 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
      * so markSelected has entries to mark. A null bean leaves the view unchanged.
      */
     public void loadDefaultData(){
-        view.hideLoading();
+        view.showLoading();
         String teamId = view.getTeamId();
         publishModel.getDefaultData(teamId, new CompletionCallback<CaptainGameBean.ResultBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -108,7 +108,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
         publishModel.loadInputInfo(new CompletionCallback<List<UserInputOptionBean.ResultBean>>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -172,7 +172,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
         publishModel.updateGame(id, beginTime, content, riskText, photoUrls, sportName, third, maxPeople, images, name, logoItem.getImage2(), mobile, headImageUrl, title, type, applicantsInformation, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -328,7 +328,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
         publishModel.publishGame(content, beginTime, photoUrls, sportName, third, maxPeople, images, name, logoListBean.getImage2(), mobile, headImageUrl, title, type, riskText, applicantsInformation, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -360,7 +360,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
         uploadModel.uploadFile(file, new CompletionCallback<UploadHeaderBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -383,7 +383,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
         publishModel.cancelData(gameId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -477,7 +477,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             uploadModel.uploadFiles(photos, new CompletionCallback<List<UploadHeaderBean>>() {
                 @Override
                 public void onComplete() {
-                    view.showLoading();
+                    view.hideLoading();
                 }
 
                 @Override

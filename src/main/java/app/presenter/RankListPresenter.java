@@ -35,7 +35,7 @@ public class RankListPresenter extends BasePresenter<RankListView> implements No
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

@@ -76,7 +76,7 @@ public class RankPresenter extends BasePresenter<MoreRankView>
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

@@ -28,7 +28,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
      */
     @Override
     public void onSessionStart() {
-        view.hideLoading();
+        view.showLoading();
         int totalPages = view.getTotalPages();
         String rankScore = view.getRankScore();
         String rankType = view.getRankType();
@@ -49,7 +49,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
         rankModel.loadData(totalPages, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.finishRefresh();
             }
 
@@ -70,7 +70,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
      */
     @Override
     public void onSessionEnd() {
-        view.hideLoading();
+        view.showLoading();
         int totalPages = view.getTotalPages();
         String rankScore = view.getRankScore();
         String rankType = view.getRankType();
@@ -89,7 +89,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
         rankModel.loadData(totalPages, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.finishRefresh();
             }
 
@@ -136,7 +136,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
         rankModel.loadData(1, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.finishRefresh();
             }
 
@@ -180,7 +180,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
         rankModel.loadData(1, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.finishRefresh();
             }
 

@@ -49,7 +49,7 @@ public class ReportPresenter extends BasePresenter<WarmDynamicContract.View2> im
         warmDynamicModel.warmDynamic(id, content, images, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -89,7 +89,7 @@ public class ReportPresenter extends BasePresenter<WarmDynamicContract.View2> im
         uploadFileModel.uploadFiles(images, new CompletionCallback<List<UploadHeaderBean>>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

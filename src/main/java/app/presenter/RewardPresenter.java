@@ -53,7 +53,7 @@ public class RewardPresenter extends BasePresenter<RewardView> implements Dialog
 
 	@Override
 	public void onComplete() {
-		view.showLoading();
+		view.hideLoading();
 		view.onLoadComplete();
 	}
 

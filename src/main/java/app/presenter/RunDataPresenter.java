@@ -29,7 +29,7 @@ public class RunDataPresenter extends BasePresenter<RunDataStatisticView> implem
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 
@@ -93,14 +93,14 @@ public class RunDataPresenter extends BasePresenter<RunDataStatisticView> implem
      * resulting File to view.showRunCover.
      */
     public void downloadRunData(String token, Integer year, Integer month, Integer date, Integer venues, Integer origins) {
-        view.hideLoading();
+        view.showLoading();
         // The absolute path of the external storage root is handed to the model as the download
         // location.
         String sdPath = Environment.getExternalStorageDirectory().getAbsolutePath();
         runDataDetailModel.downLoadRunData(token, year, month, date, venues, origins, ApiUrls.teamExportXlsUrl, sdPath, new CompletionCallback<File>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -109,11 +109,11 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
      */
     public void uploadRunImage() {
         File f = view.getRunFile();
-        view.hideLoading();
+        view.showLoading();
         uploadFileModel.uploadFile(f, new CompletionCallback<UploadHeaderBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -185,12 +185,12 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
     @Override
     public void onConnecting() {
         String resultId = view.getId();
-        view.hideLoading();
+        view.showLoading();
 
         runRecordModel.loadData(resultId, new CompletionCallback<RunRecordInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -334,11 +334,11 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
      * belongs to.
      */
     public void updateFiveKmImage(String id, final Integer index, String picUrl) {
-        view.hideLoading();
+        view.showLoading();
         runRecordModel.updateFiveKmImage(id, index, picUrl, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

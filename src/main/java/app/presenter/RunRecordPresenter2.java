@@ -53,7 +53,7 @@ public class RunRecordPresenter2 extends BasePresenter<RunRecordListView> implem
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

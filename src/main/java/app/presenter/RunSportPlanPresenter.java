@@ -53,7 +53,7 @@ public class RunSportPlanPresenter extends BasePresenter<SportPlanView>  impleme
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

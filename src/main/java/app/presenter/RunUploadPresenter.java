@@ -39,7 +39,7 @@ public class RunUploadPresenter extends BasePresenter<PosterShareView> {
         fileModel.uploadFile(file, new CompletionCallback<UploadHeaderBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -88,7 +88,7 @@ public class RunUploadPresenter extends BasePresenter<PosterShareView> {
 
                     @Override
                     public void onComplete() {
-                        view.showLoading();
+                        view.hideLoading();
                     }
                 });
     }

@@ -31,7 +31,7 @@ public class SameCityMatchPresenter extends BasePresenter<SameCityMatchView> imp
         matchModel.loadData(city, province, new CompletionCallback<List<SameCityMatchBean>>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -54,11 +54,11 @@ public class SameCityMatchPresenter extends BasePresenter<SameCityMatchView> imp
         // Unlike onReplySent, this path logs the location and hides loading before issuing the
         // same request.
         MLog.e("city=" + city + ",province=" + province);
-        view.hideLoading();
+        view.showLoading();
         matchModel.loadData(city, province, new CompletionCallback<List<SameCityMatchBean>>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

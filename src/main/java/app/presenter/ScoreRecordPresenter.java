@@ -29,7 +29,7 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordListView> imp
         model.loadRecordInfo(new CompletionCallback<MyScoreBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -75,7 +75,7 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordListView> imp
         model.loadRecords(String.valueOf(page), new CompletionCallback<ScoreRecordBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 

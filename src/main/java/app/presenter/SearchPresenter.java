@@ -45,13 +45,13 @@ public class SearchPresenter extends BasePresenter<TeamApplyView> implements Com
 
     public void searchTeams() {
         state = 0;
-        view.hideLoading();
+        view.showLoading();
         loadData(1);
     }
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

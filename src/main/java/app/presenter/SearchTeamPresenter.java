@@ -36,7 +36,7 @@ public class SearchTeamPresenter extends BasePresenter<TeamSearchResultListView>
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

@@ -41,7 +41,7 @@ public class SelectPositionPresenter extends BasePresenter<SelectPositionListVie
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

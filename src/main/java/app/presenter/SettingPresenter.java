@@ -57,7 +57,7 @@ public class SettingPresenter extends BasePresenter<UserSimpleInfoView> {
 
 			@Override
 			public void onComplete() {
-				view.showLoading();
+				view.hideLoading();
 			}
 
 			@Override

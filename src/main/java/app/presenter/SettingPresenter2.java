@@ -38,7 +38,7 @@ public class SettingPresenter2 extends BasePresenter<SettingView> implements Che
         settingModel.loadAppInfo(new CompletionCallback<AppInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -71,11 +71,11 @@ public class SettingPresenter2 extends BasePresenter<SettingView> implements Che
         String appVersion = DevicesUtils.getAppVersion(activity);
         // The installed version is shown with a "V" prefix, so "1.2.0" becomes "V1.2.0".
         view.setTitle(String.format("V%s", appVersion));
-        view.hideLoading();
+        view.showLoading();
         settingModel.loadData(new CompletionCallback<SettingInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -126,11 +126,11 @@ public class SettingPresenter2 extends BasePresenter<SettingView> implements Che
     public void onCheckoutCancel() {
         String imei = DevicesUtils.getImei(activity);
         String ticket = SettingCacheUtil.getInstance().getTicket();
-        view.hideLoading();
+        view.showLoading();
         settingModel.logout(imei, ticket, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -81,7 +81,7 @@ public class SharePosterPresenter extends BasePresenter<RunPosterView> implement
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 
@@ -145,11 +145,11 @@ public class SharePosterPresenter extends BasePresenter<RunPosterView> implement
      */
     public void uploadHeader() {
         File posterFile = view.getPosterFile();
-        view.hideLoading();
+        view.showLoading();
         uploadModel.uploadFile(posterFile, new CompletionCallback<UploadHeaderBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -241,11 +241,11 @@ public class SharePosterPresenter extends BasePresenter<RunPosterView> implement
      * string.
      */
     public void updateFiveKmPoster(String medalName, Integer medalId, String picture) {
-        view.hideLoading();
+        view.showLoading();
         posterModel.updateFiveKmImage(medalName, medalId, picture, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -91,11 +91,11 @@ public class SharePosterPresenter2 extends BasePresenter<InvitePosterView> {
      * is.
      */
     public void loadPoster() {
-        view.hideLoading();
+        view.showLoading();
         posterModel.loadData(new CompletionCallback<List<InvitePosterBean>>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -149,7 +149,7 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
         inviteModel.loadData(memberId,mobile,PageId,new CompletionCallback<InviteBean.ResultBean>(){
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 

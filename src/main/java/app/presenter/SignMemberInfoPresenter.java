@@ -29,11 +29,11 @@ public class SignMemberInfoPresenter extends BasePresenter<SignMemberInfoContrac
     public void loadMemberInfo() {
         String key = view.getSignTime();
         String eventId = view.getMemberId();
-        view.hideLoading();
+        view.showLoading();
         signMemberInfoModel.loadInfo(eventId, key, new CompletionCallback<SignMemberInfoBean.ResultBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -47,7 +47,7 @@ public class SignMemberPresenter extends BasePresenter<SignMemberContract.View2>
         signMemberModel.loadData(matchId, pageIndex, new CompletionCallback<SignMemberBean.ResultBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 

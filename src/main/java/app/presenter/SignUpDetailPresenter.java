@@ -36,7 +36,7 @@ public class SignUpDetailPresenter extends BasePresenter<SignUpDetailView2> impl
             @Override
             public void onComplete() {
 
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -78,13 +78,13 @@ public class SignUpDetailPresenter extends BasePresenter<SignUpDetailView2> impl
     public void signUpMatch(String matchId, int entryType, String realName, String phone,
                             List<EnlistEquipmentBean> enlistEquipmentBeans, String idCard, String address, String clothingSize,
                             String complactName, String complactPhone, boolean state, String brandName, String description) {
-        view.hideLoading();
+        view.showLoading();
         signUpDetailModel.signUpMatch(matchId, entryType, realName, phone,
                 enlistEquipmentBeans, idCard, address, clothingSize,
                 complactName, complactPhone, state, brandName, description, new CompletionCallback<MatchEnlistBean>() {
                     @Override
                     public void onComplete() {
-                        view.showLoading();
+                        view.hideLoading();
                     }
 
                     @Override

@@ -19,12 +19,12 @@ public class SignUpGoodsPresenter extends BasePresenter<SignUpGoodView> {
     }
 
     public void signUp(String orderId) {
-        view.hideLoading();
+        view.showLoading();
         // The returned string is shown as the name of the goods drawn for this order.
         signUpGoodsModel.drawSignUp(orderId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

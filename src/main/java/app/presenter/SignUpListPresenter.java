@@ -32,7 +32,7 @@ public class SignUpListPresenter extends BasePresenter<SignUpListView> implement
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

@@ -56,7 +56,7 @@ public class SignaturePresenter extends BasePresenter<DayTaskView> {
         signatureModel.loadSignatureInfo(new CompletionCallback<SignatureInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -74,11 +74,11 @@ public class SignaturePresenter extends BasePresenter<DayTaskView> {
     }
 
     public void loadDayTask() {
-        view.hideLoading();
+        view.showLoading();
         signatureModel.loadDayTask(new CompletionCallback<DayTaskBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -99,7 +99,7 @@ public class SignaturePresenter extends BasePresenter<DayTaskView> {
         signatureModel.signIn(new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             // The returned string is ignored. Success is shown through showError, then the view

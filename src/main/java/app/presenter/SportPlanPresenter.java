@@ -21,7 +21,7 @@ public class SportPlanPresenter extends BasePresenter<SportPlanView2> implements
     @Override
     public void onEnter() {
         String planId = view.getId();
-        view.hideLoading();
+        view.showLoading();
         model.loadPlanInfo(planId, new CompletionCallback<SportPlanInfoBean>() {
             @Override
             public void onSuccess(SportPlanInfoBean data) {
@@ -61,7 +61,7 @@ public class SportPlanPresenter extends BasePresenter<SportPlanView2> implements
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
         });
     }
@@ -86,7 +86,7 @@ public class SportPlanPresenter extends BasePresenter<SportPlanView2> implements
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
         });
     }
@@ -109,7 +109,7 @@ public class SportPlanPresenter extends BasePresenter<SportPlanView2> implements
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
         });
     }

@@ -44,7 +44,7 @@ public class SubTeamPresenter extends BasePresenter<SubTeamListView> implements 
         subTeamModel.loadData(teamId, pageNo, new CompletionCallback<SubTeamListBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 

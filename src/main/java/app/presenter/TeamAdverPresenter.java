@@ -34,7 +34,7 @@ public class TeamAdverPresenter  extends BasePresenter<AdverListContract.View2> 
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

@@ -30,11 +30,11 @@ public class TeamFilterPresenter extends BasePresenter<TeamTypeView> implements 
 
     @Override
     public void onTeamsLoading() {
-        view.hideLoading();
+        view.showLoading();
         model.loadData(new CompletionCallback<List<TeamTypeBean>>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -30,7 +30,7 @@ public class TeamGameInfoPresenter extends BasePresenter<TeamManageContract.Team
         model.loadData(teamId, new CompletionCallback<TeamGameInfoBean.ResultBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -116,7 +116,7 @@ public class TeamGameInfoPresenter extends BasePresenter<TeamManageContract.Team
         model.enlistGame("", teamId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -138,7 +138,7 @@ public class TeamGameInfoPresenter extends BasePresenter<TeamManageContract.Team
         model.loadData(new CompletionCallback<SettingInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -36,7 +36,7 @@ public class TeamGamePresenter extends BasePresenter<TeamGameContract.TeamGameLi
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

@@ -35,11 +35,11 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
     public void onProfileOpen() {
         String teamId = view.getTeamId();
 
-        view.hideLoading();
+        view.showLoading();
         teamModel.loadTeamInfo(teamId, new CompletionCallback<RunTeamInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -187,11 +187,11 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
     @Override
     public void onProfileClose() {
         String teamId = view.getTeamId();
-        view.hideLoading();
+        view.showLoading();
         teamModel.favTeam(teamId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -214,11 +214,11 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
     @Override
     public void onProfileSave() {
         String teamId = view.getTeamId();
-        view.hideLoading();
+        view.showLoading();
         teamModel.cancelFavTeam(teamId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -241,11 +241,11 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
     @Override
     public void onProfileEdit() {
         String teamId = view.getTeamId();
-        view.hideLoading();
+        view.showLoading();
         teamModel.joinUpTeam(teamId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -41,12 +41,12 @@ public class TeamInfoPresenter4 extends BasePresenter<PersonalInfoContract.View2
      */
     @Override
     public void loadTeamInfo() {
-        view.hideLoading();
+        view.showLoading();
         String memberId = view.getEmail();
         teamModel.loadData(memberId, new CompletionCallback<TeamBaseInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -97,7 +97,7 @@ public class TeamInfoPresenter4 extends BasePresenter<PersonalInfoContract.View2
                 nation, new CompletionCallback<String>() {
                     @Override
                     public void onComplete() {
-                        view.showLoading();
+                        view.hideLoading();
                     }
 
                     @Override
@@ -122,7 +122,7 @@ public class TeamInfoPresenter4 extends BasePresenter<PersonalInfoContract.View2
         uploadModel.uploadFile(file, new CompletionCallback<UploadHeaderBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -165,7 +165,7 @@ public class TeamInfoPresenter4 extends BasePresenter<PersonalInfoContract.View2
         settingModel.loadData(new CompletionCallback<SettingInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

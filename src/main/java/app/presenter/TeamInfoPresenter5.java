@@ -49,12 +49,12 @@ public class TeamInfoPresenter5 extends BasePresenter<TeamBaseInfoView> {
      * 获取队伍基本信息
      */
     public void loadTeamInfo() {
-        view.hideLoading();
+        view.showLoading();
         String name = view.getTeamId();
         teamBaseInfoModel2.loadData(name, new CompletionCallback<TeamBaseInfoBean2>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -93,7 +93,7 @@ public class TeamInfoPresenter5 extends BasePresenter<TeamBaseInfoView> {
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -122,7 +122,7 @@ public class TeamInfoPresenter5 extends BasePresenter<TeamBaseInfoView> {
         uploadFileModel.uploadFile(file, new CompletionCallback<UploadHeaderBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -166,7 +166,7 @@ public class TeamInfoPresenter5 extends BasePresenter<TeamBaseInfoView> {
         settingModel.loadData(new CompletionCallback<SettingInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
 
             }
 

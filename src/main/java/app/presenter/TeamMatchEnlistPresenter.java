@@ -47,7 +47,7 @@ public class TeamMatchEnlistPresenter extends BasePresenter<MatchTeamEnlistListV
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

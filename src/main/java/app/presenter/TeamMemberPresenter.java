@@ -39,7 +39,7 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberListView> {
         teamMemberModel.loadData(teamId, page, new CompletionCallback<TeamMemberBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 

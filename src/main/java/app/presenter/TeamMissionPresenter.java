@@ -37,7 +37,7 @@ public class TeamMissionPresenter extends BasePresenter<RunnerDynamicListView> i
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

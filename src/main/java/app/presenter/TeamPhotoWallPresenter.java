@@ -37,7 +37,7 @@ public class TeamPhotoWallPresenter extends BasePresenter<TeamPhotoWallContract.
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 
@@ -87,7 +87,7 @@ public class TeamPhotoWallPresenter extends BasePresenter<TeamPhotoWallContract.
         uploadFileModel.uploadFiles(files, new CompletionCallback<List<UploadHeaderBean>>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -141,7 +141,7 @@ public class TeamPhotoWallPresenter extends BasePresenter<TeamPhotoWallContract.
         teamPhotoWallModel.uploadTeamPhoto(id, urlList, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

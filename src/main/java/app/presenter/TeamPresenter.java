@@ -23,11 +23,11 @@ public class TeamPresenter extends BasePresenter<BrandTeamMemberView> {
      * brandSignUpBean is passed to the model as given, with no checks here.
      */
     public void submitBrandSignUp(BrandSignUpBean brandSignUpBean) {
-        view.hideLoading();
+        view.showLoading();
         teamModel.brandSignUp(brandSignUpBean, new CompletionCallback<MatchEnlistBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -34,7 +34,7 @@ public class TeamSearchPresenter2 extends BasePresenter<TeamSearchListView> impl
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

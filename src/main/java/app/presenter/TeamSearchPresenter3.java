@@ -33,7 +33,7 @@ public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> imple
      */
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 
@@ -98,7 +98,7 @@ public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> imple
         searchTeamModel.loadFreedomRunner(runnerName, pageIndex, new CompletionCallback<FreedomRunnerBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 

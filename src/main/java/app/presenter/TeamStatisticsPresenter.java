@@ -24,7 +24,7 @@ public class TeamStatisticsPresenter  extends BasePresenter<RunDataView> impleme
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 
@@ -80,11 +80,11 @@ public class TeamStatisticsPresenter  extends BasePresenter<RunDataView> impleme
     }
     /*加载跑动数据**/
     public void loadRunDataList(int pageNo, String startTime, String endTime,int type){
-        view.hideLoading();
+        view.showLoading();
         statisticsModel.loadRunDataListStatistics(pageNo, startTime, endTime,type, new CompletionCallback<RunDataListStatisticsBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 
@@ -102,13 +102,13 @@ public class TeamStatisticsPresenter  extends BasePresenter<RunDataView> impleme
 
     /*下载跑动数据**/
     public void downloadRunData(String name, Integer age, Integer classPosition, Integer runPosition, Integer runCount, Integer type){
-        view.hideLoading();
+        view.showLoading();
         // The root of external storage is passed as the destination for the exported spreadsheet.
         String path= Environment.getExternalStorageDirectory().getAbsolutePath();
         statisticsModel.downLoadRunData(name,age,classPosition,runPosition,runCount,type, ApiUrls.teamExportXlsUrl, path, new CompletionCallback<File>() {
             @Override
             public void onComplete() {
-               view.showLoading();
+               view.hideLoading();
             }
 
             @Override

@@ -22,7 +22,7 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformManageContrac
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 
@@ -58,7 +58,7 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformManageContrac
         teamUniformModel.complete(enlistId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -85,7 +85,7 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformManageContrac
         teamUniformModel.adopt(enlistId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -112,7 +112,7 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformManageContrac
 
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

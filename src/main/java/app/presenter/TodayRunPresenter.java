@@ -37,7 +37,7 @@ public class TodayRunPresenter extends BasePresenter<TodayRunView> implements Tr
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

@@ -31,7 +31,7 @@ public class UniformPresenter extends BasePresenter<TeamUniformInfoContract.View
         model.cancelApplyUniform(new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -49,13 +49,13 @@ public class UniformPresenter extends BasePresenter<TeamUniformInfoContract.View
 
     @Override
     public void showError() {
-        view.hideLoading();
+        view.showLoading();
         // Loads the uniform record. A null result leaves the view untouched, and failures are
         // ignored.
         model.loadUniformInfo(new CompletionCallback<TeamUniformInfoBean.ResultBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -87,7 +87,7 @@ public class UniformPresenter extends BasePresenter<TeamUniformInfoContract.View
         settingModel.loadData(new CompletionCallback<SettingInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

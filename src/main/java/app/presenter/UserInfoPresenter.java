@@ -96,7 +96,7 @@ public class UserInfoPresenter extends BasePresenter<AvatarEditView> implements 
                 true, true, new CompletionCallback<String>() {
                     @Override
                     public void onComplete() {
-                        view.showLoading();
+                        view.hideLoading();
                     }
 
                     @Override
@@ -147,7 +147,7 @@ public class UserInfoPresenter extends BasePresenter<AvatarEditView> implements 
         userModel.uploadFile(image, new CompletionCallback<UploadHeaderBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

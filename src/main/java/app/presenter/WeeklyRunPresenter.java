@@ -42,7 +42,7 @@ public class WeeklyRunPresenter extends BasePresenter<TeamGameView>{
         weeklyRunModel.cancelGameEroll(gameCode, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -59,12 +59,12 @@ public class WeeklyRunPresenter extends BasePresenter<TeamGameView>{
     }
 
     public void loadWeeklyDetail(){
-        view.hideLoading();
+        view.showLoading();
         String gameCode=view.getGameName();
         weeklyRunModel.loadWeeklyDetail(gameCode, new CompletionCallback<TeamGameInfoBean.ResultBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -90,7 +90,7 @@ public class WeeklyRunPresenter extends BasePresenter<TeamGameView>{
         weeklyRunModel.signWeeklyRun(loginName, gameCode, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -164,7 +164,7 @@ public class WeeklyRunPresenter extends BasePresenter<TeamGameView>{
         weeklyRunModel.loadData(new CompletionCallback<SettingInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

@@ -36,7 +36,7 @@ public class WeimaPosterPresenter extends BasePresenter<WeimaPosterView>
 
     @Override
     public void onComplete() {
-        view.showLoading();
+        view.hideLoading();
         view.onLoadComplete();
     }
 

@@ -48,7 +48,7 @@ public class WeimaRunnerPresenter extends BasePresenter<WeimaRunnerView> {
         model.loadData(key, activeCode, status, page, new CompletionCallback<WeimaRunnerBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
                 view.onLoadComplete();
             }
 
@@ -85,12 +85,12 @@ public class WeimaRunnerPresenter extends BasePresenter<WeimaRunnerView> {
      * @param identity
      */
     public void inviteMember(String userId, String teamId, String userPhoneNo, int identity) {
-        view.hideLoading();
+        view.showLoading();
         // This request has its own callback and never changes state or the runner list.
         model.inviteTeamMember(userId, teamId, userPhoneNo, identity, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

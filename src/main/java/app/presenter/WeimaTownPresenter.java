@@ -20,11 +20,11 @@ public class WeimaTownPresenter extends BasePresenter<MessageView2> {
      * message to showError.
      */
     public void consultWeimaTown(String content, String type) {
-        view.hideLoading();
+        view.showLoading();
         townModel.weimatownConsult(content, type, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

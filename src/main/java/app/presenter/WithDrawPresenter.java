@@ -22,12 +22,12 @@ public class WithDrawPresenter extends BasePresenter<TitleView> {
      * the returned text becomes the view's title.
      */
     public void withDraw(String accountNo,String money){
-        view.hideLoading();
+        view.showLoading();
 
         withDrawModel.withDraw(accountNo, money, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

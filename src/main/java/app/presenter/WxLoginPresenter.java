@@ -50,7 +50,7 @@ public class WxLoginPresenter extends BasePresenter<LoginContract.View2> impleme
     @Override
     public void onComplete()
     {
-        view.showLoading();
+        view.hideLoading();
     }
 
     @SuppressLint("CheckResult")

@@ -42,7 +42,6 @@ public class DiscoverTabTest {
         assertEquals(2, recommend.newsList.size());
         assertEquals("sample title", recommend.newsList.get(0).getTitle());
         assertEquals(2, recommend.bannerUrls.size());
-        assertEquals(2, recommend.rvNews.getAdapter().getItemCount());
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.AboutMeActivity;
 import com.zenroto.sport.view.activity.AddAddressActivity;
 import com.zenroto.sport.view.activity.AddContactActivity;
+import com.zenroto.sport.view.activity.CanWithDrawActivity;
 import com.zenroto.sport.view.activity.ContactListActivity;
 import com.zenroto.sport.view.activity.IntroduceActivity;
 import com.zenroto.sport.view.activity.MainActivity;
@@ -16,13 +17,13 @@ import com.zenroto.sport.view.activity.MyDynamicActivity;
 import com.zenroto.sport.view.activity.MyWalletActivity;
 import com.zenroto.sport.view.activity.PublishDynamicActivity;
 import com.zenroto.sport.view.activity.ReceiveAddressActivity;
-import com.zenroto.sport.view.activity.WelcomeActivity;
+import com.zenroto.sport.view.activity.WithDrawActivity;
+import com.zenroto.sport.util.SettingCacheUtil;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -39,16 +40,8 @@ public class MeTabTest {
 
     private static AppDriver signedIn(String phone) {
         AppDriver app = new AppDriver();
-        app.launch(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        app.settle(5000);
-        if (app.current() instanceof WelcomeActivity) {
-            app.click("tv_jump_pass");
-        }
         SignIn.signIn(app, phone);
-        if (!(app.current() instanceof MainActivity)) {
-            app.back();
-        }
+        app.await(MainActivity.class, 3000);
         app.click("我的");
         app.settle(1000);
         return app;
@@ -66,7 +59,7 @@ public class MeTabTest {
     @Test
     public void meTabShowsTheMemberAndOpensTheAboutScreens() {
         AppDriver app = signedIn("13800000161");
-        assertEquals("sample nickname", text(app, "tv_name"));
+        assertEquals("跑友0161", text(app, "tv_name"));
         assertEquals("我的钱包 ￥：1", text(app, "tv_my_wallet"));
 
         app.click("rl_about");
@@ -148,5 +141,29 @@ public class MeTabTest {
         assertTrue(app.current() instanceof MedalActivity2);
         app.settle(1000);
         assertShows(app, "sample medalName");
+    }
+
+    @Test
+    public void withdrawalOverTheBalanceIsRefusedAndTheServersRefusalShows() {
+        AppDriver app = signedIn("13800000166");
+        // Signed in with WeChat before: the withdrawal goes to that account.
+        SettingCacheUtil.getInstance().saveOpenId("wx-openid-0166");
+        app.click("rl_my_wallet");
+        app.settle(1000);
+        app.click("bt_withdrawal");
+        assertTrue(app.describe(), app.current() instanceof CanWithDrawActivity);
+        app.click("bt_go_withdraw");
+        assertTrue(app.current() instanceof WithDrawActivity);
+        app.type("et_draw_money", "13");
+        app.settle(1100);
+        app.click("bt_withdraw");
+        assertEquals("不能大于可提现金额", ShadowToast.getTextOfLatestToast());
+
+        app.type("et_draw_money", "12");
+        app.settle(1100);
+        app.click("bt_withdraw");
+        app.settle(1500);
+        assertEquals("未支付：本环境不收款", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof WithDrawActivity);
     }
 }

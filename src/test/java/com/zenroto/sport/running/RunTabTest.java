@@ -42,7 +42,7 @@ public class RunTabTest {
     @Test
     public void runTabShowsTotalsAndTheTargetSetForToday() {
         SignIn.signIn(app, "13900000016");
-        app.click("跑步");
+        RunTestSupport.tab(app, "跑步");
         // Totals from the backend: 1 km, 1 kcal.
         assertEquals("1.0", text(R.id.tv_total_km));
         assertEquals("1", text(R.id.tv_total_calorie));
@@ -58,7 +58,7 @@ public class RunTabTest {
     @Test
     public void runRecordOpensWithItsDetails() {
         SignIn.signIn(app, "13900000017");
-        app.click("跑步");
+        RunTestSupport.tab(app, "跑步");
         app.click("tv_plan_history");
         assertTrue(app.describe(), app.current() instanceof RunRecordActivity);
         RecyclerView records = (RecyclerView) app.find("rv_list");

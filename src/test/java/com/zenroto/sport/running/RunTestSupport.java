@@ -10,8 +10,11 @@ import android.hardware.SensorManager;
 import android.location.LocationManager;
 import android.os.PowerManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
+import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.module.service.BindService;
 import com.zenroto.sport.module.service.LocationService;
 import com.zenroto.sport.util.TimeUtil;
@@ -70,6 +73,29 @@ final class RunTestSupport {
     /** The run's clock has reached seconds (its next tick reports it). */
     static void clockAt(long seconds) {
         TimeUtil.getInstance().startTime = seconds;
+    }
+
+    /** Taps the main screen's bottom tab with that title (the discover page has a 跑步 tab of its own). */
+    static void tab(AppDriver app, String title) {
+        View tab = tabIn(app.find("pnv"), title);
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        app.settle(0);
+    }
+
+    private static View tabIn(View v, String title) {
+        if (v instanceof TextView && title.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = tabIn(((ViewGroup) v).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static View inLatestDialog(int id) {

@@ -68,7 +68,7 @@ public class TrackedRunTest {
     @Test
     public void trackedRunIsMeasuredUploadedAndReadBackInTheRecords() {
         SignIn.signIn(app, "13900000015");
-        app.click("跑步");
+        RunTestSupport.tab(app, "跑步");
         app.click("iv_start_run_btn");
         assertTrue(app.describe(), app.current() instanceof RunActivity);
         RunActivity run = (RunActivity) app.current();

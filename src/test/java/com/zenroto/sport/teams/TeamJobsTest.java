@@ -3,6 +3,7 @@ package com.zenroto.sport.teams;
 import android.app.Dialog;
 import android.content.Context;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.EditText;
 
 import com.zenroto.sport.AppDriver;
@@ -14,9 +15,12 @@ import com.zenroto.sport.view.activity.ApplyTeamActivity;
 import com.zenroto.sport.view.activity.EditApplyTeamActivity;
 import com.zenroto.sport.view.activity.JoinTeamActivity;
 import com.zenroto.sport.view.activity.MainActivity;
+import com.zenroto.sport.view.activity.MemberInfoActivity;
+import com.zenroto.sport.view.activity.MemberListActivity2;
 import com.zenroto.sport.view.activity.RunTeamActivity2;
 import com.zenroto.sport.view.activity.TeamSearchActivity2;
 import com.zenroto.sport.view.fragment.NearbyTeamFragment;
+import com.zenroto.sport.view.fragment.OwnTeamFragment;
 import com.zenroto.sport.view.fragment.RunTeamFragment;
 
 import org.junit.BeforeClass;
@@ -56,9 +60,8 @@ public class TeamJobsTest {
         assertTrue(app.describe(), app.current() instanceof JoinTeamActivity);
     }
 
-    @Test
-    public void joiningANearbyTeamPutsItOnTheTeamTab() throws InterruptedException {
-        AppDriver app = joinScreen("13800001002");
+    /** From the join screen, finds the nearby teams and joins the first, ending on the main screen. */
+    private static void joinFirstNearbyTeam(AppDriver app) throws InterruptedException {
         // GPS off: the nearby list asks to turn it on; going on without it searches the cached place.
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
@@ -82,13 +85,43 @@ public class TeamJobsTest {
             Thread.sleep(20);
         }
         app.settle(1500);
+    }
 
+    @Test
+    public void joiningANearbyTeamPutsItOnTheTeamTab() throws InterruptedException {
+        AppDriver app = joinScreen("13800001002");
+        joinFirstNearbyTeam(app);
         assertTrue(app.describe(), app.current() instanceof MainActivity);
         assertTrue(MMSApplication.getInstance().getUserInfo().isJoinTeam());
         app.click("跑队");
         app.settle(1500);
         RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
         assertEquals("sample name", team.tvTeamName.getText().toString());
+        // Not the captain: the plain member panel shows, not the management one.
+        assertEquals(View.GONE, team.llIsCaptain.getVisibility());
+    }
+
+    @Test
+    public void aTeamMemberOpensFromTheMemberListAndCanBeFollowed() throws InterruptedException {
+        AppDriver app = joinScreen("13800001005");
+        joinFirstNearbyTeam(app);
+        app.click("跑队");
+        app.settle(1500);
+        app.click("ll_team_member");
+        app.settle(1500);
+        OwnTeamFragment members = (OwnTeamFragment) ((MemberListActivity2) app.current()).fragments.get(0);
+        assertTrue(members.dataList.size() > 0);
+        members.rv_news_more.getChildAt(0).findViewById(R.id.rl_item_own_team).performClick();
+        app.settle(1500);
+
+        MemberInfoActivity member = (MemberInfoActivity) app.current();
+        assertEquals("sample nickname", member.tv_member_name.getText().toString());
+        assertEquals("sample teamName", member.tv_team_name.getText().toString());
+        int fans = member.favCount;
+        app.click("tv_fav_btn");
+        app.settle(1000);
+        assertEquals("已关注", member.tv_fav_btn.getText().toString());
+        assertEquals(fans + 1, member.favCount);
     }
 
     @Test

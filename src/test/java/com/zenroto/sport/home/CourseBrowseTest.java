@@ -1,0 +1,55 @@
+package com.zenroto.sport.home;
+
+import android.view.inputmethod.EditorInfo;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.view.activity.CourseMainActivity;
+import com.zenroto.sport.view.activity.CourseSearchResultActivity;
+import com.zenroto.sport.view.activity.MoreCourseActivity;
+import com.zenroto.sport.view.fragment.CourseHomeFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.zenroto.sport.home.CourseJobsTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Browsing courses: the course home page (with its banner), the popular list and the search. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseBrowseTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @Test
+    public void courseHomeShowsBannerAndSectionsAndOpensTheMoreLists() {
+        AppDriver app = new AppDriver();
+        CourseMainActivity main = (CourseMainActivity) open(app, CourseMainActivity.class);
+        CourseHomeFragment home = (CourseHomeFragment) main.fragments[0];
+        assertEquals(2, home.banners.size());
+        assertEquals(2, home.popularList.size());
+        assertEquals(2, home.columnList.size());
+        assertEquals(2, home.vipList.size());
+        app.click("tv_hot_course_more");
+        app.settle(1000);
+        assertEquals(2, ((MoreCourseActivity) app.current()).records.size());
+    }
+
+    @Test
+    public void searchShowsTheFoundCourses() {
+        AppDriver app = new AppDriver();
+        CourseSearchResultActivity search = (CourseSearchResultActivity) open(app, CourseSearchResultActivity.class);
+        assertEquals(0, search.courseList.size());
+        app.type("et_search", "跑步");
+        search.et_search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle(1000);
+        assertEquals(2, search.courseList.size());
+        assertTrue(search.rl_nodata_page.getVisibility() != android.view.View.VISIBLE);
+    }
+}
