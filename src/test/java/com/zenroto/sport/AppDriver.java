@@ -36,6 +36,17 @@ public class AppDriver {
         // The settings singleton outlives a test in the same sandbox; each test starts with the
         // fresh preferences Robolectric gives it.
         com.zenroto.sport.util.SettingCacheUtil.mSettingCacheUtil = null;
+        // So does ButterKnife's click debounce flag: a click sets it false and posts its reset to
+        // the main looper. A test that ends before the looper runs (a performClick as its last step,
+        // or a click handler that throws) has that post dropped when the looper is reset, and every
+        // later click in the JVM is ignored.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Activity launch(Intent intent) {

@@ -46,6 +46,11 @@ public class GlideUtil {
     }
 
     public static void loadImageWithRaidus(Context context, String url, ImageView imageView, int radius) {
+        // A radius of 0 means square corners (RoundedCorners takes only a positive radius).
+        if (radius <= 0) {
+            loadImage(context, url, imageView);
+            return;
+        }
         Glide.with(context).load(url)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(DimensionConvertUtils.dip2px(context, radius))))
                 .into(imageView);
@@ -53,6 +58,10 @@ public class GlideUtil {
 
     // 先居中裁剪再切圆角
     public static void loadIamgeWithRaidusCenter(Context context, String url, ImageView imageView, int radius) {
+        if (radius <= 0) {
+            Glide.with(context).load(url).transform(new CenterCrop()).into(imageView);
+            return;
+        }
         Glide.with(context).load(url)
                 .transform(new CenterCrop(), new RoundedCorners(DimensionConvertUtils.dip2px(context, radius)))
                 .into(imageView);

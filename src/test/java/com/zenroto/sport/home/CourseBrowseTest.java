@@ -4,9 +4,11 @@ import android.view.inputmethod.EditorInfo;
 
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
+import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.CourseMainActivity;
 import com.zenroto.sport.view.activity.CourseSearchResultActivity;
 import com.zenroto.sport.view.activity.MoreCourseActivity;
+import com.zenroto.sport.view.activity.MyCourseActivity;
 import com.zenroto.sport.view.fragment.CourseHomeFragment;
 
 import org.junit.BeforeClass;
@@ -18,13 +20,22 @@ import static com.zenroto.sport.home.CourseJobsTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Browsing courses: the course home page (with its banner), the popular list and the search. */
+/** Browsing courses: the course home page (with its banner), the popular list, the search and my courses. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseBrowseTest {
 
     @BeforeClass
     public static void backend() {
         Backend.start();
+    }
+
+    static String backendLog() {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target/stub-backend/log.txt")),
+                    java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -51,5 +62,18 @@ public class CourseBrowseTest {
         app.settle(1000);
         assertEquals(2, search.courseList.size());
         assertTrue(search.rl_nodata_page.getVisibility() != android.view.View.VISIBLE);
+        // What was typed goes to the backend as the keyword.
+        assertTrue(backendLog().contains("homePage/getSelectCourseList {\"pageNo\":\"1\",\"pageSize\":\"10\",\"keyword\":\"跑步\"}"));
+    }
+
+    @Test
+    public void myCoursesFromTheMineTab() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800138085");
+        open(app, CourseMainActivity.class);
+        app.click("rl_course_mine_page");
+        app.click("ll_my_course");
+        app.settle(1000);
+        assertEquals(2, ((MyCourseActivity) app.current()).records.size());
     }
 }

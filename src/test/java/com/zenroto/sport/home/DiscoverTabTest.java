@@ -1,14 +1,19 @@
 package com.zenroto.sport.home;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
+import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
+import com.zenroto.sport.util.SettingCacheUtil;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.fragment.DiscoverFragment;
 import com.zenroto.sport.view.fragment.MoreCoverFragment;
 import com.zenroto.sport.view.fragment.MoreNewsFragment;
+import com.zenroto.sport.view.fragment.NewMallFragment;
 import com.zenroto.sport.view.fragment.RecommendFragment;
 import com.zenroto.sport.view.fragment.RunnerDynamicFragment;
 
@@ -16,8 +21,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The discover tab (the main screen's default tab) and the lists of its pages, from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +69,40 @@ public class DiscoverTabTest {
         RunnerDynamicFragment runners = (RunnerDynamicFragment) discover.fragments.get(5);
         assertEquals(View.VISIBLE, runners.rl_nodata_page.getVisibility());
         assertEquals(0, runners.dynamics.size());
+    }
+
+    @Test
+    public void mallTabOpensTheShopPageForTheSignedInUser() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800138083");
+        app.click("商城");
+        app.settle(1000);
+        NewMallFragment mall = (NewMallFragment) ((MainActivity) app.current()).fragments.get(3);
+        assertTrue(mall.isVisible());
+        // The shop page is opened with the signed-in user's token.
+        String token = SettingCacheUtil.getInstance().getToken();
+        assertTrue(token.length() > 0);
+        assertEquals("https://mall.example/?url=" + token + "&type=02", shadowOf(mall.webviewMall).getLastLoadedUrl());
+    }
+
+    @Test
+    public void healthPageSendsTheConsultingAppointment() {
+        AppDriver app = new AppDriver();
+        DiscoverFragment discover = discover(app);
+        discover.viewPager.setCurrentItem(3);
+        app.settle(1000);
+        app.click("iv_health_weima_13");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("Li");
+        ((EditText) dialog.findViewById(R.id.et_phone)).setText("13800138084");
+        ((EditText) dialog.findViewById(R.id.et_address)).setText("Hangzhou");
+        dialog.findViewById(R.id.bt_submit).performClick();
+        // A field left empty is asked for and nothing is sent.
+        assertEquals("请输入描述", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.et_desc)).setText("knee");
+        dialog.findViewById(R.id.bt_submit).performClick();
+        app.settle(1000);
+        assertTrue(CourseBrowseTest.backendLog().contains("operate/saveHealthAppointment {\"type\":\"2\",\"name\":\"Li\","
+                + "\"mobile\":\"13800138084\",\"address\":\"Hangzhou\",\"content\":\"knee\"}"));
     }
 }

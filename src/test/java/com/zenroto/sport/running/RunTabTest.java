@@ -9,8 +9,6 @@ import com.zenroto.sport.Backend;
 import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.RunDataCensusActivity;
-import com.zenroto.sport.view.activity.RunRecordActivity;
-import com.zenroto.sport.view.activity.RunRecordInfoActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -53,20 +51,6 @@ public class RunTabTest {
         options.getChildAt(3).findViewById(R.id.ll_item_target).performClick();
         app.click("tv_target_comfirm");
         assertEquals("目标:10km", text(R.id.tv_today_target));
-    }
-
-    @Test
-    public void runRecordOpensWithItsDetails() {
-        SignIn.signIn(app, "13900000017");
-        RunTestSupport.tab(app, "跑步");
-        app.click("tv_plan_history");
-        assertTrue(app.describe(), app.current() instanceof RunRecordActivity);
-        RecyclerView records = (RecyclerView) app.find("rv_list");
-        records.getChildAt(0).findViewById(R.id.ll_run_record_item).performClick();
-        app.settle(1000);
-        assertTrue(app.describe(), app.current() instanceof RunRecordInfoActivity);
-        // The record's details from the backend: 1 km.
-        assertEquals("1.00", text(R.id.tv_all_kilometer));
     }
 
     @Test

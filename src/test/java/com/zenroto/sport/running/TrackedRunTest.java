@@ -5,6 +5,8 @@ import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
 import com.zenroto.sport.R;
@@ -12,6 +14,7 @@ import com.zenroto.sport.SignIn;
 import com.zenroto.sport.adapter.RunRecordAdapter;
 import com.zenroto.sport.view.activity.RunActivity;
 import com.zenroto.sport.view.activity.RunRecordActivity;
+import com.zenroto.sport.view.activity.RunRecordInfoActivity;
 import com.zenroto.sport.view.activity.SharedRunActivity;
 import com.zenroto.sport.view.activity.UploadRunInfoActivity;
 
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 
@@ -52,7 +56,7 @@ public class TrackedRunTest {
 
     /** From the run screen's start: the count-down runs out and the services are bound. */
     private void countDown() {
-        app.settle(4000);
+        app.settle(1500);
         device.createServices();
         app.settle(300);
     }
@@ -61,7 +65,7 @@ public class TrackedRunTest {
     private void runNorth(int from, int steps) {
         for (int i = from; i < from + steps; i++) {
             device.fix(31.0 + i * 0.001, 121.0, 10f);
-            app.settle(0);
+            ShadowLooper.idleMainLooper();
         }
     }
 
@@ -98,22 +102,27 @@ public class TrackedRunTest {
         assertEquals(2400, extras.getInt("step"));
 
         // The upload screen draws the track, uploads its picture, and the share screen saves the run.
-        for (int i = 0; i < 40 && !(app.current() instanceof SharedRunActivity); i++) {
-            app.settle(200);
-        }
-        assertTrue(app.describe(), app.current() instanceof SharedRunActivity);
+        assertTrue(app.describe(), app.await(SharedRunActivity.class, 8000) instanceof SharedRunActivity);
         app.settle(3000);
 
+        // The records read the run back, and it opens with its details.
         app.back();
         app.click("tv_plan_history");
-        app.settle(1500);
         assertTrue(app.describe(), app.current() instanceof RunRecordActivity);
         RunRecordAdapter records = ((RunRecordActivity) app.current()).adapter;
+        for (int i = 0; i < 15 && records.getItemCount() == 0; i++) {
+            app.settle(200);
+        }
         ArrayList<String> distances = new ArrayList<>();
         for (int i = 0; i < records.getItemCount(); i++) {
             distances.add(String.valueOf(records.getItem(i).getTotalKm()));
         }
         assertTrue(distances.toString(), distances.contains("2.0"));
+        RecyclerView list = (RecyclerView) app.find("rv_list");
+        list.getChildAt(distances.indexOf("2.0")).findViewById(R.id.ll_run_record_item).performClick();
+        assertTrue(app.describe(), app.await(RunRecordInfoActivity.class, 3000) instanceof RunRecordInfoActivity);
+        app.settle(1000);
+        assertEquals("2.00", text(R.id.tv_all_kilometer));
     }
 
     @Test

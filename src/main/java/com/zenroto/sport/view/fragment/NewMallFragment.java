@@ -132,9 +132,9 @@ public class NewMallFragment extends BaseFragMent implements SwitchView2 {
         if (message.getType() == 0) {
             MLog.d("MallFragment: 页面重载");
 
-            String url = "https://mall.example/?url=" + SettingCacheUtil.getInstance().getToken() + "&type=02";
-            webviewMall.loadUrl(url);
-            MLog.d("mallUrl: " + url);
+            mallUrl = "https://mall.example/?url=" + SettingCacheUtil.getInstance().getToken() + "&type=02";
+            webviewMall.loadUrl(mallUrl);
+            MLog.d("mallUrl: " + mallUrl);
             MLog.d("Authorization: " + (TextUtils.isEmpty(SettingCacheUtil.getInstance().getToken()) ? "" : "******"));
         }
     }

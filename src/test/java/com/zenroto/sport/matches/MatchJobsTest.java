@@ -1,0 +1,170 @@
+package com.zenroto.sport.matches;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.R;
+import com.zenroto.sport.SignIn;
+import com.zenroto.sport.view.activity.ActivityOrMatchInfoActivity2;
+import com.zenroto.sport.view.activity.MainActivity;
+import com.zenroto.sport.view.activity.MatchEnlistInfoActivity;
+import com.zenroto.sport.view.activity.MatchPayActivity;
+import com.zenroto.sport.view.activity.SignUpDetailActivity;
+import com.zenroto.sport.view.activity.WXLoginActivity;
+import com.zenroto.sport.view.fragment.ActivityFragment;
+import com.zenroto.sport.view.fragment.ChallengeFragment;
+import com.zenroto.sport.view.fragment.DiscoverFragment;
+import com.zenroto.sport.view.fragment.MatchFragment2;
+import com.zenroto.sport.view.fragment.WeiMaSportFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Events: the lists of the discover tab's events page, an event's page, enlisting and paying. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    /** The events page (发现 → 微马运动) of a started app; signs phone in first unless it is null. */
+    private static WeiMaSportFragment eventsPage(AppDriver app, String phone) {
+        SignIn.start(app);
+        app.await(MainActivity.class, 30000);
+        if (phone != null) {
+            SignIn.signIn(app, phone);
+        }
+        app.click("发现");
+        app.click("微马运动");
+        app.settle(1500);
+        DiscoverFragment discover = (DiscoverFragment) ((MainActivity) app.current()).fragments.get(1);
+        return (WeiMaSportFragment) discover.fragments.get(1);
+    }
+
+    @Test
+    public void eventListsLoadAndAskASignedOutUserToSignIn() {
+        AppDriver app = new AppDriver();
+        WeiMaSportFragment events = eventsPage(app, null);
+        MatchFragment2 brands = (MatchFragment2) events.fragments.get(0);
+        assertEquals(2, brands.matchList.size());
+        assertEquals(2, ((MatchFragment2) events.fragments.get(1)).matchList.size());
+        assertEquals(2, ((ActivityFragment) events.fragments.get(2)).matches.size());
+        assertEquals(2, ((ChallengeFragment) events.fragments.get(4)).challengeList.size());
+        row(brands.getView(), R.id.ll_match_sport).performClick();
+        app.settle(500);
+        assertTrue(app.describe(), app.current() instanceof WXLoginActivity);
+    }
+
+    @Test
+    public void enlistingFromAnEventPageIsKeptAndItsPaymentAnswersUnpaid() {
+        AppDriver app = new AppDriver();
+        WeiMaSportFragment events = eventsPage(app, "13800001401");
+        app.click("tv_activity");
+        row(events.fragments.get(2).getView(), R.id.ll_activity_sport).performClick();
+        app.await(ActivityOrMatchInfoActivity2.class, 5000);
+        app.settle(1000);
+        assertEquals("sample activityName", ((ActivityOrMatchInfoActivity2) app.current()).tvDetailTitle.getText().toString());
+        app.click("bt_signup");
+        app.await(SignUpDetailActivity.class, 5000);
+        app.settle(1000);
+        app.click("ll_project_item");
+        app.click("iv_service_agreement");
+        app.type("et_join_name", "张三");
+        app.type("et_join_id", "110101199001011234");
+        app.type("et_join_phone", "13800001401");
+        app.click("bt_signup");
+        app.await(MatchPayActivity.class, 5000);
+        // The stand-in keeps the sign-up and answers its id, which the pay screen is given.
+        String signUpId = app.current().getIntent().getStringExtra("signUpId");
+        assertNotNull(app.describe(), signUpId);
+        app.click("tv_pay_btn");
+        app.settle(1500);
+        assertEquals("未支付：本环境不收款", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof MatchPayActivity);
+    }
+
+    @Test
+    public void signUpFormChecksTheAgreementAndThePhoneBeforeSending() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001402");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignUpDetailActivity.class);
+        intent.putExtra("id", "1");
+        intent.putExtra("type", 1);
+        intent.putExtra("mode", 1);
+        app.launch(intent);
+        app.settle(1500);
+        app.click("ll_project_item");
+        app.click("bt_signup");
+        assertEquals("请勾选免责条款", ShadowToast.getTextOfLatestToast());
+        app.click("iv_service_agreement");
+        app.type("et_join_phone", "1380000");
+        app.click("bt_signup");
+        app.settle(500);
+        assertEquals("你输入的手机号码格式不正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof SignUpDetailActivity);
+    }
+
+    @Test
+    public void pullingDownReloadsTheFirstPageAndPullingUpAppendsTheNext() {
+        AppDriver app = new AppDriver();
+        WeiMaSportFragment events = eventsPage(app, null);
+        ChallengeFragment challenges = (ChallengeFragment) events.fragments.get(4);
+        challenges.onLoadMore(challenges.current_refresh);
+        app.settle(1500);
+        assertEquals(4, challenges.challengeList.size());
+        challenges.onRefresh(challenges.current_refresh);
+        app.settle(1500);
+        assertEquals(2, challenges.challengeList.size());
+        MatchFragment2 matches = (MatchFragment2) events.fragments.get(1);
+        matches.onLoadMore(matches.current_refresh);
+        app.settle(1500);
+        assertEquals(4, matches.matchList.size());
+        matches.onRefresh(matches.current_refresh);
+        app.settle(1500);
+        assertEquals(2, matches.matchList.size());
+    }
+
+    @Test
+    public void enlistInfoShowsEachValueUnderItsOwnLabel() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001403");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchEnlistInfoActivity.class);
+        intent.putExtra("activityId", "1");
+        intent.putExtra("projectId", "1");
+        intent.putExtra("postType", 1);
+        app.launch(intent);
+        app.settle(1500);
+        assertEquals("手机: sample phone", text(app, R.id.tv_user_phone));
+        assertEquals("手机: sample adressPhone", text(app, R.id.tv_receiver_phone));
+        assertEquals("地区: sample adressRegion", text(app, R.id.tv_receiver_area));
+        assertEquals("地址: sample adressDetail", text(app, R.id.tv_receiver_address));
+        assertEquals("快递单号: 1", text(app, R.id.tv_sender_order_no));
+        assertEquals(View.VISIBLE, app.current().findViewById(R.id.ll_sender_msg).getVisibility());
+    }
+
+    /** The first row's view with that id in a page's list, laid out at screen size. */
+    private static View row(View page, int id) {
+        View list = page.findViewById(R.id.rv_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.findViewById(id);
+    }
+
+    private static String text(AppDriver app, int id) {
+        return ((TextView) app.current().findViewById(id)).getText().toString();
+    }
+}
