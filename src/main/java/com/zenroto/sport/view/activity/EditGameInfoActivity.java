@@ -29,8 +29,8 @@ import com.zenroto.sport.bean.bean.CaptainGameBean;
 import com.zenroto.sport.bean.bean.EditImageBean;
 import com.zenroto.sport.bean.bean.UploadHeaderBean;
 import com.zenroto.sport.bean.bean.UserInputOptionBean;
-import com.zenroto.sport.biz.callback.AdapterClickListener;
-import com.zenroto.sport.biz.callback.DialogClickListener;
+import app.api.base.ItemClickListener;
+import app.api.base.DialogCallbacks;
 import com.zenroto.sport.biz.contract.EditGameInfoContract;
 import com.zenroto.sport.biz.mvpImpl.presenter.EditGameInfoPresenter;
 import com.zenroto.sport.permission.RxPermissions;
@@ -53,7 +53,7 @@ import java.util.List;
  * Edits an existing game whose id arrives in the "id" extra. It loads the input options, manages
  * the header image and the detail photos, and hands preview and publishing to the presenter.
  */
-public class EditGameInfoActivity extends BaseActivity implements View.OnClickListener, EditGameInfoContract.View, ImageAdapter.OnItemClickListener, AdapterClickListener<EditImageBean>, DialogClickListener.ClickCallBack {
+public class EditGameInfoActivity extends BaseActivity implements View.OnClickListener, EditGameInfoContract.View, ImageAdapter.PhotoClickListener, ItemClickListener<EditImageBean>, DialogCallbacks.DialogClickCallback {
 
 
     @BindView(R.id.iv_team_header)
@@ -114,8 +114,8 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
     private String headerUrl;
 
     @Override
-    protected void initView() {
-        setTitle("编辑活动", tv_title);
+    public void initData() {
+        setTextView("编辑活动", tv_title);
 
         // The adapter must exist before initRecycleView, or setAdapter would receive null.
         initAdapter();
@@ -167,18 +167,18 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
 
     private void initAdapter() {
         imageAdapter = new EditImageAdapter(this, 3);
-        imageAdapter.setList(photoUrls);
+        imageAdapter.setItems(photoUrls);
         imageAdapter.setOnItemClickListener(this);
-        imageAdapter.setmAdapterClickListener(this);
+        imageAdapter.setItemClickListener(this);
     }
 
     @Override
-    protected void initListener() {
+    public void initEvents() {
 
     }
 
     @Override
-    protected void initData() {
+    public void initViews() {
         ButterKnife.bind(this);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -193,12 +193,12 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
 
 
     @Override
-    protected int getLayoutResID() {
+    public int getLayoutId() {
         return R.layout.activity_edit_game_info;
     }
 
     @Override
-    protected void requestData() {
+    public void refreshData() {
 
     }
 
@@ -588,7 +588,7 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
                 });
                 break;
             case R.id.rl_game_position:
-                startActivityForResult(GamePositionSelectActivity.class, 17);
+                navigateForResult(GamePositionSelectActivity.class, 17);
                 break;
             case R.id.rl_game_finish:
                 PickViewUtils.showSelectDayDialog(this, "选择日期", tv_game_finish_time.getText().toString(), ((date, v) -> showGameFinishTime(DateUtils.formatDate("yyyy.MM.dd HH:mm", date))));
@@ -646,14 +646,14 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
                 // The images are passed through DataHolder under the key "images", not in the
                 // bundle.
                 DataHolder.getInstance().setData("images", photoUrls);
-                startActivity(PreViewActivity.class, bundle);
+                navigateTo(PreViewActivity.class, bundle);
                 break;
         }
     }
 
 
     @Override
-    public void onTakePhotoClick() {
+    public void onAddClick() {
         // This switches to detail-photo mode before opening the same picker dialog used for the
         // header.
         this.photoType = 1;
@@ -673,6 +673,16 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
+    public void showErrorMsg(String msg) {
+        showError(msg);
+    }
+
+    @Override
+    public void showLoading(String msg) {
+        showMessage(msg);
+    }
+
+    @Override
     public void onClick(View v) {
         // Only the flow-layout tags register this listener. Their tag is the index into
         // userInsert. The option is toggled and every tag is rebuilt to show the new state.
@@ -684,7 +694,7 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onClicked(View view, int position, EditImageBean model) {
+    public void onItemClick(View view, int position, EditImageBean model) {
         // The entry is removed from the shared list, and the adapter is refreshed to match.
         photoUrls.remove(model);
 

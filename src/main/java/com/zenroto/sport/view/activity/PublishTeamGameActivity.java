@@ -27,8 +27,8 @@ import com.zenroto.sport.base.BaseActivity;
 import com.zenroto.sport.bean.bean.EditImageBean;
 import com.zenroto.sport.bean.bean.UploadHeaderBean;
 import com.zenroto.sport.bean.bean.UserInputOptionBean;
-import com.zenroto.sport.biz.callback.AdapterClickListener;
-import com.zenroto.sport.biz.callback.DialogClickListener;
+import app.api.base.ItemClickListener;
+import app.api.base.DialogCallbacks;
 import com.zenroto.sport.biz.contract.PublishGameContract;
 import com.zenroto.sport.biz.mvpImpl.presenter.PublishTeamGamPresenter;
 import com.zenroto.sport.permission.RxPermissions;
@@ -52,7 +52,7 @@ import java.util.List;
  * presenter. It also serves as the view contract, the photo grid listener and the header dialog
  * callback.
  */
-public class PublishTeamGameActivity extends BaseActivity implements View.OnClickListener,PublishGameContract.View,ImageAdapter.OnItemClickListener,AdapterClickListener<File>,DialogClickListener.ClickCallBack{
+public class PublishTeamGameActivity extends BaseActivity implements View.OnClickListener,PublishGameContract.View,ImageAdapter.PhotoClickListener,ItemClickListener<File>,DialogCallbacks.DialogClickCallback{
     @BindView(R.id.tv_title)
     TextView tv_title;
     @BindView(R.id.iv_team_header)
@@ -103,13 +103,13 @@ public class PublishTeamGameActivity extends BaseActivity implements View.OnClic
     private int gameType = -1; //游戏类型
     private int photoType = -1;//-1 默认  0 代表头像 1代表普通图片
     @Override
-    protected int getLayoutResID() {
+    public int getLayoutId() {
         return R.layout.activity_publish_game;
     }
 
     @Override
-    protected void initView() {
-        setTitle("创建活动",tv_title);
+    public void initData() {
+        setTextView("创建活动",tv_title);
         initAdapter();
         initRecycleView();
         initPresenter();
@@ -163,28 +163,28 @@ public class PublishTeamGameActivity extends BaseActivity implements View.OnClic
 
     private void initAdapter() {
         imageAdapter =  new ImageAdapter(this,3);
-        imageAdapter.setList(list);
+        imageAdapter.setItems(list);
         imageAdapter.setOnItemClickListener(this);
-        imageAdapter.setmAdapterClickListener(this);
+        imageAdapter.setItemClickListener(this);
     }
 
     @Override
-    protected void initListener() {
+    public void initEvents() {
 
     }
 
     @Override
-    protected void initData() {
+    public void initViews() {
         ButterKnife.bind(this);
     }
 
     @Override
-    protected void requestData() {
+    public void refreshData() {
 
     }
 
     @Override
-    public void onTakePhotoClick() {
+    public void onAddClick() {
         photoType= 1;
         DialogManager.updateHeaderDialog(this,this);
     }
@@ -428,7 +428,7 @@ public class PublishTeamGameActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onClicked(View view, int position, File file) {
+    public void onItemClick(View view, int position, File file) {
         list.remove(file);
         imageAdapter.notifyDataSetChanged();
     }
@@ -475,7 +475,7 @@ public class PublishTeamGameActivity extends BaseActivity implements View.OnClic
                 } );
                 break;
             case R.id.rl_game_position: //游戏位置
-               startActivityForResult(GamePositionSelectActivity.class,17);
+               navigateForResult(GamePositionSelectActivity.class,17);
                 break;
             case R.id.tv_review: //预览
                 Bundle bundle = new Bundle();
@@ -528,7 +528,7 @@ public class PublishTeamGameActivity extends BaseActivity implements View.OnClic
                 // Images go to the preview through DataHolder under "images", not in the bundle.
                 // Each one is marked with type 1.
                 DataHolder.getInstance().setData("images", images);
-                startActivity(PreViewActivity.class,bundle);
+                navigateTo(PreViewActivity.class,bundle);
                 break;
             case R.id.tv_publish: //发布
                 // First step of publishing: upload the photos. The rest continues in
@@ -536,6 +536,16 @@ public class PublishTeamGameActivity extends BaseActivity implements View.OnClic
                 publishTeamGamPresenter.uploadPhoto();
                 break;
         }
+    }
+
+    @Override
+    public void showErrorMsg(String msg) {
+        showError(msg);
+    }
+
+    @Override
+    public void showLoading(String msg) {
+        showMessage(msg);
     }
 
     @Override

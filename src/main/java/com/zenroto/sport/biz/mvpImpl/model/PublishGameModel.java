@@ -94,7 +94,7 @@ public class PublishGameModel extends RequestManager {
         }, new RequestParam("teamActivityId", teamActivityId));
     }
 
-    private void post(String url, TeamActivityRequestBean body, final CompletionCallback<String> callBack) {
+    public void post(String url, TeamActivityRequestBean body, final CompletionCallback<String> callBack) {
         manager.requestAsyncPostJson(url, AddNumResult.class, body, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
@@ -125,13 +125,14 @@ public class PublishGameModel extends RequestManager {
         public String address;
         public String logo;
         public String longitude;
+        public String latitude;
         public String startTime;
         public String title;
         public int type;
         public String attentionInfo;
         public String riskExemption;
 
-        void fill(String landmark, String applicantsInformation, String content, String deadlineTime, String endTime,
+        public void fill(String landmark, String applicantsInformation, String content, String deadlineTime, String endTime,
                   List<String> image, String address, String logo, String longitude, String startTime, String title, int type,
                   String attentionInfo, String riskExemption) {
             this.landmark = landmark;

@@ -167,7 +167,7 @@ public class EditGameInfoPresenter extends BasePresenter<EditGameInfoContract.Vi
                     // The first argument is true when the game has no members.
                     mvpView.showSignUser(resultBean.getMembers().isEmpty(), resultBean.getMembers());
                     //保存经纬度
-                    mvpView.savePos(resultBean.getLatitude(), resultBean.getLongitude());
+                    mvpView.savePos(Double.parseDouble(resultBean.getLatitude()), Double.parseDouble(resultBean.getLongitude()));
                 }
             }
 
