@@ -101,6 +101,7 @@ final class Routes {
             "activityInfo/saveMatchSignUp save signUp@me signUpId",
             "activityInfo/saveTeamSignUp save signUp@me signUpId",
             "activityInfo/getMyActivity page signUp@me",
+            "activityInfo/getMemberActivity page signUp@me",
             "activityInfo/getActivitySignUpInfo get signUp@me id",
             "teamActivity/enroll save enroll teamActivityId",
             "teamActivity/cancelEnroll del enroll teamActivityId",

@@ -33,6 +33,7 @@ public class AppDriver {
     public final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     public AppDriver() {
+        finishEarlierRequests();
         // The settings singleton outlives a test in the same sandbox; each test starts with the
         // fresh preferences Robolectric gives it.
         com.zenroto.sport.util.SettingCacheUtil.mSettingCacheUtil = null;
@@ -46,6 +47,34 @@ public class AppDriver {
             enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The app of an earlier test in this JVM may still have requests out. Their answers are posted
+     * to the main looper and would reach that app's screens during this test, read with this test's
+     * settings. They arrive here instead, while that app's settings stand, and what they start is dropped.
+     */
+    private static void finishEarlierRequests() {
+        try {
+            java.lang.reflect.Field field = com.zenroto.sport.function.http.OkHttpUtil.class.getDeclaredField("mOkHttpClient");
+            field.setAccessible(true);
+            okhttp3.Dispatcher requests = ((okhttp3.OkHttpClient) field.get(com.zenroto.sport.function.http.OkHttpUtil.getInstance())).dispatcher();
+            // An answer may send the next request: a few rounds.
+            for (int round = 0; round < 3; round++) {
+                for (int i = 0; i < 200 && requests.runningCallsCount() + requests.queuedCallsCount() > 0; i++) {
+                    Thread.sleep(50);
+                }
+                ShadowLooper.idleMainLooper();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) {
+            // Started by the earlier test's screens.
         }
     }
 
