@@ -15,7 +15,7 @@ import java.io.File;
 /**
  * The start command (see README): launches the launcher activity, or the activity named by
  * -Dopen=Name?key=value&amp;..., then runs the steps in -Dsteps, separated by ';':
- * click:ID_OR_TEXT, tap:ID_OR_TEXT, swipe:ID_OR_TEXT, type:ID=TEXT, back, wait:MS. After the start and after each step it prints the
+ * click:ID_OR_TEXT, tap:ID_OR_TEXT, swipe:ID_OR_TEXT, type:ID=TEXT, code:ID=PHONE, back, wait:MS. After the start and after each step it prints the
  * showing activity with the texts on its screen and writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +62,13 @@ public class StartCommand {
                 app.tap(arg);
             } else if (step.startsWith("swipe:")) {
                 app.swipe(arg);
+            } else if (step.startsWith("code:")) {
+                // Types the phone code that the backend stand-in wrote to its log for that phone.
+                String phone = arg.substring(arg.indexOf('=') + 1);
+                for (int i = 0; i < 50 && Backend.lastCode(phone) == null; i++) {
+                    app.settle(100);
+                }
+                app.type(arg.substring(0, arg.indexOf('=')), Backend.lastCode(phone));
             } else if (step.startsWith("type:")) {
                 app.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.equals("back")) {
