@@ -126,6 +126,7 @@ public class CoreHttpTest {
             assertEquals("[6]", events.types.toString());
 
             // 100006: the user is frozen, signed out (ticket gone) and sent back to the main screen.
+            SettingCacheUtil.getInstance().saveToken("");
             SettingCacheUtil.getInstance().saveTicket("ticket");
             assertEquals("用户已经被冻结/0", answer(MyWalletPojo.class, 200, "{\"success\":false,\"code\":100006,\"msg\":\"x\"}"));
             app.settle(500);

@@ -1,6 +1,8 @@
 package com.zenroto.sport.bean.bean;
 
-public class EnrollInfoBean {
+import app.model.AddNumResult;
+
+public class EnrollInfoBean extends AddNumResult {
 
     public ResultBean result;
 

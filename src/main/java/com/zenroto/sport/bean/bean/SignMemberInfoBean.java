@@ -1,6 +1,8 @@
 package com.zenroto.sport.bean.bean;
 
-public class SignMemberInfoBean {
+import app.model.AddNumResult;
+
+public class SignMemberInfoBean extends AddNumResult {
 
     public ResultBean result;
 

@@ -1,8 +1,10 @@
 package com.zenroto.sport.bean.bean;
 
+import app.model.AddNumResult;
+
 import java.util.List;
 
-public class TeamPhotoWallBean {
+public class TeamPhotoWallBean extends AddNumResult {
 
     public ResultBean result;
 
