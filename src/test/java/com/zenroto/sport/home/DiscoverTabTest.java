@@ -65,10 +65,23 @@ public class DiscoverTabTest {
         MoreCoverFragment covers = (MoreCoverFragment) discover.fragments.get(6);
         assertEquals(2, covers.persons.size());
         assertEquals(View.GONE, covers.rlTitle.getVisibility());
-        // The runners' page has no posts in the stand-in's data: its no-data page shows.
+        // The runners' page shows the shared square: no posts in the stand-in's data, only those that
+        // earlier tests in this JVM published (and did not delete); with none, its no-data page shows.
+        String log = CourseBrowseTest.backendLog();
+        int posts = count(log, "dynamic/publishDynamic") - count(log, "dynamic/deleteDynamic");
         RunnerDynamicFragment runners = (RunnerDynamicFragment) discover.fragments.get(5);
-        assertEquals(View.VISIBLE, runners.rl_nodata_page.getVisibility());
-        assertEquals(0, runners.dynamics.size());
+        assertEquals(posts == 0 ? View.VISIBLE : View.GONE, runners.rl_nodata_page.getVisibility());
+        assertEquals(posts, runners.dynamics.size());
+    }
+
+    /** How many requests to path the stand-in answered with success. */
+    private static int count(String log, String path) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(" " + path + " .* -> 200").matcher(log);
+        int n = 0;
+        while (m.find()) {
+            n++;
+        }
+        return n;
     }
 
     @Test
