@@ -45,8 +45,6 @@ public final class SignIn {
 
     /** Starts the app for a returning user (one who has seen the first-run pages) and waits for the main screen. */
     public static void start(AppDriver app) {
-        // A new app process: the settings singleton of an earlier test in this JVM holds that test's prefs.
-        SettingCacheUtil.mSettingCacheUtil = null;
         SettingCacheUtil.getInstance().saveShowNotifi();
         SettingCacheUtil.getInstance().setIsFirstInstall(false);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
