@@ -94,7 +94,7 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
                     // anything that callback starts can already read them.
                     SettingCacheUtil.getInstance().saveMobile(userBean.getMobile());
                     SettingCacheUtil.getInstance().saveToken(userBean.getToken());
-                    MMSApplication.getInstance().setUser(userBean);
+                    MMSApplication.getInstance().setUserBean(userBean);
                     SettingCacheUtil.getInstance().saveTicket(userBean.getTicket());
                     ((SmsVerifyView) BindPhonePresenter.this.view).onBindSuccess();
                 }

@@ -72,7 +72,7 @@ public class HomePresenter   extends BasePresenter<AppStartContract.View2> imple
                     // application.
                     SettingCacheUtil.getInstance().saveMobile(result.getMobile());
                     SettingCacheUtil.getInstance().saveToken(result.getToken());
-                    MMSApplication.getInstance().setUser(result);
+                    MMSApplication.getInstance().setUserBean(result);
                     SettingCacheUtil.getInstance().saveTicket(result.getTicket());
                     view.showUpdateDialog();
                 }

@@ -70,7 +70,7 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
     }
 
     public void loadShareQrCode() {
-        String memberId = MMSApplication.getInstance().getMemberInfo().getMobile();
+        String memberId = MMSApplication.getInstance().getUserInfo().getMobile();
         // The scene value is the mobile number, then "&", then "1". For example, if getMobile()
         // returns "m", the scene sent is "m&1". A null mobile becomes "null&1" through string
         // concatenation.
@@ -205,7 +205,7 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
             UMImage image = new UMImage(activity, com.zenroto.sport.R.mipmap.icon_shared);
             String linkUrl = "https://app.sport.example:4433/login?user=";
             // The member's mobile number is appended as the user parameter of the link.
-            String url = linkUrl + MMSApplication.getInstance().getMemberInfo().getMobile();
+            String url = linkUrl + MMSApplication.getInstance().getUserInfo().getMobile();
             UMWeb web = new UMWeb(url);
             web.setTitle(msg);
             web.setThumb(image);

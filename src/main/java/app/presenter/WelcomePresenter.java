@@ -17,8 +17,8 @@ public class WelcomePresenter extends BasePresenter<TeamSettingView> {
         // Logged-out users send an empty member id. The member id is read only after isLoggedIn
         // returns true.
         String memberId = "";
-        if (MMSApplication.getInstance().isLoggedIn()){
-            memberId = MMSApplication.getInstance().getMemberInfo().getMemberId();
+        if (MMSApplication.getInstance().isLogin()){
+            memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
             MLog.d("memberId: "+memberId);
         }
         welcomeModel.loadData(memberId, new CompletionCallback<MemberPhoneImg>() {

@@ -152,7 +152,7 @@ public class WxLoginPresenter extends BasePresenter<LoginContract.View2> impleme
     {
         SettingCacheUtil.getInstance().saveMobile(data.getMobile());
         SettingCacheUtil.getInstance().saveToken(data.getToken());
-        MMSApplication.getInstance().setUserInfo(data);
+        MMSApplication.getInstance().setUserBean(data);
         // Mobile and token are saved in both cases. Without a bound mobile, the ticket goes to the
         // view and no navigation happens.
         if(!data.isBindMobile()) {

@@ -24,11 +24,6 @@ public class MMSApplication extends BaseApplication {
         return instance;
     }
 
-    // 用户信息由应用自己管理
-    public static MMSApplication getUserManager() {
-        return instance;
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();
@@ -46,42 +41,14 @@ public class MMSApplication extends BaseApplication {
         return mUserBean;
     }
 
-    public UserBean getmUserBean() {
-        return getUserInfo();
-    }
-
-    public UserBean getUserBean() {
-        return getUserInfo();
-    }
-
-    public UserBean getMemberInfo() {
-        return getUserInfo();
-    }
-
     // 传null即退出登录
     public void setUserBean(UserBean userBean) {
         mUserBean = userBean;
         SettingCacheUtil.getInstance().setUserBean(userBean);
     }
 
-    public void setmUserBean(UserBean userBean) {
-        setUserBean(userBean);
-    }
-
-    public void setUser(UserBean userBean) {
-        setUserBean(userBean);
-    }
-
-    public void setUserInfo(UserBean userBean) {
-        setUserBean(userBean);
-    }
-
     // 有用户且ticket没有被清掉才算登录
     public boolean isLogin() {
         return getUserInfo() != null && !TextUtils.isEmpty(SettingCacheUtil.getInstance().getTicket());
-    }
-
-    public boolean isLoggedIn() {
-        return isLogin();
     }
 }

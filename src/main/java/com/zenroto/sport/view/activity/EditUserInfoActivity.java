@@ -460,7 +460,7 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
     // In the login flow, a save moves forward. A user already in a team has the ticket saved
     // and EventBean(0) posted; anyone else goes to JoinTeamActivity.
     if (TextUtils.equals("login", enterType)) {
-      UserBean userBean = MMSApplication.getInstance().getUserBean();
+      UserBean userBean = MMSApplication.getInstance().getUserInfo();
       if (userBean.isJoinTeam()) {
         SettingCacheUtil.getInstance().saveTicket(userBean.getTicket());
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(new EventBean(0));

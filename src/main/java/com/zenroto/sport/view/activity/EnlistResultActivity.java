@@ -119,19 +119,19 @@ public class EnlistResultActivity extends BaseActivity {
             case R.id.bt_more_activity:
                 if (activityType == 0) {
                     // Guests are sent to WXLoginActivity instead of the list.
-                    if (MMSApplication.getInstance().isLoggedIn()) {
+                    if (MMSApplication.getInstance().isLogin()) {
                         navigateTo(MoreActivityActivity.class, mBundle);
                     } else {
                         navigateTo(WXLoginActivity.class);
                     }
                 } else if (activityType == 1) {
-                    if (MMSApplication.getInstance().isLoggedIn()) {
+                    if (MMSApplication.getInstance().isLogin()) {
                         navigateTo(MoreMatchActivity.class, mBundle);
                     } else {
                         navigateTo(WXLoginActivity.class);
                     }
                 } else if (activityType == 3) {
-                    if (MMSApplication.getInstance().isLoggedIn()) {
+                    if (MMSApplication.getInstance().isLogin()) {
                         navigateTo(MoreMatchActivity.class, mBundle);
                     } else {
                         navigateTo(WXLoginActivity.class);

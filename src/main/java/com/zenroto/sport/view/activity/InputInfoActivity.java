@@ -116,7 +116,7 @@ public class InputInfoActivity extends BaseActivity implements AvatarEditView, D
      */
     @Override
     public void onSaveSuccess() {
-        UserBean userBean = MMSApplication.getInstance().getUserBean();
+        UserBean userBean = MMSApplication.getInstance().getUserInfo();
         if (!userBean.isJoinTeam()) {
             goToJoinTeam();
         } else {

@@ -226,7 +226,7 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
     public void onItemClick(View view, int i, MoreCoverPersonBean.ListBean listBean) {
         // A logged-out user goes to the login screen, and the item id is passed only when logged
         // in.
-        if (MMSApplication.getInstance().isLoggedIn()) {
+        if (MMSApplication.getInstance().isLogin()) {
             Bundle bundle = new Bundle();
             bundle.putString("coverStoryDetailId", listBean.getId());
             navigateTo(CoverPersonInfoActivity.class, bundle);

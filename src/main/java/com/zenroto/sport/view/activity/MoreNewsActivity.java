@@ -193,7 +193,7 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
                 break;
             case 3:
                 // When logged out, the login screen opens without the match id.
-                if(MMSApplication.getInstance().isLoggedIn()){
+                if(MMSApplication.getInstance().isLogin()){
                     navigateTo(NewMatchInfoActivity.class , bundle);
                 }else{
                     navigateTo(WXLoginActivity.class);

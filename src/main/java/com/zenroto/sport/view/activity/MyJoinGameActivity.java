@@ -157,7 +157,7 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     @Override
     public void onItemClick(View view, int position, MyJoinGameBean.ResultBean.ListBean listBean) {
         // Logged-out users go to WXLoginActivity instead of the match detail screen.
-        if (MMSApplication.getInstance().isLoggedIn()) {
+        if (MMSApplication.getInstance().isLogin()) {
             Bundle bundle=new Bundle();
             bundle.putString("id",listBean.getId());
             navigateTo(NewMatchInfoActivity.class,bundle);

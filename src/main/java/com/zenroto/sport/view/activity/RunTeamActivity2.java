@@ -386,7 +386,7 @@ public class RunTeamActivity2 extends BaseActivity implements ApplyTeamView, OnR
     public void onJoinSuccess() {
         // 从登录页面进入时，更新本地用户的跑队信息并发送事件通知
         if (TextUtils.equals(enterType, "login")) {
-            UserBean userBean = MMSApplication.getInstance().getUserBean();
+            UserBean userBean = MMSApplication.getInstance().getUserInfo();
             userBean.setJoinTeam(true);
             userBean.setTeamId(teamId);
             MMSApplication.getInstance().setUserBean(userBean);

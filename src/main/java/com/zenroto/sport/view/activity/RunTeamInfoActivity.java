@@ -199,7 +199,7 @@ public class RunTeamInfoActivity extends BaseActivity implements RunTeamInfoView
             tv_commit_new_team.setVisibility(View.GONE);
         }
         // The follow button is hidden when the team shown is the user's own team.
-        tv_team_fav.setVisibility(TextUtils.equals(teamId, MMSApplication.getInstance().getUserBean().getTeamId()) ? View.GONE : View.VISIBLE);
+        tv_team_fav.setVisibility(TextUtils.equals(teamId, MMSApplication.getInstance().getUserInfo().getTeamId()) ? View.GONE : View.VISIBLE);
 
     }
 
@@ -704,7 +704,7 @@ public class RunTeamInfoActivity extends BaseActivity implements RunTeamInfoView
     @Override
     public void finishAfterJoin() {
         if (TextUtils.equals(enterType, "login")) {
-            UserBean user = MMSApplication.getInstance().getUserBean();
+            UserBean user = MMSApplication.getInstance().getUserInfo();
             user.setJoinTeam(true);
             user.setTeamId(teamId);
             MMSApplication.getInstance().setUserBean(user);

@@ -93,7 +93,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
      */
     private void initView() {
         ButterKnife.bind(this, rootView);
-        if (!MMSApplication.getUserManager().isLogin()) {
+        if (!MMSApplication.getInstance().isLogin()) {
             this.tvFollowStatus.setText("登录查看");
         } else {
             this.tvFollowStatus.setText("暂无动态");
@@ -113,7 +113,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
     private void initPresenter() {
         dynamicPresenter = new DynamicPresenter();
         dynamicPresenter.attachView(this);
-        if (MMSApplication.getUserManager().isLogin()) {
+        if (MMSApplication.getInstance().isLogin()) {
             dynamicPresenter.showContent();
         }
         rlMyFollow.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
 
     @Override
     public void onItemClick(View v, int position, SearchDynamicBean.ListBean item) {
-        if (!MMSApplication.getUserManager().isLogin()) {
+        if (!MMSApplication.getInstance().isLogin()) {
             return;
         }
         Bundle bundle = new Bundle();
@@ -286,7 +286,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
                 bundle.putString("id", item.getMemberId());
                 // The follow button is hidden on the user's own items. getUser() is reached only
                 // after the login check above.
-                bundle.putBoolean("isShowFavBtn", !TextUtils.equals(MMSApplication.getUserManager().getUserInfo().getMemberId(), item.getMemberId()));
+                bundle.putBoolean("isShowFavBtn", !TextUtils.equals(MMSApplication.getInstance().getUserInfo().getMemberId(), item.getMemberId()));
                 navigateTo(MemberInfoActivity.class, bundle);
                 break;
         }
@@ -340,7 +340,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
     @OnClick({R.id.iv_publish})
     public void onClicked(View view) {
         if (view.getId() == R.id.iv_publish) {
-            if (MMSApplication.getUserManager().isLogin()) {
+            if (MMSApplication.getInstance().isLogin()) {
                 // Request code 101 is routed back through onActivityResult.
                 navigateForResult(PublishDynamicActivity.class, 101);
             } else {

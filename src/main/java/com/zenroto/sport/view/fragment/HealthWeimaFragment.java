@@ -225,7 +225,7 @@ public class HealthWeimaFragment extends BaseFragMent implements WeimaListView, 
     @Override
     public void onItemClick(View view, int postion, HealthWeimaListBean object) {
         // Logged-out users go to the login screen, and the tapped item is not carried along.
-        if (MMSApplication.getInstance().isLoggedIn()){
+        if (MMSApplication.getInstance().isLogin()){
             Bundle bundle = new Bundle();
             bundle.putString("id",object.getId());
             navigateTo(HealthDetailActivity.class,bundle);

@@ -77,7 +77,7 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
     // s(true) is set before any request. addData may later switch it to false.
     current_refresh.setEnableLoadMore(true);
     // When not logged in, nothing is requested at start.
-    if (MMSApplication.getInstance().isLoggedIn()) {
+    if (MMSApplication.getInstance().isLogin()) {
       presenter.showEmpty();
     }
   }

@@ -303,7 +303,7 @@ public class MineFragment extends BaseFragMent implements OnRefreshListener, Use
             case R.id.ll_mine_fans:
                 /**  我的粉丝
                  * */
-                bundle.putString("id", MMSApplication.getInstance().getUserBean().getMemberId());
+                bundle.putString("id", MMSApplication.getInstance().getUserInfo().getMemberId());
                 // typeIndex 1 makes FunsAndFavListActivity open on the fans list for the current
                 // member.
                 bundle.putInt("typeIndex", 1);
@@ -335,8 +335,8 @@ public class MineFragment extends BaseFragMent implements OnRefreshListener, Use
                 navigateTo(RankActivity.class);
                 break;
             case R.id.ll_my_statistics: //我的统计
-                bundle.putString("memeberId", MMSApplication.getInstance().getUserBean().getMemberId());
-                bundle.putString("teamId", MMSApplication.getInstance().getUserBean().getTeamId());
+                bundle.putString("memeberId", MMSApplication.getInstance().getUserInfo().getMemberId());
+                bundle.putString("teamId", MMSApplication.getInstance().getUserInfo().getTeamId());
                 navigateTo(RunDataCensusActivity.class, bundle);
                 break;
             case R.id.ll_my_achievement: //我的成就
@@ -428,7 +428,7 @@ public class MineFragment extends BaseFragMent implements OnRefreshListener, Use
         }
 
         // Falls back to the mobile number from the stored user bean when no nickname is set.
-        tvName.setText(TextUtils.isEmpty(bean.getNickname()) ? MMSApplication.getInstance().getUserBean().getMobile() : bean.getNickname());
+        tvName.setText(TextUtils.isEmpty(bean.getNickname()) ? MMSApplication.getInstance().getUserInfo().getMobile() : bean.getNickname());
 
         // Only "0", "1" and "2" are handled. Any other value leaves the sex icon as it was from
         // the previous load.

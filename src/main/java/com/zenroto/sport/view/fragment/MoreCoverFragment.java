@@ -202,7 +202,7 @@ public class MoreCoverFragment extends BaseFragMent implements MoreCoverPersonLi
 
     @Override
     public void onItemClick(View view, int i, MoreCoverPersonBean.ListBean listBean) {
-        if (MMSApplication.getInstance().isLoggedIn()) {
+        if (MMSApplication.getInstance().isLogin()) {
             Bundle bundle = new Bundle();
             bundle.putString("coverStoryDetailId", listBean.getId());
             navigateTo(CoverPersonInfoActivity.class, bundle);

@@ -190,7 +190,7 @@ public class MoreNewsFragment extends BaseFragMent implements
       case 3://赛事
         // Match details need a login. A logged-out user is sent to the login screen without the
         // bundle.
-        if (!MMSApplication.getInstance().isLoggedIn()) {
+        if (!MMSApplication.getInstance().isLogin()) {
           navigateTo(WXLoginActivity.class);
           return;
         }

@@ -94,7 +94,7 @@ public class MyMatchFragment extends BaseFragMent implements
     presenter.selectIndex(matchType);
     // Logged-out users get an attached presenter but no first search. The list stays empty until a
     // refresh callback fires.
-    if (!MMSApplication.getInstance().isLoggedIn()) {
+    if (!MMSApplication.getInstance().isLogin()) {
       return;
     }
     presenter.showEmpty();

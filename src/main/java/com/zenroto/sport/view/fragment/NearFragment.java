@@ -112,7 +112,7 @@ public class NearFragment extends BaseFragMent implements NearbyView,OnRefreshLi
   private void initPresenter() {
     presenter = new NearPresenter();
     presenter.attachView(this);
-    if (!MMSApplication.getInstance().isLoggedIn()) {
+    if (!MMSApplication.getInstance().isLogin()) {
       return;
     }
     // The presenter receives onStop() then onPause() here, and only when logged in. Otherwise it

@@ -222,7 +222,7 @@ public class RecommendFragment extends BaseFragMent implements OnRefreshListener
     @Override
     public void showMessage4(String teamId) {
         ToastUtils.centerToast(context, "加入跑队成功!");
-        UserBean userBean = MMSApplication.getInstance().getUserBean();
+        UserBean userBean = MMSApplication.getInstance().getUserInfo();
         userBean.setJoinTeam(true);
         userBean.setTeamId(teamId);
         MMSApplication.getInstance().setUserBean(userBean);
@@ -693,8 +693,8 @@ public class RecommendFragment extends BaseFragMent implements OnRefreshListener
 
         //邀请加入跑队
         if (MMSApplication.getInstance().isLogin()) {
-            if (MMSApplication.getInstance().getUserBean() != null) {
-                if (!MMSApplication.getInstance().getUserBean().isJoinTeam()) {
+            if (MMSApplication.getInstance().getUserInfo() != null) {
+                if (!MMSApplication.getInstance().getUserInfo().isJoinTeam()) {
                     recommendPresenter.loadInviteList();
                 }
             }

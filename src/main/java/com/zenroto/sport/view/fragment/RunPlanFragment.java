@@ -91,7 +91,7 @@ public class RunPlanFragment extends BaseFragMent implements RunSportView {
         presenter.attachView(this);
         // The plan is loaded only for a logged-in user; otherwise the card stays as the layout
         // defines it.
-        if (MMSApplication.getInstance().isLoggedIn()) {
+        if (MMSApplication.getInstance().isLogin()) {
             presenter.onSelectNone();
         }
     }

@@ -134,7 +134,7 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
         presenter.attachView(this);
         // Data loads only when logged in. Both calls are made, in the same order that onEvent
         // uses.
-        if (MMSApplication.getInstance().isLoggedIn()) {
+        if (MMSApplication.getInstance().isLogin()) {
             presenter.onSelectNone();
             presenter.onSelectAll();
         }

@@ -143,7 +143,7 @@ public class RunTeamFragment extends BaseFragMent implements ApplyTeamView, OnRe
 
         // The login check only guards this first load. Pull-to-refresh, activity results and
         // events reload without checking it.
-        if (MMSApplication.getInstance().isLoggedIn()) {
+        if (MMSApplication.getInstance().isLogin()) {
             presenter.loadTeamInfoSilently();
         }
     }

@@ -192,7 +192,7 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
             case R.id.iv_publish:
                 // Login is checked before the captain flag, so a logged-out user goes to login
                 // rather than seeing the permission toast.
-                if (!MMSApplication.getInstance().isLoggedIn()) {
+                if (!MMSApplication.getInstance().isLogin()) {
                     navigateTo(WXLoginActivity.class);
                     return;
                 }

@@ -151,7 +151,7 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
     switch (v.getId()) {
       case R.id.iv_publish:
         // Logged-out users are sent to WXLoginActivity instead.
-        if (MMSApplication.getInstance().isLoggedIn()) {
+        if (MMSApplication.getInstance().isLogin()) {
           ToastUtils.centerToast(getContext(), "发布任务");
         } else {
           navigateTo(WXLoginActivity.class);

@@ -153,7 +153,7 @@ public class BindTelphonePresenter extends BasePresenter<IBindTelPhoneView> impl
                         // the view reacts only after the new session is in place.
                         SettingCacheUtil.getInstance().saveMobile(userBean.getMobile());
                         SettingCacheUtil.getInstance().saveToken(userBean.getToken());
-                        MMSApplication.getInstance().setmUserBean(userBean);
+                        MMSApplication.getInstance().setUserBean(userBean);
                         SettingCacheUtil.getInstance().saveTicket(userBean.getTicket());
                         mvpView.bindSussce();
                     }

@@ -121,7 +121,7 @@ public class DynamicPresenter extends BasePresenter<IDynamicView> implements IDy
     public void replyDynamic(String dynamicId, int type, String content, String replyId) {
         // The member id is read from the application's current user bean, so a user bean must
         // already be set.
-        String memId = MMSApplication.getInstance().getmUserBean().getMemberId();
+        String memId = MMSApplication.getInstance().getUserInfo().getMemberId();
         mvpView.showLoading();
         dynamicModel.replyDynamic(dynamicId, type, content, replyId, memId, new ResultCallBack<Boolean>() {
             @Override
@@ -144,7 +144,7 @@ public class DynamicPresenter extends BasePresenter<IDynamicView> implements IDy
 
     @Override
     public void commentDynamic(String dynamicId, String content, int type) {
-        String memId = MMSApplication.getInstance().getmUserBean().getMemberId();
+        String memId = MMSApplication.getInstance().getUserInfo().getMemberId();
         mvpView.showLoading();
         // A top-level comment goes through the same call as a reply, with an empty replyId.
         dynamicModel.replyDynamic(dynamicId, type, content, "", memId, new ResultCallBack<Boolean>() {

@@ -58,7 +58,7 @@ public class HomePresenter extends BasePresenter<MainContract.View> implements M
                             public void onSussce(UserBean data) {
                                 SettingCacheUtil.getInstance().saveMobile(data.getMobile());
                                 SettingCacheUtil.getInstance().saveToken(data.getToken());
-                                MMSApplication.getInstance().setmUserBean(data);
+                                MMSApplication.getInstance().setUserBean(data);
                                 SettingCacheUtil.getInstance().saveTicket(data.getTicket());
                                 mvpView.loginSussce();
                             }

@@ -175,7 +175,7 @@ public class InviteFriendsPresenter  extends BasePresenter<InviteFriendsContract
             UMImage thumb =  new UMImage(appCompatActivity, R.mipmap.ic_launcher);
             // The link carries the logged-in user's mobile number, so a user bean must be set
             // before this runs.
-            UMWeb web = new UMWeb("https://sport.example:4433/login?user="+ MMSApplication.getInstance().getmUserBean().getMobile());
+            UMWeb web = new UMWeb("https://sport.example:4433/login?user="+ MMSApplication.getInstance().getUserInfo().getMobile());
             web.setTitle(text);//标题
             web.setThumb(thumb);  //缩略图
             web.setDescription("生命在于运动，一起来微马吧！");//描述

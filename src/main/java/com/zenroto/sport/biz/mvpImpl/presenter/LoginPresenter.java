@@ -119,7 +119,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> implements ILoginP
         // Mobile, token and user bean are stored on every successful login.
         SettingCacheUtil.getInstance().saveMobile(result.getMobile());
         SettingCacheUtil.getInstance().saveToken(result.getToken());
-        MMSApplication.getInstance().setmUserBean(result);
+        MMSApplication.getInstance().setUserBean(result);
 
         //先检查是否绑定了手机号
         if (!result.isBindMobile()) {

@@ -205,7 +205,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoContract.View> 
     public void replyDynamic(int type, String mainId, String content, String pariseMemberNameId) {
         // The commenter is the logged-in user held by the application, not the member shown on
         // this screen. A user bean must be present or this call throws.
-        String memberId = MMSApplication.getInstance().getmUserBean().getMemberId();
+        String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
         mvpView.showLoading();
         memberInfoModel.replyDynamic(type, mainId, content, pariseMemberNameId, memberId, new ResultCallBack<Boolean>() {
             @Override
@@ -434,7 +434,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoContract.View> 
 
     @Override
     public void commentDynamic(int type, String dynamicId, String content) {
-        String memberId = MMSApplication.getInstance().getmUserBean().getMemberId();
+        String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
         mvpView.showLoading();
         // A top-level comment reuses the reply request with an empty reply-target id.
         memberInfoModel.replyDynamic(type, dynamicId, content, "", memberId, new ResultCallBack<Boolean>() {

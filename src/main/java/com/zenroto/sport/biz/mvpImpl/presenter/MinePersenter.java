@@ -141,7 +141,7 @@ public class MinePersenter extends BasePresenter<IMineView> implements IMinePres
      */
     private void shared(SHARE_MEDIA platForm,String title){
         UMImage image = new UMImage(context, R.mipmap.ic_launcher);
-        UMWeb web = new UMWeb("https://share.example:4433/login?user="+MMSApplication.getInstance().getmUserBean().getMobile());
+        UMWeb web = new UMWeb("https://share.example:4433/login?user="+MMSApplication.getInstance().getUserInfo().getMobile());
         web.setTitle(title);//标题
         web.setThumb(image);  //缩略图
         web.setDescription("生命在于运动，一起来微马吧！");//描述

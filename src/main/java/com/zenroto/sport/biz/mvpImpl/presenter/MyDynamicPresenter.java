@@ -44,7 +44,7 @@ public class MyDynamicPresenter extends BasePresenter<MyDynamicContract.View>
     public void loadMemberDynamic() {
         // The chained call needs a user bean on the application. If getmUserBean returns null,
         // this throws before any request is sent.
-        String id = MMSApplication.getInstance().getmUserBean().getMemberId();
+        String id = MMSApplication.getInstance().getUserInfo().getMemberId();
         // The first load always asks for page 1. The view's page counter is used only by
         // loadMoreMemberDynamic.
         memberInfoModel.loadMemberInfoDynamic(id, 1, new ResultCallBack<MemberDynamicBean>() {
@@ -68,7 +68,7 @@ public class MyDynamicPresenter extends BasePresenter<MyDynamicContract.View>
 
     @Override
     public void refreshMemberDynamic() {
-        String id = MMSApplication.getInstance().getmUserBean().getMemberId();
+        String id = MMSApplication.getInstance().getUserInfo().getMemberId();
         memberInfoModel.loadMemberInfoDynamic(id, 1, new ResultCallBack<MemberDynamicBean>() {
             @Override
             public void onComplete() {
@@ -90,7 +90,7 @@ public class MyDynamicPresenter extends BasePresenter<MyDynamicContract.View>
 
     @Override
     public void loadMoreMemberDynamic() {
-        String id = MMSApplication.getInstance().getmUserBean().getMemberId();
+        String id = MMSApplication.getInstance().getUserInfo().getMemberId();
         // The view owns the page counter. It must already point at the next page when this runs.
         int pageno = mvpView.getPageNo();
 
@@ -191,7 +191,7 @@ public class MyDynamicPresenter extends BasePresenter<MyDynamicContract.View>
     @Override
     public void refreshCommentList() {
 
-        String id = MMSApplication.getInstance().getmUserBean().getMemberId();
+        String id = MMSApplication.getInstance().getUserInfo().getMemberId();
         memberInfoModel.loadMemberInfoDynamic(id, 1, new ResultCallBack<MemberDynamicBean>() {
             @Override
             public void onComplete() {

@@ -27,7 +27,7 @@ public class PayPassWordPresenter extends BasePresenter<IPayPassWordView> implem
         String phone = mvpView.getValidCode();
         // The mobile number comes from the logged-in user held by MMSApplication, not from the
         // form.
-        String mobile = MMSApplication.getInstance().getmUserBean().getMobile();
+        String mobile = MMSApplication.getInstance().getUserInfo().getMobile();
         // The password is checked first, then the code. Only the first failure is reported, and no
         // request is sent.
         if (TextUtils.isEmpty(passWord)) {
@@ -62,7 +62,7 @@ public class PayPassWordPresenter extends BasePresenter<IPayPassWordView> implem
 
     @Override
     public void sendValideCode() {
-        String mobile = MMSApplication.getInstance().getmUserBean().getMobile();
+        String mobile = MMSApplication.getInstance().getUserInfo().getMobile();
         // The button is disabled and the countdown started before the request goes out, so
         // repeated taps cannot send again while it is pending.
         mvpView.validBtnStatus(false);

@@ -134,7 +134,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> implements I
         SettingCacheUtil.getInstance().saveTicket(userBean.getTicket());
         SettingCacheUtil.getInstance().saveMobile(userBean.getMobile());
         SettingCacheUtil.getInstance().saveToken(userBean.getToken());
-        MMSApplication.getInstance().setmUserBean(userBean);
+        MMSApplication.getInstance().setUserBean(userBean);
         if(!userBean.isBindMobile()){
             mvpView.unBindPhonePage(userBean.getTicket());
         }else if(!userBean.isCompleteBaseInfo()){

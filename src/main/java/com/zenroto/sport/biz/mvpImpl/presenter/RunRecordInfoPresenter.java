@@ -57,8 +57,8 @@ public class RunRecordInfoPresenter extends BasePresenter<IRunRecordInfoView> im
 
                 // The header and name come from the cached app user, not from the record, so that
                 // user must already be set.
-                mvpView.showUserHeader(MMSApplication.getInstance().getmUserBean().getHeaderImg());
-                mvpView.showUserName(MMSApplication.getInstance().getmUserBean().getNickName());
+                mvpView.showUserHeader(MMSApplication.getInstance().getUserInfo().getHeaderImg());
+                mvpView.showUserName(MMSApplication.getInstance().getUserInfo().getNickName());
 
                 mvpView.showUserIntroduce(DateUtils.getYMDHMWithPoint(runRecordInfoBean.getCreateTime()));
 
@@ -157,7 +157,7 @@ public class RunRecordInfoPresenter extends BasePresenter<IRunRecordInfoView> im
             UMImage image = new UMImage(context, R.mipmap.ic_launcher);
 
             // The link carries the current user's mobile number as the user parameter.
-            UMWeb web = new UMWeb("https://share.example:4433/login?user="+MMSApplication.getInstance().getmUserBean().getMobile());
+            UMWeb web = new UMWeb("https://share.example:4433/login?user="+MMSApplication.getInstance().getUserInfo().getMobile());
             web.setTitle(title+" 生命在于运动，一起来微马吧！");//标题
             web.setThumb(image);  //缩略图
             web.setDescription(mvpView.getSharedContent());//描述

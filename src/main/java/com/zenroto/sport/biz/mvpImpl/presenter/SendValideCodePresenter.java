@@ -112,7 +112,7 @@ public class SendValideCodePresenter extends BasePresenter<ISendValideCodeView> 
                         // page follows.
                         SettingCacheUtil.getInstance().saveMobile(userBean.getMobile());
                         SettingCacheUtil.getInstance().saveToken(userBean.getToken());
-                        MMSApplication.getInstance().setmUserBean(userBean);
+                        MMSApplication.getInstance().setUserBean(userBean);
 
                         // Checks run in order: mobile bound, base info complete, team joined. The
                         // first unmet one opens its page with the ticket.
@@ -158,7 +158,7 @@ public class SendValideCodePresenter extends BasePresenter<ISendValideCodeView> 
     public void onSussce(UserBean userBean) {
         SettingCacheUtil.getInstance().saveMobile(userBean.getMobile());
         SettingCacheUtil.getInstance().saveToken(userBean.getToken());
-        MMSApplication.getInstance().setmUserBean(userBean);
+        MMSApplication.getInstance().setUserBean(userBean);
         SettingCacheUtil.getInstance().saveTicket(userBean.getTicket());
         if (userBean.isCompleteBaseInfo()) {
             mvpView.bindSussce();

@@ -92,7 +92,7 @@ public class SharedRunPresenter extends BasePresenter<SharedRunContract.View> im
             UMImage umImage = new UMImage(context, R.mipmap.ic_launcher);
             // The link carries the logged-in user's mobile number, so this branch expects a user
             // bean on the application.
-            UMWeb umWeb = new UMWeb("https://sport.example:4433/login?user=" + MMSApplication.getInstance().getmUserBean().getMobile());
+            UMWeb umWeb = new UMWeb("https://sport.example:4433/login?user=" + MMSApplication.getInstance().getUserInfo().getMobile());
             umWeb.setTitle(title + "生命在于运动，一起来微马吧");
             umWeb.setThumb(umImage);
             umWeb.setDescription(mvpView.getSharedContent());

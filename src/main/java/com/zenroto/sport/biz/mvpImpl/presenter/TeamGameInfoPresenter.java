@@ -89,7 +89,7 @@ public class TeamGameInfoPresenter extends BasePresenter<TeamGameInfoContract.Vi
                     // The game is marked as not the user's team only when the user has a non-empty
                     // team id that differs from the view's team id. A user with no team id never
                     // triggers it.
-                    String teamId = MMSApplication.getInstance().getmUserBean().getTeamId();
+                    String teamId = MMSApplication.getInstance().getUserInfo().getTeamId();
                     String gameTeamId = mvpView.getTeamId();
                     if (!TextUtils.isEmpty(teamId) && !TextUtils.equals(teamId, gameTeamId)) {
                         mvpView.isNotMyTeam();

@@ -145,7 +145,7 @@ public class WxLoginPresenter extends BasePresenter<WxLoginContract.View> implem
         // Mobile and token are saved on every successful login, whatever step is still pending.
         SettingCacheUtil.getInstance().saveMobile(userBean.getMobile());
         SettingCacheUtil.getInstance().saveToken(userBean.getToken());
-        MMSApplication.getInstance().setmUserBean(userBean);
+        MMSApplication.getInstance().setUserBean(userBean);
         // Checks run in order: phone binding, base info, then team. Only the first unmet step is
         // shown, and it gets the ticket.
         if (!userBean.isBindMobile()) {
