@@ -55,6 +55,12 @@ public class AppDriver {
      * to the main looper and would reach that app's screens during this test, read with this test's
      * settings. They arrive here instead, while that app's settings stand, and what they start is dropped.
      */
+    private static okhttp3.Dispatcher earlierRequests;
+
+    private static int inFlight(okhttp3.Dispatcher requests) {
+        return requests == null ? 0 : requests.runningCallsCount() + requests.queuedCallsCount();
+    }
+
     private static void finishEarlierRequests() {
         try {
             java.lang.reflect.Field field = com.zenroto.sport.function.http.OkHttpUtil.class.getDeclaredField("mOkHttpClient");
@@ -62,11 +68,14 @@ public class AppDriver {
             okhttp3.Dispatcher requests = ((okhttp3.OkHttpClient) field.get(com.zenroto.sport.function.http.OkHttpUtil.getInstance())).dispatcher();
             // An answer may send the next request: a few rounds.
             for (int round = 0; round < 3; round++) {
-                for (int i = 0; i < 200 && requests.runningCallsCount() + requests.queuedCallsCount() > 0; i++) {
+                for (int i = 0; i < 200 && inFlight(requests) + inFlight(earlierRequests) > 0; i++) {
                     Thread.sleep(50);
                 }
                 ShadowLooper.idleMainLooper();
             }
+            // The app's teardown drops OkHttpUtil's client (BaseApplication.onTerminate), so the one
+            // made here, which this test's app goes on using, is kept for the next test to wait on.
+            earlierRequests = requests;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } catch (InterruptedException e) {

@@ -58,7 +58,8 @@ public final class Backend {
         return code;
     }
 
-    private static String log() {
+    /** What the backend stand-in has logged so far: each request with its parameters and answer code, each phone code. */
+    public static String log() {
         try {
             return LOG.isFile() ? new String(Files.readAllBytes(LOG.toPath()), StandardCharsets.UTF_8) : "";
         } catch (java.io.IOException e) {

@@ -13,7 +13,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 
 import static org.junit.Assert.assertEquals;
@@ -54,12 +57,7 @@ public class SignInTest {
         assertEquals("请先阅读用户协议及隐私政策", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof WXLoginActivity);
 
-        // The WeChat stand-in cancels: the user stays on the sign-in screen, signed out.
         app.click("iv_checkbox");
-        app.click("ll_wx_login_btn");
-        app.settle(500);
-        assertTrue(app.current() instanceof WXLoginActivity);
-
         app.click("tv_get_phone_code");
         assertTrue(app.current() instanceof PhoneCodeActivity);
         for (int i = 0; i < 50 && Backend.lastCode("13800000102") == null; i++) {
@@ -75,6 +73,61 @@ public class SignInTest {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof PhoneCodeActivity);
         assertFalse(MMSApplication.getInstance().isLogin());
+    }
+
+    @Test
+    public void codeCanBeSentAgainAfterTheCountdown() {
+        AppDriver app = new AppDriver();
+        SignIn.start(app);
+        app.click("我的");
+        app.type("et_phone_login", "13800000104");
+        app.click("iv_checkbox");
+        app.click("tv_get_phone_code");
+        for (int i = 0; i < 50 && Backend.lastCode("13800000104") == null; i++) {
+            app.settle(100);
+        }
+        PhoneCodeActivity screen = (PhoneCodeActivity) app.current();
+        assertFalse(screen.tv_get_validcode.isEnabled());
+
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertEquals("重新发送验证码", screen.tv_get_validcode.getText().toString());
+        int logged = backendLog().length();
+        app.click("tv_get_validcode");
+        for (int i = 0; i < 50 && !backendLog().substring(logged).contains("phone code for 13800000104"); i++) {
+            app.settle(100);
+        }
+        assertFalse(screen.tv_get_validcode.isEnabled());
+        app.type("et_phone_code", Backend.lastCode("13800000104"));
+        app.click("tv_login_btn");
+        app.await(MainActivity.class, 5000);
+        assertTrue(MMSApplication.getInstance().isLogin());
+    }
+
+    @Test
+    public void weChatSignInThatTheServiceCancelsLeavesTheUserSignedOut() {
+        AppDriver app = new AppDriver();
+        SignIn.start(app);
+        app.click("我的");
+        app.click("ll_wx_login_btn");
+        assertEquals("请先阅读用户协议及隐私政策", ShadowToast.getTextOfLatestToast());
+
+        // The WeChat stand-in cancels the authorisation: no server sign-in, the screen stays.
+        int logged = backendLog().length();
+        app.click("iv_checkbox");
+        app.click("ll_wx_login_btn");
+        app.settle(500);
+        assertTrue(app.describe(), app.current() instanceof WXLoginActivity);
+        assertFalse(MMSApplication.getInstance().isLogin());
+        assertFalse(backendLog().substring(logged).contains("login/byWx"));
+    }
+
+    private static String backendLog() {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target/stub-backend/log.txt")),
+                    java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

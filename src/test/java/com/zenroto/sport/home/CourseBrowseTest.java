@@ -29,15 +29,6 @@ public class CourseBrowseTest {
         Backend.start();
     }
 
-    static String backendLog() {
-        try {
-            return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target/stub-backend/log.txt")),
-                    java.nio.charset.StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void courseHomeShowsBannerAndSectionsAndOpensTheMoreLists() {
         AppDriver app = new AppDriver();
@@ -63,7 +54,7 @@ public class CourseBrowseTest {
         assertEquals(2, search.courseList.size());
         assertTrue(search.rl_nodata_page.getVisibility() != android.view.View.VISIBLE);
         // What was typed goes to the backend as the keyword.
-        assertTrue(backendLog().contains("homePage/getSelectCourseList {\"pageNo\":\"1\",\"pageSize\":\"10\",\"keyword\":\"跑步\"}"));
+        assertTrue(Backend.log().contains("homePage/getSelectCourseList {\"pageNo\":\"1\",\"pageSize\":\"10\",\"keyword\":\"跑步\"}"));
     }
 
     @Test

@@ -67,7 +67,7 @@ public class DiscoverTabTest {
         assertEquals(View.GONE, covers.rlTitle.getVisibility());
         // The runners' page shows the shared square: no posts in the stand-in's data, only those that
         // earlier tests in this JVM published (and did not delete); with none, its no-data page shows.
-        String log = CourseBrowseTest.backendLog();
+        String log = Backend.log();
         int posts = count(log, "dynamic/publishDynamic") - count(log, "dynamic/deleteDynamic");
         RunnerDynamicFragment runners = (RunnerDynamicFragment) discover.fragments.get(5);
         assertEquals(posts == 0 ? View.VISIBLE : View.GONE, runners.rl_nodata_page.getVisibility());
@@ -115,7 +115,7 @@ public class DiscoverTabTest {
         ((EditText) dialog.findViewById(R.id.et_desc)).setText("knee");
         dialog.findViewById(R.id.bt_submit).performClick();
         app.settle(1000);
-        assertTrue(CourseBrowseTest.backendLog().contains("operate/saveHealthAppointment {\"type\":\"2\",\"name\":\"Li\","
+        assertTrue(Backend.log().contains("operate/saveHealthAppointment {\"type\":\"2\",\"name\":\"Li\","
                 + "\"mobile\":\"13800138084\",\"address\":\"Hangzhou\",\"content\":\"knee\"}"));
     }
 }

@@ -10,10 +10,13 @@ import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.util.SettingCacheUtil;
 import com.zenroto.sport.view.activity.ActionIntroduceActivity;
+import com.zenroto.sport.view.activity.ComWebviewActivity;
+import com.zenroto.sport.view.activity.HealthDetailActivity;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.PositionPremissonActivity;
 import com.zenroto.sport.view.activity.PrivacyPolicyActivity;
 import com.zenroto.sport.view.activity.SportPermissonActivity;
+import com.zenroto.sport.view.activity.WeimaIntroduceActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,7 +27,9 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartPagesTest {
@@ -68,5 +73,48 @@ public class StartPagesTest {
         app.settle(0);
         assertTrue(app.describe(), app.current() instanceof ActionIntroduceActivity);
         assertTrue(((TextView) app.find("tv_introduce")).getText().toString().contains("自启动"));
+    }
+
+    @Test
+    public void firstRunContinueShowsTheGuidePagesThenTheMainScreen() {
+        SettingCacheUtil.mSettingCacheUtil = null;
+        AppDriver app = new AppDriver();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        app.launch(launcher);
+        app.settle(1000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_agree).performClick();
+        app.click("tv_continue_btn");
+        // The notice is not shown again, and a first install sees the guide pages after the countdown.
+        assertTrue(app.describe(), app.await(WeimaIntroduceActivity.class, 10000) instanceof WeimaIntroduceActivity);
+        assertFalse(SettingCacheUtil.getInstance().isShowNotifi());
+        WeimaIntroduceActivity guide = (WeimaIntroduceActivity) app.current();
+        assertEquals(3, guide.bannerViews.size());
+        // A tap on the first page does nothing; one on the last page opens the main screen.
+        guide.bannerViews.get(0).performClick();
+        app.settle(0);
+        assertTrue(app.current() instanceof WeimaIntroduceActivity);
+        app.swipe("bga_weima_introduce");
+        app.swipe("bga_weima_introduce");
+        guide.bannerViews.get(2).performClick();
+        app.settle(500);
+        assertTrue(app.describe(), app.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void healthCourseOpensAsAWebPage() {
+        AppDriver app = new AppDriver();
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), HealthDetailActivity.class).putExtra("id", "1");
+        app.launch(detail);
+        app.settle(1500);
+        HealthDetailActivity health = (HealthDetailActivity) app.current();
+        health.rvHealth.measure(0, 0);
+        health.rvHealth.layout(0, 0, 720, 1280);
+        health.rvHealth.getChildAt(0).findViewById(R.id.rl_health_detail).performClick();
+        app.settle(500);
+        assertTrue(app.describe(), app.current() instanceof ComWebviewActivity);
+        assertEquals("sample title", ((TextView) app.find("tv_title")).getText().toString());
+        assertEquals("https://app.sport.example/static/course.html",
+                shadowOf(((ComWebviewActivity) app.current()).wv_content).getLastLoadedUrl());
     }
 }

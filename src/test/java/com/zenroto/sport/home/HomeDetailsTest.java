@@ -1,0 +1,78 @@
+package com.zenroto.sport.home;
+
+import android.widget.TextView;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.R;
+import com.zenroto.sport.SignIn;
+import com.zenroto.sport.view.activity.CoverPersonInfoActivity;
+import com.zenroto.sport.view.activity.HomePageInfoActivity;
+import com.zenroto.sport.view.activity.MainActivity;
+import com.zenroto.sport.view.activity.WXLoginActivity;
+import com.zenroto.sport.view.fragment.DiscoverFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The details that the discover tab's pages open: a news item and a cover story. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeDetailsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    private static DiscoverFragment discover(AppDriver app) {
+        app.click("发现");
+        app.settle(1500);
+        return (DiscoverFragment) ((MainActivity) app.current()).fragments.get(1);
+    }
+
+    @Test
+    public void newsOnTheRecommendPageOpensItsDetail() {
+        AppDriver app = new AppDriver();
+        SignIn.start(app);
+        discover(app).fragments.get(0).getView().findViewById(R.id.rl_item_news).performClick();
+        HomePageInfoActivity info = (HomePageInfoActivity) app.await(HomePageInfoActivity.class, 2000);
+        app.settle(1000);
+        assertEquals("sample title", info.tv_title.getText().toString());
+        assertTrue(Backend.log().contains("operate/getNewsDetail {\"newsDetailId\":\"1\"} -> 200"));
+    }
+
+    @Test
+    public void coverStoryFromTheCoversPageShowsAndTakesAPraise() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800138086");
+        DiscoverFragment discover = discover(app);
+        discover.viewPager.setCurrentItem(6);
+        app.settle(1000);
+        discover.fragments.get(6).getView().findViewById(R.id.rl_item_news).performClick();
+        CoverPersonInfoActivity cover = (CoverPersonInfoActivity) app.await(CoverPersonInfoActivity.class, 2000);
+        app.settle(1000);
+        assertEquals("sample title", ((TextView) cover.findViewById(R.id.tv_cover_title)).getText().toString());
+        assertEquals("收到1朵鲜花", ((TextView) cover.findViewById(R.id.tv_all_flower)).getText().toString());
+        app.click("iv_cover_parise");
+        app.settle(1000);
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Backend.log().contains("operate/praiseCoverPerson {\"coverPersonId\":\"1\"} -> 200"));
+    }
+
+    @Test
+    public void coverStoryAsksASignedOutUserToSignIn() {
+        AppDriver app = new AppDriver();
+        SignIn.start(app);
+        DiscoverFragment discover = discover(app);
+        discover.viewPager.setCurrentItem(6);
+        app.settle(1000);
+        discover.fragments.get(6).getView().findViewById(R.id.rl_item_news).performClick();
+        assertTrue(app.await(WXLoginActivity.class, 2000) instanceof WXLoginActivity);
+    }
+}
