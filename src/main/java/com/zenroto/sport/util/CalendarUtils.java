@@ -12,12 +12,12 @@ public class CalendarUtils {
     private static final int ENROLLMENT_YEARS = 50;
 
     /**
-     * 当月从1号到nowDate（yyyy-MM-dd）那天的日期，如"1","2"…
+     * 当月从nowDate（yyyy-MM-dd）那天倒数到1号的日期，如"17","16"…"1"（第一项是当天）
      */
     public static List<String> getMonthOverDays(String nowDate) {
         int day = Integer.parseInt(nowDate.substring(8, 10));
         List<String> days = new ArrayList<>();
-        for (int i = 1; i <= day; i++) {
+        for (int i = day; i >= 1; i--) {
             days.add(String.valueOf(i));
         }
         return days;

@@ -98,6 +98,25 @@ final class RunTestSupport {
         return null;
     }
 
+    /** Lays a list out at screen size (lists in pages and nested lists are laid out only when shown) and finds id in it. */
+    static View row(View list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.findViewById(id);
+    }
+
+    /** The last line the backend stand-in logged for a request to path (its parameters), or "". */
+    static String lastRequest(String path) {
+        String last = "";
+        for (String line : com.zenroto.sport.Backend.log().split("\n")) {
+            if (line.contains(" " + path + " ")) {
+                last = line;
+            }
+        }
+        return last;
+    }
+
     static View inLatestDialog(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog.getWindow().getDecorView().findViewById(id);

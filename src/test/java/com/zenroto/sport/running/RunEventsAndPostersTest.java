@@ -1,0 +1,180 @@
+package com.zenroto.sport.running;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.R;
+import com.zenroto.sport.SignIn;
+import com.zenroto.sport.view.activity.GameEnlistInfoActivity;
+import com.zenroto.sport.view.activity.HelpActivity;
+import com.zenroto.sport.view.activity.MainActivity;
+import com.zenroto.sport.view.activity.MoreSportActivity;
+import com.zenroto.sport.view.activity.MyAllExerciseActivity;
+import com.zenroto.sport.view.activity.MyMatchDetailActivity;
+import com.zenroto.sport.view.activity.RunPosterActivity;
+import com.zenroto.sport.view.activity.SharedRunActivity;
+import com.zenroto.sport.view.activity.SignatureActivity;
+import com.zenroto.sport.view.activity.WeeklyRunActivity;
+import com.zenroto.sport.view.activity.WeimaAblumPosterActivity;
+import com.zenroto.sport.view.fragment.AllExcerseFragment;
+import com.zenroto.sport.view.fragment.DiscoverFragment;
+import com.zenroto.sport.view.fragment.WeiMaSportFragment;
+import com.zenroto.sport.view.fragment.WeimaPosterFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The user's events and weekly runs (发现 → 微马运动), and what Mine opens: run posters and the events a task leads to. */
+@RunWith(RobolectricTestRunner.class)
+public class RunEventsAndPostersTest {
+    private AppDriver app;
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @Before
+    public void setUp() {
+        app = new AppDriver();
+    }
+
+    private WeiMaSportFragment events(String phone) {
+        SignIn.signIn(app, phone);
+        app.click("发现");
+        app.click("微马运动");
+        app.settle(1000);
+        DiscoverFragment discover = (DiscoverFragment) ((MainActivity) app.current()).fragments.get(1);
+        return (WeiMaSportFragment) discover.fragments.get(1);
+    }
+
+    @Test
+    public void myEventsListAndOpenOne() {
+        events("13900000051");
+        app.click("rl_my_activitymatch");
+        assertTrue(app.describe(), app.await(MyAllExerciseActivity.class, 3000) instanceof MyAllExerciseActivity);
+        app.settle(1000);
+        AllExcerseFragment all = (AllExcerseFragment) ((MyAllExerciseActivity) app.current()).getSupportFragmentManager().getFragments().get(0);
+        assertEquals(2, all.rv_list.getAdapter().getItemCount());
+        RunTestSupport.row(all.rv_list, R.id.rl_my_all_excerse).performClick();
+        // An enlisted match (type 1) opens its enlistment page with its ids.
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyMatchDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1", opened.getStringExtra("signUpId"));
+        assertEquals(1, opened.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void aWeeklyRunAsksForTheRiskLetterBeforeEnlisting() {
+        WeiMaSportFragment events = events("13900000052");
+        app.click("tv_weekly_running");
+        RunTestSupport.row(events.fragments.get(3).getView().findViewById(R.id.rv_list), R.id.rl_weekly_run).performClick();
+        assertTrue(app.describe(), app.await(WeeklyRunActivity.class, 3000) instanceof WeeklyRunActivity);
+        app.settle(1000);
+        assertTrue(app.describe(), app.describe().contains("sample title"));
+        // Not agreed to the risk letter yet: sign-up opens it, and agreeing needs it read to the end.
+        app.click("tv_signup");
+        assertTrue(app.describe(), app.await(HelpActivity.class, 3000) instanceof HelpActivity);
+        app.click("bt_agree");
+        assertTrue(app.describe(), app.current() instanceof HelpActivity);
+        View letter = app.find("sv_container");
+        long now = SystemClock.uptimeMillis();
+        letter.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        letter.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        app.click("bt_agree");
+        assertTrue(app.describe(), app.await(WeeklyRunActivity.class, 3000) instanceof WeeklyRunActivity);
+        assertEquals("我已阅读并同意", ((TextView) app.find("tv_service_agreement1")).getText().toString());
+        // A certified user: the run asks for its applicant information.
+        app.click("tv_signup");
+        assertTrue(app.describe(), app.await(GameEnlistInfoActivity.class, 3000) instanceof GameEnlistInfoActivity);
+    }
+
+    @Test
+    public void aMonthsPostersOpenFromTheAlbumAndShare() {
+        SignIn.signIn(app, "13900000053");
+        app.click("rl_ablum");
+        app.click("跑步海报");
+        app.settle(1000);
+        WeimaPosterFragment posters = (WeimaPosterFragment) ((WeimaAblumPosterActivity) app.current()).fragments.get(1);
+        View month = RunTestSupport.row(RunTestSupport.row(posters.rv_news_more, R.id.rv_poster), R.id.ll_weima_poster_item);
+        month.performClick();
+        assertTrue(app.describe(), app.await(RunPosterActivity.class, 3000) instanceof RunPosterActivity);
+        app.settle(1000);
+        RunPosterActivity poster = (RunPosterActivity) app.current();
+        // The month's posters.
+        assertTrue(RunTestSupport.lastRequest("operate/getRunLogoList"), RunTestSupport.lastRequest("operate/getRunLogoList").contains("\"time\":\"2025-06\""));
+        assertEquals(2, poster.list.size());
+        RunTestSupport.row(poster.rvList, R.id.rl_poster).performClick();
+        app.settle(500);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("1.00", ((TextView) shown.findViewById(R.id.tv_total_km)).getText().toString());
+        // The poster's picture as the image loader shows it on a device.
+        poster.maskView.setImageBitmap(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        shown.findViewById(R.id.bt_share_poster).performClick();
+        app.settle(300);
+        RunTestSupport.inLatestDialog(R.id.ll_shared_wechat).performClick();
+        app.settle(500);
+        assertEquals("取消分享", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSavedRunIsSharedFromItsShareScreen() {
+        SignIn.signIn(app, "13900000055");
+        // What the upload screen hands on once the run's track picture is up (TrackedRunTest comes this way).
+        Bundle run = new Bundle();
+        run.putDouble("runDistance", 2.0);
+        run.putString("runTime", "00:10:00");
+        run.putLong("runTimeLong", 600);
+        run.putInt("currentCalorie", 120);
+        run.putIntegerArrayList("speeds", new ArrayList<>(Arrays.asList(299, 299)));
+        run.putInt("lastSpeed", 299);
+        run.putInt("step", 2400);
+        run.putString("trackUrl", "https://app.sport.example/files/track.png");
+        run.putSerializable("latlngContainer", new ArrayList<>());
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), SharedRunActivity.class).putExtras(run));
+        app.settle(3000);
+        // The title bar's share: the run as a link, to WeChat (the stand-in cancels).
+        app.click("iv_add_btn");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_link).performClick();
+        app.settle(300);
+        RunTestSupport.inLatestDialog(R.id.ll_shared_wechat).performClick();
+        app.settle(500);
+        assertEquals("取消分享", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCertifiedUsersTaskOpensTheEvents() {
+        SignIn.signIn(app, "13900000054");
+        app.click("ll_take_car");
+        assertTrue(app.describe(), app.await(SignatureActivity.class, 3000) instanceof SignatureActivity);
+        app.settle(1000);
+        SignatureActivity tasks = (SignatureActivity) app.current();
+        RunTestSupport.row(tasks.rv_day_task, 0);
+        tasks.rv_day_task.getChildAt(1).findViewById(R.id.tv_complete_btn).performClick();
+        assertTrue(app.describe(), app.await(MoreSportActivity.class, 3000) instanceof MoreSportActivity);
+        app.settle(1000);
+        // The events of a certified user's task: the stand-in's event list.
+        assertTrue(app.describe(), app.describe().contains("sample activityName | 已有1人报名"));
+    }
+}
