@@ -154,9 +154,9 @@ public class RunEventsAndPostersTest {
         run.putSerializable("latlngContainer", new ArrayList<>());
         app.launch(new Intent(RuntimeEnvironment.getApplication(), SharedRunActivity.class).putExtras(run));
         app.settle(3000);
-        // The title bar's share: the run as a link, to WeChat (the stand-in cancels).
+        // The title bar's share: the run's picture (the track, its figures and the QR code), to WeChat (the stand-in cancels).
         app.click("iv_add_btn");
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_link).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo).performClick();
         app.settle(300);
         RunTestSupport.inLatestDialog(R.id.ll_shared_wechat).performClick();
         app.settle(500);
