@@ -1,0 +1,113 @@
+package com.zenroto.sport.teams;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.R;
+import com.zenroto.sport.SignIn;
+import com.zenroto.sport.view.activity.ChangeTeamActivity;
+import com.zenroto.sport.view.activity.RunTeamActivity2;
+import com.zenroto.sport.view.activity.ShareTeamActivity;
+import com.zenroto.sport.view.activity.TeamSearchActivity;
+import com.zenroto.sport.view.activity.TeamSearchActivity2;
+import com.zenroto.sport.view.fragment.TeamActivityFragment;
+import com.zenroto.sport.view.fragment.TeamDynamicFragment;
+import com.zenroto.sport.view.fragment.TeamStatisticsFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Finding a team by name or by filters, its page's tabs, and sharing it. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamFindJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    /** Signs phone in, then opens the screen as the app does, with those extras. */
+    private static AppDriver open(String phone, Class<?> screen, Bundle extras) {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, phone);
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras));
+        app.settle(1000);
+        return app;
+    }
+
+    /** Team 1's page, as the search lists open it. */
+    private static AppDriver teamPage(String phone) {
+        Bundle team = new Bundle();
+        team.putString("teamId", "1");
+        team.putString("enterType", "");
+        return open(phone, RunTeamActivity2.class, team);
+    }
+
+    @Test
+    public void aTeamIsFoundByName() {
+        Bundle join = new Bundle();
+        join.putString("enterType", "");
+        AppDriver app = open("13800001051", TeamSearchActivity2.class, join);
+        TeamSearchActivity2 search = (TeamSearchActivity2) app.current();
+        app.type("et_search", "sample");
+        search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle(1000);
+        assertEquals("sample name", search.teamList.get(0).getName());
+        search.rv_list.getChildAt(0).findViewById(R.id.ll_item_search_team).performClick();
+        app.settle(1000);
+        assertTrue(app.describe(), app.current() instanceof RunTeamActivity2);
+    }
+
+    @Test
+    public void teamsAreFilteredByDistance() {
+        AppDriver app = open("13800001052", ChangeTeamActivity.class, new Bundle());
+        app.click("rl_choose_team");
+        app.settle(1000);
+        TeamSearchActivity search = (TeamSearchActivity) app.current();
+        app.click("ll_choose_mile");
+        Dialog miles = ShadowDialog.getLatestDialog();
+        miles.findViewById(R.id.tv_sure).performClick();
+        app.settle(1000);
+        assertTrue(search.teams.size() > 0);
+        assertEquals("2000", ((TextView) app.find("tv_mile")).getText().toString());
+    }
+
+    @Test
+    public void theTeamPageTabsShowItsDynamicsActivitiesAndStatistics() {
+        AppDriver app = teamPage("13800001053");
+        RunTeamActivity2 page = (RunTeamActivity2) app.current();
+        assertEquals("sample name", page.tvTeamName.getText().toString());
+        TeamDynamicFragment dynamics = (TeamDynamicFragment) page.fragments.get(0);
+        assertTrue(dynamics.dynamics.size() > 0);
+        app.swipe("viewpager");
+        app.settle(1000);
+        assertTrue(((TeamActivityFragment) page.fragments.get(1)).records.size() > 0);
+        app.swipe("viewpager");
+        app.settle(1000);
+        assertTrue(((TeamStatisticsFragment) page.fragments.get(2)).runInfoList.size() > 0);
+    }
+
+    @Test
+    public void aTeamIsSharedFromItsPage() {
+        AppDriver app = teamPage("13800001054");
+        app.click("iv_team_qrcode");
+        app.settle(1500);
+        ShareTeamActivity share = (ShareTeamActivity) app.current();
+        assertTrue(app.describe(), app.describe().contains("sample name"));
+        assertNotNull(((ImageView) app.find("iv_qr_code")).getDrawable());
+    }
+}

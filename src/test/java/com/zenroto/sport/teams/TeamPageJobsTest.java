@@ -1,0 +1,182 @@
+package com.zenroto.sport.teams;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.R;
+import com.zenroto.sport.SignIn;
+import com.zenroto.sport.view.activity.ApplyUniformActivity;
+import com.zenroto.sport.view.activity.MyTeamUnifromActivity;
+import com.zenroto.sport.view.activity.RankActivity;
+import com.zenroto.sport.view.activity.RunTeamInfoActivity;
+import com.zenroto.sport.view.activity.SignMemberActivity;
+import com.zenroto.sport.view.activity.MemberInfoActivity;
+import com.zenroto.sport.view.activity.SubTeamActivity;
+import com.zenroto.sport.view.activity.TeamGameActivity;
+import com.zenroto.sport.view.activity.TeamGameInfoActivity;
+import com.zenroto.sport.view.activity.TeamPhotoWallActivity;
+import com.zenroto.sport.view.activity.TeamPositionActivity;
+import com.zenroto.sport.view.activity.TeamRankActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** A team's page and what it opens: games, sign-in of members, rank, sub-teams, photos, place and uniforms. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamPageJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    /** Team 1's page for a signed-in user, as a list of teams (the rank of teams, favourites, sub-teams) opens it. */
+    private static AppDriver teamPage(String phone) {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, phone);
+        Bundle team = new Bundle();
+        team.putString("teamId", "1");
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), RunTeamInfoActivity.class).putExtras(team));
+        app.settle(1000);
+        return app;
+    }
+
+    @Test
+    public void aTeamPageOpensFromTheRankOfTeams() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001021");
+        app.click("ll_my_rank");
+        app.settle(1000);
+        assertTrue(app.describe(), app.current() instanceof RankActivity);
+        app.click("rl_team");
+        app.settle(1000);
+        // The list's row click, as the rank adapter hands it on (the generated layout leaves the
+        // list no height on the test screen).
+        RankActivity rank = (RankActivity) app.current();
+        rank.onItemClick(null, 0, rank.records.get(0));
+        app.settle(1000);
+        assertTrue(app.describe(), app.current() instanceof RunTeamInfoActivity);
+        assertTrue(app.describe(), app.describe().contains("sample introduction"));
+    }
+
+    @Test
+    public void aTeamGameOpensFromTheTeamsGames() {
+        AppDriver app = teamPage("13800001031");
+        app.click("rl_team_game");
+        app.settle(1000);
+        TeamGameActivity games = (TeamGameActivity) app.current();
+        assertEquals("sample title", games.games.get(0).getTitle());
+        games.rv_list.getChildAt(0).findViewById(R.id.rl_game_item).performClick();
+        app.settle(1000);
+        TeamGameInfoActivity game = (TeamGameInfoActivity) app.current();
+        assertEquals("sample title", game.tvGameTitle.getText().toString());
+    }
+
+    @Test
+    public void theMembersSignedInToAGameAreListed() {
+        AppDriver app = teamPage("13800001032");
+        app.click("ll_game_item");
+        app.settle(1000);
+        assertTrue(app.describe(), app.current() instanceof TeamGameInfoActivity);
+        app.click("ll_signature_count");
+        app.settle(1000);
+        SignMemberActivity signed = (SignMemberActivity) app.current();
+        assertEquals(2, signed.items.size());
+        signed.rv_list.getChildAt(0).findViewById(R.id.ll_member_item).performClick();
+        app.settle(1000);
+        // From a member's game page (not the captain's) a signed-in member opens as a runner.
+        assertTrue(app.describe(), app.current() instanceof MemberInfoActivity);
+    }
+
+    @Test
+    public void theRankOfTeamsOpensFromATeamPage() {
+        AppDriver app = teamPage("13800001033");
+        app.click("ll_team_rank");
+        app.settle(1000);
+        TeamRankActivity rank = (TeamRankActivity) app.current();
+        assertEquals("sample teamName", rank.records.get(0).getTeamName());
+    }
+
+    @Test
+    public void aSubTeamOpensFromTheListOfSubTeams() {
+        AppDriver app = teamPage("13800001034");
+        app.click("ll_team_count_enter");
+        app.settle(1000);
+        SubTeamActivity subTeams = (SubTeamActivity) app.current();
+        assertEquals("sample name", subTeams.teamList.get(0).getName());
+        subTeams.rv_list.getChildAt(0).findViewById(R.id.ll_item_search_team).performClick();
+        app.settle(1000);
+        assertTrue(app.describe(), app.current() instanceof RunTeamInfoActivity && app.current() != subTeams);
+    }
+
+    @Test
+    public void thePhotoWallShowsTheTeamsPhotos() {
+        AppDriver app = teamPage("13800001035");
+        app.click("rl_enter_team_photo_wall");
+        app.settle(1000);
+        TeamPhotoWallActivity wall = (TeamPhotoWallActivity) app.current();
+        assertTrue(wall.photoList.size() > 0);
+    }
+
+    @Test
+    public void theTeamsPlaceOpensFromItsAddress() {
+        AppDriver app = teamPage("13800001036");
+        app.click("ll_address");
+        app.settle(500);
+        assertTrue(app.describe(), app.current() instanceof TeamPositionActivity);
+    }
+
+    /** Confirms the option picker that shows, on its first option. */
+    private static void pickFirst() {
+        android.view.View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(picker);
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+                v.performClick();
+                return;
+            }
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        throw new AssertionError("no picker");
+    }
+
+    @Test
+    public void aMemberAppliesForAUniform() {
+        AppDriver app = teamPage("13800001040");
+        app.click("rl_myteam_uniform");
+        app.settle(1000);
+        assertTrue(app.describe(), app.current() instanceof MyTeamUnifromActivity);
+        app.click("tv_apply_uniform");
+        app.settle(500);
+        assertTrue(app.describe(), app.current() instanceof ApplyUniformActivity);
+        app.type("et_user_name", "王小明");
+        // Without a sex the form says so and is not sent.
+        app.click("tv_commit_btn");
+        assertEquals("请选择您的性别", ShadowToast.getTextOfLatestToast());
+        app.click("ll_sex");
+        pickFirst();
+        app.type("et_phone_number", "13800001040");
+        app.click("ll_size");
+        pickFirst();
+        assertEquals("S", ((TextView) app.find("tv_uniform_size")).getText().toString());
+        app.click("tv_commit_btn");
+        app.settle(1000);
+        assertEquals("申领成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.describe(), app.current() instanceof MyTeamUnifromActivity);
+    }
+}
