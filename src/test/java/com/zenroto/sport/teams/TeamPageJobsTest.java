@@ -61,10 +61,7 @@ public class TeamPageJobsTest {
         assertTrue(app.describe(), app.current() instanceof RankActivity);
         app.click("rl_team");
         app.settle(1000);
-        // The list's row click, as the rank adapter hands it on (the generated layout leaves the
-        // list no height on the test screen).
-        RankActivity rank = (RankActivity) app.current();
-        rank.onItemClick(null, 0, rank.records.get(0));
+        ((androidx.recyclerview.widget.RecyclerView) app.find("rv_list")).getChildAt(0).findViewById(R.id.ll_rank_item).performClick();
         app.settle(1000);
         assertTrue(app.describe(), app.current() instanceof RunTeamInfoActivity);
         assertTrue(app.describe(), app.describe().contains("sample introduction"));

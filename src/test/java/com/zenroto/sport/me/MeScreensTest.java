@@ -1,0 +1,143 @@
+package com.zenroto.sport.me;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.SignIn;
+import com.zenroto.sport.view.activity.AddCertifictionInfoActivity;
+import com.zenroto.sport.view.activity.BigImageLookActivity;
+import com.zenroto.sport.view.activity.CertificationActivity;
+import com.zenroto.sport.view.activity.FunsAndFavListActivity;
+import com.zenroto.sport.view.activity.InviteFriendsActivity;
+import com.zenroto.sport.view.activity.InvitePosterActivity;
+import com.zenroto.sport.view.activity.InviteRulerActivity;
+import com.zenroto.sport.view.activity.MainActivity;
+import com.zenroto.sport.view.activity.RankActivity;
+import com.zenroto.sport.view.activity.ScanActivity;
+import com.zenroto.sport.view.activity.SignUpGoodsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The jobs opened straight from the 我的 tab: invites, certification, fans, header picture, scan, ranks. */
+@RunWith(RobolectricTestRunner.class)
+public class MeScreensTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    static AppDriver meTab(String phone) {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, phone);
+        app.await(MainActivity.class, 3000);
+        app.click("我的");
+        app.settle(1000);
+        return app;
+    }
+
+    static void assertShows(AppDriver app, String text) {
+        String screen = app.describe();
+        assertTrue(screen, screen.contains(text));
+    }
+
+    @Test
+    public void invitesOpenTheRulesAndThePoster() {
+        AppDriver app = meTab("13800000181");
+        app.click("rl_invite_friend");
+        assertTrue(app.current() instanceof InviteFriendsActivity);
+        app.click("tv_sure_btn");
+        assertTrue(app.current() instanceof InviteRulerActivity);
+        app.back();
+        app.click("tv_invite_poster");
+        assertTrue(app.current() instanceof InvitePosterActivity);
+        app.settle(1000);
+        assertShows(app, "sample text");
+    }
+
+    @Test
+    public void certificationAnswersAnEmptyOrWrongIdNumberAndSubmitsARightOne() {
+        AppDriver app = meTab("13800000182");
+        app.click("tv_is_identification");
+        assertTrue(app.current() instanceof CertificationActivity);
+        app.settle(1000);
+        assertShows(app, "sample relaName");
+        app.click("tv_re_centification");
+        assertTrue(app.current() instanceof AddCertifictionInfoActivity);
+        app.type("ed_person_name", "张三");
+        app.click("tv_next_step");
+        assertEquals("请输入您的身份证号码", ShadowToast.getTextOfLatestToast());
+        app.type("ed_id_card", "110105194912310021");
+        app.click("tv_next_step");
+        assertEquals("你输入的身份证号码格式不正确", ShadowToast.getTextOfLatestToast());
+        app.type("ed_id_card", "11010519491231002X");
+        app.click("tv_next_step");
+        app.settle(1500);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // Both the form and the status screen close on success.
+        assertTrue(app.describe(), app.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void fansListShowsTheFans() {
+        AppDriver app = meTab("13800000183");
+        app.click("ll_mine_fans");
+        assertTrue(app.current() instanceof FunsAndFavListActivity);
+        app.settle(1000);
+        assertShows(app, "sample nickname");
+    }
+
+    @Test
+    public void headerOpensTheLargePicture() {
+        AppDriver app = meTab("13800000184");
+        app.click("civ_header");
+        assertTrue(app.current() instanceof BigImageLookActivity);
+        assertEquals(1, app.current().getIntent().getStringArrayListExtra("imgUrls").size());
+    }
+
+    @Test
+    public void scanHandsTheReadCodeToTheSignUpGoods() throws Exception {
+        AppDriver app = meTab("13800000185");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        app.click("ic_scan");
+        assertTrue(app.current() instanceof ScanActivity);
+        // The camera stand-in hands in a picture of a code.
+        BitMatrix m = new QRCodeWriter().encode("WM-0185", BarcodeFormat.QR_CODE, 200, 200);
+        int[] pixels = new int[200 * 200];
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                pixels[y * 200 + x] = m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        Bitmap picture = Bitmap.createBitmap(pixels, 200, 200, Bitmap.Config.ARGB_8888);
+        ((ScanActivity) app.current()).zXingView.decodeQRCode(picture);
+        app.await(SignUpGoodsActivity.class, 3000);
+        assertEquals("WM-0185", app.current().getIntent().getStringExtra("signUpId"));
+    }
+
+    @Test
+    public void ranksShowThePersonalRanking() {
+        AppDriver app = meTab("13800000186");
+        app.click("ll_my_rank");
+        assertTrue(app.current() instanceof RankActivity);
+        app.settle(1000);
+        RankActivity rank = (RankActivity) app.current();
+        assertTrue(rank.records.size() > 0);
+        assertShows(app, "sample nickName");
+    }
+}

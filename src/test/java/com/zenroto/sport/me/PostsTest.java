@@ -1,0 +1,146 @@
+package com.zenroto.sport.me;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.R;
+import com.zenroto.sport.SignIn;
+import com.zenroto.sport.view.activity.ActivityDynamicActivity;
+import com.zenroto.sport.view.activity.CommentDynamicActivity;
+import com.zenroto.sport.view.activity.DynamicFavListActivity;
+import com.zenroto.sport.view.activity.MainActivity;
+import com.zenroto.sport.view.activity.MyDynamicActivity;
+import com.zenroto.sport.view.activity.MyFavActivity;
+import com.zenroto.sport.view.activity.MyFollowDynamicActivity;
+import com.zenroto.sport.view.activity.MyMatchDetailActivity;
+import com.zenroto.sport.view.activity.WarmDynamicActivity;
+import com.zenroto.sport.view.fragment.DiscoverFragment;
+import com.zenroto.sport.view.fragment.RunnerDynamicFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.zenroto.sport.me.MeScreensTest.assertShows;
+import static com.zenroto.sport.me.MeScreensTest.meTab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Commenting on, liking, following and reporting posts; the posts of those I follow. */
+@RunWith(RobolectricTestRunner.class)
+public class PostsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    /** Others' posts: a match's posts, opened from my match's detail screen. */
+    static AppDriver matchPosts(AppDriver app) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyMatchDetailActivity.class);
+        intent.putExtra("activityId", "1").putExtra("projectId", "1").putExtra("signUpId", "1").putExtra("type", 1);
+        app.launch(intent);
+        app.settle(1000);
+        app.click("rl_activity_dynamic");
+        assertTrue(app.current() instanceof ActivityDynamicActivity);
+        app.settle(1000);
+        return app;
+    }
+
+    /** A post of mine, published from my posts, opened on its comment screen. */
+    static CommentDynamicActivity myPost(AppDriver app, String content) {
+        app.click("ll_my_dynamic");
+        app.click("iv_add_btn");
+        app.type("et_dynamic_content", content);
+        app.click("tv_sure_btn");
+        app.settle(1500);
+        assertTrue(app.current() instanceof MyDynamicActivity);
+        app.click("ll_comment_btn");
+        assertTrue(app.current() instanceof CommentDynamicActivity);
+        app.settle(1000);
+        assertShows(app, content);
+        return (CommentDynamicActivity) app.current();
+    }
+
+    @Test
+    public void commentOnMyPostIsSentAndAnEmptyOneRefused() {
+        AppDriver app = meTab("13800000201");
+        CommentDynamicActivity comment = myPost(app, "评论我的动态");
+        comment.onEditorAction(comment.et_comment_content, EditorInfo.IME_ACTION_SEND, null);
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        app.type("et_comment_content", "跑得真快");
+        comment.onEditorAction(comment.et_comment_content, EditorInfo.IME_ACTION_SEND, null);
+        app.settle(1500);
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", comment.et_comment_content.getText().toString());
+        assertShows(app, "跑得真快");
+    }
+
+    @Test
+    public void likedPostShowsWhoLikedIt() {
+        AppDriver app = meTab("13800000202");
+        myPost(app, "点赞我的动态");
+        app.click("ll_fav");
+        app.settle(1000);
+        assertTrue(app.find("ll_fav").isSelected());
+        assertShows(app, "1人点了赞");
+        app.click("ll_parlist");
+        assertTrue(app.current() instanceof DynamicFavListActivity);
+        app.settle(1000);
+        assertShows(app, "sample praiseMemberNickname");
+    }
+
+    @Test
+    public void followedAuthorShowsInMyFollows() {
+        AppDriver app = matchPosts(meTab("13800000203"));
+        app.click("ll_comment_btn");
+        app.settle(1000);
+        app.click("tv_fav_btn");
+        app.settle(1000);
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("已关注", ((TextView) app.find("tv_fav_btn")).getText().toString());
+        while (!(app.current() instanceof MainActivity)) {
+            app.back();
+        }
+        app.click("ll_mine_follow");
+        assertTrue(app.current() instanceof MyFavActivity);
+        app.settle(1000);
+        assertEquals(1, ((MyFavActivity) app.current()).favList.size());
+    }
+
+    @Test
+    public void reportOfAPostNeedsADescription() {
+        AppDriver app = matchPosts(meTab("13800000204"));
+        app.click("iv_warm_btn");
+        assertTrue(app.current() instanceof WarmDynamicActivity);
+        app.click("tv_sure_btn");
+        assertEquals("请输入举报描述", ShadowToast.getTextOfLatestToast());
+        app.type("et_dynamic_content", "广告");
+        app.click("tv_sure_btn");
+        app.settle(1500);
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof ActivityDynamicActivity);
+    }
+
+    @Test
+    public void followedPostsOpenFromTheRunnersSquare() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800000205");
+        app.await(MainActivity.class, 3000);
+        app.click("发现");
+        app.settle(1000);
+        DiscoverFragment discover = (DiscoverFragment) ((MainActivity) app.current()).fragments.get(1);
+        discover.viewPager.setCurrentItem(5);
+        app.settle(1000);
+        ((RunnerDynamicFragment) discover.fragments.get(5)).getView().findViewById(R.id.rl_my_follow).performClick();
+        app.settle(1000);
+        assertTrue(app.current() instanceof MyFollowDynamicActivity);
+        assertShows(app, "sample");
+    }
+}
