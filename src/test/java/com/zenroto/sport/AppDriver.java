@@ -55,7 +55,7 @@ public class AppDriver {
      * to the main looper and would reach that app's screens during this test, read with this test's
      * settings. They arrive here instead, while that app's settings stand, and what they start is dropped.
      */
-    private static okhttp3.Dispatcher earlierRequests;
+    private static okhttp3.Dispatcher appRequests;
 
     private static int inFlight(okhttp3.Dispatcher requests) {
         return requests == null ? 0 : requests.runningCallsCount() + requests.queuedCallsCount();
@@ -68,14 +68,15 @@ public class AppDriver {
             okhttp3.Dispatcher requests = ((okhttp3.OkHttpClient) field.get(com.zenroto.sport.function.http.OkHttpUtil.getInstance())).dispatcher();
             // An answer may send the next request: a few rounds.
             for (int round = 0; round < 3; round++) {
-                for (int i = 0; i < 200 && inFlight(requests) + inFlight(earlierRequests) > 0; i++) {
+                for (int i = 0; i < 200 && inFlight(requests) + inFlight(appRequests) > 0; i++) {
                     Thread.sleep(50);
                 }
                 ShadowLooper.idleMainLooper();
             }
             // The app's teardown drops OkHttpUtil's client (BaseApplication.onTerminate), so the one
-            // made here, which this test's app goes on using, is kept for the next test to wait on.
-            earlierRequests = requests;
+            // made here, which this test's app goes on using, is kept: settle waits on it, and so
+            // does the next test.
+            appRequests = requests;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } catch (InterruptedException e) {
@@ -123,6 +124,15 @@ public class AppDriver {
                 Thread.currentThread().interrupt();
             }
         } while (System.currentTimeMillis() < end);
+        // Answers still on their way (a busy machine) arrive before the test looks (at most 3 s more).
+        for (int i = 0; i < 60 && inFlight(appRequests) > 0; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ShadowLooper.idleMainLooper();
+        }
         ShadowLooper.idleMainLooper();
         followActivities();
     }
