@@ -12,6 +12,7 @@ import com.zenroto.sport.Backend;
 import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.adapter.RunRecordAdapter;
+import com.zenroto.sport.view.activity.ProtectActivity;
 import com.zenroto.sport.view.activity.RunActivity;
 import com.zenroto.sport.view.activity.RunRecordActivity;
 import com.zenroto.sport.view.activity.RunRecordInfoActivity;
@@ -123,6 +124,20 @@ public class TrackedRunTest {
         assertTrue(app.describe(), app.await(RunRecordInfoActivity.class, 3000) instanceof RunRecordInfoActivity);
         app.settle(1000);
         assertEquals("2.00", text(R.id.tv_all_kilometer));
+    }
+
+    @Test
+    public void screenOffDuringARunOpensTheProtectPageAndScreenOnClosesIt() {
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), RunActivity.class));
+        countDown();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProtectActivity.class.getName(), started.getComponent().getClassName());
+        ProtectActivity protect = org.robolectric.Robolectric.buildActivity(ProtectActivity.class, started).create().get();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        ShadowLooper.idleMainLooper();
+        assertTrue(protect.isFinishing());
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.zenroto.sport.R;
+import com.zenroto.sport.module.reciver.ScreenReceiver;
 import com.zenroto.sport.util.DateUtils;
 import com.zenroto.sport.util.MLog;
 import com.zenroto.sport.util.MyUtils;
@@ -52,6 +53,8 @@ public class LocationService extends Service implements LocationCallback, TimeCa
     public NotificationUtils notificationUtils;
     public PowerManager.WakeLock wakeLock = null;
     public LocationReceiver receiver;
+    // 运动中锁屏时打开一像素的ProtectActivity保活，亮屏时关掉
+    private final ScreenReceiver screenReceiver = new ScreenReceiver();
 
 
     @Nullable
@@ -82,6 +85,7 @@ public class LocationService extends Service implements LocationCallback, TimeCa
         MLog.e("定位服务销毁了");
         cancelNotification();
         unregisterReceiver(receiver);
+        unregisterReceiver(screenReceiver);
         releaseWakeLock();
         stopSport();
     }
@@ -164,6 +168,9 @@ public class LocationService extends Service implements LocationCallback, TimeCa
         filter.addAction(LocationActions.PAUSE_ACTION);
         filter.addAction(LocationActions.RESUME_ACTION);
         registerReceiver(receiver, filter);
+        IntentFilter screenFilter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        screenFilter.addAction(Intent.ACTION_SCREEN_ON);
+        registerReceiver(screenReceiver, screenFilter);
     }
 
     private void cancelNotification() {
