@@ -42,7 +42,7 @@ public class BrandTugOfWarAdapter extends BaseSingleRecycleViewAdapter<BrandTugO
         // A new inner adapter on every bind keeps a recycled row from showing the previous group's
         // matchups. It is filled from this group's list before it is attached.
         BrandTugOfWarGroupingAdapter groupingAdapter = new BrandTugOfWarGroupingAdapter(context);
-        groupingAdapter.replaceItems(groupingBean.getTugOfWarInfoList());
+        groupingAdapter.setItems(groupingBean.getTugOfWarInfoList());
         recyclerView.setAdapter(groupingAdapter);
         groupingAdapter.notifyDataSetChanged();
     }

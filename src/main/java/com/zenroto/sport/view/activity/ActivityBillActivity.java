@@ -113,17 +113,17 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     }
 
     /**
-     * Any message or error from the presenter triggers a full reload; the text itself is not
-     * shown.
+     * Any message or error from the presenter reloads page 1 without the loading dialog (whose
+     * showLoading comes back here as a message); the text itself is not shown.
      */
     @Override
     public void showMessage(String msg) {
-        presenter.showEmpty();
+        presenter.showRetry();
     }
 
     @Override
     public void showError(String msg) {
-        presenter.showEmpty();
+        presenter.showRetry();
     }
 
     @Override

@@ -1,0 +1,60 @@
+package com.zenroto.sport.matches;
+
+import android.content.Intent;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.SignIn;
+import com.zenroto.sport.view.activity.CancelGameEnlistInfoActivity;
+import com.zenroto.sport.view.activity.GameEnlistInfoActivity;
+import com.zenroto.sport.view.activity.TeamGameInfoActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Enlisting in a team's game from its page, the form's checks, and cancelling. */
+@RunWith(RobolectricTestRunner.class)
+public class GameEnlistTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @Test
+    public void enlistingChecksThePhoneThenIsKeptAndCanBeCancelled() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001431");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamGameInfoActivity.class);
+        intent.putExtra("id", "1");
+        intent.putExtra("teamId", "1");
+        app.launch(intent);
+        app.settle(1500);
+        app.click("tv_enlist_btn");
+        app.await(GameEnlistInfoActivity.class, 3000);
+        app.settle(500);
+        app.type("et_info_text", "1380000");
+        app.click("tv_sure_btn");
+        app.settle(500);
+        assertEquals("你输入的手机号码格式不正确", ShadowToast.getTextOfLatestToast());
+        app.type("et_info_text", "13800001431");
+        app.click("tv_sure_btn");
+        app.await(TeamGameInfoActivity.class, 3000);
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        app.click("tv_enlist_info_btn");
+        app.await(CancelGameEnlistInfoActivity.class, 3000);
+        app.settle(1000);
+        String screen = app.describe();
+        assertTrue(screen, screen.contains("sample name"));
+        app.click("tv_sure_btn");
+        app.await(TeamGameInfoActivity.class, 3000);
+        assertTrue(app.describe(), app.current() instanceof TeamGameInfoActivity);
+    }
+}

@@ -1,0 +1,248 @@
+package com.zenroto.sport.matches;
+
+import android.content.Intent;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.SignIn;
+import com.zenroto.sport.view.activity.ActivityBillActivity;
+import com.zenroto.sport.view.activity.CertificateGrantActivity;
+import com.zenroto.sport.view.activity.CertificateRecordActivity;
+import com.zenroto.sport.view.activity.CertificationActivity;
+import com.zenroto.sport.view.activity.ChallengeActivity;
+import com.zenroto.sport.view.activity.ChallengeSignActivity;
+import com.zenroto.sport.view.activity.CompeteListActivity;
+import com.zenroto.sport.view.activity.MainActivity;
+import com.zenroto.sport.view.activity.ManageGameActivity;
+import com.zenroto.sport.view.activity.MatchPayActivity;
+import com.zenroto.sport.view.activity.MemberInfoActivity;
+import com.zenroto.sport.view.activity.MyJoinGameActivity;
+import com.zenroto.sport.view.activity.NewMatchInfoActivity;
+import com.zenroto.sport.view.activity.MyMatchActivity2;
+import com.zenroto.sport.view.activity.MyMatchDetailActivity;
+import com.zenroto.sport.view.activity.PublishEditTeamGameActivity;
+import com.zenroto.sport.view.activity.ReleaseRulerActivity;
+import com.zenroto.sport.view.activity.ScoreActivity;
+import com.zenroto.sport.view.activity.SelectPositionActivity;
+import com.zenroto.sport.view.activity.SignUpDetailActivity;
+import com.zenroto.sport.view.activity.SignatureActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** My events, challenges, a captain's games and certificates, points and daily check-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MyEventsAndGamesTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    private static AppDriver open(AppDriver app, Class<?> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        app.launch(intent);
+        app.settle(1500);
+        return app;
+    }
+
+    private static AppDriver signedIn(String phone) {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, phone);
+        app.await(MainActivity.class, 3000);
+        return app;
+    }
+
+    private static void assertShows(AppDriver app, String text) {
+        String screen = app.describe();
+        assertTrue(screen, screen.contains(text));
+    }
+
+    /** A user signed in with that phone who has enlisted in event 1 through its sign-up form, back on the main screen. */
+    private static AppDriver signedUp(String phone) {
+        AppDriver app = signedIn(phone);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignUpDetailActivity.class);
+        intent.putExtra("id", "1");
+        intent.putExtra("type", 1);
+        intent.putExtra("mode", 1);
+        app.launch(intent);
+        app.settle(1500);
+        app.click("ll_project_item");
+        app.click("iv_service_agreement");
+        app.type("et_join_name", "张三");
+        app.type("et_join_id", "110101199001011234");
+        app.type("et_join_phone", phone);
+        app.click("bt_signup");
+        app.await(MatchPayActivity.class, 5000);
+        app.back();
+        app.back();
+        app.await(MainActivity.class, 3000);
+        return app;
+    }
+
+    @Test
+    public void mySignUpShowsUnderMyEventsAndOpensItsDetail() {
+        AppDriver app = signedUp("13800001421");
+        app.click("我的");
+        app.settle(1000);
+        app.click("ll_my_match");
+        app.await(MyMatchActivity2.class, 3000);
+        app.settle(1500);
+        assertShows(app, "sample activityName");
+        app.click("ll_item_match");
+        app.await(MyMatchDetailActivity.class, 3000);
+        app.settle(1500);
+        assertTrue(app.describe(), app.current() instanceof MyMatchDetailActivity);
+        assertShows(app, "sample activityName");
+    }
+
+    @Test
+    public void mySignUpShowsAmongTheGamesOnMyPage() {
+        AppDriver app = signedUp("13800001427");
+        app.click("我的");
+        app.settle(1000);
+        app.click("tv_name");
+        app.await(MemberInfoActivity.class, 3000);
+        app.settle(1000);
+        app.click("rl_match");
+        app.await(MyJoinGameActivity.class, 3000);
+        app.settle(1000);
+        assertShows(app, "sample activityName");
+        app.click("ll_match_item");
+        app.await(NewMatchInfoActivity.class, 3000);
+        assertTrue(app.describe(), app.current() instanceof NewMatchInfoActivity);
+    }
+
+    @Test
+    public void aChallengesSignUpListsItsGroupsAndSendsAnUnverifiedUserToCertify() {
+        AppDriver app = open(signedIn("13800001422"), ChallengeActivity.class, "id", "1");
+        assertShows(app, "sample activityName");
+        app.click("bt_signup");
+        app.await(ChallengeSignActivity.class, 3000);
+        app.settle(1500);
+        assertShows(app, "sample projectName");
+        app.click("bt_signup");
+        app.await(CertificationActivity.class, 3000);
+        assertTrue(app.describe(), app.current() instanceof CertificationActivity);
+    }
+
+    @Test
+    public void aChallengesCompetitorListShowsTheRanks() {
+        AppDriver app = open(new AppDriver(), ChallengeActivity.class, "id", "1");
+        app.click("rl_compete_list");
+        app.await(CompeteListActivity.class, 3000);
+        app.settle(1500);
+        assertShows(app, "sample signed-up projectName(1人)");
+        assertShows(app, "sample nickName");
+    }
+
+    @Test
+    public void aCaptainsNewGameTakesAPosterFromTheBillThenAsksForATitle() {
+        AppDriver app = open(signedIn("13800001423"), ManageGameActivity.class, "id", "1");
+        app.click("tv_publish_game");
+        app.await(PublishEditTeamGameActivity.class, 3000);
+        app.settle(1000);
+        app.click("tv_publish");
+        assertEquals("请选择活动海报", ShadowToast.getTextOfLatestToast());
+        app.click("ll_activity_bill");
+        app.await(ActivityBillActivity.class, 3000);
+        app.settle(1000);
+        app.click("tv_comfirm_photo");
+        assertEquals("请选择活动海报", ShadowToast.getTextOfLatestToast());
+        app.click("rl_bill_item");
+        app.click("tv_comfirm_photo");
+        app.await(PublishEditTeamGameActivity.class, 3000);
+        app.click("tv_publish");
+        assertEquals("请输入活动主题", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCertificateNeedsANameAndAMemberAndIsPublished() {
+        AppDriver app = open(signedIn("13800001424"), CertificateGrantActivity.class, "teamId", "1", "teamName", "t");
+        app.click("bt_preview");
+        assertEquals("请输入证书名称", ShadowToast.getTextOfLatestToast());
+        app.type("et_certificate_name", "优秀跑者");
+        app.click("bt_preview");
+        assertEquals("请选择证书对象", ShadowToast.getTextOfLatestToast());
+        app.click("rl_release_object");
+        app.await(SelectPositionActivity.class, 3000);
+        app.settle(1000);
+        app.click("rl_item_position");
+        app.click("bt_commit_select");
+        app.await(CertificateGrantActivity.class, 3000);
+        assertShows(app, "sample realName");
+        app.click("bt_preview");
+        assertEquals("请输入证书内容", ShadowToast.getTextOfLatestToast());
+        app.type("et_certificate_content", "全年跑满一千公里");
+        app.click("bt_preview");
+        // The user allows storage when asked, then publishes from the preview.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.zenroto.sport.R.id.bt_certificate_release).performClick();
+        app.settle(2000);
+        app.click("tv_sure_btn");
+        app.await(CertificateRecordActivity.class, 3000);
+        app.settle(1000);
+        assertShows(app, "共1条记录");
+        assertShows(app, "优秀跑者");
+    }
+
+    @Test
+    public void myPointsOpenFromMe() {
+        AppDriver app = signedIn("13800001425");
+        app.click("我的");
+        app.settle(1000);
+        app.click("rl_intergral");
+        app.await(ScoreActivity.class, 3000);
+        app.settle(1000);
+        assertShows(app, "跑友1425");
+    }
+
+    @Test
+    public void theDailyCheckInFromMeIsSent() {
+        AppDriver app = signedIn("13800001428");
+        app.click("我的");
+        app.settle(1000);
+        app.click("ll_take_car");
+        app.await(SignatureActivity.class, 3000);
+        app.settle(1000);
+        assertShows(app, "sample name");
+        app.click("tv_sign");
+        app.settle(1000);
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myCertificatesShowUnderMyAchievements() {
+        AppDriver app = signedIn("13800001429");
+        app.click("我的");
+        app.settle(1000);
+        app.click("rl_achievement");
+        app.await(com.zenroto.sport.view.activity.MedalActivity2.class, 3000);
+        app.settle(1000);
+        app.click("证书");
+        app.settle(1500);
+        assertShows(app, "sample activityName");
+        app.click("iv_certificate_pic");
+        app.await(com.zenroto.sport.view.activity.BigImageLookActivity2.class, 3000);
+        assertTrue(app.describe(), app.current() instanceof com.zenroto.sport.view.activity.BigImageLookActivity2);
+    }
+
+    @Test
+    public void theUniformRulesOpen() {
+        AppDriver app = open(signedIn("13800001426"), com.zenroto.sport.view.activity.MyTeamUnifromActivity.class, "teamId", "1");
+        app.click("tv_sure_btn");
+        app.await(ReleaseRulerActivity.class, 3000);
+        assertShows(app, "队服申领规则");
+    }
+}
