@@ -3,6 +3,9 @@ package com.zenroto.sport.matches;
 import android.content.Intent;
 import android.view.View;
 
+import app.location.client.LocationHelper;
+
+import com.baidu.location.BDLocation;
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
 import com.zenroto.sport.R;
@@ -95,6 +98,16 @@ public class EventPageJobsTest {
         // The stand-in gives no location: the point tapped is far from where the user is.
         assertEquals("必须距离签到点5000米以内才能签到",
                 Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        // A fix about 150 m from the point (latitude 1, longitude 1): the check-in is sent.
+        BDLocation fix = new BDLocation();
+        fix.setLocType(BDLocation.TypeGpsLocation);
+        fix.setLatitude(1.001);
+        fix.setLongitude(1.001);
+        LocationHelper.getInstance().client.receiveLocation(fix);
+        app.click("iv_sign_status");
+        app.settle(1000);
+        assertEquals("签到成功!", ShadowToast.getTextOfLatestToast());
+        assertTrue(Backend.log(), Backend.log().contains("activityInfo/signIn {\"activityId\":\"1\",\"projectId\":\"2\",\"scheduleId\":\"1\"} -> 200"));
     }
 
     @Test

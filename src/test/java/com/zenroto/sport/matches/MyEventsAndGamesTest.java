@@ -18,6 +18,7 @@ import com.zenroto.sport.view.activity.MatchPayActivity;
 import com.zenroto.sport.view.activity.MemberInfoActivity;
 import com.zenroto.sport.view.activity.MyJoinGameActivity;
 import com.zenroto.sport.view.activity.NewMatchInfoActivity;
+import com.zenroto.sport.view.activity.MyMatchActivity;
 import com.zenroto.sport.view.activity.MyMatchActivity2;
 import com.zenroto.sport.view.activity.MyMatchDetailActivity;
 import com.zenroto.sport.view.activity.PublishEditTeamGameActivity;
@@ -104,6 +105,20 @@ public class MyEventsAndGamesTest {
         app.settle(1500);
         assertTrue(app.describe(), app.current() instanceof MyMatchDetailActivity);
         assertShows(app, "sample activityName");
+    }
+
+    @Test
+    public void myActivitiesAskForActivitiesOnlySoAMatchSignUpIsNotListed() {
+        AppDriver app = signedUp("13800001430");
+        app.click("我的");
+        app.settle(1000);
+        app.click("ll_my_activity");
+        app.await(MyMatchActivity.class, 3000);
+        app.settle(1500);
+        assertShows(app, "我的活动");
+        // The stand-in's only event is a match (activityType 1): it shows under 我的赛事, not here.
+        assertTrue(Backend.log().contains("activityInfo/getMemberActivity {\"pageNo\":\"1\",\"pageSize\":\"10\",\"projectStatus\":\"\",\"activityType\":\"0\"} -> 200"));
+        assertEquals(android.view.View.VISIBLE, app.current().findViewById(com.zenroto.sport.R.id.rl_nodata_page).getVisibility());
     }
 
     @Test
