@@ -16,6 +16,7 @@ import com.zenroto.sport.view.activity.ChangeTeamActivity;
 import com.zenroto.sport.view.activity.CreateTeamActivity;
 import com.zenroto.sport.view.activity.ManageTeamActivity2;
 import com.zenroto.sport.view.activity.MemberListActivity;
+import com.zenroto.sport.view.activity.SelectTeamPosActivity;
 import com.zenroto.sport.view.activity.TeamAdverActivity;
 import com.zenroto.sport.view.activity.TeamIntroduceActivity;
 import com.zenroto.sport.view.fragment.ApplyCheckFragment;
@@ -164,6 +165,46 @@ public class TeamManageJobsTest {
         app.settle(1000);
         assertEquals("请选择跑队头像", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof CreateTeamActivity);
+    }
+
+    @Test
+    public void aCertifiedCaptainCreatesASubTeam() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001013");
+        manage(app);
+        app.click("rl_team_found_subteam");
+        app.settle(1000);
+        CreateTeamActivity form = (CreateTeamActivity) app.current();
+        PickPicture.fromAlbum(app, "ll_header");
+        assertTrue(app.describe(), form.headerUrl != null && form.headerUrl.contains("/files/"));
+        app.click("rl_team_type");
+        app.settle(1000);
+        TeamPageJobsTest.pickFirst();
+        app.type("ed_team_name_show", "east river runners");
+        app.type("ed_introduce_show", "we run at dawn");
+        app.click("rl_team_pos");
+        SelectTeamPosActivity pos = (SelectTeamPosActivity) app.await(SelectTeamPosActivity.class, 2000);
+        // The place as the team place screen hands it back once one is chosen.
+        Bundle place = new Bundle();
+        place.putString("address", "sample park");
+        place.putString("province", "sample province");
+        place.putString("city", "sample city");
+        place.putString("region", "sample region");
+        place.putString("latitude", "30.5");
+        place.putString("lonitude", "114.3");
+        pos.finishWithResult(place);
+        app.settle(300);
+        assertEquals("sample park", form.tv_address_show.getText().toString());
+        app.click("iv_checkbox");
+        app.click("btn_commit");
+        app.settle(1500);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.describe(), app.current() instanceof ManageTeamActivity2);
+        String sent = Backend.log().substring(Backend.log().lastIndexOf("team/applyCreateDetachment"));
+        sent = sent.substring(0, sent.indexOf('\n'));
+        for (String value : new String[]{"east river runners", "we run at dawn", "sample park", "sample city", "30.5", "114.3", "/files/"}) {
+            assertTrue(sent, sent.contains(value));
+        }
     }
 
     @Test

@@ -127,6 +127,35 @@ public class TeamPageJobsTest {
     }
 
     @Test
+    public void anEditorUploadsAPhotoToTheWall() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001037");
+        // As the team tab opens the wall for the captain or an editor.
+        Bundle editor = new Bundle();
+        editor.putString("teamId", "1");
+        editor.putBoolean("isShow", true);
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), TeamPhotoWallActivity.class).putExtras(editor));
+        app.settle(1000);
+        TeamPhotoWallActivity wall = (TeamPhotoWallActivity) app.current();
+        int before = wall.photoList.size();
+        PickPicture.fromAlbum(app, "iv_add_btn");
+        app.settle(1000);
+        assertEquals(before + 1, wall.photoList.size());
+        assertTrue(Backend.log(), Backend.log().contains("team/uploadImage"));
+        assertTrue(imagesOf(wall), imagesOf(wall).contains(wall.uploadUrls.get(0)));
+    }
+
+    private static String imagesOf(TeamPhotoWallActivity wall) {
+        StringBuilder s = new StringBuilder();
+        for (com.zenroto.sport.bean.bean.TeamPhotoWallBean.ResultBean.ListBean item : wall.photoList) {
+            for (com.zenroto.sport.bean.bean.TeamPhotoWallBean.ResultBean.ListBean.ImageBean image : item.getImage()) {
+                s.append(image.getImage()).append(' ');
+            }
+        }
+        return s.toString();
+    }
+
+    @Test
     public void theTeamsPlaceOpensFromItsAddress() {
         AppDriver app = teamPage("13800001036");
         app.click("ll_address");
@@ -135,7 +164,7 @@ public class TeamPageJobsTest {
     }
 
     /** Confirms the option picker that shows, on its first option. */
-    private static void pickFirst() {
+    static void pickFirst() {
         android.view.View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
         views.add(picker);
