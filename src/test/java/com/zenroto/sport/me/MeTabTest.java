@@ -4,14 +4,12 @@ import android.widget.TextView;
 
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
-import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.AboutMeActivity;
 import com.zenroto.sport.view.activity.AddAddressActivity;
 import com.zenroto.sport.view.activity.AddContactActivity;
 import com.zenroto.sport.view.activity.CanWithDrawActivity;
 import com.zenroto.sport.view.activity.ContactListActivity;
 import com.zenroto.sport.view.activity.IntroduceActivity;
-import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.MedalActivity2;
 import com.zenroto.sport.view.activity.MyDynamicActivity;
 import com.zenroto.sport.view.activity.MyWalletActivity;
@@ -38,15 +36,6 @@ public class MeTabTest {
         Backend.start();
     }
 
-    private static AppDriver signedIn(String phone) {
-        AppDriver app = new AppDriver();
-        SignIn.signIn(app, phone);
-        app.await(MainActivity.class, 3000);
-        app.click("我的");
-        app.settle(1000);
-        return app;
-    }
-
     private static String text(AppDriver app, String id) {
         return ((TextView) app.find(id)).getText().toString();
     }
@@ -58,7 +47,7 @@ public class MeTabTest {
 
     @Test
     public void meTabShowsTheMemberAndOpensTheAboutScreens() {
-        AppDriver app = signedIn("13800000161");
+        AppDriver app = MeScreensTest.meTab("13800000161");
         assertEquals("跑友0161", text(app, "tv_name"));
         assertEquals("我的钱包 ￥：1", text(app, "tv_my_wallet"));
 
@@ -76,7 +65,7 @@ public class MeTabTest {
 
     @Test
     public void addressSavedShowsInTheListAndBadPhoneIsRefused() {
-        AppDriver app = signedIn("13800000162");
+        AppDriver app = MeScreensTest.meTab("13800000162");
         app.click("ic_mine_setting");
         app.click("ll_address");
         assertTrue(app.current() instanceof ReceiveAddressActivity);
@@ -99,7 +88,7 @@ public class MeTabTest {
 
     @Test
     public void contactSavedShowsInTheList() {
-        AppDriver app = signedIn("13800000163");
+        AppDriver app = MeScreensTest.meTab("13800000163");
         app.click("ic_mine_setting");
         app.click("ll_contact");
         assertTrue(app.current() instanceof ContactListActivity);
@@ -116,7 +105,7 @@ public class MeTabTest {
 
     @Test
     public void postPublishedShowsInMyPosts() {
-        AppDriver app = signedIn("13800000164");
+        AppDriver app = MeScreensTest.meTab("13800000164");
         app.click("ll_my_dynamic");
         assertTrue(app.current() instanceof MyDynamicActivity);
         app.click("iv_add_btn");
@@ -130,7 +119,7 @@ public class MeTabTest {
 
     @Test
     public void walletShowsTheBalanceAndMedalsShowTheirNames() {
-        AppDriver app = signedIn("13800000165");
+        AppDriver app = MeScreensTest.meTab("13800000165");
         app.click("rl_my_wallet");
         assertTrue(app.current() instanceof MyWalletActivity);
         app.settle(1000);
@@ -145,7 +134,7 @@ public class MeTabTest {
 
     @Test
     public void withdrawalOverTheBalanceIsRefusedAndTheServersRefusalShows() {
-        AppDriver app = signedIn("13800000166");
+        AppDriver app = MeScreensTest.meTab("13800000166");
         // Signed in with WeChat before: the withdrawal goes to that account.
         SettingCacheUtil.getInstance().saveOpenId("wx-openid-0166");
         app.click("rl_my_wallet");
