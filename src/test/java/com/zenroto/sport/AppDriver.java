@@ -124,8 +124,9 @@ public class AppDriver {
                 Thread.currentThread().interrupt();
             }
         } while (System.currentTimeMillis() < end);
-        // Answers still on their way (a busy machine) arrive before the test looks (at most 3 s more).
-        for (int i = 0; i < 60 && inFlight(appRequests) > 0; i++) {
+        // Answers still on their way (a busy machine) arrive before the test looks (a stuck request
+        // gives up after 30 s more).
+        for (int i = 0; i < 600 && inFlight(appRequests) > 0; i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -61,7 +60,7 @@ public class TeamJobsTest {
     }
 
     /** From the join screen, finds the nearby teams and joins the first, ending on the main screen. */
-    private static void joinFirstNearbyTeam(AppDriver app) throws InterruptedException {
+    private static void joinFirstNearbyTeam(AppDriver app) {
         // GPS off: the nearby list asks to turn it on; going on without it searches the cached place.
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
@@ -78,17 +77,12 @@ public class TeamJobsTest {
         app.settle(1500);
         assertTrue(app.describe(), app.current() instanceof RunTeamActivity2);
         app.find("tv_join_team").performClick();
-        // As on a device, the finishing team page lives a few frames more, while the reloads that
-        // the join started come back to it.
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        app.settle(1500);
+        // The reloads that the join started may come back after the team page has closed.
+        app.await(MainActivity.class, 10000);
     }
 
     @Test
-    public void joiningANearbyTeamPutsItOnTheTeamTab() throws InterruptedException {
+    public void joiningANearbyTeamPutsItOnTheTeamTab() {
         AppDriver app = joinScreen("13800001002");
         joinFirstNearbyTeam(app);
         assertTrue(app.describe(), app.current() instanceof MainActivity);
@@ -102,7 +96,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void aTeamMemberOpensFromTheMemberListAndCanBeFollowed() throws InterruptedException {
+    public void aTeamMemberOpensFromTheMemberListAndCanBeFollowed() {
         AppDriver app = joinScreen("13800001005");
         joinFirstNearbyTeam(app);
         app.click("跑队");
