@@ -55,6 +55,7 @@ public class CourseBrowseTest {
         assertTrue(search.rl_nodata_page.getVisibility() != android.view.View.VISIBLE);
         // What was typed goes to the backend as the keyword.
         assertTrue(Backend.log().contains("homePage/getSelectCourseList {\"pageNo\":\"1\",\"pageSize\":\"10\",\"keyword\":\"跑步\"}"));
+        CourseScreensTest.opensItsCourse(app, "ll_course_item", search.courseList.get(0).getId(), search.courseList.get(0).getTeachingMethod());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.zenroto.sport.view.activity.HealthColumnActivity;
 import com.zenroto.sport.view.activity.MoreHealthCourseActivity;
 import com.zenroto.sport.view.activity.MoreVipCourseActivity;
 import com.zenroto.sport.view.activity.OffLineCourseInfoActivity;
+import com.zenroto.sport.view.activity.OnLineCourseInfoActivity;
 import com.zenroto.sport.view.fragment.CourseHomeFragment;
 
 import org.junit.BeforeClass;
@@ -21,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.zenroto.sport.home.CourseJobsTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the course home page opens: its banner, a course type, the member courses, the health
@@ -41,13 +42,28 @@ public class CourseScreensTest {
         return (CourseHomeFragment) ((CourseMainActivity) open(app, CourseMainActivity.class)).fragments[0];
     }
 
+    /** The course a row opens: its id reaches the backend, on the screen of its teaching method. */
+    static void opensItsCourse(AppDriver app, String row, String id, String teachingMethod) {
+        assertNotNull("the rows' ids", id);
+        app.click(row);
+        Class<?> screen = "0".equals(teachingMethod) ? OnLineCourseInfoActivity.class : OffLineCourseInfoActivity.class;
+        assertTrue(app.describe(), screen.isInstance(app.await(screen.asSubclass(android.app.Activity.class), 2000)));
+        app.settle(1000);
+        String path = "0".equals(teachingMethod) ? "course/onlineCourseDetails" : "course/offlineCourseDetails";
+        assertTrue(Backend.log().contains(path + " {\"courseId\":\"" + id + "\""));
+    }
+
     @Test
-    public void bannerOpensTheAdvertPage() {
+    public void bannerOpensTheSlidesOwnContent() {
         AppDriver app = new AppDriver();
-        courseHome(app).bannerPager.getItemView(0).performClick();
+        CourseHomeFragment home = courseHome(app);
+        String slide = home.banners.get(0).getId();
+        assertNotNull("the slides' ids", slide);
+        home.bannerPager.getItemView(0).performClick();
         BannerInfoActivity banner = (BannerInfoActivity) app.await(BannerInfoActivity.class, 2000);
         assertEquals(banner.getString(R.string.adver_info), banner.tv_title.getText().toString());
-        assertEquals("https://www.baidu.com", shadowOf(banner.wv_content).getLastLoadedUrl());
+        app.settle(1000);
+        assertTrue(Backend.log().contains("operate/getRotationChart {\"rotationChartId\":\"" + slide + "\"}"));
     }
 
     @Test
@@ -60,10 +76,7 @@ public class CourseScreensTest {
         assertEquals("sample classifyName", type.tv_title.getText().toString());
         assertEquals(2, type.courseList.size());
         assertTrue(Backend.log().contains("course/classifyDetailsList {\"courseClassifyId\":\"1\""));
-        app.click("ll_course_item");
-        OffLineCourseInfoActivity course = (OffLineCourseInfoActivity) app.await(OffLineCourseInfoActivity.class, 2000);
-        app.settle(1000);
-        assertEquals(2, course.periodList.size());
+        opensItsCourse(app, "ll_course_item", type.courseList.get(0).getId(), type.courseList.get(0).getTeachingMethod());
     }
 
     @Test

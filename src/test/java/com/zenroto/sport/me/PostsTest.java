@@ -75,7 +75,8 @@ public class PostsTest {
         comment.onEditorAction(comment.et_comment_content, EditorInfo.IME_ACTION_SEND, null);
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         app.type("et_comment_content", "跑得真快");
-        comment.onEditorAction(comment.et_comment_content, EditorInfo.IME_ACTION_SEND, null);
+        // The keyboard's action key: the one the field asks for.
+        comment.et_comment_content.onEditorAction(comment.et_comment_content.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         app.settle(1500);
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", comment.et_comment_content.getText().toString());

@@ -28,6 +28,7 @@ import com.zenroto.sport.view.fragment.AllExcerseFragment;
 import com.zenroto.sport.view.fragment.DiscoverFragment;
 import com.zenroto.sport.view.fragment.WeiMaSportFragment;
 import com.zenroto.sport.view.fragment.WeimaPosterFragment;
+import com.zenroto.sport.view.fragment.WeeklyRunningFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +91,8 @@ public class RunEventsAndPostersTest {
     public void aWeeklyRunAsksForTheRiskLetterBeforeEnlisting() {
         WeiMaSportFragment events = events("13900000052");
         app.click("tv_weekly_running");
+        String run = ((WeeklyRunningFragment) events.fragments.get(3)).dataList.get(0).getId();
+        assertNotNull("the weekly runs' ids", run);
         RunTestSupport.row(events.fragments.get(3).getView().findViewById(R.id.rv_list), R.id.rl_weekly_run).performClick();
         assertTrue(app.describe(), app.await(WeeklyRunActivity.class, 3000) instanceof WeeklyRunActivity);
         app.settle(1000);
@@ -108,6 +112,14 @@ public class RunEventsAndPostersTest {
         // A certified user: the run asks for its applicant information.
         app.click("tv_signup");
         assertTrue(app.describe(), app.await(GameEnlistInfoActivity.class, 3000) instanceof GameEnlistInfoActivity);
+        app.settle(500);
+        app.type("et_info_text", "13900000052");
+        app.click("tv_sure_btn");
+        app.await(WeeklyRunActivity.class, 3000);
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        String sent = Backend.log().substring(Backend.log().lastIndexOf("teamActivity/enroll "));
+        sent = sent.substring(0, sent.indexOf('\n'));
+        assertTrue(sent, sent.contains("\"teamActivityId\":\"" + run + "\""));
     }
 
     @Test

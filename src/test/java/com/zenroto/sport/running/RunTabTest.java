@@ -2,7 +2,6 @@ package com.zenroto.sport.running;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
@@ -47,8 +46,7 @@ public class RunTabTest {
         assertEquals("目标:5km", text(R.id.tv_today_target));
 
         app.click("tv_target_btn");
-        RecyclerView options = (RecyclerView) app.find("rv_list");
-        options.getChildAt(3).findViewById(R.id.ll_item_target).performClick();
+        app.tap("10km");
         app.click("tv_target_comfirm");
         assertEquals("目标:10km", text(R.id.tv_today_target));
     }

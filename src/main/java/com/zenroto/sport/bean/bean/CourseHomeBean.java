@@ -66,9 +66,14 @@ public class CourseHomeBean {
     public static class PageDataSlideShowVOBean {
 
         public String rotationMapAddress;
+        public String id;
 
         public String getRotationMapAddress() {
             return rotationMapAddress;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 

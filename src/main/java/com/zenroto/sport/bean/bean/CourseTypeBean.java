@@ -20,6 +20,7 @@ public class CourseTypeBean {
         public String isVip;
         public String payWay;
         public String teachingMethod;
+        public String id;
 
         public String getCourseLogo() {
             return courseLogo;
@@ -51,6 +52,10 @@ public class CourseTypeBean {
 
         public String getTeachingMethod() {
             return teachingMethod;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

@@ -26,7 +26,7 @@ public class BannerInfoActivity extends BaseActivity implements BindAccountView 
     public TextView tv_title;
 
     /**
-     * Never assigned in this class, so getId returns null unless other code sets it.
+     * The slide's id, from the "id" extra.
      */
     public String contentId;
     public HomeInfoPresenter presenter;
@@ -34,8 +34,7 @@ public class BannerInfoActivity extends BaseActivity implements BindAccountView 
     private void initPresenter(){
         presenter = new HomeInfoPresenter();
         presenter.attachView(this);
-        // Loads a fixed URL into the WebView as soon as the presenter is attached.
-        showUnbindResult("https://www.baidu.com","");
+        presenter.onTimerStart();
     }
 
     @Override
@@ -46,6 +45,7 @@ public class BannerInfoActivity extends BaseActivity implements BindAccountView 
     @Override
     public void initData() {
         setTextView(getString(R.string.adver_info), tv_title);
+        contentId = getIntent().getStringExtra("id");
         initPresenter();
     }
 

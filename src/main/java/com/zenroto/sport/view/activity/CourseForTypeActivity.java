@@ -2,6 +2,7 @@ package com.zenroto.sport.view.activity;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -178,8 +179,9 @@ public class CourseForTypeActivity extends BaseActivity
 
     @Override
     public void onItemClick(View itemView, int position, CourseTypeBean.RecordsBean bean) {
-        // Every row opens the same screen. Position and bean are not passed on.
-        navigateTo(OffLineCourseInfoActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("id", bean.getId());
+        navigateTo(TextUtils.equals(bean.getTeachingMethod(), "0") ? OnLineCourseInfoActivity.class : OffLineCourseInfoActivity.class, bundle);
     }
 
     @Override

@@ -145,9 +145,9 @@ public class CourseMainActivity extends BaseActivity
                 updateTabState(selectedIndex);
                 break;
             case R.id.rl_playing_page:
-                // Opens another screen without changing selectedIndex, so the current tab stays
-                // selected on return.
-                navigateTo(OnLineCourseInfoActivity.class);
+                // Opens the course this screen was opened with ("id") without changing
+                // selectedIndex, so the current tab stays selected on return.
+                navigateTo(OnLineCourseInfoActivity.class, getIntent().getExtras());
                 break;
             case R.id.rl_course_mine_page:
                 selectedIndex = 1;

@@ -1,6 +1,8 @@
 package com.zenroto.sport.view.activity;
 
 import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -163,7 +165,9 @@ public class CourseSearchResultActivity extends BaseActivity implements
 
     @Override
     public void onItemClick(View itemView, int position, SearchCourseResultBean.RecordsBean bean) {
-        navigateTo(OffLineCourseInfoActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("id", bean.getId());
+        navigateTo(TextUtils.equals(bean.getTeachingMethod(), "0") ? OnLineCourseInfoActivity.class : OffLineCourseInfoActivity.class, bundle);
     }
 
     @Override

@@ -280,9 +280,9 @@ public class CourseHomeFragment extends BaseFragMent
       ImageView itemView,
       @Nullable CourseHomeBean.PageDataSlideShowVOBean model,
       int position) {
-    // Every slide opens BannerInfoActivity with no extras; the model and position are not passed
-    // on.
-    navigateTo(BannerInfoActivity.class);
+    Bundle bundle = new Bundle();
+    bundle.putString("id", model.getId());
+    navigateTo(BannerInfoActivity.class, bundle);
   }
 
   // 刷新控件监听回调

@@ -159,15 +159,15 @@ public class DiscoverFragment
   }
   
   /**
-   * Delivered on the main thread because it changes the ViewPager. Type 11 opens index 2
-   * (WeimaTownFragment) and type 12 opens index 1 (WeiMaSportFragment). Other types are ignored.
+   * Delivered on the main thread because it changes the ViewPager. Type 11 opens index 3
+   * (HealthWeimaFragment) and type 12 opens index 1 (WeiMaSportFragment). Other types are ignored.
    */
   @Subscribe(threadMode=ThreadMode.MAIN)
   public void onEvent(EventBean paramEventBean)
   {
     if (paramEventBean.getType() == 11)
     {
-      this.viewPager.setCurrentItem(2);
+      this.viewPager.setCurrentItem(3);
       return;
     }
     if (paramEventBean.getType() == 12)
