@@ -21,6 +21,13 @@ import java.util.Map;
  *   default C k  make record k the default one of this user
  *   upload / uploads  keep the sent files          unpaid  payment and purchase: refused, unpaid
  *   ok        answer true
+ *   own C     this user's latest record in C over the read's shape, or none (no application yet)
+ *   apply C k save C k; a new one has its writer as captain, who joins it unless in a team already
+ *   detail K k  the read's shape with the record of kind K (data.json "records", overlaid with what
+ *             was written to it) whose id is param k, and the user's states for it (followed,
+ *             enlisted, captain, favourite, counts); a team read without k answers the user's team
+ *   attention  the user's follows of members, teams or events (type 1, 2, 3) as a page
+ *   marked C k F  the read with F of each listed record set to whether the user marked its id in C
  * A collection named with "@me" keeps each user's records apart; "+" also shows the read's sample
  * records (the shared square).
  */
@@ -63,7 +70,7 @@ final class Routes {
             // follows and favourites
             "member/follow on follow@me memberId",
             "member/unFollow off follow@me memberId",
-            "member/getMyAttention page follow@me",
+            "member/getMyAttention attention",
             "team/followTeam on followTeam@me teamId",
             "team/cancelFollowTeam off followTeam@me teamId",
             "activityInfo/followActivity on followActivity@me activityId",
@@ -102,16 +109,31 @@ final class Routes {
             "activityInfo/saveTeamSignUp save signUp@me signUpId",
             "activityInfo/getMyActivity page signUp@me",
             "activityInfo/getMemberActivity page signUp@me",
-            "activityInfo/getActivitySignUpInfo get signUp@me id",
+            "activityInfo/getActivitySignUpInfo detail activity id",
+            "activityInfo/projectRefund del signUp@me signUpId",
+            "activityInfo/equipmentCollection on collected@me equipmentId",
+            "activityInfo/getEquipmentCollectionDetail marked collected equipmentId isCollection",
+            // details: one record by id
+            "activityInfo/getActivityDetail detail activity id",
+            "team/queryTeamDetail detail team teamId",
+            "new/team/teamDetail detail team teamId",
+            "new/team/getTeamActivitySetInfo detail team teamId",
+            "team/queryMemberDetail detail member memberId",
+            "course/onlineCourseDetails detail course courseId",
+            "course/offlineCourseDetails detail course courseId",
+            "operate/getCoverStoryDetail detail cover coverStoryDetailId",
+            "operate/praiseCoverPerson on coverPraise coverPersonId",
+            "operate/flowersCoverPerson save coverFlowers",
             "teamActivity/enroll save enroll teamActivityId",
             "teamActivity/cancelEnroll del enroll teamActivityId",
             "teamActivity/myEnrollInfo get enroll teamActivityId",
             "teamActivity/memberPage page enroll+",
             // teams
-            "team/applyTeam save team id",
+            "team/applyTeam apply team id",
+            "team/applyCreateDetachment apply team id",
             "team/editTeam save team id",
             "team/updateTeamInfo save team id",
-            "team/getApplyTeamInfo one team",
+            "team/getApplyTeamInfo own team",
             "team/joinTeam on teamMember teamId",
             "team/queryTeamMemberPage page teamMember",
             "team/addNotice save notice id",
@@ -129,6 +151,7 @@ final class Routes {
             "teamActivity/manageTeamActivityInfo get teamActivity teamActivityId",
             "teamActivity/cancel del teamActivity teamActivityId",
             "teamDress/applyDress save dress id",
+            "teamDress/getApplyDressInfo one dress",
             "teamDress/getDressApplyList page dress",
             "teamDress/cancelApply del dress id",
             "cert/saveMemberCert save cert id",
@@ -150,8 +173,8 @@ final class Routes {
         Map<String, String[]> map = new LinkedHashMap<>();
         for (String line : TABLE.split("\n")) {
             String[] w = line.trim().split("\\s+");
-            String[] rest = new String[3];
-            for (int i = 1; i < w.length && i <= 3; i++) {
+            String[] rest = new String[4];
+            for (int i = 1; i < w.length && i <= 4; i++) {
                 rest[i - 1] = w[i];
             }
             map.put(w[0], rest);

@@ -1,6 +1,7 @@
 // Stand-in for library Umeng share (com.umeng.socialize): a plain stand-in with no share or sign-in service.
-// Sign-in never succeeds here: getPlatformInfo and doOauthVerify report a cancel. Removing an
-// authorization (deleteOauth) completes, as there is none to remove.
+// Sign-in (getPlatformInfo, doOauthVerify) completes with a plain identity for the platform: an openid
+// (also given as uid and unionid) and a name. Removing an authorization (deleteOauth) completes, as
+// there is none to remove.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import android.os.Looper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public class UMShareAPI {
     public static final int ACTION_AUTHORIZE = 0, ACTION_DELETE = 1, ACTION_GET_PROFILE = 2;
@@ -40,11 +43,11 @@ public class UMShareAPI {
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
-        cancel(platform, ACTION_GET_PROFILE, listener);
+        complete(platform, ACTION_GET_PROFILE, listener);
     }
 
     public void doOauthVerify(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
-        cancel(platform, ACTION_AUTHORIZE, listener);
+        complete(platform, ACTION_AUTHORIZE, listener);
     }
 
     public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
@@ -55,11 +58,17 @@ public class UMShareAPI {
         });
     }
 
-    private void cancel(SHARE_MEDIA platform, int action, UMAuthListener listener) {
+    private void complete(SHARE_MEDIA platform, int action, UMAuthListener listener) {
         if (listener == null) return;
+        String openid = "openid-" + platform.name().toLowerCase();
+        Map<String, String> identity = new HashMap<>();
+        identity.put("openid", openid);
+        identity.put("uid", openid);
+        identity.put("unionid", openid);
+        identity.put("name", platform.name().toLowerCase() + " user");
         main.post(() -> {
             listener.onStart(platform);
-            listener.onCancel(platform, action);
+            listener.onComplete(platform, action, identity);
         });
     }
 

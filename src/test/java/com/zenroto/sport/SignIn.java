@@ -18,9 +18,10 @@ public final class SignIn {
 
     /**
      * Starts the app if it is not running (for a user who has seen the first-run pages), then from
-     * the main screen signs phone in and returns once the app counts as signed in.
+     * the main screen signs phone in and returns once the app counts as signed in: true if the
+     * guide for new members opened (and was left).
      */
-    public static void signIn(AppDriver app, String phone) {
+    public static boolean signIn(AppDriver app, String phone) {
         if (app.current() == null) {
             start(app);
         }
@@ -41,6 +42,13 @@ public final class SignIn {
             throw new AssertionError("not signed in: " + app.describe());
         }
         app.settle(500);
+        // A phone's first sign-in makes a new member, whom the app shows its guide for new members: left as a user leaves it.
+        if (app.current() instanceof com.zenroto.sport.view.activity.OperationProcessActivity) {
+            app.back();
+            app.settle(500);
+            return true;
+        }
+        return false;
     }
 
     /** Starts the app for a returning user (one who has seen the first-run pages) and waits for the main screen. */

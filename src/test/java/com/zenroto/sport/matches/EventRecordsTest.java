@@ -1,0 +1,90 @@
+package com.zenroto.sport.matches;
+
+import android.view.View;
+
+import com.zenroto.sport.AppDriver;
+import com.zenroto.sport.Backend;
+import com.zenroto.sport.SignIn;
+import com.zenroto.sport.view.activity.ActivityOrMatchInfoActivity2;
+import com.zenroto.sport.view.activity.MainActivity;
+import com.zenroto.sport.view.activity.MatchPayActivity;
+import com.zenroto.sport.view.activity.SignUpDetailActivity;
+import com.zenroto.sport.view.fragment.RunTeamFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Records the stand-in answers by id and the states that follow from the user's own records. */
+@RunWith(RobolectricTestRunner.class)
+public class EventRecordsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    private static void assertShows(AppDriver app, String text) {
+        String screen = app.describe();
+        assertTrue(screen, screen.contains(text));
+    }
+
+    @Test
+    public void aRecommendedActivityOpensItselfAndOnceEnlistedOffersCancel() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001501");
+        app.await(MainActivity.class, 3000);
+        app.click("发现");
+        app.settle(1500);
+        app.click("ll_match_sport");
+        app.await(ActivityOrMatchInfoActivity2.class, 3000);
+        app.settle(1500);
+        assertShows(app, "sample activity (type 0)");
+        assertShows(app, "立即报名");
+        app.click("bt_activity_status");
+        app.await(SignUpDetailActivity.class, 3000);
+        app.settle(1500);
+        app.click("ll_project_item");
+        app.click("iv_service_agreement");
+        app.type("et_join_name", "张三");
+        app.type("et_join_id", "110101199001011234");
+        app.type("et_join_phone", "13800001501");
+        app.click("bt_signup");
+        app.await(MatchPayActivity.class, 5000);
+        assertTrue(Backend.log().contains("activityInfo/savePersonalSignUp {\"activityId\":\"2\""));
+        app.back();
+        app.back();
+        app.await(ActivityOrMatchInfoActivity2.class, 3000);
+        app.settle(1500);
+        assertShows(app, "取消报名");
+    }
+
+    @Test
+    public void aNewPhoneOpensTheNewMembersGuideAtItsFirstSignInOnly() {
+        AppDriver app = new AppDriver();
+        assertTrue(SignIn.signIn(app, "13800001502"));
+        app.click("我的");
+        app.click("rl_setting");
+        app.settle(1000);
+        app.click("tv_logout_btn");
+        app.settle(1000);
+        assertFalse(SignIn.signIn(app, "13800001502"));
+    }
+
+    @Test
+    public void theCaptainThatTheDataNamesSeesTheCaptainsPanel() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13700000001");
+        app.await(MainActivity.class, 3000);
+        app.click("跑队");
+        app.settle(1500);
+        RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
+        assertEquals("sample name", team.tvTeamName.getText().toString());
+        assertEquals(View.VISIBLE, team.llIsCaptain.getVisibility());
+    }
+}
