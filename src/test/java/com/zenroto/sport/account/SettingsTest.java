@@ -129,6 +129,13 @@ public class SettingsTest {
         app.click("ll_info_setting");
         app.settle(1000);
         assertEquals("13800000204", text(app, "ed_phone"));
+        // Signed out, the new phone signs in to the same member (no new member's guide).
+        String member = MMSApplication.getInstance().getUserInfo().getMemberId();
+        app.back();
+        app.click("tv_logout_btn");
+        app.settle(1000);
+        assertFalse(SignIn.signIn(app, "13800000204"));
+        assertEquals(member, MMSApplication.getInstance().getUserInfo().getMemberId());
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.zenroto.sport.SignIn;
 import com.zenroto.sport.util.SettingCacheUtil;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.PhoneCodeActivity;
+import com.zenroto.sport.view.activity.BindPhoneActivity;
 import com.zenroto.sport.view.activity.WXLoginActivity;
 
 import org.junit.BeforeClass;
@@ -104,21 +105,19 @@ public class SignInTest {
     }
 
     @Test
-    public void weChatSignInThatTheServiceCancelsLeavesTheUserSignedOut() {
+    public void weChatSignInOfAnIdentityWithNoPhoneGoesOnToBindOne() {
         AppDriver app = new AppDriver();
         SignIn.start(app);
         app.click("我的");
         app.click("ll_wx_login_btn");
         assertEquals("请先阅读用户协议及隐私政策", ShadowToast.getTextOfLatestToast());
 
-        // The WeChat stand-in cancels the authorisation: no server sign-in, the screen stays.
-        int logged = backendLog().length();
+        // The WeChat stand-in authorises a plain identity; the backend knows no phone for it yet.
         app.click("iv_checkbox");
         app.click("ll_wx_login_btn");
-        app.settle(500);
-        assertTrue(app.describe(), app.current() instanceof WXLoginActivity);
-        assertFalse(MMSApplication.getInstance().isLogin());
-        assertFalse(backendLog().substring(logged).contains("login/byWx"));
+        assertTrue(app.describe(), app.await(BindPhoneActivity.class, 3000) instanceof BindPhoneActivity);
+        assertTrue(backendLog().contains("login/byWx {\"clientType\":\"01\""));
+        assertTrue(backendLog().contains("\"unionId\":\"openid-weixin\""));
     }
 
     private static String backendLog() {

@@ -59,10 +59,14 @@ public class HomeDetailsTest {
         app.settle(1000);
         assertEquals("sample title", ((TextView) cover.findViewById(R.id.tv_cover_title)).getText().toString());
         assertEquals("收到1朵鲜花", ((TextView) cover.findViewById(R.id.tv_all_flower)).getText().toString());
+        String praises = ((TextView) cover.findViewById(R.id.tv_comment_count)).getText().toString();
         app.click("iv_cover_parise");
         app.settle(1000);
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
         assertTrue(Backend.log().contains("operate/praiseCoverPerson {\"coverPersonId\":\"1\"} -> 200"));
+        // The praise counts on the story read again.
+        int before = Integer.parseInt(praises.replace("个赞", ""));
+        assertEquals((before + 1) + "个赞", ((TextView) cover.findViewById(R.id.tv_comment_count)).getText().toString());
     }
 
     @Test

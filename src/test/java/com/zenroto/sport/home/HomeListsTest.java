@@ -35,7 +35,7 @@ public class HomeListsTest {
         AppDriver app = new AppDriver();
         MoreNewsActivity news = (MoreNewsActivity) open(app, MoreNewsActivity.class);
         assertEquals(2, news.news.size());
-        // The stand-in's news have jump type 1: a picture, opened in the image viewer.
+        // The stand-in's first news item has jump type 1: a picture, opened in the image viewer.
         app.click("rl_item_news");
         assertTrue(app.current() instanceof BigImageLookActivity);
     }

@@ -9,6 +9,7 @@ import com.baidu.location.BDLocation;
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
 import com.zenroto.sport.R;
+import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.ActivityAblumActivity;
 import com.zenroto.sport.view.activity.ActivityDynamicActivity;
 import com.zenroto.sport.view.activity.ActivityOrMatchInfoActivity2;
@@ -70,6 +71,8 @@ public class EventPageJobsTest {
 
     @Test
     public void theAgendaOpensTheEquipmentPickupAndItsPlace() {
+        // Collecting is the signed-in user's own.
+        SignIn.signIn(new AppDriver(), "13800001511");
         AppDriver app = agenda();
         assertShows(app, "装备领取");
         app.click("领取");
@@ -83,6 +86,8 @@ public class EventPageJobsTest {
         app.click("领取");
         app.settle(1000);
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        // Read again, the equipment collected shows as collected.
+        assertShows(app, "已领取");
     }
 
     @Test

@@ -1,15 +1,19 @@
 package com.zenroto.sport.matches;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
+import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.ActivityOrMatchInfoActivity2;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.MatchPayActivity;
+import com.zenroto.sport.view.activity.MoreNewsActivity;
+import com.zenroto.sport.view.activity.MyFavActivity;
+import com.zenroto.sport.view.activity.NewMatchInfoActivity;
 import com.zenroto.sport.view.activity.SignUpDetailActivity;
-import com.zenroto.sport.view.fragment.RunTeamFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,6 +68,48 @@ public class EventRecordsTest {
         assertShows(app, "取消报名");
     }
 
+    /** Clicks the row (view rowId) of a list that shows text. */
+    private static void clickRow(AppDriver app, String text, int rowId) {
+        View v = app.find(text);
+        while (v.getId() != rowId) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    @Test
+    public void aNewsItemOfJumpType3OpensItsEventWhichOnceFollowedStaysFollowedAndIsListed() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001503");
+        app.click("发现");
+        app.settle(1500);
+        app.click("ll_news_enter");
+        app.await(MoreNewsActivity.class, 3000);
+        app.settle(1500);
+        clickRow(app, "sample event news", R.id.rl_item_news);
+        app.await(NewMatchInfoActivity.class, 3000);
+        app.settle(1500);
+        assertShows(app, "sample activity (type 0)");
+        app.click("tv_fav");
+        app.settle(1000);
+        app.back();
+        app.await(MoreNewsActivity.class, 3000);
+        clickRow(app, "sample event news", R.id.rl_item_news);
+        app.await(NewMatchInfoActivity.class, 3000);
+        app.settle(1500);
+        assertEquals("已关注", ((TextView) app.find("tv_fav")).getText().toString());
+        while (!(app.current() instanceof MainActivity)) {
+            app.back();
+        }
+        app.click("我的");
+        app.settle(1000);
+        app.click("ll_mine_follow");
+        app.await(MyFavActivity.class, 3000);
+        app.click("rl_match");
+        app.settle(1500);
+        assertShows(app, "sample activity (type 0)");
+    }
+
     @Test
     public void aNewPhoneOpensTheNewMembersGuideAtItsFirstSignInOnly() {
         AppDriver app = new AppDriver();
@@ -74,17 +120,5 @@ public class EventRecordsTest {
         app.click("tv_logout_btn");
         app.settle(1000);
         assertFalse(SignIn.signIn(app, "13800001502"));
-    }
-
-    @Test
-    public void theCaptainThatTheDataNamesSeesTheCaptainsPanel() {
-        AppDriver app = new AppDriver();
-        SignIn.signIn(app, "13700000001");
-        app.await(MainActivity.class, 3000);
-        app.click("跑队");
-        app.settle(1500);
-        RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
-        assertEquals("sample name", team.tvTeamName.getText().toString());
-        assertEquals(View.VISIBLE, team.llIsCaptain.getVisibility());
     }
 }

@@ -1,6 +1,7 @@
 package com.zenroto.sport.matches;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
@@ -48,6 +49,9 @@ public class GameEnlistTest {
         app.click("tv_sure_btn");
         app.await(TeamGameInfoActivity.class, 3000);
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        // Read again, the game shows the enlisted user's bar instead of 我要报名.
+        app.settle(1000);
+        assertEquals(View.GONE, app.find("tv_enlist_btn").getVisibility());
         app.click("tv_enlist_info_btn");
         app.await(CancelGameEnlistInfoActivity.class, 3000);
         app.settle(1000);
@@ -56,5 +60,7 @@ public class GameEnlistTest {
         app.click("tv_sure_btn");
         app.await(TeamGameInfoActivity.class, 3000);
         assertTrue(app.describe(), app.current() instanceof TeamGameInfoActivity);
+        app.settle(1000);
+        assertEquals(View.VISIBLE, app.find("tv_enlist_btn").getVisibility());
     }
 }

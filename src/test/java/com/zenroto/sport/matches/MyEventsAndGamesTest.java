@@ -27,6 +27,7 @@ import com.zenroto.sport.view.activity.ScoreActivity;
 import com.zenroto.sport.view.activity.SelectPositionActivity;
 import com.zenroto.sport.view.activity.SignUpDetailActivity;
 import com.zenroto.sport.view.activity.SignatureActivity;
+import com.zenroto.sport.view.fragment.MyMatchFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -108,6 +109,24 @@ public class MyEventsAndGamesTest {
     }
 
     @Test
+    public void myEventsTabsListOnlyTheSignUpsOfTheirStatus() {
+        AppDriver app = signedUp("13800001432");
+        app.click("我的");
+        app.settle(1000);
+        app.click("ll_my_match");
+        MyMatchActivity2 events = (MyMatchActivity2) app.await(MyMatchActivity2.class, 3000);
+        events.mVpActivity.setCurrentItem(2);
+        app.settle(1500);
+        // The sign-up is to event 1, open for sign-up (status 1): not before its start, under way or over.
+        for (androidx.fragment.app.Fragment f : events.getSupportFragmentManager().getFragments()) {
+            MyMatchFragment tab = (MyMatchFragment) f;
+            int status = tab.getArguments().getInt("type");
+            assertEquals("tab " + status, status == 0 ? 1 : 0, tab.matchList.size());
+        }
+        assertTrue(Backend.log().contains("\"projectStatus\":\"3\""));
+    }
+
+    @Test
     public void myActivitiesAskForActivitiesOnlySoAMatchSignUpIsNotListed() {
         AppDriver app = signedUp("13800001430");
         app.click("我的");
@@ -139,16 +158,36 @@ public class MyEventsAndGamesTest {
     }
 
     @Test
-    public void aChallengesSignUpListsItsGroupsAndSendsAnUnverifiedUserToCertify() {
-        AppDriver app = open(signedIn("13800001422"), ChallengeActivity.class, "id", "1");
-        assertShows(app, "sample activityName");
+    public void onceCertifiedAUsersChallengeSignUpIsSent() {
+        AppDriver app = signedIn("13800001433");
+        app.click("我的");
+        app.settle(1000);
+        app.click("tv_is_identification");
+        app.settle(1000);
+        app.click("tv_re_centification");
+        app.type("ed_person_name", "张三");
+        app.type("ed_id_card", "11010519491231002X");
+        app.click("tv_next_step");
+        app.settle(1500);
+        open(app, ChallengeActivity.class, "id", "1");
         app.click("bt_signup");
         app.await(ChallengeSignActivity.class, 3000);
         app.settle(1500);
+        // Its groups listed, the sign-up is sent: the user is certified now.
         assertShows(app, "sample projectName");
+        app.click("bt_signup");
+        app.settle(1500);
+        assertTrue(Backend.log().contains("activityInfo/saveChallengeSignUp"));
+    }
+
+    @Test
+    public void aChallengesSignUpSendsAnUnverifiedUserToCertify() {
+        AppDriver app = open(signedIn("13800001422"), ChallengeActivity.class, "id", "1");
+        assertShows(app, "sample activityName");
         app.click("bt_signup");
         app.await(CertificationActivity.class, 3000);
         assertTrue(app.describe(), app.current() instanceof CertificationActivity);
+        assertShows(app, "去认证");
     }
 
     @Test
@@ -177,6 +216,8 @@ public class MyEventsAndGamesTest {
         app.click("rl_bill_item");
         app.click("tv_comfirm_photo");
         app.await(PublishEditTeamGameActivity.class, 3000);
+        // The form starts from the backend's defaults; with the title cleared it asks for one.
+        app.type("et_game_title", "");
         app.click("tv_publish");
         assertEquals("请输入活动主题", ShadowToast.getTextOfLatestToast());
     }
@@ -235,6 +276,8 @@ public class MyEventsAndGamesTest {
         app.click("tv_sign");
         app.settle(1000);
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        // Read again, today shows as signed.
+        assertEquals("已签到", ((android.widget.TextView) app.find("tv_sign")).getText().toString());
     }
 
     @Test

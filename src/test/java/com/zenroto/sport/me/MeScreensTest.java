@@ -76,7 +76,8 @@ public class MeScreensTest {
         app.click("tv_is_identification");
         assertTrue(app.current() instanceof CertificationActivity);
         app.settle(1000);
-        assertShows(app, "sample relaName");
+        // A new user has sent no certification yet: the screen offers the form.
+        assertShows(app, "去认证");
         app.click("tv_re_centification");
         assertTrue(app.current() instanceof AddCertifictionInfoActivity);
         app.type("ed_person_name", "张三");

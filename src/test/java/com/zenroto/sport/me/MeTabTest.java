@@ -133,6 +133,22 @@ public class MeTabTest {
     }
 
     @Test
+    public void aWithdrawalWithNoWeChatAccountYetIsAuthorisedThenAnsweredUnpaid() {
+        AppDriver app = MeScreensTest.meTab("13800000167");
+        app.click("rl_my_wallet");
+        app.settle(1000);
+        app.click("bt_withdrawal");
+        app.click("bt_go_withdraw");
+        app.type("et_draw_money", "12");
+        app.settle(1100);
+        app.click("bt_withdraw");
+        app.settle(1500);
+        assertTrue(Backend.log().contains("wallet/withdraw {"));
+        assertTrue(Backend.log().contains("openid-weixin"));
+        assertEquals("未支付：本环境不收款", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void withdrawalOverTheBalanceIsRefusedAndTheServersRefusalShows() {
         AppDriver app = MeScreensTest.meTab("13800000166");
         // Signed in with WeChat before: the withdrawal goes to that account.

@@ -93,6 +93,8 @@ public class RunEventsAndPostersTest {
         assertTrue(app.describe(), app.await(WeeklyRunActivity.class, 3000) instanceof WeeklyRunActivity);
         app.settle(1000);
         assertTrue(app.describe(), app.describe().contains("sample title"));
+        // The run the list showed, asked for by its id.
+        assertTrue(RunTestSupport.lastRequest("teamActivity/teamActivityInfo").contains("\"teamActivityId\":\"1\""));
         // Not agreed to the risk letter yet: sign-up opens it, and agreeing needs it read to the end.
         app.click("tv_signup");
         assertTrue(app.describe(), app.await(HelpActivity.class, 3000) instanceof HelpActivity);

@@ -14,12 +14,14 @@ import com.zenroto.sport.view.activity.AddAdverActivity;
 import com.zenroto.sport.view.activity.ApplyCheckActivity;
 import com.zenroto.sport.view.activity.ChangeTeamActivity;
 import com.zenroto.sport.view.activity.CreateTeamActivity;
+import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.ManageTeamActivity2;
 import com.zenroto.sport.view.activity.MemberListActivity;
 import com.zenroto.sport.view.activity.SelectTeamPosActivity;
 import com.zenroto.sport.view.activity.TeamAdverActivity;
 import com.zenroto.sport.view.activity.TeamIntroduceActivity;
 import com.zenroto.sport.view.fragment.ApplyCheckFragment;
+import com.zenroto.sport.view.fragment.RunTeamFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -105,6 +107,8 @@ public class TeamManageJobsTest {
         notices.onRefresh(notices.current_refresh);
         app.settle(1000);
         assertEquals("周六早上七点东湖集合", notices.adverList.get(0).getContent());
+        // Its author: the captain who wrote it.
+        assertEquals("跑友1011", notices.adverList.get(0).getNicename());
         notices.rv_list.getChildAt(0).findViewById(R.id.ll_adver_item).performClick();
         app.settle(1000);
         assertTrue(app.describe(), app.current() instanceof AdverInfoActivity);
@@ -128,9 +132,16 @@ public class TeamManageJobsTest {
 
     @Test
     public void theCaptainRenamesTheTeam() {
+        // The captain that the stand-in's data names for sub-team 2: the team tab shows the captain's panel.
         AppDriver app = new AppDriver();
-        SignIn.signIn(app, "13800001013");
-        manage(app);
+        SignIn.signIn(app, "13700000002");
+        app.click("跑队");
+        app.settle(1500);
+        RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
+        assertEquals(android.view.View.VISIBLE, team.llIsCaptain.getVisibility());
+        app.click("iv_team_setting");
+        app.await(ManageTeamActivity2.class, 3000);
+        app.settle(1000);
         app.click("rl_team_name");
         app.settle(500);
         assertTrue(app.describe(), app.current() instanceof TeamIntroduceActivity);
@@ -140,6 +151,10 @@ public class TeamManageJobsTest {
         // The new name is sent with the team's other fields, and the page reads the team again.
         assertTrue(app.describe(), app.current() instanceof ManageTeamActivity2);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("东湖晨跑队", ((TextView) app.find("tv_team_name")).getText().toString());
+        app.back();
+        app.settle(1500);
+        assertEquals("东湖晨跑队", team.tvTeamName.getText().toString());
     }
 
     @Test

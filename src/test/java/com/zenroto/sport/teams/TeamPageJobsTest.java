@@ -111,10 +111,12 @@ public class TeamPageJobsTest {
         app.click("ll_team_count_enter");
         app.settle(1000);
         SubTeamActivity subTeams = (SubTeamActivity) app.current();
-        assertEquals("sample name", subTeams.teamList.get(0).getName());
+        assertEquals("sample sub-team", subTeams.teamList.get(0).getName());
         subTeams.rv_list.getChildAt(0).findViewById(R.id.ll_item_search_team).performClick();
         app.settle(1000);
         assertTrue(app.describe(), app.current() instanceof RunTeamInfoActivity && app.current() != subTeams);
+        // The sub-team's own page: the one with the id the list showed.
+        assertTrue(Backend.log().contains("team/queryTeamDetail {\"teamId\":\"2\"}"));
     }
 
     @Test
