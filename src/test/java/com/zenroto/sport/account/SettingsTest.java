@@ -134,6 +134,9 @@ public class SettingsTest {
         app.back();
         app.click("tv_logout_btn");
         app.settle(1000);
+        while (!(app.current() instanceof MainActivity)) {
+            app.back();
+        }
         assertFalse(SignIn.signIn(app, "13800000204"));
         assertEquals(member, MMSApplication.getInstance().getUserInfo().getMemberId());
     }

@@ -47,6 +47,7 @@ public class OnlineCourseTest {
         AppDriver app = new AppDriver();
         OnLineCourseInfoActivity course = (OnLineCourseInfoActivity) open(app, OnLineCourseInfoActivity.class, "id", "2");
         assertEquals("sample lesson 1", course.periodList.get(0).getPeriodName());
+        app.click("rl_course_list");
         View list = course.rv_course_lesson_list;
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));

@@ -68,13 +68,13 @@ public class EventRecordsTest {
         assertShows(app, "取消报名");
     }
 
-    /** Clicks the row (view rowId) of a list that shows text. */
+    /** Clicks the view rowId of the list item that shows text. */
     private static void clickRow(AppDriver app, String text, int rowId) {
         View v = app.find(text);
-        while (v.getId() != rowId) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        (v.getId() == rowId ? v : v.findViewById(rowId)).performClick();
     }
 
     @Test

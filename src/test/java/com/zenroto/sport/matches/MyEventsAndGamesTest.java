@@ -175,9 +175,10 @@ public class MyEventsAndGamesTest {
         app.settle(1500);
         // Its groups listed, the sign-up is sent: the user is certified now.
         assertShows(app, "sample projectName");
+        app.click("iv_service_agreement");
         app.click("bt_signup");
         app.settle(1500);
-        assertTrue(Backend.log().contains("activityInfo/saveChallengeSignUp"));
+        assertTrue(Backend.log().contains("activityInfo/saveMatchSignUp {\"activityId\":\"1\""));
     }
 
     @Test

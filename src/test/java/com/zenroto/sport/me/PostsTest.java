@@ -112,6 +112,8 @@ public class PostsTest {
         assertTrue(app.current() instanceof MyFavActivity);
         app.settle(1000);
         assertEquals(1, ((MyFavActivity) app.current()).favList.size());
+        // The runner followed (the post's author, member 1), not the follower.
+        assertEquals("sample nickname", ((MyFavActivity) app.current()).favList.get(0).getNickname());
     }
 
     @Test
