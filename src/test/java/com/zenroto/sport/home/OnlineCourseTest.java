@@ -52,8 +52,8 @@ public class OnlineCourseTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
+        // The click hands the lesson's video id to the player's settings at once.
         list.findViewById(R.id.ll_lesson_item).performClick();
-        app.settle(1000);
         assertEquals("sample-video-1", CourseStsConfig.videoId);
     }
 }

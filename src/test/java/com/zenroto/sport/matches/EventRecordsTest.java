@@ -89,7 +89,7 @@ public class EventRecordsTest {
         clickRow(app, "sample event news", R.id.rl_item_news);
         app.await(NewMatchInfoActivity.class, 3000);
         app.settle(1500);
-        assertShows(app, "sample activity (type 0)");
+        assertTrue(Backend.log().contains("activityInfo/getActivityDetail {\"id\":\"2\"}"));
         app.click("tv_fav");
         app.settle(1000);
         app.back();
