@@ -155,6 +155,10 @@ public class MyEventsAndGamesTest {
         app.click("ll_match_item");
         app.await(NewMatchInfoActivity.class, 3000);
         assertTrue(app.describe(), app.current() instanceof NewMatchInfoActivity);
+        // The event signed up for, by its own id (not the sign-up's).
+        app.settle(1000);
+        String asked = Backend.log().substring(Backend.log().lastIndexOf("activityInfo/getActivityDetail"));
+        assertTrue(asked, asked.startsWith("activityInfo/getActivityDetail {\"id\":\"1\"}"));
     }
 
     @Test
