@@ -59,7 +59,12 @@ public class BrandJobsTest {
 
     @Test
     public void signingUpAsksForTheAgreementThenSendsTheChosenProjectToAnUnpaidPayment() {
-        AppDriver app = brandPage("13800001411");
+        // Signing up needs a certified user (an uncertified one is sent to certify first).
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001411");
+        com.zenroto.sport.me.MeScreensTest.certify(app);
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), BrandMatchActivity.class).putExtra("id", "1"));
+        app.settle(1500);
         app.click("bt_signup");
         app.await(BrandSignActivity.class, 5000);
         app.settle(1000);

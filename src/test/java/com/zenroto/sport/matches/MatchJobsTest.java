@@ -76,8 +76,9 @@ public class MatchJobsTest {
         row(events.fragments.get(2).getView(), R.id.ll_activity_sport).performClick();
         app.await(ActivityOrMatchInfoActivity2.class, 5000);
         app.settle(1000);
-        assertEquals("sample activityName", ((ActivityOrMatchInfoActivity2) app.current()).tvDetailTitle.getText().toString());
-        app.click("bt_signup");
+        // The activities tab lists the stand-in's activity (type 0): its page has the activity's bar.
+        assertEquals("sample activity (type 0)", ((ActivityOrMatchInfoActivity2) app.current()).tvDetailTitle.getText().toString());
+        app.click("bt_activity_status");
         app.await(SignUpDetailActivity.class, 5000);
         app.settle(1000);
         app.click("ll_project_item");

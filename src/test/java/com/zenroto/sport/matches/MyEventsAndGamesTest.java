@@ -164,15 +164,7 @@ public class MyEventsAndGamesTest {
     @Test
     public void onceCertifiedAUsersChallengeSignUpIsSent() {
         AppDriver app = signedIn("13800001433");
-        app.click("我的");
-        app.settle(1000);
-        app.click("tv_is_identification");
-        app.settle(1000);
-        app.click("tv_re_centification");
-        app.type("ed_person_name", "张三");
-        app.type("ed_id_card", "11010519491231002X");
-        app.click("tv_next_step");
-        app.settle(1500);
+        com.zenroto.sport.me.MeScreensTest.certify(app);
         open(app, ChallengeActivity.class, "id", "1");
         app.click("bt_signup");
         app.await(ChallengeSignActivity.class, 3000);

@@ -51,6 +51,19 @@ public class MeScreensTest {
         return app;
     }
 
+    /** From the main screen, the user sends the real-name certification form (the stand-in takes it at once). */
+    public static void certify(AppDriver app) {
+        app.click("我的");
+        app.settle(1000);
+        app.click("tv_is_identification");
+        app.settle(1000);
+        app.click("tv_re_centification");
+        app.type("ed_person_name", "张三");
+        app.type("ed_id_card", "11010519491231002X");
+        app.click("tv_next_step");
+        app.settle(1500);
+    }
+
     static void assertShows(AppDriver app, String text) {
         String screen = app.describe();
         assertTrue(screen, screen.contains(text));

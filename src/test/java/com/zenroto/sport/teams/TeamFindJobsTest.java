@@ -103,7 +103,8 @@ public class TeamFindJobsTest {
 
     @Test
     public void aTeamIsSharedFromItsPage() {
-        AppDriver app = teamPage("13800001054");
+        // The share card is the user's own team's: here its captain (data.json's member 1) on its page.
+        AppDriver app = teamPage("13700000001");
         app.click("iv_team_qrcode");
         app.settle(1500);
         ShareTeamActivity share = (ShareTeamActivity) app.current();
