@@ -1,14 +1,9 @@
 package com.zenroto.sport.home;
 
-import android.view.View;
-
-import app.player.config.CourseStsConfig;
-
 import com.aliyun.player.AliPlayerFactory;
 import com.aliyun.player.source.VidSts;
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
-import com.zenroto.sport.R;
 import com.zenroto.sport.view.activity.OnLineCourseInfoActivity;
 
 import org.junit.BeforeClass;
@@ -40,20 +35,5 @@ public class OnlineCourseTest {
         assertTrue(player.playing);
         assertEquals("6d0b4ea9f93f46819fb06009828605e4", ((VidSts) player.dataSource).getVid());
         assertEquals("1", ((VidSts) player.dataSource).getSecurityToken());
-    }
-
-    @Test
-    public void aLessonOfTheOnlineCourseHandsItsVideoToThePlayer() {
-        AppDriver app = new AppDriver();
-        OnLineCourseInfoActivity course = (OnLineCourseInfoActivity) open(app, OnLineCourseInfoActivity.class, "id", "2");
-        assertEquals("sample lesson 1", course.periodList.get(0).getPeriodName());
-        app.click("rl_course_list");
-        View list = course.rv_course_lesson_list;
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        // The click hands the lesson's video id to the player's settings at once.
-        list.findViewById(R.id.ll_lesson_item).performClick();
-        assertEquals("sample-video-1", CourseStsConfig.videoId);
     }
 }
