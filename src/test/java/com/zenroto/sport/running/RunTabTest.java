@@ -8,6 +8,7 @@ import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
 import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
+import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.RunDataCensusActivity;
 
 import org.junit.Before;
@@ -33,8 +34,9 @@ public class RunTabTest {
         app = new AppDriver();
     }
 
+    /** A text on the run tab (the team tab holds views of the same ids). */
     private String text(int id) {
-        return ((TextView) app.current().findViewById(id)).getText().toString();
+        return ((TextView) ((MainActivity) app.current()).fragments.get(2).getView().findViewById(id)).getText().toString();
     }
 
     @Test
