@@ -97,6 +97,8 @@ public class RunEventsAndPostersTest {
         assertTrue(app.describe(), app.await(WeeklyRunActivity.class, 3000) instanceof WeeklyRunActivity);
         app.settle(1000);
         assertTrue(app.describe(), app.describe().contains("sample title"));
+        // The run the list showed, asked for by its id.
+        assertTrue(RunTestSupport.lastRequest("teamActivity/teamActivityInfo").contains("\"teamActivityId\":\"1\""));
         // Not agreed to the risk letter yet: sign-up opens it, and agreeing needs it read to the end.
         app.click("tv_signup");
         assertTrue(app.describe(), app.await(HelpActivity.class, 3000) instanceof HelpActivity);
@@ -186,7 +188,7 @@ public class RunEventsAndPostersTest {
         tasks.rv_day_task.getChildAt(1).findViewById(R.id.tv_complete_btn).performClick();
         assertTrue(app.describe(), app.await(MoreSportActivity.class, 3000) instanceof MoreSportActivity);
         app.settle(1000);
-        // The events of a certified user's task: the stand-in's event list.
-        assertTrue(app.describe(), app.describe().contains("sample activityName | 已有1人报名"));
+        // The events of a certified user's task: the stand-in's list of activities (type 0).
+        assertTrue(app.describe(), app.describe().contains("sample activity (type 0) | 已有1人报名"));
     }
 }
