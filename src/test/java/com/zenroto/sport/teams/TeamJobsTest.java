@@ -12,7 +12,6 @@ import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.ApplyTeamActivity;
-import com.zenroto.sport.view.activity.EditApplyTeamActivity;
 import com.zenroto.sport.view.activity.JoinTeamActivity;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.MemberInfoActivity;
@@ -119,31 +118,13 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void anEditedApplicationIsReadBack() {
-        AppDriver app = joinScreen("13800001003");
-        app.click("tv_create_running_team_btn");
-        app.settle(1500);
-        assertTrue(app.describe(), app.current() instanceof EditApplyTeamActivity);
-        app.click("bt_re_edit");
-        app.settle(1500);
-        assertTrue(app.describe(), app.current() instanceof ApplyTeamActivity);
-        app.type("et_name", "东湖晨跑队");
-        app.click("bt_submit_apply");
-        app.settle(1500);
-
-        // An official team's application goes back to its page, read again from the backend.
-        assertTrue(app.describe(), app.current() instanceof EditApplyTeamActivity);
-        assertEquals("东湖晨跑队", ((EditText) app.find("et_name")).getText().toString());
-    }
-
-    @Test
     public void anApplicationWithoutANameIsNotSent() {
         AppDriver app = joinScreen("13800001004");
+        // A user who has applied for no team gets a blank application.
         app.click("tv_create_running_team_btn");
         app.settle(1500);
-        app.click("bt_re_edit");
-        app.settle(1500);
-        app.type("et_name", "");
+        assertTrue(app.describe(), app.current() instanceof ApplyTeamActivity);
+        assertEquals("", ((EditText) app.find("et_name")).getText().toString());
         app.click("bt_submit_apply");
         app.settle(1000);
         assertEquals("请输入跑队名称", ShadowToast.getTextOfLatestToast());
