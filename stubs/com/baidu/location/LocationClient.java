@@ -1,7 +1,8 @@
 // Stand-in for library Baidu Location SDK (com.baidu.location): a plain stand-in with no positioning.
 // Keeps its listeners and option and its started state; it finds no fix itself: a fix handed to
 // receiveLocation (what a test or a simulated device feeds in) reaches the registered listeners while
-// started, the way the SDK calls them.
+// started, the way the SDK calls them; deviceFix is the device's side, handing a fix to every started
+// client of an app.
 package com.baidu.location;
 
 import android.app.Notification;
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LocationClient {
+    private static final List<LocationClient> STARTED = new ArrayList<>();
     private static boolean agreePrivacy;
     private final Context context;
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
@@ -49,14 +51,24 @@ public final class LocationClient {
 
     public void start() {
         started = true;
+        if (!STARTED.contains(this)) STARTED.add(this);
     }
 
     public void restart() {
-        started = true;
+        start();
     }
 
     public void stop() {
         started = false;
+        STARTED.remove(this);
+    }
+
+    /** The device found a fix: each started client of that app (its application context) receives it. */
+    public static void deviceFix(Context app, BDLocation location) {
+        for (LocationClient c : new ArrayList<>(STARTED)) {
+            if (c.context.getApplicationContext() == app) c.receiveLocation(location);
+            else STARTED.remove(c);
+        }
     }
 
     public boolean isStarted() {

@@ -1,26 +1,69 @@
 package com.zenroto.sport;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.hardware.Camera;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.PowerManager;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.zenroto.sport.module.service.BindService;
+import com.zenroto.sport.module.service.LocationService;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +74,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AppDriver {
     public final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The device's step counter (see allow). */
+    public final Sensor stepCounter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+    /** The services a run binds, by class name: the system creates one when the app starts it. */
+    private final Map<String, ServiceController<?>> services = new HashMap<>();
+    private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
 
     public AppDriver() {
         finishEarlierRequests();
@@ -137,6 +185,29 @@ public class AppDriver {
         followActivities();
     }
 
+    /**
+     * Lets ms of time pass as on a device: the app's clock moves exactly ms, in steps of 100 ms, each
+     * step running the main looper and started activities and waiting for the app's requests on their
+     * way, and kept in step with the real clock, which the app's own timer threads count.
+     */
+    public void pass(long ms) {
+        long start = System.currentTimeMillis();
+        for (long passed = 0; passed < ms; passed += 100) {
+            ShadowLooper.idleMainLooper(Math.min(100, ms - passed), java.util.concurrent.TimeUnit.MILLISECONDS);
+            followActivities();
+            try {
+                for (int i = 0; i < 60 && inFlight(appRequests) > 0; i++) {
+                    Thread.sleep(50);
+                    ShadowLooper.idleMainLooper();
+                }
+                Thread.sleep(Math.max(0, start + Math.min(passed + 100, ms) - System.currentTimeMillis()));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        settle(0);
+    }
+
     /** Lets time pass until an activity of that class shows (at most ms), and returns what shows. */
     public Activity await(Class<? extends Activity> type, long ms) {
         for (long waited = 0; waited < ms && !type.isInstance(current()); waited += 200) {
@@ -170,8 +241,14 @@ public class AppDriver {
                 controller.setup();
                 changed = true;
             }
+            // Create what the app started of the services the device holds (see allow).
+            Intent service = app.getNextStartedService();
+            if (service != null && service.getComponent() != null && services.containsKey(service.getComponent().getClassName())) {
+                services.remove(service.getComponent().getClassName()).create();
+                changed = true;
+            }
             ShadowLooper.idleMainLooper();
-            if (!changed) {
+            if (!changed && service == null) {
                 return;
             }
         }
@@ -187,21 +264,52 @@ public class AppDriver {
         }
     }
 
+    /** Finds a view by id name or text in the showing dialogs, sheets and popups (topmost first), then in the activity. */
     public View find(String idOrText) {
         Activity activity = current();
+        if (idOrText.contains(">")) {
+            // IN>ID_OR_TEXT: a view inside the view IN (the bottom bar's 跑步, not the discover page's).
+            View in = find(idOrText.substring(0, idOrText.indexOf('>')));
+            String name = idOrText.substring(idOrText.indexOf('>') + 1);
+            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            View v = id != 0 ? in.findViewById(id) : findText(in, name);
+            if (v == null) {
+                throw new AssertionError("no view '" + name + "' in '" + idOrText + "' on " + activity.getClass().getSimpleName());
+            }
+            return v;
+        }
         int id = activity.getResources().getIdentifier(idOrText, "id", activity.getPackageName());
-        View root = activity.getWindow().getDecorView();
-        if (id != 0) {
-            View v = root.findViewById(id);
+        for (View root : windows()) {
+            View v = id != 0 ? root.findViewById(id) : null;
+            if (v == null) {
+                v = findText(root, idOrText);
+            }
             if (v != null) {
                 return v;
             }
         }
-        View byText = findText(root, idOrText);
-        if (byText == null) {
-            throw new AssertionError("no view '" + idOrText + "' on " + activity.getClass().getSimpleName());
+        throw new AssertionError("no view '" + idOrText + "' on " + activity.getClass().getSimpleName());
+    }
+
+    /** The roots of the windows over the current activity (dialogs, sheets, popups), topmost first, then its own. */
+    private List<View> windows() {
+        Activity activity = current();
+        View decor = activity.getWindow().getDecorView();
+        List<View> roots = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root != decor && root.getVisibility() == View.VISIBLE && activityOf(root.getContext()) == activity) {
+                roots.add(0, root);
+            }
         }
-        return byText;
+        roots.add(decor);
+        return roots;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private static View findText(View v, String text) {
@@ -236,12 +344,17 @@ public class AppDriver {
     /** Taps the middle of a view with a finger, as a user does (down, then up). */
     public void tap(String idOrText) {
         View v = find(idOrText);
+        // A finger on a page still moving catches it instead: the user waits for the pager to settle.
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            settlePager(pagerIn(p));
+        }
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f;
         float y = at[1] + v.getHeight() / 2f;
         long now = android.os.SystemClock.uptimeMillis();
-        View root = current().getWindow().getDecorView();
+        // The touch goes to the window the view is in.
+        View root = v.getRootView();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle(0);
@@ -255,6 +368,20 @@ public class AppDriver {
         }
         pager.setCurrentItem(pager.getCurrentItem() + 1, false);
         settle(0);
+    }
+
+    /** Lets a pager's page move to its place (at most 2 s of app time; it moves as the screen is drawn). */
+    private static void settlePager(androidx.viewpager.widget.ViewPager pager) {
+        try {
+            java.lang.reflect.Field state = androidx.viewpager.widget.ViewPager.class.getDeclaredField("mScrollState");
+            state.setAccessible(true);
+            for (int i = 0; pager != null && i < 125 && state.getInt(pager) != androidx.viewpager.widget.ViewPager.SCROLL_STATE_IDLE; i++) {
+                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+                pager.computeScroll();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static androidx.viewpager.widget.ViewPager pagerIn(View v) {
@@ -277,6 +404,174 @@ public class AppDriver {
         settle(0);
     }
 
+    /**
+     * Presses the keyboard's action key in an edit field: the key the keyboard shows for the field's
+     * imeOptions (search, send, done…), or Enter where the field takes several lines.
+     */
+    public void action(String id) {
+        TextView field = (TextView) find(id);
+        field.requestFocus();
+        EditorInfo shown = new EditorInfo();
+        InputConnection keyboard = field.onCreateInputConnection(shown);
+        if ((shown.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        } else {
+            keyboard.performEditorAction(shown.imeOptions & EditorInfo.IME_MASK_ACTION);
+        }
+        settle(0);
+    }
+
+    /**
+     * The device's part of a run: GPS on, the floating window allowed, battery optimisation off, a
+     * step counter, and the run's two services ready for the system to create when the app binds and
+     * starts them; then each permission request the app has open answered as a user tapping Allow.
+     */
+    public void allow() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        if (app.getSystemService(SensorManager.class).getDefaultSensor(Sensor.TYPE_STEP_COUNTER) == null) {
+            shadowOf(app.getSystemService(SensorManager.class)).addSensor(stepCounter);
+        }
+        for (Class<? extends android.app.Service> type : Arrays.asList(LocationService.class, BindService.class)) {
+            if (!services.containsKey(type.getName())) {
+                ServiceController<? extends android.app.Service> service = Robolectric.buildService(type);
+                services.put(type.getName(), service);
+                android.os.IBinder binder = service.get().onBind(new Intent(app, type));
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, type), new ComponentName(app, type), binder);
+            }
+        }
+        // One request may follow another (background location after location).
+        for (int i = 0; i < 5 && current() != null; i++) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+            if (asked == null || !answered.add(asked)) {
+                break;
+            }
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            try {
+                // The system's answer ends the request, so that the app may ask again.
+                java.lang.reflect.Field asking = Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+                asking.setAccessible(true);
+                asking.setBoolean(current(), false);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            settle(0);
+        }
+    }
+
+    /** Hands the location stand-in's started clients one GPS fix, as the device finds it (radius: its accuracy in metres). */
+    public void fix(double latitude, double longitude, float radius) {
+        BDLocation fix = new BDLocation();
+        fix.setLocType(BDLocation.TypeGpsLocation);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setSpeed(3f);
+        fix.setRadius(radius);
+        LocationClient.deviceFix(RuntimeEnvironment.getApplication(), fix);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Shows the showing scanner's camera a QR code holding text, as one preview frame, and waits for the scanner's answer. */
+    public void scan(String text) throws Exception {
+        QRCodeView scanner = null;
+        for (View root : windows()) {
+            scanner = scanner != null ? scanner : viewIn(root, QRCodeView.class);
+        }
+        if (scanner == null) {
+            throw new AssertionError("no scanner on " + current().getClass().getSimpleName());
+        }
+        java.lang.reflect.Field field = QRCodeView.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(scanner);
+        if (camera == null) {
+            throw new AssertionError("the scanner's camera is not open");
+        }
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        // An NV21 frame: the code's luminance, then neutral colour.
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, (byte) 128);
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                frame[y * size.width + x] = (byte) (code.get(x, y) ? 16 : 235);
+            }
+        }
+        Activity before = current();
+        shadowOf(camera).invokePreviewCallback(frame);
+        for (int i = 0; i < 30 && current() == before; i++) {
+            settle(100);
+        }
+    }
+
+    /** Answers the picture request the app has open (the system camera or picker) with that picture file, as the system does. */
+    public void pick(File picture) throws Exception {
+        Activity asker = current();
+        ShadowActivity.IntentForResult request = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(asker).getNextStartedActivityForResult()) != null; ) {
+            String action = next.intent.getAction();
+            if (Intent.ACTION_CHOOSER.equals(action) || MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
+                request = next;
+            }
+        }
+        if (request == null) {
+            throw new AssertionError("no picture asked for on " + asker.getClass().getSimpleName());
+        }
+        Intent answer = new Intent();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
+            // The camera writes its picture where it was asked to.
+            try (OutputStream out = asker.getContentResolver().openOutputStream((Uri) request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                out.write(Files.readAllBytes(picture.toPath()));
+            }
+        } else {
+            answer.setData(Uri.fromFile(picture));
+        }
+        shadowOf(asker).receiveResult(request.intent, Activity.RESULT_OK, answer);
+        settle(1000);
+    }
+
+    /** Scrolls a view into sight, as a finger moves what holds it. */
+    public void scroll(String idOrText) {
+        View v = find(idOrText);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle(0);
+    }
+
+    /** Scrolls a list to its row (from 0) and that row into sight. */
+    public void scroll(String list, int row) {
+        View v = find(list);
+        if (v instanceof RecyclerView) {
+            ((RecyclerView) v).scrollToPosition(row);
+        } else {
+            ((AbsListView) v).setSelection(row);
+        }
+        settle(0);
+        View shown = v instanceof RecyclerView ? ((RecyclerView) v).getLayoutManager().findViewByPosition(row)
+                : ((AbsListView) v).getChildAt(row - ((AbsListView) v).getFirstVisiblePosition());
+        if (shown != null) {
+            shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+            settle(0);
+        }
+    }
+
+    private static <T> T viewIn(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = viewIn(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public void back() {
         current().onBackPressed();
         settle(0);
@@ -285,9 +580,14 @@ public class AppDriver {
     /** The showing activity and the texts on its screen. */
     public String describe() {
         Activity activity = current();
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return activity.getClass().getSimpleName() + ": " + String.join(" | ", texts);
+        List<String> windows = new ArrayList<>();
+        for (View root : windows()) {
+            List<String> texts = new ArrayList<>();
+            collect(root, texts);
+            windows.add(0, String.join(" | ", texts));
+        }
+        // The activity's texts, then those of each dialog, sheet or popup over it.
+        return activity.getClass().getSimpleName() + ": " + String.join(" || ", windows);
     }
 
     private static void collect(View v, List<String> texts) {
@@ -300,12 +600,24 @@ public class AppDriver {
                 texts.add(t.toString().replace('\n', ' '));
             }
         }
+        if (v instanceof WebView) {
+            texts.add("[page " + pageOf((WebView) v) + "]");
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 collect(g.getChildAt(i), texts);
             }
         }
+    }
+
+    /** The page a WebView has loaded: its address, or the base address of the data it was given. */
+    private static String pageOf(WebView web) {
+        String url = web.getUrl();
+        if (url == null && shadowOf(web).getLastLoadDataWithBaseURL() != null) {
+            url = shadowOf(web).getLastLoadDataWithBaseURL().baseUrl;
+        }
+        return url == null ? "none" : url;
     }
 
     public void screenshot(File file) throws Exception {

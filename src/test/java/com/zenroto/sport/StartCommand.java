@@ -15,7 +15,8 @@ import java.io.File;
 /**
  * The start command (see README): launches the launcher activity, or the activity named by
  * -Dopen=Name?key=value&amp;..., then runs the steps in -Dsteps, separated by ';':
- * click:ID_OR_TEXT, tap:ID_OR_TEXT, swipe:ID_OR_TEXT, type:ID=TEXT, code:ID=PHONE, back, wait:MS. After the start and after each step it prints the
+ * click:ID_OR_TEXT, tap:ID_OR_TEXT, swipe:ID_OR_TEXT, type:ID=TEXT, code:ID=PHONE, action:ID, scroll:ID_OR_TEXT,
+ * scroll:LIST=ROW, allow, fix:LAT,LNG, scan:TEXT, pick:FILE, back, wait:MS. After the start and after each step it prints the
  * showing activity with the texts on its screen and writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,7 @@ public class StartCommand {
             }
         }
         app.launch(intent);
-        app.settle(Long.getLong("settle", 1000));
+        app.pass(Long.getLong("settle", 1000));
         int n = 0;
         report(app, n++, "start");
         for (String step : System.getProperty("steps", "").split(";")) {
@@ -71,10 +72,25 @@ public class StartCommand {
                 app.type(arg.substring(0, arg.indexOf('=')), Backend.lastCode(phone));
             } else if (step.startsWith("type:")) {
                 app.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("action:")) {
+                app.action(arg);
+            } else if (step.startsWith("scroll:") && arg.contains("=")) {
+                app.scroll(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+            } else if (step.startsWith("scroll:")) {
+                app.scroll(arg);
+            } else if (step.equals("allow")) {
+                app.allow();
+            } else if (step.startsWith("fix:")) {
+                app.fix(Double.parseDouble(arg.substring(0, arg.indexOf(','))), Double.parseDouble(arg.substring(arg.indexOf(',') + 1)), 10f);
+                app.settle(0);
+            } else if (step.startsWith("scan:")) {
+                app.scan(arg);
+            } else if (step.startsWith("pick:")) {
+                app.pick(new File(arg));
             } else if (step.equals("back")) {
                 app.back();
             } else if (step.startsWith("wait:")) {
-                app.settle(Long.parseLong(arg));
+                app.pass(Long.parseLong(arg));
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
