@@ -429,6 +429,8 @@ public class AppDriver {
      */
     public void allow() {
         Application app = RuntimeEnvironment.getApplication();
+        // An install-time permission: the system grants it with the app, and asks nobody.
+        shadowOf(app).grantPermissions(Manifest.permission.FOREGROUND_SERVICE);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);

@@ -200,10 +200,9 @@ public class MyEventsAndGamesTest {
         assertEquals("请输入证书内容", ShadowToast.getTextOfLatestToast());
         app.type("et_certificate_content", "全年跑满一千公里");
         app.click("bt_preview");
-        // The user allows storage when asked, then publishes from the preview.
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.zenroto.sport.R.id.bt_certificate_release).performClick();
+        // The user publishes from the preview and allows storage when asked.
+        app.click("bt_certificate_release");
+        app.allow();
         app.settle(2000);
         app.click("tv_sure_btn");
         app.await(CertificateRecordActivity.class, 3000);

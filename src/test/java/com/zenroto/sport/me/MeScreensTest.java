@@ -1,12 +1,7 @@
 package com.zenroto.sport.me;
 
-import android.Manifest;
-import android.graphics.Bitmap;
 import android.widget.TextView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
 import com.zenroto.sport.SignIn;
@@ -26,12 +21,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The jobs opened straight from the 我的 tab: invites, certification, fans, header picture, scan, ranks. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,19 +106,11 @@ public class MeScreensTest {
     @Test
     public void scanHandsTheReadCodeToTheSignUpGoods() throws Exception {
         AppDriver app = meTab("13800000185");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         app.click("ic_scan");
+        // The camera: Allow; then the camera sees a code.
+        app.allow();
         assertTrue(app.current() instanceof ScanActivity);
-        // The camera stand-in hands in a picture of a code.
-        BitMatrix m = new QRCodeWriter().encode("WM-0185", BarcodeFormat.QR_CODE, 200, 200);
-        int[] pixels = new int[200 * 200];
-        for (int y = 0; y < 200; y++) {
-            for (int x = 0; x < 200; x++) {
-                pixels[y * 200 + x] = m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
-            }
-        }
-        Bitmap picture = Bitmap.createBitmap(pixels, 200, 200, Bitmap.Config.ARGB_8888);
-        ((ScanActivity) app.current()).zXingView.decodeQRCode(picture);
+        app.scan("WM-0185");
         app.await(SignUpGoodsActivity.class, 3000);
         assertEquals("WM-0185", app.current().getIntent().getStringExtra("signUpId"));
     }

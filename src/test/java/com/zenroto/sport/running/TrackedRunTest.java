@@ -38,7 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TrackedRunTest {
     private AppDriver app;
-    private RunTestSupport device;
 
     @BeforeClass
     public static void backend() {
@@ -48,24 +47,23 @@ public class TrackedRunTest {
     @Before
     public void setUp() {
         app = new AppDriver();
-        device = new RunTestSupport();
+        // The runner's phone: GPS on and the settings the run screen checks.
+        app.allow();
     }
 
     private String text(int id) {
         return ((TextView) app.current().findViewById(id)).getText().toString();
     }
 
-    /** From the run screen's start: the count-down runs out and the services are bound. */
+    /** From the run screen's start: the count-down runs out and the services are bound and started. */
     private void countDown() {
         app.settle(1500);
-        device.createServices();
-        app.settle(300);
     }
 
     /** Runs north from 31.0,121.0 in steps of 0.001 degrees (111.3 m each). */
     private void runNorth(int from, int steps) {
         for (int i = from; i < from + steps; i++) {
-            device.fix(31.0 + i * 0.001, 121.0, 10f);
+            app.fix(31.0 + i * 0.001, 121.0, 10f);
             ShadowLooper.idleMainLooper();
         }
     }
@@ -75,6 +73,8 @@ public class TrackedRunTest {
         SignIn.signIn(app, "13900000015");
         RunTestSupport.tab(app, "跑步");
         app.click("iv_start_run_btn");
+        // Location, then location in the background: Allow.
+        app.allow();
         assertTrue(app.describe(), app.current() instanceof RunActivity);
         RunActivity run = (RunActivity) app.current();
         countDown();
@@ -82,9 +82,9 @@ public class TrackedRunTest {
         runNorth(0, 19);
         SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(device.stepCounter).setValues(new float[]{5000f}).build());
+                .setSensor(app.stepCounter).setValues(new float[]{5000f}).build());
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(device.stepCounter).setValues(new float[]{7400f}).build());
+                .setSensor(app.stepCounter).setValues(new float[]{7400f}).build());
         RunTestSupport.clockAt(600);
         app.settle(1500);
 
@@ -102,7 +102,11 @@ public class TrackedRunTest {
         assertEquals(19, extras.getParcelableArrayList("points").size());
         assertEquals(2400, extras.getInt("step"));
 
-        // The upload screen draws the track, uploads its picture, and the share screen saves the run.
+        // The upload screen draws the track and asks for storage (Allow), uploads its picture, and the share screen saves the run.
+        for (int i = 0; i < 40 && shadowOf(app.current()).getLastRequestedPermission() == null; i++) {
+            app.settle(100);
+        }
+        app.allow();
         assertTrue(app.describe(), app.await(SharedRunActivity.class, 8000) instanceof SharedRunActivity);
         app.settle(3000);
 
@@ -164,12 +168,12 @@ public class TrackedRunTest {
         countDown();
         runNorth(0, 10);
         // A fix 100 m off with a 200 m radius is dropped.
-        device.fix(31.01, 121.001, 200f);
+        app.fix(31.01, 121.001, 200f);
         app.settle(0);
         app.click("iv_btn_start");
         assertFalse(run.isRunning);
         // Moved 1.1 km while paused: the gap is left out of the track.
-        device.fix(31.02, 121.0, 10f);
+        app.fix(31.02, 121.0, 10f);
         app.settle(0);
         app.click("iv_btn_start");
         runNorth(20, 10);
