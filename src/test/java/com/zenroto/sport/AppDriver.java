@@ -400,7 +400,10 @@ public class AppDriver {
     }
 
     public void type(String id, String text) {
-        ((EditText) find(id)).setText(text);
+        EditText field = (EditText) find(id);
+        field.setText(text);
+        // The cursor stays after what was typed.
+        field.setSelection(field.length());
         settle(0);
     }
 
