@@ -13,6 +13,7 @@ import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.fragment.DiscoverFragment;
 import com.zenroto.sport.view.fragment.MoreCoverFragment;
 import com.zenroto.sport.view.fragment.MoreNewsFragment;
+import com.zenroto.sport.view.activity.BigImageLookActivity;
 import com.zenroto.sport.view.fragment.NewMallFragment;
 import com.zenroto.sport.view.fragment.RecommendFragment;
 import com.zenroto.sport.view.fragment.RunnerDynamicFragment;
@@ -96,6 +97,17 @@ public class DiscoverTabTest {
         String token = SettingCacheUtil.getInstance().getToken();
         assertTrue(token.length() > 0);
         assertEquals("https://mall.example/?url=" + token + "&type=02", shadowOf(mall.webviewMall).getLastLoadedUrl());
+        assertTrue(app.describe(), app.describe().contains("[page https://mall.example/?url=" + token + "&type=02]"));
+    }
+
+    @Test
+    public void aFeaturedSlideBelowTheScreenOpensWhenScrolledToAndTapped() {
+        AppDriver app = new AppDriver();
+        discover(app);
+        app.scroll("youth_banner");
+        app.tap("youth_banner");
+        // The stand-in's slides have jump type 1: a picture, opened in the image viewer.
+        assertTrue(app.describe(), app.current() instanceof BigImageLookActivity);
     }
 
     @Test

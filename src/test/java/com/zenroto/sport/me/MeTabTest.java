@@ -73,8 +73,11 @@ public class MeTabTest {
         assertTrue(app.current() instanceof AddAddressActivity);
         app.type("ed_nickname", "张三");
         app.type("ed_telphone", "123");
-        ((TextView) app.find("tv_area")).setText("浙江省杭州市西湖区");
+        // The region picker: its first region, confirmed.
+        app.click("rl_area");
+        app.click("确定");
         app.type("ed_address", "文三路1号");
+        app.click("iv_radio");
         app.click("tv_save_btn");
         assertEquals("你输入的电话号码不正确", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof AddAddressActivity);
@@ -84,6 +87,7 @@ public class MeTabTest {
         app.settle(1500);
         assertTrue(app.describe(), app.current() instanceof ReceiveAddressActivity);
         assertShows(app, "张三");
+        assertTrue(Backend.log(), Backend.log().contains("\"isDefault\":\"1\",\"name\":\"张三\",\"phone\":\"13912345678\",\"region\":\"北京市东城区\""));
     }
 
     @Test
