@@ -616,11 +616,18 @@ public class AppDriver {
         }
     }
 
-    /** The page a WebView has loaded: its address, or the base address of the data it was given. */
+    /** The page a WebView has loaded: its address, or the start of the page it was handed. */
     private static String pageOf(WebView web) {
         String url = web.getUrl();
-        if (url == null && shadowOf(web).getLastLoadDataWithBaseURL() != null) {
-            url = shadowOf(web).getLastLoadDataWithBaseURL().baseUrl;
+        String data = null;
+        if (shadowOf(web).getLastLoadDataWithBaseURL() != null) {
+            url = url != null ? url : shadowOf(web).getLastLoadDataWithBaseURL().baseUrl;
+            data = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        } else if (shadowOf(web).getLastLoadData() != null) {
+            data = shadowOf(web).getLastLoadData().data;
+        }
+        if (url == null && data != null) {
+            url = "html: " + data.substring(0, Math.min(60, data.length())).replace('\n', ' ');
         }
         return url == null ? "none" : url;
     }

@@ -57,11 +57,8 @@ public class EventPageJobsTest {
     /** The agenda of the event's first project (one the user has signed up for), opened from the event's page. */
     private static AppDriver agenda() {
         AppDriver app = open(NewMatchInfoActivity.class, "id", "1");
-        // The page's rows laid out at full length, so that the projects row exists.
-        View rows = app.current().findViewById(R.id.rv_match_enlist);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 720, 4000);
+        // The projects row, scrolled into sight.
+        app.scroll("rv_match_enlist", 3);
         app.click("ll_project");
         app.await(MatchAgendaActivity.class, 3000);
         app.settle(500);
