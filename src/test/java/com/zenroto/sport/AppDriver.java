@@ -472,8 +472,12 @@ public class AppDriver {
     }
 
     /** Hands the location stand-in's started clients one GPS fix, as the device finds it (radius: its accuracy in metres). */
-    public void fix(double latitude, double longitude, float radius) {
+    public void fix(double latitude, double longitude, float radius, String... place) {
         BDLocation fix = new BDLocation();
+        if (place.length == 3) {
+            // The address that the location service resolves for the fix: province, city, district.
+            fix.setAddr(new com.baidu.location.Address.Builder().province(place[0]).city(place[1]).district(place[2]).build());
+        }
         fix.setLocType(BDLocation.TypeGpsLocation);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);

@@ -16,7 +16,7 @@ import java.io.File;
  * The start command (see README): launches the launcher activity, or the activity named by
  * -Dopen=Name?key=value&amp;..., then runs the steps in -Dsteps, separated by ';':
  * click:ID_OR_TEXT, tap:ID_OR_TEXT, swipe:ID_OR_TEXT, type:ID=TEXT, code:ID=PHONE, action:ID, scroll:ID_OR_TEXT,
- * scroll:LIST=ROW, allow, fix:LAT,LNG, scan:TEXT, pick:FILE, back, wait:MS. After the start and after each step it prints the
+ * scroll:LIST=ROW, allow, fix:LAT,LNG[,PROVINCE,CITY,DISTRICT], scan:TEXT, pick:FILE, back, wait:MS. After the start and after each step it prints the
  * showing activity with the texts on its screen and writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,8 @@ public class StartCommand {
             } else if (step.equals("allow")) {
                 app.allow();
             } else if (step.startsWith("fix:")) {
-                app.fix(Double.parseDouble(arg.substring(0, arg.indexOf(','))), Double.parseDouble(arg.substring(arg.indexOf(',') + 1)), 10f);
+                String[] fix = arg.split(",");
+                app.fix(Double.parseDouble(fix[0]), Double.parseDouble(fix[1]), 10f, java.util.Arrays.copyOfRange(fix, 2, fix.length));
                 app.settle(0);
             } else if (step.startsWith("scan:")) {
                 app.scan(arg);
