@@ -1,6 +1,5 @@
 package com.zenroto.sport.home;
 
-import android.view.inputmethod.EditorInfo;
 
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
@@ -49,7 +48,7 @@ public class CourseBrowseTest {
         CourseSearchResultActivity search = (CourseSearchResultActivity) open(app, CourseSearchResultActivity.class);
         assertEquals(0, search.courseList.size());
         app.type("et_search", "跑步");
-        search.et_search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.action("et_search");
         app.settle(1000);
         assertEquals(2, search.courseList.size());
         assertTrue(search.rl_nodata_page.getVisibility() != android.view.View.VISIBLE);

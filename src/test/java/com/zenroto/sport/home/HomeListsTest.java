@@ -1,6 +1,5 @@
 package com.zenroto.sport.home;
 
-import android.view.inputmethod.EditorInfo;
 
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
@@ -45,7 +44,7 @@ public class HomeListsTest {
         AppDriver app = new AppDriver();
         MoreCoverActivity covers = (MoreCoverActivity) open(app, MoreCoverActivity.class);
         assertEquals(2, covers.persons.size());
-        covers.et_search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.action("et_search");
         app.settle(500);
         assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
         assertEquals(2, covers.persons.size());

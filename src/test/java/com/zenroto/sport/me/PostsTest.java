@@ -1,7 +1,6 @@
 package com.zenroto.sport.me;
 
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.zenroto.sport.AppDriver;
@@ -72,11 +71,10 @@ public class PostsTest {
     public void commentOnMyPostIsSentAndAnEmptyOneRefused() {
         AppDriver app = meTab("13800000201");
         CommentDynamicActivity comment = myPost(app, "评论我的动态");
-        comment.onEditorAction(comment.et_comment_content, EditorInfo.IME_ACTION_SEND, null);
+        app.action("et_comment_content");
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         app.type("et_comment_content", "跑得真快");
-        // The keyboard's action key: the one the field asks for.
-        comment.et_comment_content.onEditorAction(comment.et_comment_content.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        app.action("et_comment_content");
         app.settle(1500);
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", comment.et_comment_content.getText().toString());

@@ -3,7 +3,6 @@ package com.zenroto.sport.teams;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -64,7 +63,7 @@ public class TeamFindJobsTest {
         AppDriver app = open("13800001051", TeamSearchActivity2.class, join);
         TeamSearchActivity2 search = (TeamSearchActivity2) app.current();
         app.type("et_search", "sample");
-        search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.action("et_search");
         app.settle(1000);
         assertEquals("sample name", search.teamList.get(0).getName());
         search.rv_list.getChildAt(0).findViewById(R.id.ll_item_search_team).performClick();
