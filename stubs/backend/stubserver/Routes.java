@@ -124,9 +124,9 @@ final class Routes {
             "operate/getCoverStoryDetail detail cover coverStoryDetailId",
             "operate/praiseCoverPerson on coverPraise coverPersonId",
             "operate/flowersCoverPerson save coverFlowers",
-            "teamActivity/enroll save enroll teamActivityId",
-            "teamActivity/cancelEnroll del enroll teamActivityId",
-            "teamActivity/myEnrollInfo get enroll teamActivityId",
+            "teamActivity/enroll on enroll teamActivityId",
+            "teamActivity/cancelEnroll off enroll teamActivityId",
+            "teamActivity/myEnrollInfo own enroll",
             "teamActivity/memberPage page enroll+",
             // teams
             "team/applyTeam apply team id",
