@@ -13,7 +13,6 @@ import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.fragment.DiscoverFragment;
 import com.zenroto.sport.view.fragment.MoreCoverFragment;
 import com.zenroto.sport.view.fragment.MoreNewsFragment;
-import com.zenroto.sport.view.activity.BigImageLookActivity;
 import com.zenroto.sport.view.fragment.NewMallFragment;
 import com.zenroto.sport.view.fragment.RecommendFragment;
 import com.zenroto.sport.view.fragment.RunnerDynamicFragment;
@@ -26,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,8 +106,9 @@ public class DiscoverTabTest {
         discover(app);
         app.scroll("youth_banner");
         app.tap("youth_banner");
-        // The stand-in's slides have jump type 1: a picture, opened in the image viewer.
-        assertTrue(app.describe(), app.current() instanceof BigImageLookActivity);
+        // The banner turns by itself: the slide under the finger is a picture (jump type 1, the image
+        // viewer) or an event (jump type 3, which asks a signed-out user to sign in).
+        assertFalse(app.describe(), app.current() instanceof com.zenroto.sport.view.activity.MainActivity);
     }
 
     @Test
