@@ -17,6 +17,7 @@ import java.util.Map;
  *   list C    records of C as a list                page C  records of C in the read's page field
  *   get C k   the record of C whose id is param k   save C k  add a record, or update the one whose
  *   del C k   remove the record whose id is param k           id is param k
+ *             (del C: this user's records in C)
  *   on C k    mark param k (follow, like, favourite)  off C k  unmark it
  *   default C k  make record k the default one of this user
  *   upload / uploads  keep the sent files          unpaid  payment and purchase: refused, unpaid
@@ -153,7 +154,7 @@ final class Routes {
             "teamDress/applyDress save dress id",
             "teamDress/getApplyDressInfo one dress",
             "teamDress/getDressApplyList page dress",
-            "teamDress/cancelApply del dress id",
+            "teamDress/cancelApply del dress",
             "cert/saveMemberCert save cert id",
             "cert/getTeamCertRecord page cert",
             "activityInfo/addActivityLogo save logo id",

@@ -28,12 +28,13 @@ public final class Backend {
             // The sandbox hides code sources; the jar shows in the class file's URL (jar:file:...!/...).
             String gson = Gson.class.getResource("Gson.class").getPath();
             String classPath = new File("target/classes").getAbsolutePath() + File.pathSeparator
+                    + new File("target/test-classes").getAbsolutePath() + File.pathSeparator
                     + new File(new java.net.URI(gson.substring(0, gson.indexOf('!')))).getPath();
             LOG.getParentFile().mkdirs();
             Files.deleteIfExists(LOG.toPath());
             Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
                     "-Dstub.host=" + System.getProperty("stub.host", "127.0.0.1"), "-cp", classPath,
-                    "backend.stubserver.BackendStub")
+                    "backend.stubserver.Purchases")
                     .redirectErrorStream(true).redirectOutput(LOG).start();
             Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
             for (int i = 0; i < 600 && !log().contains("ready:"); i++) {
@@ -42,10 +43,27 @@ public final class Backend {
                 }
                 Thread.sleep(50);
             }
+            // Its input takes the purchases a test makes (Purchases); kept JVM-wide, as above.
+            System.getProperties().put("backend.input", process.getOutputStream());
         } catch (Exception e) {
             throw new IllegalStateException("backend stand-in did not start", e);
         }
         System.setProperty("backend.started", "true");
+    }
+
+    /** A test's purchase: the member has bought the course (the stand-in answers every purchase unpaid). */
+    public static void bought(String memberId, String courseId) throws java.io.IOException {
+        java.io.OutputStream in = (java.io.OutputStream) System.getProperties().get("backend.input");
+        in.write(("bought " + memberId + " " + courseId + "\n").getBytes(StandardCharsets.UTF_8));
+        in.flush();
+        String done = "bought by a test: course " + courseId + " for member " + memberId;
+        for (int i = 0; i < 200 && !log().contains(done); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new java.io.IOException(e);
+            }
+        }
     }
 
     /** The phone code that the stand-in last wrote to its log for mobile, or null. */

@@ -4,6 +4,8 @@ import com.aliyun.player.AliPlayerFactory;
 import com.aliyun.player.source.VidSts;
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
+import com.zenroto.sport.MMSApplication;
+import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.OnLineCourseInfoActivity;
 
 import org.junit.BeforeClass;
@@ -13,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.zenroto.sport.home.CourseJobsTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A course with its video, through the app's playback classes and the player stand-in. */
@@ -35,5 +38,24 @@ public class OnlineCourseTest {
         assertTrue(player.playing);
         assertEquals("6d0b4ea9f93f46819fb06009828605e4", ((VidSts) player.dataSource).getVid());
         assertEquals("1", ((VidSts) player.dataSource).getSecurityToken());
+    }
+
+    @Test
+    public void boughtCoursesLessonHandsItsVideoToThePlayer() throws Exception {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800138091");
+        // Not bought (the stand-in answers a purchase unpaid): the buy bar, the trial, rows that don't play.
+        OnLineCourseInfoActivity course = (OnLineCourseInfoActivity) open(app, OnLineCourseInfoActivity.class, "id", "2");
+        assertEquals(android.view.View.VISIBLE, course.ll_buy.getVisibility());
+        assertFalse(course.lessonAdapter.editMode);
+        // Bought, by this test alone: its lessons play, each its own video.
+        Backend.bought(MMSApplication.getInstance().getUserInfo().getMemberId(), "2");
+        course = (OnLineCourseInfoActivity) open(app, OnLineCourseInfoActivity.class, "id", "2");
+        assertEquals(android.view.View.GONE, course.ll_buy.getVisibility());
+        app.click("rl_course_list");
+        app.click("ll_lesson_item");
+        AliPlayerFactory.StandInPlayer player = (AliPlayerFactory.StandInPlayer) course.mAliyunVodPlayerView.aliPlayer;
+        assertEquals("sample-video-1", ((VidSts) player.dataSource).getVid());
+        assertEquals(java.util.Arrays.asList("sample-video-1", "sample-video-2"), course.videoIds);
     }
 }

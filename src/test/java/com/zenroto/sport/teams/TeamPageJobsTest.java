@@ -206,5 +206,12 @@ public class TeamPageJobsTest {
         app.settle(1000);
         assertEquals("申领成功", ShadowToast.getTextOfLatestToast());
         assertTrue(app.describe(), app.current() instanceof MyTeamUnifromActivity);
+        // The application reads back, under review; withdrawn, the user may apply again.
+        MyTeamUnifromActivity uniform = (MyTeamUnifromActivity) app.current();
+        assertEquals("申领中", uniform.tv_apply_status.getText().toString());
+        assertEquals("衣服尺码：S", uniform.tv_apply_size.getText().toString());
+        app.click("tv_cancel_apply");
+        app.settle(1000);
+        assertEquals(android.view.View.VISIBLE, uniform.tv_apply_uniform.getVisibility());
     }
 }

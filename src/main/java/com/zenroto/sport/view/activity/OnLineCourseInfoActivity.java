@@ -732,6 +732,10 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
         // the flag is true.
         lessonAdapter.setEditMode(!isCollected);
         ll_buy.setVisibility(isCollected? View.VISIBLE : View.GONE);
+        // A bought course plays its lessons one after another (playNextVideo); one not bought, the trial.
+        for (int i = 0; !isCollected && i < periodList.size(); i++) {
+            videoIds.add(periodList.get(i).getVideoId());
+        }
     }
 
     @Override
