@@ -22,7 +22,7 @@ import java.util.Map;
  *   default C k  make record k the default one of this user
  *   upload / uploads  keep the sent files          unpaid  payment and purchase: refused, unpaid
  *   ok        answer true
- *   own C     this user's latest record in C over the read's shape, or none (no application yet)
+ *   own C [k] this user's latest record in C (whose k is param k) over the read's shape, or none
  *   apply C k save C k; a new one has its writer as captain, who joins it unless in a team already
  *   detail K k  the read's shape with the record of kind K (data.json "records", overlaid with what
  *             was written to it) whose id is param k, and the user's states for it (followed,
@@ -127,7 +127,7 @@ final class Routes {
             "operate/flowersCoverPerson save coverFlowers",
             "teamActivity/enroll on enroll teamActivityId",
             "teamActivity/cancelEnroll off enroll teamActivityId",
-            "teamActivity/myEnrollInfo own enroll",
+            "teamActivity/myEnrollInfo own enroll teamActivityId",
             "teamActivity/memberPage page enroll+",
             // teams
             "team/applyTeam apply team id",

@@ -79,6 +79,7 @@ public class MeScreensTest {
     @Test
     public void certificationAnswersAnEmptyOrWrongIdNumberAndSubmitsARightOne() {
         AppDriver app = meTab("13800000182");
+        assertShows(app, "未实名");
         app.click("tv_is_identification");
         assertTrue(app.current() instanceof CertificationActivity);
         app.settle(1000);
@@ -96,8 +97,13 @@ public class MeScreensTest {
         app.click("tv_next_step");
         app.settle(1500);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        // Both the form and the status screen close on success.
+        // Both the form and the status screen close on success; the Me tab and the settings read the user certified.
         assertTrue(app.describe(), app.current() instanceof MainActivity);
+        app.settle(1000);
+        assertShows(app, "已实名");
+        app.click("rl_setting");
+        app.settle(1000);
+        assertShows(app, "已认证");
     }
 
     @Test

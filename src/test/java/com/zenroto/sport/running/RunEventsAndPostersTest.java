@@ -62,8 +62,11 @@ public class RunEventsAndPostersTest {
         app = new AppDriver();
     }
 
+    /** Signs phone in (unless null: signed in already) and opens the events under 发现 → 微马运动. */
     private WeiMaSportFragment events(String phone) {
-        SignIn.signIn(app, phone);
+        if (phone != null) {
+            SignIn.signIn(app, phone);
+        }
         app.click("发现");
         app.click("微马运动");
         app.settle(1000);
@@ -89,7 +92,9 @@ public class RunEventsAndPostersTest {
 
     @Test
     public void aWeeklyRunAsksForTheRiskLetterBeforeEnlisting() {
-        WeiMaSportFragment events = events("13900000052");
+        SignIn.signIn(app, "13900000052");
+        com.zenroto.sport.me.MeScreensTest.certify(app);
+        WeiMaSportFragment events = events(null);
         app.click("tv_weekly_running");
         String run = ((WeeklyRunningFragment) events.fragments.get(3)).dataList.get(0).getId();
         assertNotNull("the weekly runs' ids", run);
@@ -180,6 +185,7 @@ public class RunEventsAndPostersTest {
     @Test
     public void aCertifiedUsersTaskOpensTheEvents() {
         SignIn.signIn(app, "13900000054");
+        com.zenroto.sport.me.MeScreensTest.certify(app);
         app.click("ll_take_car");
         assertTrue(app.describe(), app.await(SignatureActivity.class, 3000) instanceof SignatureActivity);
         app.settle(1000);

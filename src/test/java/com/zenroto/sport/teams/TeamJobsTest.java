@@ -12,6 +12,7 @@ import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.ApplyTeamActivity;
+import com.zenroto.sport.view.activity.GamePositionSelectActivity;
 import com.zenroto.sport.view.activity.JoinTeamActivity;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.MemberInfoActivity;
@@ -129,5 +130,53 @@ public class TeamJobsTest {
         app.settle(1000);
         assertEquals("请输入跑队名称", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof ApplyTeamActivity);
+    }
+
+    @Test
+    public void aCertifiedUserFoundsATeamThroughTheFormAndIsItsCaptain() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001006");
+        com.zenroto.sport.me.MeScreensTest.certify(app);
+        app.click("跑队");
+        app.settle(1000);
+        app.click("tv_create_running_team_btn");
+        app.settle(1500);
+        ApplyTeamActivity form = (ApplyTeamActivity) app.current();
+        // The captain is the applicant, by the name the certification gave; the category named by level comes first.
+        assertEquals("张三", form.tvCaptainValue.getText().toString());
+        PickPicture.fromAlbum(app, "rl_team_head");
+        app.click("rl_team_area");
+        TeamPageJobsTest.pickFirst();
+        app.click("rl_team_level");
+        TeamPageJobsTest.pickFirst();
+        String name = form.province + "微马总队";
+        assertEquals(name, form.etName.getText().toString());
+        app.type("et_team_introduce", "we run at dawn");
+        app.click("rl_active_address");
+        // The place as the place screen hands it back once one is chosen (the map search stand-in finds none).
+        android.os.Bundle place = new android.os.Bundle();
+        place.putString("address", "sample park");
+        place.putString("latitude", "30.5");
+        place.putString("lonitude", "114.3");
+        ((GamePositionSelectActivity) app.await(GamePositionSelectActivity.class, 2000)).finishWithResult(place);
+        app.settle(300);
+        app.click("bt_submit_apply");
+        app.settle(1500);
+        // Sent: the application shows; the stand-in passes it at once, so the next sign-in is the captain's.
+        assertTrue(app.describe(), app.current() instanceof com.zenroto.sport.view.activity.EditApplyTeamActivity);
+        assertTrue(app.describe(), app.describe().contains(name));
+        app.back();
+        app.back();
+        app.click("我的");
+        app.click("rl_setting");
+        app.settle(1000);
+        app.click("tv_logout_btn");
+        app.settle(1000);
+        SignIn.signIn(app, "13800001006");
+        app.click("跑队");
+        app.settle(1500);
+        RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
+        assertEquals(name, team.tvTeamName.getText().toString());
+        assertEquals(View.VISIBLE, team.llIsCaptain.getVisibility());
     }
 }

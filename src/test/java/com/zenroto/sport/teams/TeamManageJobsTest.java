@@ -171,6 +171,7 @@ public class TeamManageJobsTest {
     public void aCertifiedCaptainOpensTheSubTeamForm() {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001012");
+        com.zenroto.sport.me.MeScreensTest.certify(app);
         manage(app);
         app.click("rl_team_found_subteam");
         app.settle(1000);
@@ -186,6 +187,7 @@ public class TeamManageJobsTest {
     public void aCertifiedCaptainCreatesASubTeam() {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001013");
+        com.zenroto.sport.me.MeScreensTest.certify(app);
         manage(app);
         app.click("rl_team_found_subteam");
         app.settle(1000);
