@@ -33,6 +33,8 @@ public class GameEnlistTest {
     public void enlistingChecksThePhoneThenIsKeptAndCanBeCancelled() {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001431");
+        // Enlisting takes a certified user (an uncertified one is sent to certify).
+        com.zenroto.sport.me.MeScreensTest.certify(app);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamGameInfoActivity.class);
         intent.putExtra("id", "1");
         intent.putExtra("teamId", "1");
