@@ -85,8 +85,8 @@ public class TeamSearchPresenter extends BasePresenter<TeamSearchView> implement
         // from the settings cache, not from the view.
         teamSearchModel.loadData(TextUtils.equals("不限",city2)?"":city2,
                 "",latitude,longitude,2000.0,500,0.0,0,pageNumber,
-                TextUtils.equals("不限",area2)?"":area2,
-                TextUtils.equals("不限",province)?"":province,"",this);
+                TextUtils.equals("不限",province)?"":province,
+                TextUtils.equals("不限",area2)?"":area2,"",this);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class GeoCoderCallbackAdapter implements OnGetGeoCoderResultListener {
         // When the result has no address detail, the callback is never called, so the caller gets
         // no reply at all.
         if (addressComponent != null) {
-            callback.onAddressResult(result.getPoiList(), addressComponent.province, addressComponent.city, addressComponent.direction, result.getAddress());
+            callback.onAddressResult(result.getPoiList(), addressComponent.province, addressComponent.city, addressComponent.district, result.getAddress());
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for library Baidu Map SDK search (com.baidu.mapapi.search): a plain stand-in with no search service; it sends no result.
+// Stand-in for library Baidu Map SDK search (com.baidu.mapapi.search): a small working search over the places in stubs/com/baidu/mapapi/search/places.tsv.
 package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.search.core.SearchResult;

@@ -71,9 +71,14 @@ public class TeamJobsTest {
         gps.findViewById(R.id.tv_cancel).performClick();
         app.settle(1500);
         NearbyTeamFragment nearby = (NearbyTeamFragment) search.fragments.get(0);
-        assertEquals(2, nearby.dataList.size());
-
-        nearby.rv_news_more.getChildAt(0).findViewById(R.id.ll_item_search_team).performClick();
+        // The teams that users founded or renamed list before the stand-in's sample ones; team 1 is a sample.
+        int row = 0;
+        while (!"1".equals(nearby.dataList.get(row).getId())) {
+            row++;
+        }
+        nearby.rv_news_more.scrollToPosition(row);
+        app.settle(0);
+        nearby.rv_news_more.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_item_search_team).performClick();
         app.settle(1500);
         assertTrue(app.describe(), app.current() instanceof RunTeamActivity2);
         app.find("tv_join_team").performClick();
@@ -153,13 +158,16 @@ public class TeamJobsTest {
         assertEquals(name, form.etName.getText().toString());
         app.type("et_team_introduce", "we run at dawn");
         app.click("rl_active_address");
-        // The place as the place screen hands it back once one is chosen (the map search stand-in finds none).
-        android.os.Bundle place = new android.os.Bundle();
-        place.putString("address", "sample park");
-        place.putString("latitude", "30.5");
-        place.putString("lonitude", "114.3");
-        ((GamePositionSelectActivity) app.await(GamePositionSelectActivity.class, 2000)).finishWithResult(place);
+        app.await(GamePositionSelectActivity.class, 2000);
+        // The device's fix gives the place screen its city, whose places the keyword names; the one tapped goes back.
+        app.fix(39.9064, 116.4178, 10f, "北京市", "北京市", "东城区");
+        app.type("et_search", "公园");
+        app.action("et_search");
+        app.settle(1000);
+        app.click("地坛公园");
+        app.click("tv_sure_btn");
         app.settle(300);
+        assertEquals("东城区安定门外大街", form.tvActiveAddress.getText().toString());
         app.click("bt_submit_apply");
         app.settle(1500);
         // Sent: the application shows; the stand-in passes it at once, so the next sign-in is the captain's.
@@ -178,5 +186,30 @@ public class TeamJobsTest {
         RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
         assertEquals(name, team.tvTeamName.getText().toString());
         assertEquals(View.VISIBLE, team.llIsCaptain.getVisibility());
+
+        // Another user nearby finds the team founded there, joins it and sees no captain's views.
+        app.click("我的");
+        app.click("rl_setting");
+        app.settle(1000);
+        app.click("tv_logout_btn");
+        app.settle(1000);
+        SignIn.signIn(app, "13800001007");
+        app.click("跑队");
+        app.settle(1000);
+        app.click("tv_join_team_btn");
+        app.allow();
+        app.fix(39.9064, 116.4178, 10f, "北京市", "北京市", "东城区");
+        app.settle(1500);
+        NearbyTeamFragment nearby = (NearbyTeamFragment) ((TeamSearchActivity2) app.current()).fragments.get(0);
+        assertEquals(name, nearby.dataList.get(0).getName());
+        nearby.rv_news_more.getChildAt(0).findViewById(R.id.ll_item_search_team).performClick();
+        app.settle(1500);
+        app.find("tv_join_team").performClick();
+        app.await(MainActivity.class, 10000);
+        app.click("跑队");
+        app.settle(1500);
+        team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
+        assertEquals(name, team.tvTeamName.getText().toString());
+        assertEquals(View.GONE, team.llIsCaptain.getVisibility());
     }
 }
