@@ -100,6 +100,11 @@ public class StartCommand {
     }
 
     private static void report(AppDriver app, int n, String step) throws Exception {
+        if (app.current() == null) {
+            // The last screen has closed (one opened with -Dopen that hands back its result).
+            System.out.println("[" + step + "] no screen left: the app has closed");
+            return;
+        }
         File png = new File(String.format("target/screens/%02d.png", n));
         app.screenshot(png);
         System.out.println("[" + step + "] " + app.describe() + "  (" + png + ")");
