@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.utils.DistanceUtil;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -50,14 +51,6 @@ public final class Places {
         return all;
     }
 
-    /** Metres between two points (haversine). */
-    public static int metres(LatLng a, LatLng b) {
-        double r = Math.PI / 180, dLat = (b.latitude - a.latitude) * r, dLng = (b.longitude - a.longitude) * r;
-        double h = Math.pow(Math.sin(dLat / 2), 2)
-                + Math.cos(a.latitude * r) * Math.cos(b.latitude * r) * Math.pow(Math.sin(dLng / 2), 2);
-        return (int) Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
-    }
-
     /**
      * Copies of the places in city (any, if null) whose name or address holds keyword (any, if null)
      * and that lie within radius metres of the point (anywhere, if the point is null), nearest first.
@@ -65,7 +58,7 @@ public final class Places {
     public static List<PoiInfo> find(String city, String keyword, LatLng point, int radius) {
         List<PoiInfo> out = new ArrayList<>();
         for (PoiInfo p : all()) {
-            int d = point == null ? 0 : metres(point, p.location);
+            int d = point == null ? 0 : (int) Math.round(DistanceUtil.getDistance(point, p.location));
             if ((city == null || city.equals(p.city)) && (point == null || d <= radius)
                     && (keyword == null || p.name.contains(keyword) || p.address.contains(keyword))) {
                 PoiInfo c = new PoiInfo();
