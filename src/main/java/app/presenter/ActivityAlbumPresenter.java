@@ -41,13 +41,13 @@ public class ActivityAlbumPresenter extends BasePresenter<ActivityAlbumView> imp
     }
 
     public void uploadActivityImages() {
-        // The message is shown before the request is sent, and onComplete then calls showLoading.
+        // The message is shown before the request is sent, and onComplete then calls hideLoading.
         view.showMessage("图片上传中");
         List<File> fileList = ((ActivityAlbumView) view).getSelectedFiles();
         activityAlbumModel.uploadFiles(fileList, new CompletionCallback<List<UploadHeaderBean>>() {
             @Override
             public void onComplete() {
-                ((ActivityAlbumView) view).showLoading();
+                ((ActivityAlbumView) view).hideLoading();
             }
 
             @Override

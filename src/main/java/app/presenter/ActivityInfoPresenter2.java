@@ -60,7 +60,7 @@ public class ActivityInfoPresenter2
      */
     public void downloadActivityInfo()
     {
-        view.hideLoading();
+        view.showLoading();
         String name = view.getTeamActivityId();
         // The export is saved under the external storage root.
         String save = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -69,7 +69,7 @@ public class ActivityInfoPresenter2
                     @Override
                     public void onComplete()
                     {
-                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).showLoading();
+                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).hideLoading();
                     }
 
                     @Override
@@ -89,8 +89,8 @@ public class ActivityInfoPresenter2
     @Override
     public void onComplete()
     {
-        // Every list request ends by calling showLoading and then onLoadComplete, whatever its result.
-        view.showLoading();
+        // Every list request ends by calling hideLoading and then onLoadComplete, whatever its result.
+        view.hideLoading();
         view.onLoadComplete();
     }
 

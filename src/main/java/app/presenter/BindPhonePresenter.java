@@ -48,11 +48,11 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
         } else if (!DevicesUtils.isPhoneNumber(phone)) {
             ((SmsVerifyView) this.view).showError(this.activity.getString(R.string.tel_number_format_error));
         } else {
-            ((SmsVerifyView) this.view).hideLoading();
+            ((SmsVerifyView) this.view).showLoading();
             this.bindPhoneModel.bindPhone(phone, code, new CompletionCallback<Boolean>() {
                 @Override
                 public void onComplete() {
-                    ((SmsVerifyView) BindPhonePresenter.this.view).showLoading();
+                    ((SmsVerifyView) BindPhonePresenter.this.view).hideLoading();
                 }
 
                 @Override
@@ -80,12 +80,12 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
         } else if (!DevicesUtils.isPhoneNumber(phone)) {
             ((SmsVerifyView) this.view).showError(this.activity.getString(R.string.tel_number_format_error));
         } else {
-            ((SmsVerifyView) this.view).hideLoading();
+            ((SmsVerifyView) this.view).showLoading();
             // The third argument comes from MyUtils.getPhoneNumber, not from the view.
             this.bindPhoneModel.fristBindPhone(phone, code, MyUtils.getPhoneNumber(), new CompletionCallback<UserBean>() {
                 @Override
                 public void onComplete() {
-                    ((SmsVerifyView) BindPhonePresenter.this.view).showLoading();
+                    ((SmsVerifyView) BindPhonePresenter.this.view).hideLoading();
                 }
 
                 @Override
@@ -124,7 +124,7 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
             this.bindPhoneModel.sendValideCode(phone, new CompletionCallback<AddNumResult>() {
                 @Override
                 public void onComplete() {
-                    ((SmsVerifyView) BindPhonePresenter.this.view).showLoading();
+                    ((SmsVerifyView) BindPhonePresenter.this.view).hideLoading();
                 }
 
                 @Override

@@ -8,8 +8,8 @@ import com.zenroto.sport.bean.bean.BrandTeamBean;
 import com.zenroto.sport.biz.mvpImpl.model.BrandTeamModel;
 
 /**
- * Brand team screen: load, kick out and quit. Each request calls hideLoading first, and its
- * onComplete calls showLoading.
+ * Brand team screen: load, kick out and quit. Each request calls showLoading first, and its
+ * onComplete calls hideLoading.
  */
 public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
 {
@@ -18,7 +18,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
 
     public void loadBrandTeam()
     {
-        view.hideLoading();
+        view.showLoading();
         String userId = view.getIcon();
         String teamId = view.getProjectId();
         // Both ids are read from the view on every call, so they follow its current state.
@@ -27,7 +27,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     @Override
                     public void onComplete()
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).showLoading();
+                        ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
                     }
 
                     @Override
@@ -58,7 +58,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
      */
     public void kickOutMember(String userId, String teamId, int type, String reason)
     {
-        view.hideLoading();
+        view.showLoading();
         // userId, teamId, type and reason go to the model unchanged.
         brandTeamModel.kickOutBrandTeam(userId, teamId, type,
                 reason,
@@ -66,7 +66,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     @Override
                     public void onComplete()
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).showLoading();
+                        ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
                     }
 
                     // On success the server message goes to onSubmitError, which reloads the team.
@@ -79,7 +79,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).showLoading();
+                        ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
                     }
                 });
     }
@@ -89,7 +89,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
      */
     public void quitTeam(String userId, String teamId, int type)
     {
-        view.hideLoading();
+        view.showLoading();
         // userId, teamId and type go to the model unchanged. On success the message goes to
         // onSubmitSuccess.
         brandTeamModel.quitBrandTeam(userId, teamId, type,
@@ -97,7 +97,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     @Override
                     public void onComplete()
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).showLoading();
+                        ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
                     }
 
                     @Override
@@ -109,7 +109,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).showLoading();
+                        ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
                     }
                 });
     }

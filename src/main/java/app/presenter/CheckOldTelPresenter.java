@@ -43,12 +43,12 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
         } else if (!DevicesUtils.isPhoneNumber(teamName)) {
             ((SubmitFormView) this.view).showError(this.context.getString(R.string.tel_number_format_error));
         } else {
-            ((SubmitFormView) this.view).hideLoading();
-            // hideLoading is called before the request and showLoading in onComplete.
+            ((SubmitFormView) this.view).showLoading();
+            // showLoading is called before the request and hideLoading in onComplete.
             this.checkOldTelModel.checkOldTel(teamName, sportName, new CompletionCallback<Boolean>() {
                 @Override
                 public void onComplete() {
-                    ((SubmitFormView) CheckOldTelPresenter.this.view).showLoading();
+                    ((SubmitFormView) CheckOldTelPresenter.this.view).hideLoading();
                 }
 
                 @Override
@@ -81,7 +81,7 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
             this.checkOldTelModel.sendValideCode(teamName, new CompletionCallback<AddNumResult>() {
                 @Override
                 public void onComplete() {
-                    ((SubmitFormView) CheckOldTelPresenter.this.view).showLoading();
+                    ((SubmitFormView) CheckOldTelPresenter.this.view).hideLoading();
                 }
 
                 @Override

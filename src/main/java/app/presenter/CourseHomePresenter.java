@@ -38,7 +38,7 @@ public class CourseHomePresenter extends BasePresenter<CourseHomeView> implement
             @Override
             public void onComplete() {
                 view.showCourseLoading();
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -83,7 +83,7 @@ public class CourseHomePresenter extends BasePresenter<CourseHomeView> implement
             @Override
             public void onComplete() {
                 view.showCourseLoading();
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

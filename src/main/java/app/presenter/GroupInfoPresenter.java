@@ -22,13 +22,13 @@ public class GroupInfoPresenter extends BasePresenter<GroupInfoView> implements 
     @Override
     public void onEmpty() {
         String groupId = ((GroupInfoView) this.view).getGroupId();
-        ((GroupInfoView) this.view).hideLoading();
-        // As in the other presenters, hideLoading is called before the request and showLoading on
+        ((GroupInfoView) this.view).showLoading();
+        // As in the other presenters, showLoading is called before the request and hideLoading on
         // completion.
         this.groupInfoModel.loadData(groupId, new CompletionCallback<GroupInfoBean>() {
             @Override
             public void onComplete() {
-                ((GroupInfoView) GroupInfoPresenter.this.view).showLoading();
+                ((GroupInfoView) GroupInfoPresenter.this.view).hideLoading();
             }
 
             // Labels are added here with String.format, and the activity time goes through

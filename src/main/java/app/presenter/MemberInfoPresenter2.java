@@ -12,8 +12,8 @@ import com.zenroto.sport.util.DateUtils;
 import java.util.List;
 
 /**
- * Member profile actions: follow, load details and unfollow. Each calls view.hideLoading before
- * the request, and its onComplete calls view.showLoading.
+ * Member profile actions: follow, load details and unfollow. Each calls view.showLoading before
+ * the request, and its onComplete calls view.hideLoading.
  */
 public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implements ScreenListener
 {
@@ -25,14 +25,14 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
     {
         // The member id is read from the view at call time and passed unchanged to favMember.
         String memberId = view.getMemberId();
-        view.hideLoading();
+        view.showLoading();
         personModel.favMember(memberId,
                 new CompletionCallback<String>(){
 
                     @Override
                     public void onComplete()
                     {
-                        ((MemberInfoView) MemberInfoPresenter2.this.view).showLoading();
+                        ((MemberInfoView) MemberInfoPresenter2.this.view).hideLoading();
                     }
 
                     // A successful follow shows the empty view, then passes the server message to
@@ -56,13 +56,13 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
     public void onScreenOff()
     {
         String memberId = view.getMemberId();
-        view.hideLoading();
+        view.showLoading();
         personModel.loadMemberInfo(memberId, new CompletionCallback<MemberInfoBean>(){
 
             @Override
             public void onComplete()
             {
-                ((MemberInfoView) MemberInfoPresenter2.this.view).showLoading();
+                ((MemberInfoView) MemberInfoPresenter2.this.view).hideLoading();
             }
 
             @Override
@@ -111,14 +111,14 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
     public void onScreenDim()
     {
         String memberId = view.getMemberId();
-        view.hideLoading();
+        view.showLoading();
         personModel.cancelFavMember(memberId,
                 new CompletionCallback<String>(){
 
                     @Override
                     public void onComplete()
                     {
-                        ((MemberInfoView) MemberInfoPresenter2.this.view).showLoading();
+                        ((MemberInfoView) MemberInfoPresenter2.this.view).hideLoading();
                     }
 
                     // A successful unfollow hides the badges, then passes the server message to

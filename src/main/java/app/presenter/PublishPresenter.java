@@ -45,7 +45,7 @@ public class PublishPresenter extends BasePresenter<ImageUploadContract.View2> i
                     @Override
                     public void onComplete()
                     {
-                        ((ImageUploadContract.View2) PublishPresenter.this.view).showLoading();
+                        ((ImageUploadContract.View2) PublishPresenter.this.view).hideLoading();
                     }
 
                     @Override
@@ -81,7 +81,7 @@ public class PublishPresenter extends BasePresenter<ImageUploadContract.View2> i
                     @Override
                     public void onComplete()
                     {
-                        ((ImageUploadContract.View2) PublishPresenter.this.view).showLoading();
+                        ((ImageUploadContract.View2) PublishPresenter.this.view).hideLoading();
                     }
 
                     @Override

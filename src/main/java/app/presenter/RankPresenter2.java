@@ -46,7 +46,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
         if (TextUtils.equals(rankScore, "不限")) {
             rankScore = "";
         }
-        rankModel.loadData(totalPages, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
+        rankModel.loadData(totalPages, rankScore, rankType, rankCode, rankTitle, sortField, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -86,7 +86,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
         if (TextUtils.equals(rankScore, "不限")) {
             rankScore = "";
         }
-        rankModel.loadData(totalPages, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
+        rankModel.loadData(totalPages, rankScore, rankType, rankCode, rankTitle, sortField, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -133,7 +133,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
         if (TextUtils.equals(rankScore, "不限")) {
             rankScore = "";
         }
-        rankModel.loadData(1, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
+        rankModel.loadData(1, rankScore, rankType, rankCode, rankTitle, sortField, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -177,7 +177,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
         if (TextUtils.equals(rankScore, "不限")) {
             rankScore = "";
         }
-        rankModel.loadData(1, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
+        rankModel.loadData(1, rankScore, rankType, rankCode, rankTitle, sortField, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

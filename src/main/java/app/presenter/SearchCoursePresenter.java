@@ -48,7 +48,7 @@ public class SearchCoursePresenter extends BasePresenter<SearchCourseListView> i
                     @Override
                     public void onComplete() {
                         view.onLoadComplete();
-                        view.showLoading();
+                        view.hideLoading();
                     }
 
                     @Override

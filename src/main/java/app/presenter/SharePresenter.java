@@ -144,7 +144,7 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
      * or load-more started in the meantime changes how an earlier response is applied.
      */
     private void loadInviteData(int PageId){
-        String mobile = view.getInviteCode();
+        String mobile = view.getMonth();
         String memberId = view.getYear();
         inviteModel.loadData(memberId,mobile,PageId,new CompletionCallback<InviteBean.ResultBean>(){
             @Override
@@ -187,10 +187,10 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
         // Page index 0 shares an image. Any other index shares a web link with a fixed thumbnail
         // and description.
         if (view.getPageIndex() == 0) {
-            String month = view.getMonth();
+            String month = view.getInviteCode();
             Bitmap bitmap = view.getQrBitmap();
             UMImage image;
-            // A non-empty file path from getMonth takes priority over the in-memory QR bitmap.
+            // A non-empty file path from getInviteCode takes priority over the in-memory QR bitmap.
             if (!TextUtils.isEmpty(month)) {
                 image = new UMImage(activity, new File(month));
             } else {

@@ -26,12 +26,11 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
     }
 
     /**
-     * hideLoading is called before each request, and showLoading runs on completion before
-     * onLoadComplete.
+     * hideLoading is called before each reload, and again on completion before onLoadComplete.
      */
     @Override
     public void onComplete() {
-        ((WeekRunView) this.view).showLoading();
+        ((WeekRunView) this.view).hideLoading();
         ((WeekRunView) this.view).onLoadComplete();
     }
 
@@ -84,13 +83,13 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
      * File to showAvatarFile.
      */
     public void downloadRunData(String startDate, String endDate) {
-        ((WeekRunView) this.view).hideLoading();
+        ((WeekRunView) this.view).showLoading();
         // The external storage root path is passed as the download destination.
         String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
         this.weekStatisticsModel.downLoadRunData(startDate, endDate, ApiUrls.exportXlsUrl, absolutePath, new CompletionCallback<File>() {
             @Override
             public void onComplete() {
-                ((WeekRunView) WeekRunStatisticsPresenter.this.view).showLoading();
+                ((WeekRunView) WeekRunStatisticsPresenter.this.view).hideLoading();
             }
 
             @Override

@@ -29,11 +29,11 @@ public class UseHelpPresenter extends BasePresenter<UseHelpView> {
     }
 
     public void loadUseHelp() {
-        view.hideLoading();
+        view.showLoading();
         useHelpApi.loadUseHelp(new CompletionCallback<List<UseHelpBean>>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

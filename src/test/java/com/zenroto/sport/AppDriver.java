@@ -234,6 +234,20 @@ public class AppDriver {
             // Start what the app started, in order.
             Intent next = app.getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                // FLAG_ACTIVITY_CLEAR_TOP, as the system does for a screen of no launch mode already
+                // in the stack: that screen and those over it close, then a new one starts.
+                String started = next.getComponent().getClassName();
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                        && stack.stream().anyMatch(c -> c.get().getClass().getName().equals(started))) {
+                    ActivityController<? extends Activity> closed;
+                    do {
+                        closed = stack.pop();
+                        closed.get().finish();
+                        closed.pause().stop().destroy();
+                        handBackResult(closed.get(), stack.peek().get());
+                        stack.peek().restart().resume();
+                    } while (!closed.get().getClass().getName().equals(started));
+                }
                 if (!stack.isEmpty()) {
                     stack.peek().pause().stop();
                 }

@@ -25,7 +25,10 @@ public final class SignIn {
         if (app.current() == null) {
             start(app);
         }
-        app.click("我的");
+        // A sign-out from the settings leaves the sign-in screen showing.
+        if (!(app.current() instanceof com.zenroto.sport.view.activity.WXLoginActivity)) {
+            app.click("我的");
+        }
         app.type("et_phone_login", phone);
         app.click("iv_checkbox");
         String before = Backend.lastCode(phone);

@@ -75,6 +75,9 @@ public class SettingsTest {
         app.click("tv_logout_btn");
         app.settle(1000);
         assertFalse(MMSApplication.getInstance().isLogin());
+        // The Me tab reloads its member on the settings' return, and signed out it gets the sign-in screen.
+        assertTrue(app.describe(), app.current().getClass().getSimpleName().equals("WXLoginActivity"));
+        app.back();
         assertTrue(app.current() instanceof MainActivity);
         // Signed out, the 我的 tab opens the sign-in screen again.
         app.click("我的");
@@ -106,6 +109,11 @@ public class SettingsTest {
         app.click("ll_info_setting");
         app.settle(1000);
         assertEquals("晨跑的风", text(app, "ed_nickname"));
+        // Back on the Me tab, the new nickname shows.
+        app.click("iv_back_left");
+        app.click("iv_back_left");
+        app.settle(1000);
+        assertEquals("晨跑的风", text(app, "tv_name"));
     }
 
     @Test
@@ -126,6 +134,7 @@ public class SettingsTest {
         app.click("tv_bind");
         app.settle(1000);
         assertTrue(app.describe(), app.current() instanceof SettingActivity);
+        assertTrue(app.describe(), text(app, "tv_tel_number").contains("0204"));
         app.click("ll_info_setting");
         app.settle(1000);
         assertEquals("13800000204", text(app, "ed_phone"));
@@ -134,9 +143,8 @@ public class SettingsTest {
         app.back();
         app.click("tv_logout_btn");
         app.settle(1000);
-        while (!(app.current() instanceof MainActivity)) {
-            app.back();
-        }
+        // No screen of the old phone is left under the settings.
+        assertTrue(app.describe(), app.current() instanceof MainActivity);
         assertFalse(SignIn.signIn(app, "13800000204"));
         assertEquals(member, MMSApplication.getInstance().getUserInfo().getMemberId());
     }

@@ -140,4 +140,23 @@ public class SignInTest {
         app.settle(1500);
         assertTrue(app.describe(), app.current() instanceof WXLoginActivity);
     }
+
+    @Test
+    public void aSignInLocatesTheUserWhoseCityTheListSendsAndAStartSignsInAgain() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800002401");
+        app.allow();
+        app.fix(39.9064, 116.4178, 10f, "北京市", "北京市", "东城区");
+        app.settle(1000);
+        app.click("微马运动");
+        app.settle(1000);
+        app.click("ll_sport_enter");
+        app.settle(1500);
+        // The 同城 list sends the city located.
+        assertTrue(Backend.log().contains("\"city\":\"北京市\",\"province\":\"北京市\""));
+        // A start with the ticket and phone kept signs in again by itself.
+        int before = Backend.log().length();
+        SignIn.start(app);
+        assertTrue(Backend.log().substring(before).contains("login/auto {"));
+    }
 }

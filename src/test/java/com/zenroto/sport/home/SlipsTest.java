@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
 import com.zenroto.sport.SignIn;
+import com.zenroto.sport.view.activity.CourseMainActivity;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.ManageTeamActivity2;
 import com.zenroto.sport.view.activity.TeamAdverActivity;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The health card's entry, and the captain-only controls of the management and notice screens. */
@@ -78,5 +80,14 @@ public class SlipsTest {
         app.settle(1000);
         assertTrue(app.describe(), app.current() instanceof TeamAdverActivity);
         assertTrue(app.find("iv_add_btn").isShown());
+    }
+
+    @Test
+    public void theCourseHomeEndsWithNoLoadingDialogOverIt() {
+        AppDriver app = new AppDriver();
+        CourseJobsTest.open(app, CourseMainActivity.class);
+        app.settle(1000);
+        assertTrue(app.describe(), app.describe().contains("sample classifyName"));
+        assertFalse(app.describe(), app.describe().contains("加载中"));
     }
 }

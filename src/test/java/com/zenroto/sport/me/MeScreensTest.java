@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zenroto.sport.running.RunTestSupport.lastRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -67,6 +68,11 @@ public class MeScreensTest {
         AppDriver app = meTab("13800000181");
         app.click("rl_invite_friend");
         assertTrue(app.current() instanceof InviteFriendsActivity);
+        app.settle(1000);
+        // A month tab lists that month's invites.
+        app.click("1月");
+        app.settle(1000);
+        assertTrue(lastRequest("operate/getMemberInviteList").contains("\"month\":\"01\""));
         app.click("tv_sure_btn");
         assertTrue(app.current() instanceof InviteRulerActivity);
         app.back();
@@ -144,5 +150,13 @@ public class MeScreensTest {
         RankActivity rank = (RankActivity) app.current();
         assertTrue(rank.records.size() > 0);
         assertShows(app, "sample nickName");
+        // The period and the province picked reach the request in their places.
+        app.click("rl_month");
+        app.settle(1000);
+        assertTrue(lastRequest("ranking/getRankingList").contains("\"timeType\":\"2\""));
+        app.click("rl_country");
+        app.click("确定");
+        app.settle(1000);
+        assertTrue(lastRequest("ranking/getRankingList").contains("\"province\":\"" + rank.getSearchKeyword() + "\""));
     }
 }

@@ -9,7 +9,7 @@ import com.zenroto.sport.util.TimeUtil;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers for the run tests: the run's clock, the main screen's tabs, lists laid out, the stand-in's log, dialogs. */
-final class RunTestSupport {
+public final class RunTestSupport {
     /** The run's clock has reached seconds (its next tick reports it). */
     static void clockAt(long seconds) {
         TimeUtil.getInstance().startTime = seconds;
@@ -29,7 +29,7 @@ final class RunTestSupport {
     }
 
     /** The last line the backend stand-in logged for a request to path (its parameters), or "". */
-    static String lastRequest(String path) {
+    public static String lastRequest(String path) {
         String last = "";
         for (String line : com.zenroto.sport.Backend.log().split("\n")) {
             if (line.contains(" " + path + " ")) {

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,8 +97,9 @@ public class TeamJobsTest {
         app.settle(1500);
         RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
         assertEquals("sample name", team.tvTeamName.getText().toString());
-        // Not the captain: the plain member panel shows, not the management one.
+        // Not the captain: the plain member panel shows, not the management one (nor its 活动管理).
         assertEquals(View.GONE, team.llIsCaptain.getVisibility());
+        assertFalse(app.find("ll_team_activity_manage").isShown());
     }
 
     @Test
@@ -141,6 +143,8 @@ public class TeamJobsTest {
     public void aCertifiedUserFoundsATeamThroughTheFormAndIsItsCaptain() {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001006");
+        // The app locates each user just signed in; the device finds the place before the user goes on.
+        app.fix(39.9064, 116.4178, 10f, "北京市", "北京市", "东城区");
         com.zenroto.sport.me.MeScreensTest.certify(app);
         app.click("跑队");
         app.settle(1000);
@@ -173,6 +177,8 @@ public class TeamJobsTest {
         // Sent: the application shows; the stand-in passes it at once, so the next sign-in is the captain's.
         assertTrue(app.describe(), app.current() instanceof com.zenroto.sport.view.activity.EditApplyTeamActivity);
         assertTrue(app.describe(), app.describe().contains(name));
+        // Its button withdraws it, and says so.
+        assertTrue(app.describe(), app.describe().contains("取消申请"));
         app.back();
         app.back();
         app.click("我的");
@@ -181,6 +187,7 @@ public class TeamJobsTest {
         app.click("tv_logout_btn");
         app.settle(1000);
         SignIn.signIn(app, "13800001006");
+        app.fix(39.9064, 116.4178, 10f, "北京市", "北京市", "东城区");
         app.click("跑队");
         app.settle(1500);
         RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
@@ -194,6 +201,8 @@ public class TeamJobsTest {
         app.click("tv_logout_btn");
         app.settle(1000);
         SignIn.signIn(app, "13800001007");
+        app.fix(39.9064, 116.4178, 10f, "北京市", "北京市", "东城区");
+        app.fix(39.9064, 116.4178, 10f, "北京市", "北京市", "东城区");
         app.click("跑队");
         app.settle(1000);
         app.click("tv_join_team_btn");

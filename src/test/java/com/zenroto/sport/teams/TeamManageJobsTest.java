@@ -139,6 +139,7 @@ public class TeamManageJobsTest {
         app.settle(1500);
         RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
         assertEquals(android.view.View.VISIBLE, team.llIsCaptain.getVisibility());
+        assertTrue(app.find("ll_team_activity_manage").isShown());
         app.click("iv_team_setting");
         app.await(ManageTeamActivity2.class, 3000);
         app.settle(1000);

@@ -78,6 +78,13 @@ public class TeamPageJobsTest {
         app.settle(1000);
         TeamGameInfoActivity game = (TeamGameInfoActivity) app.current();
         assertEquals("sample title", game.tvGameTitle.getText().toString());
+        // Not certified: enlisting asks the user to certify first, and the button says so.
+        app.click("tv_enlist_btn");
+        app.settle(1000);
+        assertTrue(app.describe(), app.describe().contains("您还未实名认证，请先完成实名认证 | 取消 | 去认证"));
+        app.click("去认证");
+        assertTrue(app.describe(), app.await(com.zenroto.sport.view.activity.CertificationActivity.class, 3000)
+                instanceof com.zenroto.sport.view.activity.CertificationActivity);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zenroto.sport.view.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -191,7 +192,7 @@ public class BindTelPhoneActivity extends BaseActivity implements SmsVerifyView,
             EventBus.getDefault().post(new EventBean(0));
             finish();
         } else {
-            navigateTo(SettingActivity.class);
+            startActivity(new Intent(this, SettingActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         }
     }

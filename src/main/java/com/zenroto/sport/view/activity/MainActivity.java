@@ -86,6 +86,7 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
         // the list that showFragment reads.
         presenter = new HomePresenter(this);
         presenter.attachView(this);
+        presenter.onLoginStart();
         presenter.hideLoading();
         initFragments();
         initTabs();
@@ -232,6 +233,7 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
         RunFragment runFragment = RunFragment.newInstance();
         NewMallFragment mallFragment = NewMallFragment.newInstance();
         MineFragment mineFragment = MineFragment.newInstance();
+        listener = mallFragment;
         fragments.add(runTeamFragment);
         fragments.add(discoverFragment);
         fragments.add(runFragment);

@@ -281,10 +281,10 @@ public class MineFragment extends BaseFragMent implements OnRefreshListener, Use
                 }
                 break;
             case R.id.ic_mine_setting:
-                navigateTo(SettingActivity.class);
+                navigateForResult(SettingActivity.class, 8);
                 break;
             case R.id.rl_setting://设置
-                navigateTo(SettingActivity.class);
+                navigateForResult(SettingActivity.class, 8);
                 break;
             case R.id.ic_mine_service: //客服电话
                 DialogManager.callPhoneDialog(context, servicePhone, MineFragment.this);
@@ -522,7 +522,7 @@ public class MineFragment extends BaseFragMent implements OnRefreshListener, Use
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads member info after any returning screen, whatever the request or result code. The
-        // codes 700, 102, 101 and 7 are only passed to navigateForResult. Unlike the other reload
+        // codes 700, 102, 101, 8 and 7 are only passed to navigateForResult. Unlike the other reload
         // paths, this one does not check login first.
         presenter.loadMemberInfo();
     }

@@ -52,7 +52,7 @@ public class SharePresenter extends BasePresenter<RunRecordDetailView> {
         runInfoModel.updateDynamicImage(handpic, dynamicId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -72,11 +72,11 @@ public class SharePresenter extends BasePresenter<RunRecordDetailView> {
      * response string.
      */
     public void updateFiveKmImage(String handpic, Integer medalId, String medalName){
-        view.hideLoading();
+        view.showLoading();
         runInfoModel.updateFiveKmImage(handpic,medalId,medalName, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -157,11 +157,11 @@ public class SharePresenter extends BasePresenter<RunRecordDetailView> {
     }
 
     public void loadRunRecord(String endTime) {
-        view.hideLoading();
+        view.showLoading();
         runInfoModel.getRunRecord(endTime, new CompletionCallback<RunRecordInfoBean>() {
             @Override
             public void onComplete() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -246,7 +246,7 @@ public class SharePresenter extends BasePresenter<RunRecordDetailView> {
                     @Override
                     public void onFailure2(String msg, int code) {
                         view.showError(msg);
-                        view.showLoading();
+                        view.hideLoading();
                     }
 
                     @Override
