@@ -32,11 +32,11 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
         int totalPages = view.getTotalPages();
         String rankScore = view.getRankScore();
         String rankType = view.getRankType();
-        String sortField = view.getSortField();
+        String sortField = view.getSearchKeyword();
         String rankTitle = view.getRankTitle();
-        String rankCode = view.getSearchKeyword();
-        // The "不限" option is sent as an empty string for sort field, type and score. Title and
-        // keyword are sent unchanged. The same mapping is repeated in every load method below.
+        String rankCode = view.getSortField();
+        // The "不限" option is sent as an empty string for the picked province, type and score. Title
+        // and period are sent unchanged. The same mapping is repeated in every load method below.
         if (TextUtils.equals(sortField, "不限")) {
             sortField = "";
         }
@@ -46,7 +46,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
         if (TextUtils.equals(rankScore, "不限")) {
             rankScore = "";
         }
-        rankModel.loadData(totalPages, rankScore, rankType, rankCode, rankTitle, sortField, new CompletionCallback<RankBean>() {
+        rankModel.loadData(totalPages, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -74,9 +74,9 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
         int totalPages = view.getTotalPages();
         String rankScore = view.getRankScore();
         String rankType = view.getRankType();
-        String sortField = view.getSortField();
+        String sortField = view.getSearchKeyword();
         String rankTitle = view.getRankTitle();
-        String rankCode = view.getSearchKeyword();
+        String rankCode = view.getSortField();
         if (TextUtils.equals(sortField, "不限")) {
             sortField = "";
         }
@@ -86,7 +86,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
         if (TextUtils.equals(rankScore, "不限")) {
             rankScore = "";
         }
-        rankModel.loadData(totalPages, rankScore, rankType, rankCode, rankTitle, sortField, new CompletionCallback<RankBean>() {
+        rankModel.loadData(totalPages, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -121,9 +121,9 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
     public void onSessionResume() {
         String rankScore = view.getRankScore();
         String rankType = view.getRankType();
-        String sortField = view.getSortField();
+        String sortField = view.getSearchKeyword();
         String rankTitle = view.getRankTitle();
-        String rankCode = view.getSearchKeyword();
+        String rankCode = view.getSortField();
         if (TextUtils.equals(sortField, "不限")) {
             sortField = "";
         }
@@ -133,7 +133,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
         if (TextUtils.equals(rankScore, "不限")) {
             rankScore = "";
         }
-        rankModel.loadData(1, rankScore, rankType, rankCode, rankTitle, sortField, new CompletionCallback<RankBean>() {
+        rankModel.loadData(1, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -165,9 +165,9 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
     public void onSessionRenew() {
         String rankScore = view.getRankScore();
         String rankType = view.getRankType();
-        String sortField = view.getSortField();
+        String sortField = view.getSearchKeyword();
         String rankTitle = view.getRankTitle();
-        String rankCode = view.getSearchKeyword();
+        String rankCode = view.getSortField();
         if (TextUtils.equals(sortField, "不限")) {
             sortField = "";
         }
@@ -177,7 +177,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
         if (TextUtils.equals(rankScore, "不限")) {
             rankScore = "";
         }
-        rankModel.loadData(1, rankScore, rankType, rankCode, rankTitle, sortField, new CompletionCallback<RankBean>() {
+        rankModel.loadData(1, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -155,8 +155,18 @@ public class MeScreensTest {
         app.settle(1000);
         assertTrue(lastRequest("ranking/getRankingList").contains("\"timeType\":\"2\""));
         app.click("rl_country");
+        // The first province after 不限, on the picker's first wheel.
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        while (!(views.peek() instanceof android.widget.NumberPicker)) {
+            android.view.View v = views.poll();
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        ((android.widget.NumberPicker) views.peek()).setValue(1);
         app.click("确定");
         app.settle(1000);
-        assertTrue(lastRequest("ranking/getRankingList").contains("\"province\":\"" + rank.getSearchKeyword() + "\""));
+        assertTrue(lastRequest("ranking/getRankingList").contains("\"province\":\"北京市\""));
     }
 }
