@@ -29,6 +29,8 @@ import java.util.Map;
  *             enlisted, captain, favourite, counts); a team read without k answers the user's team
  *   attention  the user's follows of members, teams or events (type 1, 2, 3) as a page
  *   marked C k F  the read with F of each listed record set to whether the user marked its id in C
+ *   stats C   the user's records of C in statisticalTime ("day~day", a month or a year), summed
+ *             by day (by month for a year): km, calories, steps and their number
  * A collection named with "@me" keeps each user's records apart; "+" also shows the read's sample
  * records (the shared square).
  */
@@ -101,6 +103,8 @@ final class Routes {
             "operate/giveUpPlan del plan@me sportsPlanId",
             "operate/setCurrentPlan ok",
             "operate/uploadRunData save run@me id",
+            "operate/updateDynamicImage save run@me id",
+            "operate/myRunStatistics stats run@me",
             "operate/myRunRecord page run@me",
             "operate/myRunRecordDetails get run@me runRecordId",
             "operate/uploadSignIn on signIn@me memberId",

@@ -3,6 +3,8 @@ package com.zenroto.sport.running;
 import android.content.Intent;
 import android.hardware.SensorManager;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,12 +14,17 @@ import com.zenroto.sport.Backend;
 import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.adapter.RunRecordAdapter;
+import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.ProtectActivity;
+import com.zenroto.sport.view.activity.RunDataCensusActivity;
 import com.zenroto.sport.view.activity.RunActivity;
 import com.zenroto.sport.view.activity.RunRecordActivity;
 import com.zenroto.sport.view.activity.RunRecordInfoActivity;
 import com.zenroto.sport.view.activity.SharedRunActivity;
 import com.zenroto.sport.view.activity.UploadRunInfoActivity;
+import com.zenroto.sport.view.fragment.CencusFragment;
+import com.zenroto.sport.view.fragment.RunDataFragment;
+import com.zenroto.sport.view.fragment.RunFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -128,6 +135,36 @@ public class TrackedRunTest {
         assertTrue(app.describe(), app.await(RunRecordInfoActivity.class, 3000) instanceof RunRecordInfoActivity);
         app.settle(1000);
         assertEquals("2.00", text(R.id.tv_all_kilometer));
+        // The track picture went out with the run's id, and the record carries it.
+        assertEquals(View.VISIBLE, app.current().findViewById(R.id.iv_runlongpic).getVisibility());
+
+        // The run tab's data page counts the run in this month, none in March.
+        app.back();
+        app.back();
+        app.click("运动数据");
+        RunDataFragment data = (RunDataFragment) ((RunFragment) ((MainActivity) app.current()).fragments.get(2)).fragments.get(0);
+        ((ViewGroup) data.llChildContainer.getChildAt(2)).getChildAt(0).performClick();
+        app.settle(1000);
+        assertEquals("0.0km", data.tvTotalMileage.getText().toString());
+        assertEquals(0, data.records.size());
+        ((ViewGroup) data.llChildContainer.getChildAt(java.util.Calendar.getInstance().get(java.util.Calendar.MONTH))).getChildAt(0).performClick();
+        for (int i = 0; i < 20 && data.records.size() == 0; i++) {
+            app.settle(200);
+        }
+        assertEquals("2.0km", data.tvTotalMileage.getText().toString());
+        assertEquals(1, data.records.size());
+
+        // Mine's statistics: the month's total and its bar.
+        app.click("pnv>我的");
+        app.click("ll_my_statistics");
+        CencusFragment mine = (CencusFragment) ((RunDataCensusActivity) app.current()).fragments.get(2);
+        app.click("个人数据");
+        mine.getView().findViewById(R.id.rl_month).performClick();
+        for (int i = 0; i < 20 && !mine.tvTotalKm.getText().toString().equals("总公里数: 2.0km"); i++) {
+            app.settle(200);
+        }
+        assertEquals("总公里数: 2.0km", mine.tvTotalKm.getText().toString());
+        assertEquals(2.0f, mine.mBarChart.getData().getYMax(), 0.001f);
     }
 
     @Test
