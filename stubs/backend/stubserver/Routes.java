@@ -27,6 +27,8 @@ import java.util.Map;
  *   detail K k  the read's shape with the record of kind K (data.json "records", overlaid with what
  *             was written to it) whose id is param k, and the user's states for it (followed,
  *             enlisted, captain, favourite, counts); a team read without k answers the user's team
+ *   kind K [C]  the read's page of the records of kind K (as detail reads them) that the sent
+ *             values and the keyword select (with C: those the user has a record of in C)
  *   attention  the user's follows of members, teams or events (type 1, 2, 3) as a page
  *   marked C k F  the read with F of each listed record set to whether the user marked its id in C
  *   stats C   the user's records of C in statisticalTime ("day~day", a month or a year), summed
@@ -118,6 +120,11 @@ final class Routes {
             "activityInfo/projectRefund del signUp@me signUpId",
             "activityInfo/equipmentCollection on collected@me equipmentId",
             "activityInfo/getEquipmentCollectionDetail marked collected equipmentId isCollection",
+            // lists of records by kind
+            "activity/moreICityInfo kind activity",
+            "operate/getPopularActivity kind activity",
+            "homePage/getSelectCourseList kind course",
+            "course/myCourse kind course bought",
             // details: one record by id
             "activityInfo/getActivityDetail detail activity id",
             "team/queryTeamDetail detail team teamId",
@@ -127,6 +134,8 @@ final class Routes {
             "course/onlineCourseDetails detail course courseId",
             "course/offlineCourseDetails detail course courseId",
             "operate/getCoverStoryDetail detail cover coverStoryDetailId",
+            "operate/getRotationChart detail slide rotationChartId",
+            "operate/getNewsDetail detail news newsDetailId",
             "operate/praiseCoverPerson on coverPraise coverPersonId",
             "operate/flowersCoverPerson save coverFlowers",
             "teamActivity/enroll on enroll teamActivityId",

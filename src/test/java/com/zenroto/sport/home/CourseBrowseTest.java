@@ -47,24 +47,30 @@ public class CourseBrowseTest {
         AppDriver app = new AppDriver();
         CourseSearchResultActivity search = (CourseSearchResultActivity) open(app, CourseSearchResultActivity.class);
         assertEquals(0, search.courseList.size());
-        app.type("et_search", "跑步");
+        app.type("et_search", "online");
         app.action("et_search");
         app.settle(1000);
-        assertEquals(2, search.courseList.size());
+        // Only the course whose name holds the word is found.
+        assertEquals(1, search.courseList.size());
+        assertEquals("sample online course", search.courseList.get(0).getCourseName());
         assertTrue(search.rl_nodata_page.getVisibility() != android.view.View.VISIBLE);
-        // What was typed goes to the backend as the keyword.
-        assertTrue(Backend.log().contains("homePage/getSelectCourseList {\"pageNo\":\"1\",\"pageSize\":\"10\",\"keyword\":\"跑步\"}"));
         CourseScreensTest.opensItsCourse(app, "ll_course_item", search.courseList.get(0).getId(), search.courseList.get(0).getTeachingMethod());
     }
 
     @Test
-    public void myCoursesFromTheMineTab() {
+    public void myCoursesFromTheMineTab() throws Exception {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800138085");
         open(app, CourseMainActivity.class);
         app.click("rl_course_mine_page");
         app.click("ll_my_course");
         app.settle(1000);
-        assertEquals(2, ((MyCourseActivity) app.current()).records.size());
+        // Nothing bought: no course of mine; a course bought (by this test alone) is.
+        assertEquals(0, ((MyCourseActivity) app.current()).records.size());
+        Backend.bought(com.zenroto.sport.MMSApplication.getInstance().getUserInfo().getMemberId(), "2");
+        app.back();
+        app.click("ll_my_course");
+        app.settle(1000);
+        assertEquals("sample online course", ((MyCourseActivity) app.current()).records.get(0).getCourseName());
     }
 }

@@ -24,6 +24,7 @@ import static com.zenroto.sport.home.CourseJobsTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the course home page opens: its banner, a course type, the member courses, the health
@@ -64,6 +65,8 @@ public class CourseScreensTest {
         assertEquals(banner.getString(R.string.adver_info), banner.tv_title.getText().toString());
         app.settle(1000);
         assertTrue(Backend.log().contains("operate/getRotationChart {\"rotationChartId\":\"" + slide + "\"}"));
+        // Slide 1 is a text slide: its text shows.
+        assertTrue(shadowOf(banner.wv_content).getLastLoadDataWithBaseURL().data.contains("sample slide text"));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class DiscoverTabTest {
         RecommendFragment recommend = (RecommendFragment) discover(app).fragments.get(0);
         assertEquals(2, recommend.newsList.size());
         assertEquals("sample title", recommend.newsList.get(0).getTitle());
-        assertEquals(2, recommend.bannerUrls.size());
+        assertEquals(4, recommend.bannerUrls.size());
     }
 
     @Test
@@ -107,7 +107,8 @@ public class DiscoverTabTest {
         app.scroll("youth_banner");
         app.tap("youth_banner");
         // The banner turns by itself: the slide under the finger is a picture (jump type 1, the image
-        // viewer) or an event (jump type 3, which asks a signed-out user to sign in).
+        // viewer), an event (jump type 3, which asks a signed-out user to sign in), or a text or an
+        // address (jump types 2 and 4, the slide's page).
         assertFalse(app.describe(), app.current() instanceof com.zenroto.sport.view.activity.MainActivity);
     }
 

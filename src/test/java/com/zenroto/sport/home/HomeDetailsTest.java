@@ -8,6 +8,7 @@ import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.CoverPersonInfoActivity;
 import com.zenroto.sport.view.activity.HomePageInfoActivity;
+import com.zenroto.sport.view.fragment.RecommendFragment;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.WXLoginActivity;
 import com.zenroto.sport.view.fragment.DiscoverFragment;
@@ -20,8 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The details that the discover tab's pages open: a news item and a cover story. */
+/** The details that the discover tab's pages open: a news item, a slide and a cover story. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDetailsTest {
 
@@ -45,6 +47,23 @@ public class HomeDetailsTest {
         app.settle(1000);
         assertEquals("sample title", info.tv_title.getText().toString());
         assertTrue(Backend.log().contains("operate/getNewsDetail {\"newsDetailId\":\"1\"} -> 200"));
+    }
+
+    @Test
+    public void aTextSlideOfTheCarouselOpensItsText() {
+        AppDriver app = new AppDriver();
+        SignIn.start(app);
+        RecommendFragment recommend = (RecommendFragment) discover(app).fragments.get(0);
+        app.scroll("youth_banner");
+        // The carousel turns by itself: the third slide (jump type 2) is tapped when it shows.
+        for (int i = 0; i < 150 && recommend.youthBanner.getCurrentItem() != 3; i++) {
+            app.settle(200);
+        }
+        app.tap("youth_banner");
+        HomePageInfoActivity info = (HomePageInfoActivity) app.await(HomePageInfoActivity.class, 2000);
+        app.settle(1000);
+        assertEquals("sample text slide", info.tv_title.getText().toString());
+        assertTrue(shadowOf(info.wv_content).getLastLoadDataWithBaseURL().data.contains("sample slide text"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.zenroto.sport.view.activity.ActivityOrMatchInfoActivity2;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.MatchEnlistInfoActivity;
 import com.zenroto.sport.view.activity.MatchPayActivity;
+import com.zenroto.sport.view.activity.MoreMatchActivity;
 import com.zenroto.sport.view.activity.SignUpDetailActivity;
 import com.zenroto.sport.view.activity.WXLoginActivity;
 import com.zenroto.sport.view.fragment.ActivityFragment;
@@ -59,13 +60,31 @@ public class MatchJobsTest {
         AppDriver app = new AppDriver();
         WeiMaSportFragment events = eventsPage(app, null);
         MatchFragment2 brands = (MatchFragment2) events.fragments.get(0);
-        assertEquals(2, brands.matchList.size());
+        // The stand-in's events of each type: one brand event, two matches, one activity.
+        assertEquals(1, brands.matchList.size());
         assertEquals(2, ((MatchFragment2) events.fragments.get(1)).matchList.size());
-        assertEquals(2, ((ActivityFragment) events.fragments.get(2)).matches.size());
+        assertEquals(1, ((ActivityFragment) events.fragments.get(2)).matches.size());
         assertEquals(2, ((ChallengeFragment) events.fragments.get(4)).challengeList.size());
         row(brands.getView(), R.id.ll_match_sport).performClick();
         app.settle(500);
         assertTrue(app.describe(), app.current() instanceof WXLoginActivity);
+    }
+
+    @Test
+    public void theOnlineTabListsTheOnlineMatchOnly() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001404");
+        app.click("发现");
+        app.click("ll_match_enter");
+        app.await(MoreMatchActivity.class, 3000);
+        app.click("线上赛事");
+        app.settle(1500);
+        MatchFragment2 online = null;
+        for (androidx.fragment.app.Fragment f : ((MoreMatchActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            online = f instanceof MatchFragment2 && ((MatchFragment2) f).fragmentType == 1 ? (MatchFragment2) f : online;
+        }
+        assertEquals(1, online.matchList.size());
+        assertEquals("sample match under way", online.matchList.get(0).getActivityName());
     }
 
     @Test
