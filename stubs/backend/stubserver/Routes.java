@@ -125,6 +125,7 @@ final class Routes {
             "operate/getPopularActivity kind activity",
             "homePage/getSelectCourseList kind course",
             "course/myCourse kind course bought",
+            "team/queryDetachmentPage kind team",
             // details: one record by id
             "activityInfo/getActivityDetail detail activity id",
             "team/queryTeamDetail detail team teamId",

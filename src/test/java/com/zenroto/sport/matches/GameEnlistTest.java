@@ -2,6 +2,7 @@ package com.zenroto.sport.matches;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
@@ -40,6 +41,8 @@ public class GameEnlistTest {
         intent.putExtra("teamId", "1");
         app.launch(intent);
         app.settle(1500);
+        String before = ((TextView) app.find("tv_sign_count")).getText().toString();
+        int count = Integer.parseInt(before.replaceAll("[^0-9]", ""));
         app.click("tv_enlist_btn");
         app.await(GameEnlistInfoActivity.class, 3000);
         app.settle(500);
@@ -54,11 +57,13 @@ public class GameEnlistTest {
         // Read again, the game shows the enlisted user's bar instead of 我要报名.
         app.settle(1000);
         assertEquals(View.GONE, app.find("tv_enlist_btn").getVisibility());
+        assertEquals("已报名" + (count + 1) + "人", ((TextView) app.find("tv_sign_count")).getText().toString());
         app.click("tv_enlist_info_btn");
         app.await(CancelGameEnlistInfoActivity.class, 3000);
         app.settle(1000);
+        // The enrolment's name and ID are the certified user's.
         String screen = app.describe();
-        assertTrue(screen, screen.contains("sample name"));
+        assertTrue(screen, screen.contains("张三") && screen.contains("11010519491231002X"));
         app.click("tv_sure_btn");
         app.await(TeamGameInfoActivity.class, 3000);
         assertTrue(app.describe(), app.current() instanceof TeamGameInfoActivity);

@@ -186,6 +186,10 @@ public class TeamJobsTest {
         RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
         assertEquals(name, team.tvTeamName.getText().toString());
         assertEquals(View.VISIBLE, team.llIsCaptain.getVisibility());
+        // Its founder is its captain, it has no host team, and its place is the one chosen.
+        assertTrue(team.tvTeamCaptainAndFound.getText().toString(), team.tvTeamCaptainAndFound.getText().toString().startsWith("队长: 张三 "));
+        assertEquals(View.GONE, team.tvCorps.getVisibility());
+        assertEquals("位置: " + form.region, team.tvTeamLocation.getText().toString());
 
         // Another user nearby finds the team founded there, joins it and sees no captain's views.
         app.click("我的");

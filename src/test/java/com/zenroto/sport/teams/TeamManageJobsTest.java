@@ -17,7 +17,9 @@ import com.zenroto.sport.view.activity.CreateTeamActivity;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.ManageTeamActivity2;
 import com.zenroto.sport.view.activity.MemberListActivity;
+import com.zenroto.sport.view.activity.RunTeamInfoActivity;
 import com.zenroto.sport.view.activity.SelectTeamPosActivity;
+import com.zenroto.sport.view.activity.SubTeamActivity;
 import com.zenroto.sport.view.activity.TeamAdverActivity;
 import com.zenroto.sport.view.activity.TeamIntroduceActivity;
 import com.zenroto.sport.view.fragment.ApplyCheckFragment;
@@ -185,8 +187,9 @@ public class TeamManageJobsTest {
 
     @Test
     public void aCertifiedCaptainCreatesASubTeam() {
+        // The captain of team 1 (data.json's member 1).
         AppDriver app = new AppDriver();
-        SignIn.signIn(app, "13800001013");
+        SignIn.signIn(app, "13700000001");
         com.zenroto.sport.me.MeScreensTest.certify(app);
         manage(app);
         app.click("rl_team_found_subteam");
@@ -217,11 +220,20 @@ public class TeamManageJobsTest {
         app.settle(1500);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(app.describe(), app.current() instanceof ManageTeamActivity2);
-        String sent = Backend.log().substring(Backend.log().lastIndexOf("team/applyCreateDetachment"));
-        sent = sent.substring(0, sent.indexOf('\n'));
-        for (String value : new String[]{"east river runners", "we run at dawn", "sample park", "sample city", "30.5", "114.3", "/files/"}) {
-            assertTrue(sent, sent.contains(value));
+        // Team 1's list of sub-teams holds it, and it opens with its place.
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), RunTeamInfoActivity.class).putExtra("teamId", "1"));
+        app.settle(1000);
+        app.click("ll_team_count_enter");
+        app.settle(1000);
+        SubTeamActivity subTeams = (SubTeamActivity) app.current();
+        int row = -1;
+        for (int i = 0; i < subTeams.teamList.size(); i++) {
+            row = subTeams.teamList.get(i).getName().equals("east river runners") ? i : row;
         }
+        assertTrue(app.describe(), row >= 0);
+        subTeams.rv_list.getChildAt(row).findViewById(R.id.ll_item_search_team).performClick();
+        app.settle(1000);
+        assertEquals("sample park", ((TextView) app.find("tv_team_position")).getText().toString());
     }
 
     @Test
