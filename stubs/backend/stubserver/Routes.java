@@ -119,6 +119,7 @@ final class Routes {
             "activityInfo/getActivitySignUpInfo detail activity id",
             "activityInfo/projectRefund del signUp@me signUpId",
             "activityInfo/equipmentCollection on collected@me equipmentId",
+            "activityInfo/drawEquipment on drawn signUpId",
             "activityInfo/getEquipmentCollectionDetail marked collected equipmentId isCollection",
             // lists of records by kind
             "activity/moreICityInfo kind activity",

@@ -133,6 +133,11 @@ public class MeScreensTest {
         app.scan("WM-0185");
         app.await(SignUpGoodsActivity.class, 3000);
         assertEquals("WM-0185", app.current().getIntent().getStringExtra("signUpId"));
+        // Written off, the sign-up reads back as done.
+        app.settle(1000);
+        app.click("去核销(签到)");
+        app.settle(1000);
+        assertShows(app, "已核销");
     }
 
     @Test
