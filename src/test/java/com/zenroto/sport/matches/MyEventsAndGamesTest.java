@@ -213,8 +213,8 @@ public class MyEventsAndGamesTest {
         app.click("rl_bill_item");
         app.click("tv_comfirm_photo");
         app.await(PublishEditTeamGameActivity.class, 3000);
-        // The form starts from the backend's defaults; with the title cleared it asks for one.
-        app.type("et_game_title", "");
+        // A new game's form starts blank, not from another game; with no title it asks for one.
+        assertEquals("", ((android.widget.TextView) app.find("et_game_title")).getText().toString());
         app.click("tv_publish");
         assertEquals("请输入活动主题", ShadowToast.getTextOfLatestToast());
     }
