@@ -194,7 +194,7 @@ public class RunEventsAndPostersTest {
         tasks.rv_day_task.getChildAt(1).findViewById(R.id.tv_complete_btn).performClick();
         assertTrue(app.describe(), app.await(MoreSportActivity.class, 3000) instanceof MoreSportActivity);
         app.settle(1000);
-        // The events of a certified user's task: the stand-in's list of activities (type 0).
-        assertTrue(app.describe(), app.describe().contains("sample activity (type 0) | 已有1人报名"));
+        // The events of a certified user's task: the stand-in's events of every type, a match first.
+        assertTrue(app.describe(), app.describe().contains("sample activityName | 已有1人报名"));
     }
 }
