@@ -16,7 +16,8 @@ import java.util.Map;
  *   put C     merge the sent values into this user's single record in C
  *   list C    records of C as a list                page C  records of C in the read's page field
  *   get C k   the record of C whose id is param k   save C k  add a record, or update the one whose
- *   del C k   remove the record whose id is param k           id is param k
+ *             (none sent: a blank new one)                    id is param k
+ *   del C k   remove the record whose id is param k
  *             (del C: this user's records in C)
  *   on C k    mark param k (follow, like, favourite)  off C k  unmark it
  *   default C k  make record k the default one of this user
