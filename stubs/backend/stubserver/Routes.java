@@ -16,7 +16,8 @@ import java.util.Map;
  *   put C     merge the sent values into this user's single record in C
  *   list C    records of C as a list                page C  records of C in the read's page field
  *   get C k   the record of C whose id is param k   save C k  add a record, or update the one whose
- *   del C k   remove the record whose id is param k           id is param k
+ *             (none sent: a blank new one)                    id is param k
+ *   del C k   remove the record whose id is param k
  *             (del C: this user's records in C)
  *   on C k    mark param k (follow, like, favourite)  off C k  unmark it
  *   default C k  make record k the default one of this user
@@ -27,8 +28,12 @@ import java.util.Map;
  *   detail K k  the read's shape with the record of kind K (data.json "records", overlaid with what
  *             was written to it) whose id is param k, and the user's states for it (followed,
  *             enlisted, captain, favourite, counts); a team read without k answers the user's team
+ *   kind K [C]  the read's page of the records of kind K (as detail reads them) that the sent
+ *             values and the keyword select (with C: those the user has a record of in C)
  *   attention  the user's follows of members, teams or events (type 1, 2, 3) as a page
  *   marked C k F  the read with F of each listed record set to whether the user marked its id in C
+ *   stats C   the user's records of C in statisticalTime ("day~day", a month or a year), summed
+ *             by day (by month for a year): km, calories, steps and their number
  * A collection named with "@me" keeps each user's records apart; "+" also shows the read's sample
  * records (the shared square).
  */
@@ -101,6 +106,8 @@ final class Routes {
             "operate/giveUpPlan del plan@me sportsPlanId",
             "operate/setCurrentPlan ok",
             "operate/uploadRunData save run@me id",
+            "operate/updateDynamicImage save run@me id",
+            "operate/myRunStatistics stats run@me",
             "operate/myRunRecord page run@me",
             "operate/myRunRecordDetails get run@me runRecordId",
             "operate/uploadSignIn on signIn@me memberId",
@@ -113,7 +120,14 @@ final class Routes {
             "activityInfo/getActivitySignUpInfo detail activity id",
             "activityInfo/projectRefund del signUp@me signUpId",
             "activityInfo/equipmentCollection on collected@me equipmentId",
+            "activityInfo/drawEquipment on drawn signUpId",
             "activityInfo/getEquipmentCollectionDetail marked collected equipmentId isCollection",
+            // lists of records by kind
+            "activity/moreICityInfo kind activity",
+            "operate/getPopularActivity kind activity",
+            "homePage/getSelectCourseList kind course",
+            "course/myCourse kind course bought",
+            "team/queryDetachmentPage kind team",
             // details: one record by id
             "activityInfo/getActivityDetail detail activity id",
             "team/queryTeamDetail detail team teamId",
@@ -123,6 +137,8 @@ final class Routes {
             "course/onlineCourseDetails detail course courseId",
             "course/offlineCourseDetails detail course courseId",
             "operate/getCoverStoryDetail detail cover coverStoryDetailId",
+            "operate/getRotationChart detail slide rotationChartId",
+            "operate/getNewsDetail detail news newsDetailId",
             "operate/praiseCoverPerson on coverPraise coverPersonId",
             "operate/flowersCoverPerson save coverFlowers",
             "teamActivity/enroll on enroll teamActivityId",
