@@ -1,8 +1,8 @@
 // Stand-in for library Baidu Location SDK (com.baidu.location): a plain stand-in with no positioning.
 // Keeps its listeners and option and its started state; it finds no fix itself: a fix handed to
 // receiveLocation (what a test or a simulated device feeds in) reaches the registered listeners while
-// started, the way the SDK calls them; deviceFix is the device's side, handing a fix to every started
-// client of an app.
+// started, the way the SDK calls them (a client set to locate once, a scan span under 1000 ms, takes
+// one fix a start); deviceFix is the device's side, handing a fix to every started client of an app.
 package com.baidu.location;
 
 import android.app.Notification;
@@ -17,7 +17,7 @@ public final class LocationClient {
     private final Context context;
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
-    private boolean started, foreground;
+    private boolean started, foreground, answered;
     private BDLocation last;
 
     public LocationClient(Context context) {
@@ -51,6 +51,7 @@ public final class LocationClient {
 
     public void start() {
         started = true;
+        answered = false;
         if (!STARTED.contains(this)) STARTED.add(this);
     }
 
@@ -84,10 +85,11 @@ public final class LocationClient {
         return last;
     }
 
-    /** Delivers one fix to every registered listener, as the SDK does; ignored while stopped. */
+    /** Delivers one fix to every registered listener, as the SDK does; ignored while stopped or once answered. */
     public void receiveLocation(BDLocation location) {
-        if (!started) return;
+        if (!started || answered) return;
         last = location;
+        answered = option.getScanSpan() < 1000;
         for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(location);
     }
 
