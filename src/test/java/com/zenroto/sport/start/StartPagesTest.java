@@ -17,6 +17,7 @@ import com.zenroto.sport.view.activity.PositionPremissonActivity;
 import com.zenroto.sport.view.activity.PrivacyPolicyActivity;
 import com.zenroto.sport.view.activity.SportPermissonActivity;
 import com.zenroto.sport.view.activity.WeimaIntroduceActivity;
+import com.zenroto.sport.view.activity.WelcomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -99,6 +100,9 @@ public class StartPagesTest {
         guide.bannerViews.get(2).performClick();
         app.settle(500);
         assertTrue(app.describe(), app.current() instanceof MainActivity);
+        // The welcome screen closed when the guide pages opened: back from the main screen leaves the app.
+        app.back();
+        assertFalse(app.current() instanceof WelcomeActivity);
     }
 
     @Test

@@ -142,6 +142,7 @@ public class WelcomeActivity extends BaseActivity implements CountDownListener, 
         if(SettingCacheUtil.getInstance().getIsFirstInstall()){
             SettingCacheUtil.getInstance().setIsFirstInstall(false);
             navigateTo(WeimaIntroduceActivity.class);
+            finish();
         } else{
             if(!SettingCacheUtil.getInstance().getLastTimeLogin().equals(0l)){
                 Long lastTime = SettingCacheUtil.getInstance().getLastTimeLogin();
@@ -150,6 +151,7 @@ public class WelcomeActivity extends BaseActivity implements CountDownListener, 
                 MLog.d("days: "+days);
                 if(days>30){
                     navigateTo(WeimaIntroduceActivity.class);
+                    finish();
                 }else{
                     jumpToMain();
                 }
