@@ -34,6 +34,18 @@ import java.util.Map;
  *   marked C k F  the read with F of each listed record set to whether the user marked its id in C
  *   stats C   the user's records of C in statisticalTime ("day~day", a month or a year), summed
  *             by day (by month for a year): km, calories, steps and their number
+ *   review C T  keep an application of type T (detachment: a sub-team, leave: a change of team)
+ *             in C for the writer's team to decide; a captain's own sub-team goes through at once
+ *   examine C   the applications in C to the team asked, of the status asked, by type
+ *   decide C k  set the status of application k to the result sent; a passed one takes effect
+ *   application C  this user's latest team applied for, with the applicant's certified name
+ *             and the chosen type's name      withdraw C k  remove it, and its members
+ *   members C   a team's members (with the holders of the job asked)  joined C  by week joined
+ *   games C     the team's games (C) in the read's page
+ *   invite C / invites C / accept C k / reject C k  a captain's invite to the member sent; the
+ *             user's invites; accept (join the team) or reject them
+ *   status C k S  set record k's status to S (a refusal keeps its reason)
+ *   dresses C   the uniform applications of the user's team, of the tab's statuses
  * A collection named with "@me" keeps each user's records apart; "+" also shows the read's sample
  * records (the shared square).
  */
@@ -147,10 +159,11 @@ final class Routes {
             "teamActivity/memberPage page enroll+",
             // teams
             "team/applyTeam apply team id",
-            "team/applyCreateDetachment apply team id",
+            "team/applyCreateDetachment review examine detachment",
             "team/editTeam save team id",
             "team/updateTeamInfo save team id",
-            "team/getApplyTeamInfo own team",
+            "team/getApplyTeamInfo application team",
+            "team/cancelApplyTeam withdraw team id",
             "near/team/page page team+",
             "team/searchTeamPage page team+",
             "team/searchTeamPageByKeyword page team+",
@@ -172,8 +185,24 @@ final class Routes {
             "teamActivity/cancel del teamActivity teamActivityId",
             "teamDress/applyDress save dress id",
             "teamDress/getApplyDressInfo one dress",
-            "teamDress/getDressApplyList page dress",
+            "teamDress/getDressApplyList dresses dress",
+            "teamDress/passApply status dress id 8",
+            "teamDress/refuseApply status dress applyId 4",
+            "teamDress/completeProvide status dress id 9",
             "teamDress/cancelApply del dress",
+            // what captains decide and members apply for
+            "team/applyChangeTeam review examine leave",
+            "team/queryExamine examine examine",
+            "team/updateExamine decide examine examineId",
+            "team/searchTeamMemberPage members teamMember",
+            "new/team/getTeamMemberAndJob members teamMember",
+            "new/team/weekNewJoin joined teamMember",
+            "new/team/editMemberTeamJob on job jobId",
+            "new/team/getTeamActivity games teamActivity",
+            "teamInvite/invite invite invite",
+            "teamInvite/myInviteList invites invite",
+            "teamInvite/acceptInvite accept invite inviteId",
+            "teamInvite/rejectInvite reject invite inviteIdStr",
             "cert/saveMemberCert save cert id",
             "cert/getTeamCertRecord page cert",
             "activityInfo/addActivityLogo save logo id",

@@ -86,15 +86,50 @@ public class TeamFindJobsTest {
     }
 
     @Test
-    public void theTeamPageTabsShowItsDynamicsActivitiesAndStatistics() {
-        AppDriver app = teamPage("13800001053");
+    public void theTeamPageTabsShowItsDynamicsPublishedGameAndStatistics() {
+        // A game published for team 1 from its game management, with each field of the form filled in.
+        Bundle games = new Bundle();
+        games.putString("id", "1");
+        AppDriver app = open("13800001053", com.zenroto.sport.view.activity.ManageGameActivity.class, games);
+        app.click("tv_publish_game");
+        app.await(com.zenroto.sport.view.activity.PublishEditTeamGameActivity.class, 3000);
+        app.settle(1000);
+        app.click("ll_activity_bill");
+        app.await(com.zenroto.sport.view.activity.ActivityBillActivity.class, 3000);
+        app.settle(1000);
+        app.click("rl_bill_item");
+        app.click("tv_comfirm_photo");
+        app.await(com.zenroto.sport.view.activity.PublishEditTeamGameActivity.class, 3000);
+        app.type("et_game_title", "周末东湖十公里");
+        app.type("et_gama_content", "绕湖一圈");
+        for (String picked : new String[]{"rl_game_start_time", "rl_game_end_time", "rl_game_type", "rl_game_finish"}) {
+            app.click(picked);
+            TeamPageJobsTest.pickFirst();
+        }
+        app.click("rl_game_position");
+        app.await(com.zenroto.sport.view.activity.GamePositionSelectActivity.class, 2000);
+        app.fix(39.9064, 116.4178, 10f, "北京市", "北京市", "东城区");
+        app.type("et_search", "公园");
+        app.action("et_search");
+        app.settle(1000);
+        app.click("地坛公园");
+        app.click("tv_sure_btn");
+        app.settle(300);
+        app.type("et_activity_notice", "带水");
+        app.click("tv_publish");
+        app.settle(1500);
+        Bundle team = new Bundle();
+        team.putString("teamId", "1");
+        team.putString("enterType", "");
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), RunTeamActivity2.class).putExtras(team));
+        app.settle(1000);
         RunTeamActivity2 page = (RunTeamActivity2) app.current();
         assertEquals("sample name", page.tvTeamName.getText().toString());
         TeamDynamicFragment dynamics = (TeamDynamicFragment) page.fragments.get(0);
         assertTrue(dynamics.dynamics.size() > 0);
         app.swipe("viewpager");
         app.settle(1000);
-        assertTrue(((TeamActivityFragment) page.fragments.get(1)).records.size() > 0);
+        assertEquals(app.describe(), "周末东湖十公里", ((TeamActivityFragment) page.fragments.get(1)).records.get(0).getTitle());
         app.swipe("viewpager");
         app.settle(1000);
         assertTrue(((TeamStatisticsFragment) page.fragments.get(2)).runInfoList.size() > 0);

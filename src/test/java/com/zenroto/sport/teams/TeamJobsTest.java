@@ -177,8 +177,11 @@ public class TeamJobsTest {
         // Sent: the application shows; the stand-in passes it at once, so the next sign-in is the captain's.
         assertTrue(app.describe(), app.current() instanceof com.zenroto.sport.view.activity.EditApplyTeamActivity);
         assertTrue(app.describe(), app.describe().contains(name));
-        // Its button withdraws it, and says so.
+        // Its button withdraws it, and says so; it reads back the applicant's certified name and the type chosen.
         assertTrue(app.describe(), app.describe().contains("取消申请"));
+        com.zenroto.sport.view.activity.EditApplyTeamActivity sent = (com.zenroto.sport.view.activity.EditApplyTeamActivity) app.current();
+        assertEquals("张三", sent.etCaptain.getText().toString());
+        assertEquals("按级别命名", sent.tvCategory.getText().toString());
         app.back();
         app.back();
         app.click("我的");
@@ -197,6 +200,9 @@ public class TeamJobsTest {
         assertTrue(team.tvTeamCaptainAndFound.getText().toString(), team.tvTeamCaptainAndFound.getText().toString().startsWith("队长: 张三 "));
         assertEquals(View.GONE, team.tvCorps.getVisibility());
         assertEquals("位置: " + form.region, team.tvTeamLocation.getText().toString());
+        // Founded today.
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(team.tvTeamCaptainAndFound.getText().toString(), team.tvTeamCaptainAndFound.getText().toString().endsWith("成立: " + today));
 
         // Another user nearby finds the team founded there, joins it and sees no captain's views.
         app.click("我的");

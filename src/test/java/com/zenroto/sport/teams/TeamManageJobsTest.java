@@ -9,6 +9,12 @@ import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
 import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
+import com.zenroto.sport.MMSApplication;
+import com.zenroto.sport.view.activity.MemberInfoActivity;
+import com.zenroto.sport.view.activity.MemberListActivity2;
+import com.zenroto.sport.view.activity.RunTeamActivity2;
+import com.zenroto.sport.view.activity.SelectPositionActivity;
+import com.zenroto.sport.view.activity.TeamUniformActivity;
 import com.zenroto.sport.view.activity.AdverInfoActivity;
 import com.zenroto.sport.view.activity.AddAdverActivity;
 import com.zenroto.sport.view.activity.ApplyCheckActivity;
@@ -75,25 +81,189 @@ public class TeamManageJobsTest {
         assertEquals("sample name", page.tvTeamName.getText().toString());
     }
 
+    /** A signed-in user joins the team from its page, as the lists of teams open it, and is back on the main screen. */
+    static void join(AppDriver app, String teamId) {
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), RunTeamActivity2.class).putExtra("teamId", teamId));
+        app.settle(1500);
+        app.find("tv_join_team").performClick();
+        app.await(MainActivity.class, 10000);
+    }
+
+    /** Signs out from the settings and signs phone in. */
+    static void signInAs(AppDriver app, String phone) {
+        app.click("我的");
+        app.click("rl_setting");
+        app.settle(1000);
+        app.click("tv_logout_btn");
+        app.settle(1000);
+        SignIn.signIn(app, phone);
+    }
+
     @Test
-    public void theCaptainAllowsAnApplication() {
-        AppDriver app = manage(new AppDriver());
+    public void theCaptainPassesAMembersChangeOfTeam() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001013");
+        join(app, "1");
+        // The member asks to change to sub-team 2, which the team search hands back to the form.
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), ManageTeamActivity2.class).putExtra("id", "1"));
+        app.settle(1000);
+        app.click("rl_team_change_team");
+        ChangeTeamActivity change = (ChangeTeamActivity) app.await(ChangeTeamActivity.class, 2000);
+        change.onNewIntent(new Intent().putExtra("teamId", "2").putExtra("teamName", "sample sub-team"));
+        app.type("et_reason_show", "住得更近");
+        app.click("tv_commit_btn");
+        app.settle(1000);
+        assertEquals("更换跑队成功", ShadowToast.getTextOfLatestToast());
+        // The captain of team 1 finds it on the review's first tab, passes it, and it moves on.
+        signInAs(app, "13700000001");
+        manage(app);
         app.click("rl_team_subteam");
         app.settle(1000);
         ApplyCheckActivity check = (ApplyCheckActivity) app.current();
         ApplyCheckFragment pending = (ApplyCheckFragment) check.fragments.get(0);
-        assertEquals(2, pending.joinList.size());
-        pending.rv_enter_team.getChildAt(0).findViewById(R.id.tv_allow_apply).performClick();
-        Dialog allow = ShadowDialog.getLatestDialog();
-        allow.findViewById(R.id.tv_yes).performClick();
+        int row = pending.leaveList.size() - 1;
+        assertEquals("跑友1013", pending.leaveList.get(row).getNickname());
+        assertEquals("住得更近", pending.leaveList.get(row).getReason());
+        pending.rv_leave_team.getChildAt(row).findViewById(R.id.tv_allow_apply).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         app.settle(1000);
         assertEquals("已通过", ShadowToast.getTextOfLatestToast());
+        assertEquals(row, pending.leaveList.size());
+        ApplyCheckFragment passed = (ApplyCheckFragment) check.fragments.get(1);
+        passed.presenter.loadData();
+        app.settle(1000);
+        assertEquals("跑友1013", passed.leaveList.get(passed.leaveList.size() - 1).getNickname());
+        // The member is now in sub-team 2.
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), MemberListActivity.class).putExtra("teamId", "2"));
+        app.settle(1000);
+        boolean listed = false;
+        for (int i = 0; i < ((MemberListActivity) app.current()).memberList.size(); i++) {
+            listed |= "跑友1013".equals(((MemberListActivity) app.current()).memberList.get(i).getNickname());
+        }
+        assertTrue(app.describe(), listed);
+    }
+
+    @Test
+    public void theCaptainPassesAndHandsOutAUniform() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001014");
+        join(app, "1");
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), RunTeamInfoActivity.class).putExtra("teamId", "1"));
+        app.settle(1000);
+        app.click("rl_myteam_uniform");
+        app.settle(1000);
+        app.click("tv_apply_uniform");
+        app.settle(500);
+        app.type("et_user_name", "王小明1014");
+        app.click("ll_sex");
+        TeamPageJobsTest.pickFirst();
+        app.type("et_phone_number", "13800001014");
+        app.click("ll_size");
+        TeamPageJobsTest.pickFirst();
+        app.click("tv_commit_btn");
+        app.settle(1000);
+        // The captain finds it to review, passes it, then hands it out: each time it moves to the next tab.
+        signInAs(app, "13700000001");
+        manage(app);
+        app.click("rl_team_clothes");
+        TeamUniformActivity uniforms = (TeamUniformActivity) app.await(TeamUniformActivity.class, 2000);
+        String[][] steps = {{"rl_apply", "tv_adpot", "待队长审核"}, {"rl_wait_release", "tv_complete_release", "待队长发放"}, {"rl_complete", null, "已完成"}};
+        for (String[] step : steps) {
+            app.click(step[0]);
+            app.settle(1000);
+            int row = -1;
+            for (int i = 0; i < uniforms.uniforms.size(); i++) {
+                row = "王小明1014".equals(uniforms.uniforms.get(i).getMemberName()) ? i : row;
+            }
+            assertTrue(step[0] + ": " + app.describe(), row >= 0);
+            android.view.View item = uniforms.rv_list.getChildAt(row);
+            assertEquals(step[2], ((TextView) item.findViewById(R.id.tv_uniform_status)).getText().toString());
+            if (step[1] != null) {
+                item.findViewById(step[1]).performClick();
+                app.settle(1000);
+            }
+        }
+        // The applicant's own page says it was handed out.
+        signInAs(app, "13800001014");
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), RunTeamInfoActivity.class).putExtra("teamId", "1"));
+        app.settle(1000);
+        app.click("rl_myteam_uniform");
+        app.settle(1000);
+        assertEquals("已领取", ((TextView) app.find("tv_apply_status")).getText().toString());
+    }
+
+    @Test
+    public void anAssignedPositionShowsOnTheManagementPage() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13700000001");
+        ManageTeamActivity2 page = (ManageTeamActivity2) manage(app).current();
+        page.llPositionManageContainer.getChildAt(0).findViewById(R.id.rl_team_captain).performClick();
+        app.await(SelectPositionActivity.class, 2000);
+        app.settle(1000);
+        // The first of the members listed (member 1) takes the position.
+        app.click("rl_item_position");
+        app.click("bt_commit_select");
+        app.await(ManageTeamActivity2.class, 3000);
+        app.settle(1000);
+        assertEquals("sample nickname", ((TextView) page.llPositionManageContainer.getChildAt(0).findViewById(R.id.tv_team_people)).getText().toString());
+    }
+
+    @Test
+    public void anInviteShowsAtStartAndAcceptingJoinsTheTeam() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001016");
+        String invitee = MMSApplication.getInstance().getUserInfo().getMemberId();
+        // The captain of team 1 invites the runner from the runner's page.
+        signInAs(app, "13700000001");
+        Bundle runner = new Bundle();
+        runner.putString("id", invitee);
+        runner.putString("enterType", "invite");
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), MemberInfoActivity.class).putExtras(runner));
+        app.settle(1000);
+        app.click("tv_invite");
+        app.settle(1000);
+        assertEquals("邀请成功", ShadowToast.getTextOfLatestToast());
+        signInAs(app, "13800001016");
+        // The app started again shows the invite.
+        AppDriver again = new AppDriver();
+        SignIn.start(again);
+        Dialog invite = ShadowDialog.getLatestDialog();
+        assertTrue(again.describe(), invite != null && invite.isShowing());
+        String team = ((TextView) invite.findViewById(R.id.tv_team_name)).getText().toString();
+        invite.findViewById(R.id.tv_accept).performClick();
+        again.settle(1000);
+        assertEquals("加入跑队成功!", ShadowToast.getTextOfLatestToast());
+        again.click("跑队");
+        again.settle(1500);
+        assertEquals(team, ((RunTeamFragment) ((MainActivity) again.current()).fragments.get(0)).tvTeamName.getText().toString());
+    }
+
+    @Test
+    public void aJoinedMemberIsListedAndCounted() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001017");
+        join(app, "2");
+        app.click("跑队");
+        app.settle(1500);
+        RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
+        String count = team.tvTeamMemberTotal.getText().toString();
+        app.click("ll_team_member");
+        app.settle(1500);
+        MemberListActivity2 lists = (MemberListActivity2) app.current();
+        com.zenroto.sport.view.fragment.OwnTeamFragment members = (com.zenroto.sport.view.fragment.OwnTeamFragment) lists.fragments.get(0);
+        assertEquals(members.dataList.size() + "位成员", count);
+        assertEquals("跑友1017", members.dataList.get(members.dataList.size() - 1).getNickname());
+        // The week's new members hold the new one.
+        com.zenroto.sport.view.fragment.JoinWeekFragment week = (com.zenroto.sport.view.fragment.JoinWeekFragment) lists.fragments.get(1);
+        java.util.List<com.zenroto.sport.bean.bean.JoinWeekBean.DatasBean.DataListBean> joined = week.dataList.get(0).getDataList();
+        assertEquals("跑友1017", joined.get(joined.size() - 1).getNickname());
     }
 
     @Test
     public void theCaptainPublishesANoticeAndReadsItBack() {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001011");
+        join(app, "1");
         manage(app);
         app.click("rl_team_notice");
         app.settle(1000);
@@ -115,6 +285,14 @@ public class TeamManageJobsTest {
         app.settle(1000);
         assertTrue(app.describe(), app.current() instanceof AdverInfoActivity);
         assertEquals("周六早上七点东湖集合", ((TextView) app.find("et_adver_content")).getText().toString());
+        // The team's home shows the newest notice.
+        app.back();
+        app.back();
+        app.back();
+        app.click("跑队");
+        app.settle(1500);
+        RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
+        assertTrue(team.marqueeTextView.getText().toString(), team.marqueeTextView.getText().toString().startsWith("周六早上七点东湖集合"));
     }
 
     @Test
@@ -244,8 +422,9 @@ public class TeamManageJobsTest {
         app.settle(1000);
         MemberListActivity members = (MemberListActivity) app.current();
         assertEquals("sample nickname", members.memberList.get(0).getNickname());
+        int listed = members.memberList.size();
         app.click("rl_distance");
         app.settle(1000);
-        assertEquals(2, members.memberList.size());
+        assertEquals(listed, members.memberList.size());
     }
 }
