@@ -168,7 +168,7 @@ final class Routes {
             "team/searchTeamPage page team+",
             "team/searchTeamPageByKeyword page team+",
             "team/joinTeam on teamMember teamId",
-            "team/queryTeamMemberPage page teamMember",
+            "team/queryTeamMemberPage members teamMember",
             "team/addNotice save notice id",
             "team/updateNotice save notice id",
             "team/deleteNotice del notice noticeId",

@@ -2,6 +2,7 @@ package com.zenroto.sport.teams;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
@@ -230,5 +231,22 @@ public class TeamJobsTest {
         team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
         assertEquals(name, team.tvTeamName.getText().toString());
         assertEquals(View.GONE, team.llIsCaptain.getVisibility());
+
+        // Its founder withdraws the application: it is gone, and the join screen offers a blank one.
+        app.click("我的");
+        app.click("rl_setting");
+        app.settle(1000);
+        app.click("tv_logout_btn");
+        app.settle(1000);
+        SignIn.signIn(app, "13800001006");
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), com.zenroto.sport.view.activity.EditApplyTeamActivity.class));
+        app.settle(1000);
+        app.click("bt_cancel_apply");
+        app.settle(1000);
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), JoinTeamActivity.class));
+        app.click("tv_create_running_team_btn");
+        app.settle(1500);
+        assertTrue(app.describe(), app.current() instanceof ApplyTeamActivity);
+        assertEquals("", ((EditText) app.find("et_name")).getText().toString());
     }
 }

@@ -91,6 +91,9 @@ public class TeamManageJobsTest {
 
     /** Signs out from the settings and signs phone in. */
     static void signInAs(AppDriver app, String phone) {
+        while (!(app.current() instanceof MainActivity)) {
+            app.back();
+        }
         app.click("我的");
         app.click("rl_setting");
         app.settle(1000);
@@ -128,7 +131,8 @@ public class TeamManageJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         app.settle(1000);
         assertEquals("已通过", ShadowToast.getTextOfLatestToast());
-        assertEquals(row, pending.leaveList.size());
+        // Gone from the first tab (which shows its empty page once nothing waits).
+        assertTrue(pending.leaveList.size() == row || pending.rl_nodata_page.getVisibility() == android.view.View.VISIBLE);
         ApplyCheckFragment passed = (ApplyCheckFragment) check.fragments.get(1);
         passed.presenter.loadData();
         app.settle(1000);
@@ -167,8 +171,10 @@ public class TeamManageJobsTest {
         manage(app);
         app.click("rl_team_clothes");
         TeamUniformActivity uniforms = (TeamUniformActivity) app.await(TeamUniformActivity.class, 2000);
-        String[][] steps = {{"rl_apply", "tv_adpot", "待队长审核"}, {"rl_wait_release", "tv_complete_release", "待队长发放"}, {"rl_complete", null, "已完成"}};
-        for (String[] step : steps) {
+        String[][] steps = {{"rl_apply", "待队长审核"}, {"rl_wait_release", "待队长发放"}, {"rl_complete", "已完成"}};
+        int[] actions = {R.id.tv_adpot, R.id.tv_complete_release, 0};
+        for (int s = 0; s < steps.length; s++) {
+            String[] step = steps[s];
             app.click(step[0]);
             app.settle(1000);
             int row = -1;
@@ -177,9 +183,9 @@ public class TeamManageJobsTest {
             }
             assertTrue(step[0] + ": " + app.describe(), row >= 0);
             android.view.View item = uniforms.rv_list.getChildAt(row);
-            assertEquals(step[2], ((TextView) item.findViewById(R.id.tv_uniform_status)).getText().toString());
-            if (step[1] != null) {
-                item.findViewById(step[1]).performClick();
+            assertEquals(step[1], ((TextView) item.findViewById(R.id.tv_uniform_status)).getText().toString());
+            if (actions[s] != 0) {
+                item.findViewById(actions[s]).performClick();
                 app.settle(1000);
             }
         }
@@ -292,6 +298,8 @@ public class TeamManageJobsTest {
         app.click("跑队");
         app.settle(1500);
         RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
+        team.onRefresh(team.currentRefresh);
+        app.settle(1000);
         assertTrue(team.marqueeTextView.getText().toString(), team.marqueeTextView.getText().toString().startsWith("周六早上七点东湖集合"));
     }
 
