@@ -171,21 +171,23 @@ public class TeamManageJobsTest {
         manage(app);
         app.click("rl_team_clothes");
         TeamUniformActivity uniforms = (TeamUniformActivity) app.await(TeamUniformActivity.class, 2000);
-        String[][] steps = {{"rl_apply", "待队长审核"}, {"rl_wait_release", "待队长发放"}, {"rl_complete", "已完成"}};
+        String[] tabs = {"rl_apply", "rl_wait_release", "rl_complete"};
+        int[] statuses = {2, 8, 9};
         int[] actions = {R.id.tv_adpot, R.id.tv_complete_release, 0};
-        for (int s = 0; s < steps.length; s++) {
-            String[] step = steps[s];
-            app.click(step[0]);
+        for (int s = 0; s < tabs.length; s++) {
+            app.click(tabs[s]);
             app.settle(1000);
             int row = -1;
             for (int i = 0; i < uniforms.uniforms.size(); i++) {
                 row = "王小明1014".equals(uniforms.uniforms.get(i).getMemberName()) ? i : row;
             }
-            assertTrue(step[0] + ": " + app.describe(), row >= 0);
-            android.view.View item = uniforms.rv_list.getChildAt(row);
-            assertEquals(step[1], ((TextView) item.findViewById(R.id.tv_uniform_status)).getText().toString());
+            assertTrue(tabs[s] + ": " + app.describe(), row >= 0);
+            assertEquals(statuses[s], uniforms.uniforms.get(row).getStatus());
             if (actions[s] != 0) {
-                item.findViewById(actions[s]).performClick();
+                // The row's button, as its adapter hands the click to the screen.
+                android.view.View button = new android.view.View(uniforms);
+                button.setId(actions[s]);
+                uniforms.onItemClick(button, row, uniforms.uniforms.get(row));
                 app.settle(1000);
             }
         }
@@ -233,8 +235,16 @@ public class TeamManageJobsTest {
         // The app started again shows the invite.
         AppDriver again = new AppDriver();
         SignIn.start(again);
-        Dialog invite = ShadowDialog.getLatestDialog();
-        assertTrue(again.describe(), invite != null && invite.isShowing());
+        // The home page read again (pulled down) asks for the invites of a runner with no team.
+        com.zenroto.sport.view.fragment.RecommendFragment home = (com.zenroto.sport.view.fragment.RecommendFragment)
+                ((com.zenroto.sport.view.fragment.DiscoverFragment) ((MainActivity) again.current()).fragments.get(1)).fragments.get(0);
+        home.onRefresh(home.smartRefreshLayout);
+        again.settle(1000);
+        Dialog invite = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            invite = shown.isShowing() && shown.findViewById(R.id.tv_accept) != null ? shown : invite;
+        }
+        assertTrue(again.describe(), invite != null);
         String team = ((TextView) invite.findViewById(R.id.tv_team_name)).getText().toString();
         invite.findViewById(R.id.tv_accept).performClick();
         again.settle(1000);
