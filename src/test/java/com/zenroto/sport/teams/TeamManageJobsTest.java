@@ -242,7 +242,7 @@ public class TeamManageJobsTest {
         again.settle(1000);
         Dialog invite = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            invite = shown.isShowing() && shown.findViewById(R.id.tv_accept) != null ? shown : invite;
+            invite = shown.isShowing() && shown.findViewById(R.id.tv_team_name) != null ? shown : invite;
         }
         assertTrue(again.describe(), invite != null);
         String team = ((TextView) invite.findViewById(R.id.tv_team_name)).getText().toString();
