@@ -237,6 +237,17 @@ public class AppDriver {
                 // FLAG_ACTIVITY_CLEAR_TOP, as the system does for a screen of no launch mode already
                 // in the stack: that screen and those over it close, then a new one starts.
                 String started = next.getComponent().getClassName();
+                // A screen of launch mode singleTask already in the stack: those over it close, and it
+                // takes the new intent (onNewIntent), as the system does.
+                if (singleTask(next) && stack.stream().anyMatch(c -> c.get().getClass().getName().equals(started))) {
+                    while (!stack.peek().get().getClass().getName().equals(started)) {
+                        ActivityController<? extends Activity> closed = stack.pop();
+                        closed.get().finish();
+                        closed.pause().stop().destroy();
+                    }
+                    stack.peek().newIntent(next).restart().resume();
+                    continue;
+                }
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
                         && stack.stream().anyMatch(c -> c.get().getClass().getName().equals(started))) {
                     ActivityController<? extends Activity> closed;
@@ -266,6 +277,15 @@ public class AppDriver {
             if (!changed && service == null) {
                 return;
             }
+        }
+    }
+
+    private static boolean singleTask(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 
