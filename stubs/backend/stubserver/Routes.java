@@ -34,6 +34,13 @@ import java.util.Map;
  *   marked C k F  the read with F of each listed record set to whether the user marked its id in C
  *   stats C   the user's records of C in statisticalTime ("day~day", a month or a year), summed
  *             by day (by month for a year): km, calories, steps and their number
+ *   sports C  the run tab: the user's records of C summed and averaged, and the plan set as current
+ *   card C    a team's check-in: the records of C kept on "time" by the team's members, by member
+ *   entry C   the user's record of C for the activityId and projectId sent, its equipment named
+ *   checked C the read's check-in points, done where the user has a record of C for the event and point
+ *   album C   the pictures (image) of the records of C for the event sent, then the read's samples
+ *   certs C   the read with certList the certificates in C granted to the user (certMemberId)
+ *   unread C  whether one of them is unread          seen C  mark them read
  * A collection named with "@me" keeps each user's records apart; "+" also shows the read's sample
  * records (the shared square).
  */
@@ -104,13 +111,15 @@ final class Routes {
             "operate/mySportsPlan list plan@me",
             "operate/sportsPlanDetails get plan@me sportsPlanDetailsId",
             "operate/giveUpPlan del plan@me sportsPlanId",
-            "operate/setCurrentPlan ok",
+            "operate/setCurrentPlan put currentPlan",
+            "operate/mySportsInfo sports run@me",
             "operate/uploadRunData save run@me id",
             "operate/updateDynamicImage save run@me id",
             "operate/myRunStatistics stats run@me",
             "operate/myRunRecord page run@me",
             "operate/myRunRecordDetails get run@me runRecordId",
             "operate/uploadSignIn on signIn@me memberId",
+            "new/team/takeCardRecord card run",
             // enlisting
             "activityInfo/savePersonalSignUp save signUp@me signUpId",
             "activityInfo/saveMatchSignUp save signUp@me signUpId",
@@ -121,10 +130,20 @@ final class Routes {
             "activityInfo/projectRefund del signUp@me signUpId",
             "activityInfo/equipmentCollection on collected@me equipmentId",
             "activityInfo/drawEquipment on drawn signUpId",
+            "activityInfo/getSignUpDetail entry signUp@me",
+            "activityInfo/getMyActivityEquipment get signUp signUpId",
+            "activityInfo/getSignUpMember page signUp",
+            "activityInfo/signIn save checkIn@me id",
+            "activityInfo/getSignIn checked checkIn@me",
+            "activityInfo/uploadActivityImage save activityImage id",
+            "activityInfo/getActivityImageAlbum album activityImage",
+            "activityInfo/uploadMatchActivityImage save activityImage id",
+            "activityInfo/getMatchImageList album activityImage",
             "activityInfo/getEquipmentCollectionDetail marked collected equipmentId isCollection",
             // lists of records by kind
             "activity/moreICityInfo kind activity",
             "operate/getPopularActivity kind activity",
+            "activity/moreChallengeInfo kind activity",
             "homePage/getSelectCourseList kind course",
             "course/myCourse kind course bought",
             "team/queryDetachmentPage kind team",
@@ -145,6 +164,8 @@ final class Routes {
             "teamActivity/cancelEnroll off enroll teamActivityId",
             "teamActivity/myEnrollInfo own enroll teamActivityId",
             "teamActivity/memberPage page enroll+",
+            "teamActivity/memberInfo get enroll memberId",
+            "teamActivity/signIn on gameSignIn teamActivityId",
             // teams
             "team/applyTeam apply team id",
             "team/applyCreateDetachment apply team id",
@@ -176,6 +197,9 @@ final class Routes {
             "teamDress/cancelApply del dress",
             "cert/saveMemberCert save cert id",
             "cert/getTeamCertRecord page cert",
+            "medal/GetMedalList certs cert",
+            "cert/getMemberNotReadCert unread cert",
+            "cert/setMemberCertRead seen cert",
             "activityInfo/addActivityLogo save logo id",
             "activityInfo/getActivityLogoList list logo+",
             "activityInfo/deleteActivityLogo del logo id",
