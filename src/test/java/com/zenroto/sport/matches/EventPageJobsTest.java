@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** An event's page and what it opens: agenda, results, album and posts. */
@@ -55,6 +56,26 @@ public class EventPageJobsTest {
         return app;
     }
 
+    /** Signs phone in and enlists it in event 1's project on that row of the sign-up form (row 1: project 2, the first on the event's page); answers the sign-up's id. */
+    public static String enlist(AppDriver app, String phone, int row) {
+        SignIn.signIn(app, phone);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.zenroto.sport.view.activity.SignUpDetailActivity.class);
+        intent.putExtra("id", "1");
+        intent.putExtra("type", 1);
+        intent.putExtra("mode", 1);
+        app.launch(intent);
+        app.settle(1500);
+        androidx.recyclerview.widget.RecyclerView projects = (androidx.recyclerview.widget.RecyclerView) app.find("rv_choose_project");
+        projects.getChildAt(row).findViewById(R.id.ll_project_item).performClick();
+        app.click("iv_service_agreement");
+        app.type("et_join_name", "李四");
+        app.type("et_join_id", "110101199001011234");
+        app.type("et_join_phone", phone);
+        app.click("bt_signup");
+        app.await(com.zenroto.sport.view.activity.MatchPayActivity.class, 5000);
+        return app.current().getIntent().getStringExtra("signUpId");
+    }
+
     /** The agenda of the event's first project (one the user has signed up for), opened from the event's page. */
     private static AppDriver agenda() {
         AppDriver app = open(NewMatchInfoActivity.class, "id", "1");
@@ -69,7 +90,7 @@ public class EventPageJobsTest {
     @Test
     public void theAgendaOpensTheEquipmentPickupAndItsPlace() {
         // Collecting is the signed-in user's own.
-        SignIn.signIn(new AppDriver(), "13800001511");
+        enlist(new AppDriver(), "13800001511", 1);
         AppDriver app = agenda();
         assertShows(app, "装备领取");
         app.click("领取");
@@ -89,6 +110,7 @@ public class EventPageJobsTest {
 
     @Test
     public void theAgendaOpensTheCheckInPoints() {
+        enlist(new AppDriver(), "13800001512", 1);
         AppDriver app = agenda();
         app.click("签到");
         app.await(MatchSignatureActivity.class, 3000);
@@ -110,6 +132,10 @@ public class EventPageJobsTest {
         app.settle(1000);
         assertEquals("签到成功!", ShadowToast.getTextOfLatestToast());
         assertTrue(Backend.log(), Backend.log().contains("activityInfo/signIn {\"activityId\":\"1\",\"projectId\":\"2\",\"scheduleId\":\"1\"} -> 200"));
+        // Read again, the point checked in to is done, and the other is not.
+        MatchSignatureActivity points = (MatchSignatureActivity) app.current();
+        assertTrue(points.signatureList.get(0).isFinish());
+        assertFalse(points.signatureList.get(1).isFinish());
     }
 
     @Test
@@ -122,13 +148,26 @@ public class EventPageJobsTest {
     }
 
     @Test
-    public void theAlbumLoadsTheEventsPictures() {
-        AppDriver app = open(ActivityOrMatchInfoActivity2.class, "id", "1");
+    public void anEnlistedUserUploadsAPictureToTheAlbumAndSeesItListed() {
+        AppDriver app = new AppDriver();
+        enlist(app, "13800001513", 0);
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), ActivityOrMatchInfoActivity2.class).putExtra("id", "1"));
+        app.settle(1500);
         app.click("rl_activity_album");
         app.await(ActivityAblumActivity.class, 3000);
         app.settle(1000);
-        assertShows(app, "照片：2张");
-        assertEquals(2, ((ActivityAblumActivity) app.current()).activityImages.size());
+        ActivityAblumActivity album = (ActivityAblumActivity) app.current();
+        int before = album.activityImages.size();
+        // Enlisted, the user may add pictures: the button shows.
+        assertEquals(View.VISIBLE, app.find("tv_sure_btn").getVisibility());
+        com.zenroto.sport.teams.PickPicture.fromAlbum(app, "tv_sure_btn");
+        app.await(ActivityAblumActivity.class, 3000);
+        for (int i = 0; i < 20 && album.activityImages.size() == before; i++) {
+            app.settle(200);
+        }
+        assertEquals(before + 1, album.activityImages.size());
+        assertShows(app, "照片：" + (before + 1) + "张");
+        assertTrue(album.activityImages.get(0).getImageUrl(), album.activityImages.get(0).getImageUrl().contains("/files/"));
     }
 
     @Test

@@ -8,7 +8,11 @@ import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.CancelGameEnlistInfoActivity;
+import com.zenroto.sport.view.activity.CaptainGameInfoActivity;
 import com.zenroto.sport.view.activity.GameEnlistInfoActivity;
+import com.zenroto.sport.view.activity.GameSignActivity;
+import com.zenroto.sport.view.activity.SignMemberActivity;
+import com.zenroto.sport.view.activity.SignMemberInfoActivity;
 import com.zenroto.sport.view.activity.TeamGameInfoActivity;
 
 import org.junit.BeforeClass;
@@ -69,5 +73,52 @@ public class GameEnlistTest {
         assertTrue(app.describe(), app.current() instanceof TeamGameInfoActivity);
         app.settle(1000);
         assertEquals(View.VISIBLE, app.find("tv_enlist_btn").getVisibility());
+    }
+
+    @Test
+    public void aGameSignInReadsBackAndTheCaptainSeesTheEnrolledNameAndCard() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001432");
+        com.zenroto.sport.me.MeScreensTest.certify(app);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamGameInfoActivity.class);
+        intent.putExtra("id", "1");
+        intent.putExtra("teamId", "1");
+        app.launch(intent);
+        app.settle(1500);
+        app.click("tv_enlist_btn");
+        app.await(GameEnlistInfoActivity.class, 3000);
+        app.settle(500);
+        app.type("et_info_text", "13800001432");
+        app.click("tv_sure_btn");
+        app.await(TeamGameInfoActivity.class, 3000);
+        app.settle(1000);
+        // Signed in at the game's place (latitude 1, longitude 1), the game reads back as signed.
+        app.click("tv_sign_btn");
+        app.await(GameSignActivity.class, 3000);
+        app.fix(1.001, 1.001, 10f);
+        app.settle(500);
+        app.click("tv_sure_btn");
+        app.await(TeamGameInfoActivity.class, 3000);
+        app.settle(1000);
+        assertEquals("已签到", ((TextView) app.find("tv_sign_btn")).getText().toString());
+
+        // The captain of the game's team opens the newest enrolment from the game's members.
+        app.back();
+        app.click("我的");
+        app.click("rl_setting");
+        app.settle(1000);
+        app.click("tv_logout_btn");
+        app.settle(1000);
+        SignIn.signIn(app, "13700000001");
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), CaptainGameInfoActivity.class).putExtra("id", "1"));
+        app.settle(1000);
+        app.click("ll_member_more");
+        app.await(SignMemberActivity.class, 3000);
+        app.settle(1000);
+        ((SignMemberActivity) app.current()).rv_list.getChildAt(0).findViewById(com.zenroto.sport.R.id.ll_member_item).performClick();
+        app.await(SignMemberInfoActivity.class, 3000);
+        app.settle(1000);
+        String screen = app.describe();
+        assertTrue(screen, screen.contains("张三") && screen.contains("11010519491231002X"));
     }
 }

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.zenroto.sport.view.activity.MatchAgendaActivity;
+import com.zenroto.sport.view.activity.NewMatchInfoActivity;
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
 import com.zenroto.sport.R;
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -158,21 +162,25 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void enlistInfoShowsEachValueUnderItsOwnLabel() {
+    public void enlistInfoShowsWhatWasEnteredForTheProjectEnlistedInOnly() {
+        EventPageJobsTest.enlist(new AppDriver(), "13800001403", 0);
         AppDriver app = new AppDriver();
-        SignIn.signIn(app, "13800001403");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchEnlistInfoActivity.class);
-        intent.putExtra("activityId", "1");
-        intent.putExtra("projectId", "1");
-        intent.putExtra("postType", 1);
-        app.launch(intent);
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), NewMatchInfoActivity.class).putExtra("id", "1"));
         app.settle(1500);
-        assertEquals("手机: sample phone", text(app, R.id.tv_user_phone));
-        assertEquals("手机: sample adressPhone", text(app, R.id.tv_receiver_phone));
-        assertEquals("地区: sample adressRegion", text(app, R.id.tv_receiver_area));
-        assertEquals("地址: sample adressDetail", text(app, R.id.tv_receiver_address));
-        assertEquals("快递单号: 1", text(app, R.id.tv_sender_order_no));
-        assertEquals(View.VISIBLE, app.current().findViewById(R.id.ll_sender_msg).getVisibility());
+        app.scroll("rv_match_enlist", 3);
+        // Project 1 (second on the event's page) reads signed up, project 2 does not.
+        RecyclerView projects = (RecyclerView) app.find("rv_project_list");
+        assertNotEquals("已报名", ((TextView) projects.getChildAt(0).findViewById(R.id.tv_signup_status)).getText().toString());
+        assertEquals("已报名", ((TextView) projects.getChildAt(1).findViewById(R.id.tv_signup_status)).getText().toString());
+        projects.getChildAt(1).findViewById(R.id.ll_project).performClick();
+        app.await(MatchAgendaActivity.class, 3000);
+        app.settle(500);
+        // Its sign-up stage offers 查看: my entry details.
+        ((RecyclerView) app.find("rv_agenad")).getChildAt(0).findViewById(R.id.tv_enlist_btn).performClick();
+        app.await(MatchEnlistInfoActivity.class, 3000);
+        app.settle(1500);
+        assertEquals("姓名: 李四", text(app, R.id.tv_user_name));
+        assertEquals("手机: 13800001403", text(app, R.id.tv_user_phone));
     }
 
     /** The first row's view with that id in a page's list, laid out at screen size. */

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
+import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.ActivityBillActivity;
 import com.zenroto.sport.view.activity.CertificateGrantActivity;
@@ -247,6 +248,39 @@ public class MyEventsAndGamesTest {
         app.settle(1000);
         assertShows(app, "共1条记录");
         assertShows(app, "优秀跑者");
+
+        // The recipient, the stand-in's member 1, finds it among the medals; once the dialog of the unread certificate is
+        // opened, it does not come back.
+        for (int i = 0; i < 5 && !(app.current() instanceof com.zenroto.sport.view.activity.MainActivity); i++) {
+            app.back();
+        }
+        app.click("我的");
+        app.click("rl_setting");
+        app.settle(1000);
+        app.click("tv_logout_btn");
+        app.settle(1000);
+        SignIn.signIn(app, "13700000001");
+        app.click("我的");
+        app.settle(1000);
+        app.click("rl_achievement");
+        app.await(com.zenroto.sport.view.activity.MedalActivity2.class, 3000);
+        app.settle(1000);
+        android.app.Dialog unread = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(unread != null && unread.isShowing());
+        unread.findViewById(R.id.rl_has_certificate).performClick();
+        app.settle(1000);
+        app.click("证书");
+        app.settle(1500);
+        assertShows(app, "优秀跑者");
+        app.click("iv_certificate_pic");
+        app.await(com.zenroto.sport.view.activity.BigImageLookActivity2.class, 3000);
+        assertTrue(app.describe(), app.current() instanceof com.zenroto.sport.view.activity.BigImageLookActivity2);
+        app.back();
+        app.back();
+        app.click("rl_achievement");
+        app.await(com.zenroto.sport.view.activity.MedalActivity2.class, 3000);
+        app.settle(1000);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() == unread);
     }
 
     @Test
@@ -269,27 +303,13 @@ public class MyEventsAndGamesTest {
         app.await(SignatureActivity.class, 3000);
         app.settle(1000);
         assertShows(app, "sample name");
+        assertEquals("0", ((SignatureActivity) app.current()).tvTotalIntergral.getText().toString());
         app.click("tv_sign");
         app.settle(1000);
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
-        // Read again, today shows as signed.
+        // Read again, today shows as signed, and its point counts.
         assertEquals("已签到", ((android.widget.TextView) app.find("tv_sign")).getText().toString());
-    }
-
-    @Test
-    public void myCertificatesShowUnderMyAchievements() {
-        AppDriver app = signedIn("13800001429");
-        app.click("我的");
-        app.settle(1000);
-        app.click("rl_achievement");
-        app.await(com.zenroto.sport.view.activity.MedalActivity2.class, 3000);
-        app.settle(1000);
-        app.click("证书");
-        app.settle(1500);
-        assertShows(app, "sample activityName");
-        app.click("iv_certificate_pic");
-        app.await(com.zenroto.sport.view.activity.BigImageLookActivity2.class, 3000);
-        assertTrue(app.describe(), app.current() instanceof com.zenroto.sport.view.activity.BigImageLookActivity2);
+        assertEquals("1", ((SignatureActivity) app.current()).tvTotalIntergral.getText().toString());
     }
 
     @Test

@@ -130,20 +130,40 @@ public class MeScreensTest {
     }
 
     @Test
-    public void scanHandsTheReadCodeToTheSignUpGoods() throws Exception {
-        AppDriver app = meTab("13800000185");
+    public void scanHandsTheReadCodeToTheSignUpGoodsAndTheWriteOffShowsInTheSignUpList() throws Exception {
+        AppDriver app = new AppDriver();
+        String signUpId = com.zenroto.sport.matches.EventPageJobsTest.enlist(app, "13800000185", 0);
+        for (int i = 0; i < 5 && !(app.current() instanceof MainActivity); i++) {
+            app.back();
+        }
+        app.click("我的");
+        app.settle(1000);
         app.click("ic_scan");
-        // The camera: Allow; then the camera sees a code.
+        // The camera: Allow; then the camera sees the sign-up's code.
         app.allow();
         assertTrue(app.current() instanceof ScanActivity);
-        app.scan("WM-0185");
+        app.scan(signUpId);
         app.await(SignUpGoodsActivity.class, 3000);
-        assertEquals("WM-0185", app.current().getIntent().getStringExtra("signUpId"));
-        // Written off, the sign-up reads back as done.
+        assertEquals(signUpId, app.current().getIntent().getStringExtra("signUpId"));
         app.settle(1000);
+        // The sign-up's name, phone and project.
+        assertShows(app, "李四");
+        assertShows(app, "13800000185");
+        assertShows(app, "sample projectName");
+        // Written off, the sign-up reads back as done, and so it is in the event's sign-up list.
         app.click("去核销(签到)");
         app.settle(1000);
         assertShows(app, "已核销");
+        app.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.zenroto.sport.view.activity.ActivityOrMatchInfoActivity2.class).putExtra("id", "1"));
+        app.settle(1500);
+        app.click("ll_detail_signupnum");
+        app.await(com.zenroto.sport.view.activity.SignUpListActivity.class, 3000);
+        app.settle(1000);
+        // The newest sign-up first: its number is the code scanned, and it is written off.
+        com.zenroto.sport.bean.bean.SignUpListBean.RecordsBean mine = ((com.zenroto.sport.view.activity.SignUpListActivity) app.current()).records.get(0);
+        assertEquals(signUpId, mine.getSignUpNo());
+        assertTrue(mine.isIzSignIn());
     }
 
     @Test

@@ -154,7 +154,8 @@ public class RunStatisticsAndTeamsTest {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         assertTrue(RunTestSupport.lastRequest("new/team/takeCardRecord"),
                 RunTestSupport.lastRequest("new/team/takeCardRecord").contains("\"time\":\"" + today + "\""));
-        assertEquals("今天共计跑步打卡跑友1人，达标1人", text(R.id.tv_today_run_info));
+        // The user, in no team, has no run of the team's.
+        assertEquals("您今天还未跑步打卡", text(R.id.tv_today_runkm));
         // The 1st of the month, at the end of the days: its runs are asked for.
         LinearLayout days = ((TodayRunActivity) app.current()).llChildContainer;
         ((ViewGroup) days.getChildAt(days.getChildCount() - 1)).getChildAt(0).performClick();

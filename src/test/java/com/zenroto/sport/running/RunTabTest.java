@@ -42,9 +42,9 @@ public class RunTabTest {
     public void runTabShowsTotalsAndTheTargetSetForToday() {
         SignIn.signIn(app, "13900000016");
         RunTestSupport.tab(app, "跑步");
-        // Totals from the backend: 1 km, 1 kcal.
-        assertEquals("1.0", text(R.id.tv_total_km));
-        assertEquals("1", text(R.id.tv_total_calorie));
+        // A new user's totals: no runs yet.
+        assertEquals("0", text(R.id.tv_total_km));
+        assertEquals("0", text(R.id.tv_total_calorie));
         assertEquals("目标:5km", text(R.id.tv_today_target));
 
         app.click("tv_target_btn");

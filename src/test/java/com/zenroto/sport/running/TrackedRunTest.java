@@ -21,6 +21,7 @@ import com.zenroto.sport.view.activity.RunActivity;
 import com.zenroto.sport.view.activity.RunRecordActivity;
 import com.zenroto.sport.view.activity.RunRecordInfoActivity;
 import com.zenroto.sport.view.activity.SharedRunActivity;
+import com.zenroto.sport.view.activity.TodayRunActivity;
 import com.zenroto.sport.view.activity.UploadRunInfoActivity;
 import com.zenroto.sport.view.fragment.CencusFragment;
 import com.zenroto.sport.view.fragment.RunDataFragment;
@@ -77,7 +78,8 @@ public class TrackedRunTest {
 
     @Test
     public void trackedRunIsMeasuredUploadedAndReadBackInTheRecords() {
-        SignIn.signIn(app, "13900000015");
+        // The stand-in's member 2, captain of sub-team 2: the team's check-in shows the run too.
+        SignIn.signIn(app, "13700000002");
         RunTestSupport.tab(app, "跑步");
         app.click("iv_start_run_btn");
         // Location, then location in the background: Allow.
@@ -117,8 +119,8 @@ public class TrackedRunTest {
         assertTrue(app.describe(), app.await(SharedRunActivity.class, 8000) instanceof SharedRunActivity);
         app.settle(3000);
 
-        // The records read the run back, and it opens with its details.
-        app.back();
+        // The records read the run back, and it opens with its details (the share screen's back arrow reloads the run tab).
+        app.click("iv_back_left");
         app.click("tv_plan_history");
         assertTrue(app.describe(), app.current() instanceof RunRecordActivity);
         RunRecordAdapter records = ((RunRecordActivity) app.current()).adapter;
@@ -165,6 +167,22 @@ public class TrackedRunTest {
         }
         assertEquals("总公里数: 2.0km", mine.tvTotalKm.getText().toString());
         assertEquals(2.0f, mine.mBarChart.getData().getYMax(), 0.001f);
+
+        // The run tab's totals sum the run, and the team's check-in of today shows it as the user's own.
+        app.back();
+        RunTestSupport.tab(app, "跑步");
+        TextView total = ((MainActivity) app.current()).fragments.get(2).getView().findViewById(R.id.tv_total_km);
+        for (int i = 0; i < 20 && !total.getText().toString().equals("2.0"); i++) {
+            app.settle(200);
+        }
+        assertEquals("2.0", total.getText().toString());
+        RunTestSupport.tab(app, "跑队");
+        app.settle(1000);
+        app.click("bt_view_ranking");
+        assertTrue(app.describe(), app.await(TodayRunActivity.class, 3000) instanceof TodayRunActivity);
+        app.settle(1000);
+        assertEquals("2.0km", text(R.id.tv_today_runkm));
+        assertEquals("跑步打卡距离5km,还差打卡距离3.00km", text(R.id.tv_today_rundetail));
     }
 
     @Test

@@ -12,13 +12,13 @@ import java.io.FileOutputStream;
 import static org.junit.Assert.assertTrue;
 
 /** Picks a small PNG from the album, as a user does: the button, the photo dialog's album entry (Allow when asked), the system picker. */
-final class PickPicture {
+public final class PickPicture {
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
 
     private PickPicture() {
     }
 
-    static void fromAlbum(AppDriver app, String button) {
+    public static void fromAlbum(AppDriver app, String button) {
         app.click(button);
         app.allow();
         app.click("tv_take_photo_book");
