@@ -65,8 +65,10 @@ public class EventPageJobsTest {
         intent.putExtra("mode", 1);
         app.launch(intent);
         app.settle(1500);
-        androidx.recyclerview.widget.RecyclerView projects = (androidx.recyclerview.widget.RecyclerView) app.find("rv_choose_project");
-        projects.getChildAt(row).findViewById(R.id.ll_project_item).performClick();
+        View projects = app.find("rv_choose_project");
+        projects.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        projects.layout(0, 0, 720, 1280);
+        ((android.view.ViewGroup) projects).getChildAt(row).findViewById(R.id.ll_project_item).performClick();
         app.click("iv_service_agreement");
         app.type("et_join_name", "李四");
         app.type("et_join_id", "110101199001011234");

@@ -93,8 +93,11 @@ public class GameEnlistTest {
         app.await(TeamGameInfoActivity.class, 3000);
         app.settle(1000);
         // Signed in at the game's place (latitude 1, longitude 1), the game reads back as signed.
+        app.allow();
         app.click("tv_sign_btn");
         app.await(GameSignActivity.class, 3000);
+        // Location: Allow; the phone is about 150 m from the place.
+        app.allow();
         app.fix(1.001, 1.001, 10f);
         app.settle(500);
         app.click("tv_sure_btn");

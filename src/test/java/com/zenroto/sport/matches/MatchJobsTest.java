@@ -64,14 +64,27 @@ public class MatchJobsTest {
         AppDriver app = new AppDriver();
         WeiMaSportFragment events = eventsPage(app, null);
         MatchFragment2 brands = (MatchFragment2) events.fragments.get(0);
-        // The stand-in's events of each type: one brand event, two matches, one activity.
+        // The stand-in's events of each type: one brand event, two matches, one activity, one challenge.
         assertEquals(1, brands.matchList.size());
         assertEquals(2, ((MatchFragment2) events.fragments.get(1)).matchList.size());
         assertEquals(1, ((ActivityFragment) events.fragments.get(2)).matches.size());
-        assertEquals(2, ((ChallengeFragment) events.fragments.get(4)).challengeList.size());
+        assertEquals(1, ((ChallengeFragment) events.fragments.get(4)).challengeList.size());
         row(brands.getView(), R.id.ll_match_sport).performClick();
         app.settle(500);
         assertTrue(app.describe(), app.current() instanceof WXLoginActivity);
+    }
+
+    @Test
+    public void theChallengeTabListsTheChallengesAndARowOpensItsChallenge() {
+        AppDriver app = new AppDriver();
+        WeiMaSportFragment events = eventsPage(app, "13800001405");
+        ChallengeFragment challenges = (ChallengeFragment) events.fragments.get(4);
+        assertEquals("sample challenge", challenges.challengeList.get(0).getActivityName());
+        row(challenges.getView(), R.id.rl_challenge).performClick();
+        app.await(com.zenroto.sport.view.activity.ChallengeActivity.class, 3000);
+        app.settle(1000);
+        assertEquals("5", app.current().getIntent().getStringExtra("id"));
+        assertEquals("sample challenge", ((com.zenroto.sport.view.activity.ChallengeActivity) app.current()).tvChallengeTitle.getText().toString());
     }
 
     @Test
@@ -146,12 +159,13 @@ public class MatchJobsTest {
         AppDriver app = new AppDriver();
         WeiMaSportFragment events = eventsPage(app, null);
         ChallengeFragment challenges = (ChallengeFragment) events.fragments.get(4);
+        // One challenge: pulling up asks for the page the rows shown make (under ten rows: the first again) and appends it.
         challenges.onLoadMore(challenges.current_refresh);
         app.settle(1500);
-        assertEquals(4, challenges.challengeList.size());
+        assertEquals(2, challenges.challengeList.size());
         challenges.onRefresh(challenges.current_refresh);
         app.settle(1500);
-        assertEquals(2, challenges.challengeList.size());
+        assertEquals(1, challenges.challengeList.size());
         MatchFragment2 matches = (MatchFragment2) events.fragments.get(1);
         matches.onLoadMore(matches.current_refresh);
         app.settle(1500);

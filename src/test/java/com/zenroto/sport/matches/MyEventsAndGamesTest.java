@@ -280,7 +280,11 @@ public class MyEventsAndGamesTest {
         app.click("rl_achievement");
         app.await(com.zenroto.sport.view.activity.MedalActivity2.class, 3000);
         app.settle(1000);
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() == unread);
+        int certificateDialogs = 0;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            certificateDialogs += d.findViewById(R.id.rl_has_certificate) != null ? 1 : 0;
+        }
+        assertEquals(1, certificateDialogs);
     }
 
     @Test
