@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.zenroto.sport.view.activity.MatchAgendaActivity;
+import com.zenroto.sport.view.activity.NewMatchInfoActivity;
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
 import com.zenroto.sport.R;
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,14 +64,27 @@ public class MatchJobsTest {
         AppDriver app = new AppDriver();
         WeiMaSportFragment events = eventsPage(app, null);
         MatchFragment2 brands = (MatchFragment2) events.fragments.get(0);
-        // The stand-in's events of each type: one brand event, two matches, one activity.
+        // The stand-in's events of each type: one brand event, two matches, one activity, one challenge.
         assertEquals(1, brands.matchList.size());
         assertEquals(2, ((MatchFragment2) events.fragments.get(1)).matchList.size());
         assertEquals(1, ((ActivityFragment) events.fragments.get(2)).matches.size());
-        assertEquals(2, ((ChallengeFragment) events.fragments.get(4)).challengeList.size());
+        assertEquals(1, ((ChallengeFragment) events.fragments.get(4)).challengeList.size());
         row(brands.getView(), R.id.ll_match_sport).performClick();
         app.settle(500);
         assertTrue(app.describe(), app.current() instanceof WXLoginActivity);
+    }
+
+    @Test
+    public void theChallengeTabListsTheChallengesAndARowOpensItsChallenge() {
+        AppDriver app = new AppDriver();
+        WeiMaSportFragment events = eventsPage(app, "13800001405");
+        ChallengeFragment challenges = (ChallengeFragment) events.fragments.get(4);
+        assertEquals("sample challenge", challenges.challengeList.get(0).getActivityName());
+        row(challenges.getView(), R.id.rl_challenge).performClick();
+        app.await(com.zenroto.sport.view.activity.ChallengeActivity.class, 3000);
+        app.settle(1000);
+        assertEquals("5", app.current().getIntent().getStringExtra("id"));
+        assertEquals("sample challenge", ((com.zenroto.sport.view.activity.ChallengeActivity) app.current()).tvChallengeTitle.getText().toString());
     }
 
     @Test
@@ -142,12 +159,13 @@ public class MatchJobsTest {
         AppDriver app = new AppDriver();
         WeiMaSportFragment events = eventsPage(app, null);
         ChallengeFragment challenges = (ChallengeFragment) events.fragments.get(4);
+        // One challenge: pulling up asks for the page the rows shown make (under ten rows: the first again) and appends it.
         challenges.onLoadMore(challenges.current_refresh);
         app.settle(1500);
-        assertEquals(4, challenges.challengeList.size());
+        assertEquals(2, challenges.challengeList.size());
         challenges.onRefresh(challenges.current_refresh);
         app.settle(1500);
-        assertEquals(2, challenges.challengeList.size());
+        assertEquals(1, challenges.challengeList.size());
         MatchFragment2 matches = (MatchFragment2) events.fragments.get(1);
         matches.onLoadMore(matches.current_refresh);
         app.settle(1500);
@@ -158,21 +176,25 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void enlistInfoShowsEachValueUnderItsOwnLabel() {
+    public void enlistInfoShowsWhatWasEnteredForTheProjectEnlistedInOnly() {
+        EventPageJobsTest.enlist(new AppDriver(), "13800001403", 0);
         AppDriver app = new AppDriver();
-        SignIn.signIn(app, "13800001403");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchEnlistInfoActivity.class);
-        intent.putExtra("activityId", "1");
-        intent.putExtra("projectId", "1");
-        intent.putExtra("postType", 1);
-        app.launch(intent);
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), NewMatchInfoActivity.class).putExtra("id", "1"));
         app.settle(1500);
-        assertEquals("手机: sample phone", text(app, R.id.tv_user_phone));
-        assertEquals("手机: sample adressPhone", text(app, R.id.tv_receiver_phone));
-        assertEquals("地区: sample adressRegion", text(app, R.id.tv_receiver_area));
-        assertEquals("地址: sample adressDetail", text(app, R.id.tv_receiver_address));
-        assertEquals("快递单号: 1", text(app, R.id.tv_sender_order_no));
-        assertEquals(View.VISIBLE, app.current().findViewById(R.id.ll_sender_msg).getVisibility());
+        app.scroll("rv_match_enlist", 3);
+        // Project 1 (second on the event's page) reads signed up, project 2 does not.
+        RecyclerView projects = (RecyclerView) app.find("rv_project_list");
+        assertNotEquals("已报名", ((TextView) projects.getChildAt(0).findViewById(R.id.tv_signup_status)).getText().toString());
+        assertEquals("已报名", ((TextView) projects.getChildAt(1).findViewById(R.id.tv_signup_status)).getText().toString());
+        projects.getChildAt(1).findViewById(R.id.ll_project).performClick();
+        app.await(MatchAgendaActivity.class, 3000);
+        app.settle(500);
+        // Its sign-up stage offers 查看: my entry details.
+        ((RecyclerView) app.find("rv_agenad")).getChildAt(0).findViewById(R.id.tv_enlist_btn).performClick();
+        app.await(MatchEnlistInfoActivity.class, 3000);
+        app.settle(1500);
+        assertEquals("姓名: 李四", text(app, R.id.tv_user_name));
+        assertEquals("手机: 13800001403", text(app, R.id.tv_user_phone));
     }
 
     /** The first row's view with that id in a page's list, laid out at screen size. */
