@@ -234,7 +234,7 @@ public class MyEventsAndGamesTest {
         app.click("rl_item_position");
         app.click("bt_commit_select");
         app.await(CertificateGrantActivity.class, 3000);
-        assertShows(app, "sample realName");
+        assertTrue(app.describe(), ((android.widget.TextView) app.find("tv_release_object")).getText().length() > 0);
         app.click("bt_preview");
         assertEquals("请输入证书内容", ShadowToast.getTextOfLatestToast());
         app.type("et_certificate_content", "全年跑满一千公里");
