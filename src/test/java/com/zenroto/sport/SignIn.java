@@ -63,4 +63,17 @@ public final class SignIn {
         app.launch(launcher);
         app.settle(5000);
     }
+
+    /** Goes back to the main screen, signs out from the settings and signs phone in. */
+    public static void signInAs(AppDriver app, String phone) {
+        while (!(app.current() instanceof com.zenroto.sport.view.activity.MainActivity)) {
+            app.back();
+        }
+        app.click("我的");
+        app.click("rl_setting");
+        app.settle(1000);
+        app.click("tv_logout_btn");
+        app.settle(1000);
+        signIn(app, phone);
+    }
 }

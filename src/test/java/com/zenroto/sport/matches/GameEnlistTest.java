@@ -106,13 +106,7 @@ public class GameEnlistTest {
         assertEquals("已签到", ((TextView) app.find("tv_sign_btn")).getText().toString());
 
         // The captain of the game's team opens the newest enrolment from the game's members.
-        app.back();
-        app.click("我的");
-        app.click("rl_setting");
-        app.settle(1000);
-        app.click("tv_logout_btn");
-        app.settle(1000);
-        SignIn.signIn(app, "13700000001");
+        SignIn.signInAs(app, "13700000001");
         app.launch(new Intent(RuntimeEnvironment.getApplication(), CaptainGameInfoActivity.class).putExtra("id", "1"));
         app.settle(1000);
         app.click("ll_member_more");

@@ -251,15 +251,7 @@ public class MyEventsAndGamesTest {
 
         // The recipient, the stand-in's member 1, finds it among the medals; once the dialog of the unread certificate is
         // opened, it does not come back.
-        for (int i = 0; i < 5 && !(app.current() instanceof com.zenroto.sport.view.activity.MainActivity); i++) {
-            app.back();
-        }
-        app.click("我的");
-        app.click("rl_setting");
-        app.settle(1000);
-        app.click("tv_logout_btn");
-        app.settle(1000);
-        SignIn.signIn(app, "13700000001");
+        SignIn.signInAs(app, "13700000001");
         app.click("我的");
         app.settle(1000);
         app.click("rl_achievement");

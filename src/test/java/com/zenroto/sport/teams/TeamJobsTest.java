@@ -183,14 +183,7 @@ public class TeamJobsTest {
         com.zenroto.sport.view.activity.EditApplyTeamActivity sent = (com.zenroto.sport.view.activity.EditApplyTeamActivity) app.current();
         assertEquals("张三", sent.etCaptain.getText().toString());
         assertEquals("按级别命名", sent.tvCategory.getText().toString());
-        app.back();
-        app.back();
-        app.click("我的");
-        app.click("rl_setting");
-        app.settle(1000);
-        app.click("tv_logout_btn");
-        app.settle(1000);
-        SignIn.signIn(app, "13800001006");
+        SignIn.signInAs(app, "13800001006");
         app.fix(39.9064, 116.4178, 10f, "北京市", "北京市", "东城区");
         app.click("跑队");
         app.settle(1500);
@@ -233,12 +226,7 @@ public class TeamJobsTest {
         assertEquals(View.GONE, team.llIsCaptain.getVisibility());
 
         // Its founder withdraws the application: it is gone, and the join screen offers a blank one.
-        app.click("我的");
-        app.click("rl_setting");
-        app.settle(1000);
-        app.click("tv_logout_btn");
-        app.settle(1000);
-        SignIn.signIn(app, "13800001006");
+        SignIn.signInAs(app, "13800001006");
         app.launch(new Intent(RuntimeEnvironment.getApplication(), com.zenroto.sport.view.activity.EditApplyTeamActivity.class));
         app.settle(1000);
         app.click("bt_cancel_apply");

@@ -89,19 +89,6 @@ public class TeamManageJobsTest {
         app.await(MainActivity.class, 10000);
     }
 
-    /** Signs out from the settings and signs phone in. */
-    static void signInAs(AppDriver app, String phone) {
-        while (!(app.current() instanceof MainActivity)) {
-            app.back();
-        }
-        app.click("我的");
-        app.click("rl_setting");
-        app.settle(1000);
-        app.click("tv_logout_btn");
-        app.settle(1000);
-        SignIn.signIn(app, phone);
-    }
-
     @Test
     public void theCaptainPassesAMembersChangeOfTeam() {
         AppDriver app = new AppDriver();
@@ -118,7 +105,7 @@ public class TeamManageJobsTest {
         app.settle(1000);
         assertEquals("更换跑队成功", ShadowToast.getTextOfLatestToast());
         // The captain of team 1 finds it on the review's first tab, passes it, and it moves on.
-        signInAs(app, "13700000001");
+        SignIn.signInAs(app, "13700000001");
         manage(app);
         app.click("rl_team_subteam");
         app.settle(1000);
@@ -167,7 +154,7 @@ public class TeamManageJobsTest {
         app.click("tv_commit_btn");
         app.settle(1000);
         // The captain finds it to review, passes it, then hands it out: each time it moves to the next tab.
-        signInAs(app, "13700000001");
+        SignIn.signInAs(app, "13700000001");
         manage(app);
         app.click("rl_team_clothes");
         TeamUniformActivity uniforms = (TeamUniformActivity) app.await(TeamUniformActivity.class, 2000);
@@ -192,7 +179,7 @@ public class TeamManageJobsTest {
             }
         }
         // The applicant's own page says it was handed out.
-        signInAs(app, "13800001014");
+        SignIn.signInAs(app, "13800001014");
         app.launch(new Intent(RuntimeEnvironment.getApplication(), RunTeamInfoActivity.class).putExtra("teamId", "1"));
         app.settle(1000);
         app.click("rl_myteam_uniform");
@@ -222,7 +209,7 @@ public class TeamManageJobsTest {
         SignIn.signIn(app, "13800001016");
         String invitee = MMSApplication.getInstance().getUserInfo().getMemberId();
         // The captain of team 1 invites the runner from the runner's page.
-        signInAs(app, "13700000001");
+        SignIn.signInAs(app, "13700000001");
         Bundle runner = new Bundle();
         runner.putString("id", invitee);
         runner.putString("enterType", "invite");
@@ -231,7 +218,7 @@ public class TeamManageJobsTest {
         app.click("tv_invite");
         app.settle(1000);
         assertEquals("邀请成功", ShadowToast.getTextOfLatestToast());
-        signInAs(app, "13800001016");
+        SignIn.signInAs(app, "13800001016");
         // The app started again shows the invite.
         AppDriver again = new AppDriver();
         SignIn.start(again);
