@@ -53,6 +53,14 @@ import java.util.Map;
  *   album C   the pictures (image) of the records of C for the event sent, then the read's samples
  *   certs C   the read with certList the certificates in C granted to the user (certMemberId)
  *   unread C  whether one of them is unread          seen C  mark them read
+ *   place C   keep the user's place sent in C (none signed out)
+ *   runners C the members in no team whose nickname holds the keyword, at their place in C
+ *   teams K   the teams (kind K) the sent values select, founded ones newest first, then data.json's,
+ *             each with its captain's name, place and member count
+ *   ranks     members (type 1) or teams (2) by the km of their runs in the period (timeType)
+ *   tally C   a team's members by the km of their records of C in the week, month or all time (type)
+ *   leaders C the holders of the team's positions (assignments in C), with their km
+ *   counted C page C, each game counting its enrolments
  * A collection named with "@me" keeps each user's records apart; "+" also shows the read's sample
  * records (the shared square).
  */
@@ -175,7 +183,7 @@ final class Routes {
             "teamActivity/enroll on enroll teamActivityId",
             "teamActivity/cancelEnroll off enroll teamActivityId",
             "teamActivity/myEnrollInfo own enroll teamActivityId",
-            "teamActivity/memberPage page enroll+",
+            "teamActivity/memberPage page enroll",
             "teamActivity/memberInfo get enroll memberId",
             "teamActivity/signIn on gameSignIn teamActivityId",
             // teams
@@ -185,9 +193,12 @@ final class Routes {
             "team/updateTeamInfo save team id",
             "team/getApplyTeamInfo application team",
             "team/cancelApplyTeam withdraw team id",
-            "near/team/page page team+",
-            "team/searchTeamPage page team+",
-            "team/searchTeamPageByKeyword page team+",
+            "near/team/page teams team",
+            "team/searchTeamPage teams team",
+            "team/searchTeamPageByKeyword teams team",
+            "member/upload/location place location",
+            "team/getFreeRunner runners location",
+            "ranking/getRankingList ranks",
             "team/joinTeam on teamMember teamId",
             "team/queryTeamMemberPage members teamMember",
             "team/addNotice save notice id",
@@ -199,7 +210,7 @@ final class Routes {
             "team/deleteImage del teamImage imageId",
             "teamActivity/publish save teamActivity teamActivityId",
             "teamActivity/update save teamActivity teamActivityId",
-            "teamActivity/teamActivityPage page teamActivity+",
+            "teamActivity/teamActivityPage counted teamActivity+",
             "teamActivity/manageTeamActivityPage page teamActivity",
             "teamActivity/teamActivityInfo get teamActivity teamActivityId",
             "teamActivity/manageTeamActivityInfo get teamActivity teamActivityId",
@@ -218,6 +229,8 @@ final class Routes {
             "team/searchTeamMemberPage members teamMember",
             "new/team/getTeamMemberAndJob members teamMember",
             "new/team/weekNewJoin joined teamMember",
+            "new/team/teamRunData tally run",
+            "team/queryTeamLeader leaders job",
             "new/team/editMemberTeamJob on job jobId",
             "new/team/getTeamActivity games teamActivity",
             "teamInvite/invite invite invite",

@@ -62,6 +62,8 @@ public class GameEnlistTest {
         app.settle(1000);
         assertEquals(View.GONE, app.find("tv_enlist_btn").getVisibility());
         assertEquals("已报名" + (count + 1) + "人", ((TextView) app.find("tv_sign_count")).getText().toString());
+        // The team's list of games counts the game's own enrolments, now and once cancelled.
+        assertEquals(count + 1, listed(app));
         app.click("tv_enlist_info_btn");
         app.await(CancelGameEnlistInfoActivity.class, 3000);
         app.settle(1000);
@@ -73,6 +75,19 @@ public class GameEnlistTest {
         assertTrue(app.describe(), app.current() instanceof TeamGameInfoActivity);
         app.settle(1000);
         assertEquals(View.VISIBLE, app.find("tv_enlist_btn").getVisibility());
+        assertEquals(count, listed(app));
+    }
+
+    /** The enrolments that team 1's list of games counts for game 1. */
+    private static int listed(AppDriver app) {
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), com.zenroto.sport.view.activity.TeamGameActivity.class).putExtra("teamId", "1"));
+        app.settle(1000);
+        int n = -1;
+        for (com.zenroto.sport.bean.bean.TeamGameBean.ResultBean.ListBean game : ((com.zenroto.sport.view.activity.TeamGameActivity) app.current()).games) {
+            n = "1".equals(game.getId()) ? game.getEnrollNumber() : n;
+        }
+        app.back();
+        return n;
     }
 
     @Test
@@ -112,6 +127,10 @@ public class GameEnlistTest {
         app.click("ll_member_more");
         app.await(SignMemberActivity.class, 3000);
         app.settle(1000);
+        // Only the game's own enrolments.
+        for (com.zenroto.sport.bean.bean.SignMemberBean.ResultBean.ListBean member : ((SignMemberActivity) app.current()).items) {
+            assertTrue(member.getNickname(), member.getNickname().startsWith("跑友"));
+        }
         ((SignMemberActivity) app.current()).rv_list.getChildAt(0).findViewById(com.zenroto.sport.R.id.ll_member_item).performClick();
         app.await(SignMemberInfoActivity.class, 3000);
         app.settle(1000);

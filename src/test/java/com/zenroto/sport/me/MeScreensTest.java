@@ -174,7 +174,6 @@ public class MeScreensTest {
         app.settle(1000);
         RankActivity rank = (RankActivity) app.current();
         assertTrue(rank.records.size() > 0);
-        assertShows(app, "sample nickName");
         // The period and the province picked reach the request in their places.
         app.click("rl_month");
         app.settle(1000);

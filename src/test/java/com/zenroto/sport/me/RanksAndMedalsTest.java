@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static com.zenroto.sport.me.MeScreensTest.assertShows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Ranks and medal details, each opened from the screen the app opens it from. */
@@ -58,6 +59,43 @@ public class RanksAndMedalsTest {
         assertTrue(app.current() instanceof MoreDevoteRankActivity);
         app.settle(1000);
         assertShows(app, "sample nickname");
+    }
+
+    @Test
+    public void theRankListsMembersAndTeamsByTheKmOfTheirRuns() {
+        // Two new members of team 1 run this week, 2.5 km and 7.5 km.
+        AppDriver app = new AppDriver();
+        for (String[] runner : new String[][]{{"13800000214", "2.5"}, {"13800000215", "7.5"}}) {
+            if (app.current() == null) {
+                SignIn.signIn(app, runner[0]);
+            } else {
+                SignIn.signInAs(app, runner[0]);
+            }
+            app.launch(new Intent(RuntimeEnvironment.getApplication(), com.zenroto.sport.view.activity.RunTeamActivity2.class).putExtra("teamId", "1"));
+            app.settle(1500);
+            app.find("tv_join_team").performClick();
+            app.await(com.zenroto.sport.view.activity.MainActivity.class, 10000);
+            com.zenroto.sport.teams.TeamManageJobsTest.ran(app, Double.parseDouble(runner[1]));
+        }
+        app.click("我的");
+        app.click("ll_my_rank");
+        com.zenroto.sport.view.activity.RankActivity rank = (com.zenroto.sport.view.activity.RankActivity) app.await(com.zenroto.sport.view.activity.RankActivity.class, 3000);
+        app.settle(1000);
+        // The week's rank of members: the one of more km first, with that km.
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (com.zenroto.sport.bean.bean.RankBean.PersonalSportsPageBean.RecordsBean r : rank.records) {
+            names.add(r.getNickName());
+        }
+        assertTrue(names.toString(), names.indexOf("跑友0215") >= 0 && names.indexOf("跑友0215") < names.indexOf("跑友0214"));
+        assertEquals("7.5", rank.records.get(names.indexOf("跑友0215")).getTotalMileage());
+        // The rank of teams: team 1 counts both runs.
+        app.click("rl_team");
+        app.settle(1000);
+        double teamKm = 0;
+        for (com.zenroto.sport.bean.bean.RankBean.PersonalSportsPageBean.RecordsBean r : rank.records) {
+            teamKm = "1".equals(r.getId()) ? Double.parseDouble(r.getTotalMileage()) : teamKm;
+        }
+        assertTrue(String.valueOf(teamKm), teamKm >= 10);
     }
 
     @Test

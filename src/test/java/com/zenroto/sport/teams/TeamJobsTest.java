@@ -215,6 +215,10 @@ public class TeamJobsTest {
         app.settle(1500);
         NearbyTeamFragment nearby = (NearbyTeamFragment) ((TeamSearchActivity2) app.current()).fragments.get(0);
         assertEquals(name, nearby.dataList.get(0).getName());
+        // The row is the team's own: its captain (by nickname), its place and its one member so far.
+        assertEquals("跑友1006", nearby.dataList.get(0).getTeamLeaderName());
+        assertEquals(form.region, nearby.dataList.get(0).getRegion());
+        assertEquals(1, nearby.dataList.get(0).getMemberNumber());
         nearby.rv_news_more.getChildAt(0).findViewById(R.id.ll_item_search_team).performClick();
         app.settle(1500);
         app.find("tv_join_team").performClick();

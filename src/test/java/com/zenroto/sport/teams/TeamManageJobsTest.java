@@ -89,6 +89,29 @@ public class TeamManageJobsTest {
         app.await(MainActivity.class, 10000);
     }
 
+    /** The signed-in user's run of km, sent as the run screen's upload sends a finished run. */
+    public static void ran(AppDriver app, double km) {
+        final boolean[] sent = {false};
+        new com.zenroto.sport.biz.mvpImpl.model.UploadRunInfoModel().uploadRunInfo("", "", 0, km, 0, 600, 0, 0, 0, "", "", 0, "", "", "",
+                new app.api.base.CompletionCallback<String>() {
+                    @Override
+                    public void onSuccess(String id) {
+                        sent[0] = true;
+                    }
+
+                    @Override
+                    public void onFailure2(String message, int code) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+        for (int i = 0; i < 50 && !sent[0]; i++) {
+            app.settle(100);
+        }
+    }
+
     @Test
     public void theCaptainPassesAMembersChangeOfTeam() {
         AppDriver app = new AppDriver();
@@ -201,6 +224,16 @@ public class TeamManageJobsTest {
         app.await(ManageTeamActivity2.class, 3000);
         app.settle(1000);
         assertEquals("sample nickname", ((TextView) page.llPositionManageContainer.getChildAt(0).findViewById(R.id.tv_team_people)).getText().toString());
+        // That position only: the next one is another, held by nobody; and it is the holder's on the team tab's settings.
+        assertEquals("教练团长(限3名)", ((TextView) page.llPositionManageContainer.getChildAt(1).findViewById(R.id.tv_team_position)).getText().toString());
+        assertEquals("", ((TextView) page.llPositionManageContainer.getChildAt(1).findViewById(R.id.tv_team_people)).getText().toString());
+        app.back();
+        app.click("跑队");
+        RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
+        team.onRefresh(team.currentRefresh);
+        app.settle(1500);
+        app.click("iv_team_setting");
+        assertEquals("宣传部长", ((ManageTeamActivity2) app.await(ManageTeamActivity2.class, 3000)).teamJobName);
     }
 
     @Test
@@ -208,12 +241,19 @@ public class TeamManageJobsTest {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001016");
         String invitee = MMSApplication.getInstance().getUserInfo().getMemberId();
-        // The captain of team 1 invites the runner from the runner's page.
+        // The captain of team 1 finds the runner, in no team, among the free runners by nickname, and invites from the runner's page.
         SignIn.signInAs(app, "13700000001");
-        Bundle runner = new Bundle();
-        runner.putString("id", invitee);
-        runner.putString("enterType", "invite");
-        app.launch(new Intent(RuntimeEnvironment.getApplication(), MemberInfoActivity.class).putExtras(runner));
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), com.zenroto.sport.view.activity.TeamSearchActivity2.class).putExtra("enterType", ""));
+        app.settle(1000);
+        app.click("自由跑者");
+        app.type("et_search", "跑友1016");
+        app.action("et_search");
+        app.settle(1000);
+        com.zenroto.sport.view.activity.TeamSearchActivity2 search = (com.zenroto.sport.view.activity.TeamSearchActivity2) app.current();
+        assertEquals(1, search.memberList.size());
+        assertEquals(invitee, search.memberList.get(0).getMemberId());
+        search.rvSearchMember.getChildAt(0).findViewById(R.id.ll_item_freedom_runner).performClick();
+        app.await(MemberInfoActivity.class, 3000);
         app.settle(1000);
         app.click("tv_invite");
         app.settle(1000);
@@ -249,6 +289,13 @@ public class TeamManageJobsTest {
         app.click("跑队");
         app.settle(1500);
         RunTeamFragment team = (RunTeamFragment) ((MainActivity) app.current()).fragments.get(0);
+        // Sub-team 2 has no notice, and nobody of it ran today until the new member runs 4.2 km.
+        assertEquals("暂无公告", team.marqueeTextView.getText().toString());
+        assertEquals("今日0人跑步打卡", team.tvRunnerSign.getText().toString());
+        ran(app, 4.2);
+        team.onRefresh(team.currentRefresh);
+        app.settle(1000);
+        assertEquals("今日1人跑步打卡", team.tvRunnerSign.getText().toString());
         String count = team.tvTeamMemberTotal.getText().toString();
         app.click("ll_team_member");
         app.settle(1500);
@@ -256,10 +303,22 @@ public class TeamManageJobsTest {
         com.zenroto.sport.view.fragment.OwnTeamFragment members = (com.zenroto.sport.view.fragment.OwnTeamFragment) lists.fragments.get(0);
         assertEquals(members.dataList.size() + "位成员", count);
         assertEquals("跑友1017", members.dataList.get(members.dataList.size() - 1).getNickname());
+        assertEquals("4.2", members.dataList.get(members.dataList.size() - 1).getContributionKilometre());
         // The week's new members hold the new one.
         com.zenroto.sport.view.fragment.JoinWeekFragment week = (com.zenroto.sport.view.fragment.JoinWeekFragment) lists.fragments.get(1);
         java.util.List<com.zenroto.sport.bean.bean.JoinWeekBean.DatasBean.DataListBean> joined = week.dataList.get(0).getDataList();
         assertEquals("跑友1017", joined.get(joined.size() - 1).getNickname());
+        // The week's, the month's and all time's km: the run of today in each.
+        for (String tab : new String[]{"周跑量", "月跑量", "跑量累计"}) {
+            app.click(tab);
+            app.settle(1000);
+            String km = "";
+            for (com.zenroto.sport.bean.bean.RunTotalData.TeamMemberInfoBean.RecordsBean r
+                    : ((com.zenroto.sport.view.fragment.RunTotalFragment) lists.fragments.get(java.util.Arrays.asList(lists.tabTitles).indexOf(tab))).records) {
+                km = "跑友1017".equals(r.getNickname()) ? r.getTotalRunKm() : km;
+            }
+            assertEquals(tab, "4.2", km);
+        }
     }
 
     @Test
@@ -298,6 +357,10 @@ public class TeamManageJobsTest {
         team.onRefresh(team.currentRefresh);
         app.settle(1000);
         assertTrue(team.marqueeTextView.getText().toString(), team.marqueeTextView.getText().toString().startsWith("周六早上七点东湖集合"));
+        // 队信息 shows it too.
+        app.click("队信息");
+        app.settle(1000);
+        assertEquals("周六早上七点东湖集合", ((com.zenroto.sport.view.fragment.TeamInfoFragment) team.tabFragments.get(3)).tvTeamNotice.getText().toString());
     }
 
     @Test
@@ -358,7 +421,9 @@ public class TeamManageJobsTest {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001012");
         com.zenroto.sport.me.MeScreensTest.certify(app);
-        manage(app);
+        join(app, "1");
+        // No sub-team application waits for team 1 yet.
+        assertEquals("0个申请", ((ManageTeamActivity2) manage(app).current()).tvTeamUnitApply.getText().toString());
         app.click("rl_team_found_subteam");
         app.settle(1000);
         assertTrue(app.describe(), app.current() instanceof CreateTeamActivity);
@@ -367,6 +432,29 @@ public class TeamManageJobsTest {
         app.settle(1000);
         assertEquals("请选择跑队头像", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof CreateTeamActivity);
+        // Filled in by this member of team 1, it waits for the captain, whose page counts it and whose review names its type.
+        PickPicture.fromAlbum(app, "ll_header");
+        app.click("rl_team_type");
+        app.settle(1000);
+        TeamPageJobsTest.pickFirst();
+        app.type("ed_team_name_show", "west lake runners");
+        app.type("ed_introduce_show", "we run at dusk");
+        app.click("rl_team_pos");
+        Bundle place = new Bundle();
+        for (String[] f : new String[][]{{"address", "west lake"}, {"province", "浙江省"}, {"city", "杭州市"}, {"region", "西湖区"}, {"latitude", "30.2"}, {"lonitude", "120.1"}}) {
+            place.putString(f[0], f[1]);
+        }
+        ((SelectTeamPosActivity) app.await(SelectTeamPosActivity.class, 2000)).finishWithResult(place);
+        app.settle(300);
+        app.click("iv_checkbox");
+        app.click("btn_commit");
+        app.settle(1500);
+        SignIn.signInAs(app, "13700000001");
+        assertEquals("1个申请", ((ManageTeamActivity2) manage(app).current()).tvTeamUnitApply.getText().toString());
+        app.click("rl_team_subteam");
+        app.settle(1000);
+        ApplyCheckFragment pending = (ApplyCheckFragment) ((ApplyCheckActivity) app.current()).fragments.get(0);
+        assertEquals("按级别命名", pending.createList.get(pending.createList.size() - 1).getType());
     }
 
     @Test

@@ -89,14 +89,28 @@ public class TeamPageJobsTest {
 
     @Test
     public void theMembersSignedInToAGameAreListed() {
-        AppDriver app = teamPage("13800001032");
+        // A certified runner enlists in team 1's game first.
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001038");
+        com.zenroto.sport.me.MeScreensTest.certify(app);
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), TeamGameInfoActivity.class).putExtra("id", "1").putExtra("teamId", "1"));
+        app.settle(1500);
+        app.click("tv_enlist_btn");
+        app.await(com.zenroto.sport.view.activity.GameEnlistInfoActivity.class, 3000);
+        app.settle(500);
+        app.type("et_info_text", "13800001038");
+        app.click("tv_sure_btn");
+        app.await(TeamGameInfoActivity.class, 3000);
+        SignIn.signInAs(app, "13800001032");
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), RunTeamInfoActivity.class).putExtra("teamId", "1"));
+        app.settle(1000);
         app.click("ll_game_item");
         app.settle(1000);
         assertTrue(app.describe(), app.current() instanceof TeamGameInfoActivity);
         app.click("ll_signature_count");
         app.settle(1000);
         SignMemberActivity signed = (SignMemberActivity) app.current();
-        assertEquals(2, signed.items.size());
+        assertEquals("跑友1038", signed.items.get(0).getNickname());
         signed.rv_list.getChildAt(0).findViewById(R.id.ll_member_item).performClick();
         app.settle(1000);
         // From a member's game page (not the captain's) a signed-in member opens as a runner.
@@ -109,7 +123,11 @@ public class TeamPageJobsTest {
         app.click("ll_team_rank");
         app.settle(1000);
         TeamRankActivity rank = (TeamRankActivity) app.current();
-        assertEquals("sample teamName", rank.records.get(0).getTeamName());
+        boolean listed = false;
+        for (com.zenroto.sport.bean.bean.RankBean.PersonalSportsPageBean.RecordsBean r : rank.records) {
+            listed |= "sample name".equals(r.getTeamName());
+        }
+        assertTrue(listed);
     }
 
     @Test
