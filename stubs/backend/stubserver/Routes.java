@@ -53,6 +53,10 @@ import java.util.Map;
  *   album C   the pictures (image) of the records of C for the event sent, then the read's samples
  *   certs C   the read with certList the certificates in C granted to the user (certMemberId)
  *   unread C  whether one of them is unread          seen C  mark them read
+ *   me C      one C, with the Me tab's figures: the user's runs, posts, sign-in points, medals,
+ *             wallet, team and position (none without a team)
+ *   form K k  detail K k, filled with the user's certified name and ID, phone and default address
+ *   tasks     the day tasks, the sign-in task done once the user signed in that day
  * A collection named with "@me" keeps each user's records apart; "+" also shows the read's sample
  * records (the shared square).
  */
@@ -72,7 +76,7 @@ final class Routes {
             "operate/verifyMobileNumber check",
             "operate/bindNewMobile rebind",
             // profile
-            "operate/myInfo one profile",
+            "operate/myInfo me profile",
             "member/info one profile",
             "member/detailInfo one profile",
             "operate/mySetInfo one profile",
@@ -131,6 +135,7 @@ final class Routes {
             "operate/myRunRecord page run@me",
             "operate/myRunRecordDetails get run@me runRecordId",
             "operate/uploadSignIn on signIn@me memberId",
+            "task/taskList tasks",
             "new/team/takeCardRecord card run",
             // enlisting
             "activityInfo/savePersonalSignUp save signUp@me signUpId",
@@ -138,7 +143,7 @@ final class Routes {
             "activityInfo/saveTeamSignUp save signUp@me signUpId",
             "activityInfo/getMyActivity page signUp@me",
             "activityInfo/getMemberActivity page signUp@me",
-            "activityInfo/getActivitySignUpInfo detail activity id",
+            "activityInfo/getActivitySignUpInfo form activity id",
             "activityInfo/projectRefund del signUp@me signUpId",
             "activityInfo/equipmentCollection on collected@me equipmentId",
             "activityInfo/drawEquipment on drawn signUpId",

@@ -91,6 +91,8 @@ public class SettingsTest {
         app.settle(1000);
         assertTrue(app.current() instanceof EditUserInfoActivity);
         assertEquals("跑友0202", text(app, "ed_nickname"));
+        // A new user has saved no profession: the field asks for one.
+        assertEquals("请输入职业", text(app, "et_job_show"));
 
         app.click("rl_nickname");
         assertTrue(app.current() instanceof InputMessageActivity);

@@ -2,6 +2,7 @@ package com.zenroto.sport.matches;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import app.location.client.LocationHelper;
 
@@ -138,6 +139,12 @@ public class EventPageJobsTest {
         MatchSignatureActivity points = (MatchSignatureActivity) app.current();
         assertTrue(points.signatureList.get(0).isFinish());
         assertFalse(points.signatureList.get(1).isFinish());
+        // The second point is open too.
+        points.rv_list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        points.rv_list.layout(0, 0, 720, 1280);
+        points.rv_list.getChildAt(1).findViewById(R.id.iv_sign_status).performClick();
+        app.settle(1000);
+        assertTrue(points.signatureList.get(1).isFinish());
     }
 
     @Test
@@ -151,15 +158,20 @@ public class EventPageJobsTest {
 
     @Test
     public void anEnlistedUserUploadsAPictureToTheAlbumAndSeesItListed() {
+        String count = ((TextView) open(ActivityOrMatchInfoActivity2.class, "id", "1").find("tv_detail_signupnum")).getText().toString();
+        int signedUp = Integer.parseInt(count.replace("人已报名", ""));
         AppDriver app = new AppDriver();
         enlist(app, "13800001513", 0);
         app.launch(new Intent(RuntimeEnvironment.getApplication(), ActivityOrMatchInfoActivity2.class).putExtra("id", "1"));
         app.settle(1500);
+        // The event and its album count the sign-up.
+        assertShows(app, (signedUp + 1) + "人已报名");
         app.click("rl_activity_album");
         app.await(ActivityAblumActivity.class, 3000);
         app.settle(1000);
         ActivityAblumActivity album = (ActivityAblumActivity) app.current();
         int before = album.activityImages.size();
+        assertShows(app, "参与人数：" + (signedUp + 1) + "人");
         // Enlisted, the user may add pictures: the button shows.
         assertEquals(View.VISIBLE, app.find("tv_sure_btn").getVisibility());
         com.zenroto.sport.teams.PickPicture.fromAlbum(app, "tv_sure_btn");

@@ -234,7 +234,8 @@ public class MyEventsAndGamesTest {
         app.click("rl_item_position");
         app.click("bt_commit_select");
         app.await(CertificateGrantActivity.class, 3000);
-        assertTrue(app.describe(), ((android.widget.TextView) app.find("tv_release_object")).getText().length() > 0);
+        String recipient = ((android.widget.TextView) app.find("tv_release_object")).getText().toString();
+        assertTrue(app.describe(), recipient.length() > 0);
         app.click("bt_preview");
         assertEquals("请输入证书内容", ShadowToast.getTextOfLatestToast());
         app.type("et_certificate_content", "全年跑满一千公里");
@@ -248,6 +249,7 @@ public class MyEventsAndGamesTest {
         app.settle(1000);
         assertShows(app, "共1条记录");
         assertShows(app, "优秀跑者");
+        assertEquals(recipient, ((android.widget.TextView) app.find("tv_certificate_object")).getText().toString());
 
         // The recipient, the stand-in's member 1, finds it among the medals; once the dialog of the unread certificate is
         // opened, it does not come back.
@@ -295,6 +297,7 @@ public class MyEventsAndGamesTest {
         AppDriver app = signedIn("13800001428");
         app.click("我的");
         app.settle(1000);
+        assertEquals("0", ((android.widget.TextView) app.find("tv_intergral")).getText().toString());
         app.click("ll_take_car");
         app.await(SignatureActivity.class, 3000);
         app.settle(1000);
@@ -306,6 +309,14 @@ public class MyEventsAndGamesTest {
         // Read again, today shows as signed, and its point counts.
         assertEquals("已签到", ((android.widget.TextView) app.find("tv_sign")).getText().toString());
         assertEquals("1", ((SignatureActivity) app.current()).tvTotalIntergral.getText().toString());
+        // The sign-in task (the first) reads done, and the Me tab counts the point.
+        SignatureActivity tasks = (SignatureActivity) app.current();
+        tasks.rv_day_task.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        tasks.rv_day_task.layout(0, 0, 720, 1280);
+        assertEquals("已完成", ((android.widget.TextView) tasks.rv_day_task.getChildAt(0).findViewById(R.id.tv_complete_btn)).getText().toString());
+        app.back();
+        assertEquals("1", com.zenroto.sport.me.MeTabTest.refresh(app).tvIntergral.getText().toString());
     }
 
     @Test

@@ -110,6 +110,12 @@ public class MeScreensTest {
         app.click("rl_setting");
         app.settle(1000);
         assertShows(app, "已认证");
+        // An event's sign-up form fills in the certified name and ID.
+        app.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.zenroto.sport.view.activity.SignUpDetailActivity.class).putExtra("id", "1").putExtra("type", 1).putExtra("mode", 1));
+        app.settle(1500);
+        assertEquals("张三", ((android.widget.TextView) app.find("et_join_name")).getText().toString());
+        assertEquals("11010519491231002X", ((android.widget.TextView) app.find("et_join_id")).getText().toString());
     }
 
     @Test
@@ -132,7 +138,7 @@ public class MeScreensTest {
     @Test
     public void scanHandsTheReadCodeToTheSignUpGoodsAndTheWriteOffShowsInTheSignUpList() throws Exception {
         AppDriver app = new AppDriver();
-        String signUpId = com.zenroto.sport.matches.EventPageJobsTest.enlist(app, "13800000185", 0);
+        String signUpId = com.zenroto.sport.matches.EventPageJobsTest.enlist(app, "13800000185", 1);
         for (int i = 0; i < 5 && !(app.current() instanceof MainActivity); i++) {
             app.back();
         }
@@ -146,10 +152,10 @@ public class MeScreensTest {
         app.await(SignUpGoodsActivity.class, 3000);
         assertEquals(signUpId, app.current().getIntent().getStringExtra("signUpId"));
         app.settle(1000);
-        // The sign-up's name, phone and project.
+        // The sign-up's name, phone and project (the second of the form's projects).
         assertShows(app, "李四");
         assertShows(app, "13800000185");
-        assertShows(app, "sample projectName");
+        assertShows(app, "sample signed-up projectName");
         // Written off, the sign-up reads back as done, and so it is in the event's sign-up list.
         app.click("去核销(签到)");
         app.settle(1000);

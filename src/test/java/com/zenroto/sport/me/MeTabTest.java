@@ -10,13 +10,16 @@ import com.zenroto.sport.view.activity.AddContactActivity;
 import com.zenroto.sport.view.activity.CanWithDrawActivity;
 import com.zenroto.sport.view.activity.ContactListActivity;
 import com.zenroto.sport.view.activity.IntroduceActivity;
+import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.MedalActivity2;
 import com.zenroto.sport.view.activity.MyDynamicActivity;
 import com.zenroto.sport.view.activity.MyWalletActivity;
 import com.zenroto.sport.view.activity.PublishDynamicActivity;
 import com.zenroto.sport.view.activity.ReceiveAddressActivity;
+import com.zenroto.sport.view.activity.SignUpDetailActivity;
 import com.zenroto.sport.view.activity.WithDrawActivity;
 import com.zenroto.sport.util.SettingCacheUtil;
+import com.zenroto.sport.view.fragment.MineFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +39,16 @@ public class MeTabTest {
         Backend.start();
     }
 
+    /** The Me tab read again, as the user pulls it down. */
+    public static MineFragment refresh(AppDriver app) {
+        app.click("pnv>我的");
+        MineFragment mine = (MineFragment) ((MainActivity) app.current()).fragments.get(4);
+        // What a pull on the list starts (settle waits for the answer).
+        mine.onRefresh(mine.current_refresh);
+        app.settle(500);
+        return mine;
+    }
+
     private static String text(AppDriver app, String id) {
         return ((TextView) app.find(id)).getText().toString();
     }
@@ -49,7 +62,9 @@ public class MeTabTest {
     public void meTabShowsTheMemberAndOpensTheAboutScreens() {
         AppDriver app = MeScreensTest.meTab("13800000161");
         assertEquals("跑友0161", text(app, "tv_name"));
-        assertEquals("我的钱包 ￥：1", text(app, "tv_my_wallet"));
+        // The wallet as the wallet screen reads it; a user in no team has no team row.
+        assertEquals("我的钱包 ￥：12.5", text(app, "tv_my_wallet"));
+        assertEquals(android.view.View.GONE, app.find("rl_my_team").getVisibility());
 
         app.click("rl_about");
         assertTrue(app.current() instanceof AboutMeActivity);
@@ -88,6 +103,25 @@ public class MeTabTest {
         assertTrue(app.describe(), app.current() instanceof ReceiveAddressActivity);
         assertShows(app, "张三");
         assertTrue(Backend.log(), Backend.log().contains("\"isDefault\":\"1\",\"name\":\"张三\",\"phone\":\"13912345678\",\"region\":\"北京市东城区\""));
+
+        // An event's sign-up form fills in the user's phone and default address, and its equipment offers sizes.
+        app.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), SignUpDetailActivity.class)
+                .putExtra("id", "1").putExtra("type", 1).putExtra("mode", 1));
+        app.settle(1500);
+        assertEquals("13800000162", text(app, "et_join_phone"));
+        assertEquals("北京市东城区文三路1号", text(app, "tv_join_address"));
+        android.view.View projects = app.find("rv_choose_project");
+        projects.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        projects.layout(0, 0, 720, 1280);
+        ((android.view.ViewGroup) projects).getChildAt(0).findViewById(com.zenroto.sport.R.id.ll_project_item).performClick();
+        android.view.View equipment = ((SignUpDetailActivity) app.current()).rvChooseEquipment;
+        equipment.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        equipment.layout(0, 0, 720, 1280);
+        ((android.view.ViewGroup) equipment).getChildAt(0).findViewById(com.zenroto.sport.R.id.ll_size).performClick();
+        app.click("确定");
+        assertEquals("S", text(app, "tv_size_show"));
     }
 
     @Test
@@ -110,6 +144,7 @@ public class MeTabTest {
     @Test
     public void postPublishedShowsInMyPosts() {
         AppDriver app = MeScreensTest.meTab("13800000164");
+        assertEquals("0", text(app, "tv_mine_dynamic"));
         app.click("ll_my_dynamic");
         assertTrue(app.current() instanceof MyDynamicActivity);
         app.click("iv_add_btn");
@@ -119,6 +154,9 @@ public class MeTabTest {
         app.settle(1500);
         assertTrue(app.describe(), app.current() instanceof MyDynamicActivity);
         assertShows(app, "今天跑了十公里");
+        // The Me tab, pulled down, counts the post.
+        app.back();
+        assertEquals("1", refresh(app).tvMineDynamic.getText().toString());
     }
 
     @Test

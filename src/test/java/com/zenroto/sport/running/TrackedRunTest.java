@@ -156,6 +156,11 @@ public class TrackedRunTest {
         assertEquals("2.0km", data.tvTotalMileage.getText().toString());
         assertEquals(1, data.records.size());
 
+        // The Me tab counts the run and its km.
+        com.zenroto.sport.view.fragment.MineFragment me = com.zenroto.sport.me.MeTabTest.refresh(app);
+        assertEquals("2.0", me.tvSportDistance.getText().toString());
+        assertEquals("1", me.tvSportTime.getText().toString());
+
         // Mine's statistics: the month's total and its bar.
         app.click("pnv>我的");
         app.click("ll_my_statistics");
@@ -176,13 +181,21 @@ public class TrackedRunTest {
             app.settle(200);
         }
         assertEquals("2.0", total.getText().toString());
+        // Two short runs more (0.1 and 0.2 km), sent as the run screen sends them: the check-in sums them to two places.
+        for (double km : new double[]{0.1, 0.2}) {
+            app.launch(new Intent(RuntimeEnvironment.getApplication(), UploadRunInfoActivity.class).putExtras(extras).putExtra("runDistance", km));
+            app.allow();
+            assertTrue(app.describe(), app.await(SharedRunActivity.class, 8000) instanceof SharedRunActivity);
+            app.settle(3000);
+            app.click("iv_back_left");
+        }
         RunTestSupport.tab(app, "跑队");
         app.settle(1000);
         app.click("bt_view_ranking");
         assertTrue(app.describe(), app.await(TodayRunActivity.class, 3000) instanceof TodayRunActivity);
         app.settle(1000);
-        assertEquals("2.0km", text(R.id.tv_today_runkm));
-        assertEquals("跑步打卡距离5km,还差打卡距离3.00km", text(R.id.tv_today_rundetail));
+        assertEquals("2.3km", text(R.id.tv_today_runkm));
+        assertEquals("跑步打卡距离5km,还差打卡距离2.70km", text(R.id.tv_today_rundetail));
     }
 
     @Test

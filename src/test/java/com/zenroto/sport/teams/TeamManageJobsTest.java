@@ -201,6 +201,13 @@ public class TeamManageJobsTest {
         app.await(ManageTeamActivity2.class, 3000);
         app.settle(1000);
         assertEquals("sample nickname", ((TextView) page.llPositionManageContainer.getChildAt(0).findViewById(R.id.tv_team_people)).getText().toString());
+        // The Me tab's team row: the team and the position.
+        for (int i = 0; i < 5 && !(app.current() instanceof com.zenroto.sport.view.activity.MainActivity); i++) {
+            app.back();
+        }
+        com.zenroto.sport.view.fragment.MineFragment mine = com.zenroto.sport.me.MeTabTest.refresh(app);
+        assertEquals("sample name", mine.tvTeamName.getText().toString());
+        assertEquals("sample jobName", mine.tvTeamPosition.getText().toString());
     }
 
     @Test
