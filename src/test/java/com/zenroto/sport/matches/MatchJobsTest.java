@@ -147,6 +147,9 @@ public class MatchJobsTest {
         app.click("bt_signup");
         assertEquals("请勾选免责条款", ShadowToast.getTextOfLatestToast());
         app.click("iv_service_agreement");
+        // A new user, not certified: name and ID typed in.
+        app.type("et_join_name", "张三");
+        app.type("et_join_id", "110101199001011234");
         app.type("et_join_phone", "1380000");
         app.click("bt_signup");
         app.settle(500);
