@@ -234,6 +234,13 @@ public class TeamManageJobsTest {
         app.settle(1500);
         app.click("iv_team_setting");
         assertEquals("宣传部长", ((ManageTeamActivity2) app.await(ManageTeamActivity2.class, 3000)).teamJobName);
+        // The Me tab's team row: the team and the position.
+        for (int i = 0; i < 5 && !(app.current() instanceof com.zenroto.sport.view.activity.MainActivity); i++) {
+            app.back();
+        }
+        com.zenroto.sport.view.fragment.MineFragment mine = com.zenroto.sport.me.MeTabTest.refresh(app);
+        assertEquals("sample name", mine.tvTeamName.getText().toString());
+        assertEquals("宣传部长", mine.tvTeamPosition.getText().toString());
     }
 
     @Test
