@@ -255,8 +255,10 @@ public class AppDriver {
                         closed = stack.pop();
                         closed.get().finish();
                         closed.pause().stop().destroy();
-                        handBackResult(closed.get(), stack.peek().get());
-                        stack.peek().restart().resume();
+                        if (!stack.isEmpty()) {
+                            handBackResult(closed.get(), stack.peek().get());
+                            stack.peek().restart().resume();
+                        }
                     } while (!closed.get().getClass().getName().equals(started));
                 }
                 if (!stack.isEmpty()) {
@@ -303,8 +305,14 @@ public class AppDriver {
     public View find(String idOrText) {
         Activity activity = current();
         if (idOrText.contains(">")) {
-            // IN>ID_OR_TEXT: a view inside the view IN (the bottom bar's 跑步, not the discover page's).
-            View in = find(idOrText.substring(0, idOrText.indexOf('>')));
+            // IN>ID_OR_TEXT: a view inside the view IN (the bottom bar's 跑步, not the discover page's),
+            // or inside a list's row when IN is LIST=ROW (rows repeat the same ids).
+            String inName = idOrText.substring(0, idOrText.indexOf('>'));
+            View in = inName.contains("=") ? scroll(inName.substring(0, inName.indexOf('=')),
+                    Integer.parseInt(inName.substring(inName.indexOf('=') + 1))) : find(inName);
+            if (in == null) {
+                throw new AssertionError("no row '" + inName + "' on " + activity.getClass().getSimpleName());
+            }
             String name = idOrText.substring(idOrText.indexOf('>') + 1);
             int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
             View v = id != 0 ? in.findViewById(id) : findText(in, name);
@@ -586,8 +594,8 @@ public class AppDriver {
         settle(0);
     }
 
-    /** Scrolls a list to its row (from 0) and that row into sight. */
-    public void scroll(String list, int row) {
+    /** Scrolls a list to its row (from 0) and that row into sight, and returns the row's view (null if none). */
+    public View scroll(String list, int row) {
         View v = find(list);
         if (v instanceof RecyclerView) {
             ((RecyclerView) v).scrollToPosition(row);
@@ -601,6 +609,31 @@ public class AppDriver {
             shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
             settle(0);
         }
+        return shown;
+    }
+
+    /** Pulls down the refresh layout that holds a view (or is it), as a user's finger does. */
+    public void pull(String idOrText) {
+        View v = find(idOrText);
+        while (!(v instanceof com.scwang.smart.refresh.layout.api.RefreshLayout) && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        if (!(v instanceof com.scwang.smart.refresh.layout.api.RefreshLayout)) {
+            throw new AssertionError("no refresh layout around '" + idOrText + "'");
+        }
+        // A finger down near its top, drawn down half the screen in steps, then lifted.
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, at[1] + 10, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, at[1] + 10 + i * root.getHeight() / 40f, 0));
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 500, android.view.MotionEvent.ACTION_UP, x, at[1] + 10 + root.getHeight() / 2f, 0));
+        settle(1000);
     }
 
     private static <T> T viewIn(View v, Class<T> type) {

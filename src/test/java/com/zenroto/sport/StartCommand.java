@@ -78,6 +78,8 @@ public class StartCommand {
                 app.scroll(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
             } else if (step.startsWith("scroll:")) {
                 app.scroll(arg);
+            } else if (step.startsWith("pull:")) {
+                app.pull(arg);
             } else if (step.equals("allow")) {
                 app.allow();
             } else if (step.startsWith("fix:")) {

@@ -89,9 +89,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean event) {
-        // Type 6 opens WXLoginActivity unless WXLoginActivity2 is already in the foreground.
+        // Type 6 opens WXLoginActivity unless it is already in the foreground.
         if (event.getType() == 6) {
-            if (!TaskUtil.isForeground(this, "com.zenroto.sport.view.activity.WXLoginActivity2")) {
+            if (!TaskUtil.isForeground(this, WXLoginActivity.class.getName())) {
                 navigateTo(WXLoginActivity.class);
             }
         } else if (event.getType() == 5) {
@@ -260,6 +260,10 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         Intent intent = new Intent(this, clazz);
         if (bundle != null) {
             intent.putExtras(bundle);
+        }
+        // MainActivity is the one home screen: the screens over it close, and it starts anew.
+        if (clazz == MainActivity.class) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         startActivity(intent);
     }

@@ -590,10 +590,7 @@ public class DialogManager {
     View contentView = View.inflate(context, R.layout.dialog_apply_refuse, null);
     Dialog dialog = DialogBuilder.create(context, contentView, Gravity.CENTER).show();
 
-    contentView.findViewById(R.id.tv_no).setOnClickListener(v -> {
-      dialog.dismiss();
-      dialogShowCallback.onSwitch(id, 2);
-    });
+    contentView.findViewById(R.id.tv_no).setOnClickListener(v -> dialog.dismiss());
     contentView.findViewById(R.id.tv_yes).setOnClickListener(v -> {
       dialogShowCallback.onSwitch(id, 2);
       dialog.dismiss();

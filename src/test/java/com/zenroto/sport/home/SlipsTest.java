@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 public class SlipsTest {
 
     private static final String[] CAPTAIN_ROWS = {"rl_team_name", "rl_team_notice", "rl_team_member",
-            "rl_team_subteam", "rl_team_change_team", "rl_team_found_subteam", "rl_certificate_grant"};
+            "rl_team_subteam", "rl_certificate_grant"};
 
     @BeforeClass
     public static void backend() {

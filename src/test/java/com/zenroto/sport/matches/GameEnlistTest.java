@@ -107,6 +107,8 @@ public class GameEnlistTest {
 
         // The captain of the game's team opens the newest enrolment from the game's members.
         SignIn.signInAs(app, "13700000001");
+        // The captain's phone's first fix reaches no closed sign-in screen.
+        app.fix(30.55, 114.30, 10f);
         app.launch(new Intent(RuntimeEnvironment.getApplication(), CaptainGameInfoActivity.class).putExtra("id", "1"));
         app.settle(1000);
         app.click("ll_member_more");

@@ -186,7 +186,7 @@ public class MatchJobsTest {
         RecyclerView projects = (RecyclerView) app.find("rv_project_list");
         assertNotEquals("已报名", ((TextView) projects.getChildAt(0).findViewById(R.id.tv_signup_status)).getText().toString());
         assertEquals("已报名", ((TextView) projects.getChildAt(1).findViewById(R.id.tv_signup_status)).getText().toString());
-        projects.getChildAt(1).findViewById(R.id.ll_project).performClick();
+        app.click("rv_project_list=1>ll_project");
         app.await(MatchAgendaActivity.class, 3000);
         app.settle(500);
         // Its sign-up stage offers 查看: my entry details.

@@ -295,7 +295,7 @@ public class MyEventsAndGamesTest {
         AppDriver app = signedIn("13800001428");
         app.click("我的");
         app.settle(1000);
-        app.click("ll_take_car");
+        app.click("签到");
         app.await(SignatureActivity.class, 3000);
         app.settle(1000);
         assertShows(app, "sample name");

@@ -93,6 +93,8 @@ public class TeamJobsTest {
         AppDriver app = joinScreen("13800001002");
         joinFirstNearbyTeam(app);
         assertTrue(app.describe(), app.current() instanceof MainActivity);
+        // The one home screen: the join, search and team screens under it have closed.
+        assertEquals(app.describe(), 1, app.stack.size());
         assertTrue(MMSApplication.getInstance().getUserInfo().isJoinTeam());
         app.click("跑队");
         app.settle(1500);

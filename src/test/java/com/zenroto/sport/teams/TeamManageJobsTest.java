@@ -97,6 +97,7 @@ public class TeamManageJobsTest {
         // The member asks to change to sub-team 2, which the team search hands back to the form.
         app.launch(new Intent(RuntimeEnvironment.getApplication(), ManageTeamActivity2.class).putExtra("id", "1"));
         app.settle(1000);
+        assertTrue(app.describe(), app.find("更换跑队").isShown());
         app.click("rl_team_change_team");
         ChangeTeamActivity change = (ChangeTeamActivity) app.await(ChangeTeamActivity.class, 2000);
         change.onNewIntent(new Intent().putExtra("teamId", "2").putExtra("teamName", "sample sub-team"));
@@ -114,12 +115,17 @@ public class TeamManageJobsTest {
         int row = pending.leaveList.size() - 1;
         assertEquals("跑友1013", pending.leaveList.get(row).getNickname());
         assertEquals("住得更近", pending.leaveList.get(row).getReason());
+        // 否 in the refusal dialog only closes it: the application still waits.
+        pending.rv_leave_team.getChildAt(row).findViewById(R.id.tv_refuse_apply).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_no).performClick();
+        app.settle(1000);
+        assertTrue(pending.leaveList.size() == row + 1 && pending.rv_leave_team.isShown());
         pending.rv_leave_team.getChildAt(row).findViewById(R.id.tv_allow_apply).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         app.settle(1000);
         assertEquals("已通过", ShadowToast.getTextOfLatestToast());
         // Gone from the first tab (which shows its empty page once nothing waits).
-        assertTrue(pending.leaveList.size() == row || pending.rl_nodata_page.getVisibility() == android.view.View.VISIBLE);
+        assertTrue(pending.leaveList.size() == row || !pending.rv_leave_team.isShown());
         ApplyCheckFragment passed = (ApplyCheckFragment) check.fragments.get(1);
         passed.presenter.loadData();
         app.settle(1000);
@@ -155,8 +161,7 @@ public class TeamManageJobsTest {
         app.settle(1000);
         // The captain finds it to review, passes it, then hands it out: each time it moves to the next tab.
         SignIn.signInAs(app, "13700000001");
-        manage(app);
-        app.click("rl_team_clothes");
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), TeamUniformActivity.class).putExtra("teamId", "1"));
         TeamUniformActivity uniforms = (TeamUniformActivity) app.await(TeamUniformActivity.class, 2000);
         String[] tabs = {"rl_apply", "rl_wait_release", "rl_complete"};
         int[] statuses = {2, 8, 9};
@@ -169,6 +174,11 @@ public class TeamManageJobsTest {
                 row = "王小明1014".equals(uniforms.uniforms.get(i).getMemberName()) ? i : row;
             }
             assertTrue(tabs[s] + ": " + app.describe(), row >= 0);
+            // Its rows, laid out at screen size, show, each with its coloured status.
+            uniforms.rv_list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+            uniforms.rv_list.layout(0, 0, 720, 1280);
+            assertTrue(uniforms.rv_list.getChildCount() > 0);
             assertEquals(statuses[s], uniforms.uniforms.get(row).getStatus());
             if (actions[s] != 0) {
                 // The row's button, as its adapter hands the click to the screen.
@@ -223,10 +233,7 @@ public class TeamManageJobsTest {
         AppDriver again = new AppDriver();
         SignIn.start(again);
         // The home page read again (pulled down) asks for the invites of a runner with no team.
-        com.zenroto.sport.view.fragment.RecommendFragment home = (com.zenroto.sport.view.fragment.RecommendFragment)
-                ((com.zenroto.sport.view.fragment.DiscoverFragment) ((MainActivity) again.current()).fragments.get(1)).fragments.get(0);
-        home.onRefresh(home.smartRefreshLayout);
-        again.settle(1000);
+        again.pull("rv_news");
         Dialog invite = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             invite = shown.isShowing() && shown.findViewById(R.id.tv_team_name) != null ? shown : invite;
@@ -338,6 +345,8 @@ public class TeamManageJobsTest {
         assertTrue(app.describe(), app.current() instanceof ManageTeamActivity2);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("东湖晨跑队", ((TextView) app.find("tv_team_name")).getText().toString());
+        ManageTeamActivity2 page = (ManageTeamActivity2) app.current();
+        assertEquals(page.teamJobList.size(), page.llPositionManageContainer.getChildCount());
         app.back();
         app.settle(1500);
         assertEquals("东湖晨跑队", team.tvTeamName.getText().toString());

@@ -324,8 +324,9 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
         mapview.onDestroy();
         mapview = null;
         // LocationHelper is reached through getInstance rather than owned by this activity, so
-        // location is stopped explicitly here.
+        // location is stopped and this screen's listener removed explicitly here.
         LocationHelper.getInstance().stopLocation();
+        LocationHelper.getInstance().removeLocationListener();
         super.onDestroy();
     }
 

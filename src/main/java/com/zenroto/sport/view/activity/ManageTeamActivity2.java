@@ -294,6 +294,7 @@ public class ManageTeamActivity2 extends BaseActivity implements TeamBaseInfoVie
         // by row index.
         teamJobList.clear();
         teamJobList.addAll(dataList);
+        llPositionManageContainer.removeAllViews();
         for (int position = 0; position < dataList.size(); position++) {
             View container = LayoutInflater.from(this).inflate(R.layout.item_team_position_manage, null);
             RelativeLayout rlTeamCaptain = container.findViewById(R.id.rl_team_captain);
@@ -553,9 +554,6 @@ public class ManageTeamActivity2 extends BaseActivity implements TeamBaseInfoVie
                 presenter.uploadHeader(result.get(0).uri);
             }
         } else if (requestCode == 555 && resultCode == RESULT_OK) {
-            // showTeamInfo only appends rows, so the old ones are removed first to avoid a second
-            // copy of every position after the reload.
-            llPositionManageContainer.removeAllViews();
             presenter.loadTeamInfo();
         } else if (requestCode == 702 && resultCode == RESULT_OK) {
             // Passes RESULT_OK back to the caller before closing this page.
