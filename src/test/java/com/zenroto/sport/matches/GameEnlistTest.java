@@ -79,6 +79,8 @@ public class GameEnlistTest {
     public void aGameSignInReadsBackAndTheCaptainSeesTheEnrolledNameAndCard() {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001432");
+        // The phone's first fix after signing in, as a phone finds it.
+        app.fix(30.55, 114.30, 10f);
         com.zenroto.sport.me.MeScreensTest.certify(app);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamGameInfoActivity.class);
         intent.putExtra("id", "1");
