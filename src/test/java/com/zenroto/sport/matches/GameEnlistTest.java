@@ -94,6 +94,8 @@ public class GameEnlistTest {
     public void aGameSignInReadsBackAndTheCaptainSeesTheEnrolledNameAndCard() {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001432");
+        // The phone's first fix after signing in, as a phone finds it.
+        app.fix(30.55, 114.30, 10f);
         com.zenroto.sport.me.MeScreensTest.certify(app);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamGameInfoActivity.class);
         intent.putExtra("id", "1");
@@ -122,6 +124,8 @@ public class GameEnlistTest {
 
         // The captain of the game's team opens the newest enrolment from the game's members.
         SignIn.signInAs(app, "13700000001");
+        // The captain's phone's first fix reaches no closed sign-in screen.
+        app.fix(30.55, 114.30, 10f);
         app.launch(new Intent(RuntimeEnvironment.getApplication(), CaptainGameInfoActivity.class).putExtra("id", "1"));
         app.settle(1000);
         app.click("ll_member_more");

@@ -298,7 +298,7 @@ public class MyEventsAndGamesTest {
         app.click("我的");
         app.settle(1000);
         assertEquals("0", ((android.widget.TextView) app.find("tv_intergral")).getText().toString());
-        app.click("ll_take_car");
+        app.click("签到");
         app.await(SignatureActivity.class, 3000);
         app.settle(1000);
         assertShows(app, "sample name");
