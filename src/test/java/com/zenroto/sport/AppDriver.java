@@ -556,7 +556,7 @@ public class AppDriver {
         }
         Activity before = current();
         shadowOf(camera).invokePreviewCallback(frame);
-        for (int i = 0; i < 30 && current() == before; i++) {
+        for (int i = 0; i < 300 && current() == before; i++) {
             settle(100);
         }
     }
