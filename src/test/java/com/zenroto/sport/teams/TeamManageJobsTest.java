@@ -449,12 +449,7 @@ public class TeamManageJobsTest {
         assertEquals("请选择跑队头像", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof CreateTeamActivity);
         // Filled in by this member of team 1, it waits for the captain, whose page counts it and whose review names its type.
-        PickPicture.fromAlbum(app, "ll_header");
-        app.click("rl_team_type");
-        app.settle(1000);
-        TeamPageJobsTest.pickFirst();
-        app.type("ed_team_name_show", "west lake runners");
-        app.type("ed_introduce_show", "we run at dusk");
+        fillSubTeamForm(app, "west lake runners", "we run at dusk");
         app.click("rl_team_pos");
         Bundle place = new Bundle();
         for (String[] f : new String[][]{{"address", "west lake"}, {"province", "浙江省"}, {"city", "杭州市"}, {"region", "西湖区"}, {"latitude", "30.2"}, {"lonitude", "120.1"}}) {
@@ -473,6 +468,16 @@ public class TeamManageJobsTest {
         assertEquals("按级别命名", pending.createList.get(pending.createList.size() - 1).getType());
     }
 
+    /** The sub-team form's picture (from the album), first type, name and introduction, as a user fills them in. */
+    private static void fillSubTeamForm(AppDriver app, String name, String introduction) {
+        PickPicture.fromAlbum(app, "ll_header");
+        app.click("rl_team_type");
+        app.settle(1000);
+        TeamPageJobsTest.pickFirst();
+        app.type("ed_team_name_show", name);
+        app.type("ed_introduce_show", introduction);
+    }
+
     @Test
     public void aCertifiedCaptainCreatesASubTeam() {
         // The captain of team 1 (data.json's member 1).
@@ -483,13 +488,8 @@ public class TeamManageJobsTest {
         app.click("rl_team_found_subteam");
         app.settle(1000);
         CreateTeamActivity form = (CreateTeamActivity) app.current();
-        PickPicture.fromAlbum(app, "ll_header");
+        fillSubTeamForm(app, "east river runners", "we run at dawn");
         assertTrue(app.describe(), form.headerUrl != null && form.headerUrl.contains("/files/"));
-        app.click("rl_team_type");
-        app.settle(1000);
-        TeamPageJobsTest.pickFirst();
-        app.type("ed_team_name_show", "east river runners");
-        app.type("ed_introduce_show", "we run at dawn");
         app.click("rl_team_pos");
         SelectTeamPosActivity pos = (SelectTeamPosActivity) app.await(SelectTeamPosActivity.class, 2000);
         // The place as the team place screen hands it back once one is chosen.
