@@ -48,10 +48,10 @@ public class DevoteRankPresenter extends BasePresenter<DevoteRankListView> imple
      */
     private void loadData(int index) {
         String rankName = view.getRankName();
-        // getRankScore is passed in the rankId position of the model call.
+        // getRankScore gives the team and getRankName the period: the model takes (teamId, type).
         String rankId = view.getRankScore();
 
-        model.loadData(rankName, rankId, index, new CompletionCallback<DevoteRankBean>() {
+        model.loadData(rankId, rankName, index, new CompletionCallback<DevoteRankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
