@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
+import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.ActivityDynamicActivity;
@@ -97,22 +98,47 @@ public class PostsTest {
 
     @Test
     public void followedAuthorShowsInMyFollows() {
-        AppDriver app = matchPosts(meTab("13800000203"));
-        app.click("ll_comment_btn");
+        // Another runner's post, followed from the runners' square (跑友动态).
+        AppDriver app = meTab("13800000207");
+        myPost(app, "跑友动态的帖子");
+        String author = MMSApplication.getInstance().getUserInfo().getMemberId();
+        SignIn.signInAs(app, "13800000203");
+        app.await(MainActivity.class, 3000);
+        RunnerDynamicFragment square = runnersSquare(app);
+        int row = 0;
+        while (!"跑友动态的帖子".equals(square.dynamics.get(row).getContent())) {
+            row++;
+        }
+        square.rv_list.scrollToPosition(row);
+        app.settle(0);
+        square.rv_list.getLayoutManager().findViewByPosition(row).findViewById(R.id.ll_comment_btn).performClick();
         app.settle(1000);
+        assertTrue(app.current() instanceof CommentDynamicActivity);
         app.click("tv_fav_btn");
         app.settle(1000);
+        assertTrue(Backend.log().contains("member/follow {\"memberId\":\"" + author + "\"}"));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已关注", ((TextView) app.find("tv_fav_btn")).getText().toString());
         while (!(app.current() instanceof MainActivity)) {
             app.back();
         }
+        app.click("我的");
         app.click("ll_mine_follow");
         assertTrue(app.current() instanceof MyFavActivity);
         app.settle(1000);
         assertEquals(1, ((MyFavActivity) app.current()).favList.size());
-        // The runner followed (the post's author, member 1), not the follower.
-        assertEquals("sample nickname", ((MyFavActivity) app.current()).favList.get(0).getNickname());
+        // The runner followed (the post's author), not the follower.
+        assertEquals(author, ((MyFavActivity) app.current()).favList.get(0).getId());
+    }
+
+    /** The discover page's 跑友动态 tab, shown. */
+    static RunnerDynamicFragment runnersSquare(AppDriver app) {
+        app.click("发现");
+        app.settle(1000);
+        DiscoverFragment discover = (DiscoverFragment) ((MainActivity) app.current()).fragments.get(1);
+        discover.viewPager.setCurrentItem(5);
+        app.settle(1000);
+        return (RunnerDynamicFragment) discover.fragments.get(5);
     }
 
     @Test
@@ -134,12 +160,7 @@ public class PostsTest {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800000205");
         app.await(MainActivity.class, 3000);
-        app.click("发现");
-        app.settle(1000);
-        DiscoverFragment discover = (DiscoverFragment) ((MainActivity) app.current()).fragments.get(1);
-        discover.viewPager.setCurrentItem(5);
-        app.settle(1000);
-        ((RunnerDynamicFragment) discover.fragments.get(5)).getView().findViewById(R.id.rl_my_follow).performClick();
+        runnersSquare(app).getView().findViewById(R.id.rl_my_follow).performClick();
         app.settle(1000);
         assertTrue(app.current() instanceof MyFollowDynamicActivity);
         assertShows(app, "sample");

@@ -39,6 +39,7 @@ public class RunnerDynamicBean {
             public String dynamicTag;
             public String header;
             public int isPraise;
+            public String memberId;
             public String nickName;
             public List<String> pictureList;
             public int praiseNum;
@@ -71,6 +72,10 @@ public class RunnerDynamicBean {
 
             public int getIsPraise() {
                 return isPraise;
+            }
+
+            public String getMemberId() {
+                return memberId;
             }
 
             public String getNickName() {

@@ -182,6 +182,7 @@ public class RunnerDynamicFragment extends BaseFragMent implements RunnerDynamic
                 if (MMSApplication.getInstance().isLogin()) {
                     bundle.putString("dynamicId", data.getDynamicId());
                     bundle.putInt("dynamicType", 3);
+                    bundle.putString("memberId", data.getMemberId());
                     navigateTo(CommentDynamicActivity.class, bundle);
                 } else {
                     navigateTo(WXLoginActivity.class);
