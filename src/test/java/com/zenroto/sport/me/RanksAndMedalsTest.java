@@ -58,6 +58,8 @@ public class RanksAndMedalsTest {
         app.click("rl_more_devote");
         assertTrue(app.current() instanceof MoreDevoteRankActivity);
         app.settle(1000);
+        // The team, then the year tab's period (3), as the model takes them.
+        assertTrue(Backend.log().contains("team/queryTeamContributionRankPage {\"teamId\":\"1\",\"type\":\"3\""));
         assertShows(app, "sample nickname");
     }
 
