@@ -16,7 +16,7 @@ import java.io.File;
  * The start command (see README): launches the launcher activity, or the activity named by
  * -Dopen=Name?key=value&amp;..., then runs the steps in -Dsteps, separated by ';':
  * click:ID_OR_TEXT, tap:ID_OR_TEXT, swipe:ID_OR_TEXT, type:ID=TEXT, code:ID=PHONE, action:ID, scroll:ID_OR_TEXT,
- * scroll:LIST=ROW, allow, fix:LAT,LNG[,PROVINCE,CITY,DISTRICT], scan:TEXT, pick:FILE, back, wait:MS. After the start and after each step it prints the
+ * scroll:LIST=ROW, allow, fix:LAT,LNG[,PROVINCE,CITY,DISTRICT], scan:TEXT, pick:FILE, open:Name?key=value&amp;..., back, wait:MS. After the start and after each step it prints the
  * showing activity with the texts on its screen and writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,15 +37,7 @@ public class StartCommand {
             intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         } else {
-            String name = open.contains("?") ? open.substring(0, open.indexOf('?')) : open;
-            intent = new Intent();
-            intent.setClassName(RuntimeEnvironment.getApplication(), "com.zenroto.sport.view.activity." + name);
-            String query = open.contains("?") ? open.substring(open.indexOf('?') + 1) : "";
-            for (String pair : query.split("&")) {
-                if (pair.contains("=")) {
-                    intent.putExtra(Uri.decode(pair.substring(0, pair.indexOf('='))), Uri.decode(pair.substring(pair.indexOf('=') + 1)));
-                }
-            }
+            intent = intentOf(open);
         }
         app.launch(intent);
         app.pass(Long.getLong("settle", 1000));
@@ -90,6 +82,10 @@ public class StartCommand {
                 app.scan(arg);
             } else if (step.startsWith("pick:")) {
                 app.pick(new File(arg));
+            } else if (step.startsWith("open:")) {
+                // Opens the screen over the current one, as the app starts a screen.
+                app.current().startActivity(intentOf(arg));
+                app.settle(1000);
             } else if (step.equals("back")) {
                 app.back();
             } else if (step.startsWith("wait:")) {
@@ -99,6 +95,20 @@ public class StartCommand {
             }
             report(app, n++, step);
         }
+    }
+
+    /** The intent that opens com.zenroto.sport.view.activity.Name with the string extras of Name?key=value&amp;... */
+    private static Intent intentOf(String open) {
+        String name = open.contains("?") ? open.substring(0, open.indexOf('?')) : open;
+        Intent intent = new Intent();
+        intent.setClassName(RuntimeEnvironment.getApplication(), "com.zenroto.sport.view.activity." + name);
+        String query = open.contains("?") ? open.substring(open.indexOf('?') + 1) : "";
+        for (String pair : query.split("&")) {
+            if (pair.contains("=")) {
+                intent.putExtra(Uri.decode(pair.substring(0, pair.indexOf('='))), Uri.decode(pair.substring(pair.indexOf('=') + 1)));
+            }
+        }
+        return intent;
     }
 
     private static void report(AppDriver app, int n, String step) throws Exception {
