@@ -65,6 +65,16 @@ import java.util.Map;
  *             wallet, team and position (none without a team)
  *   form K k  detail K k, filled with the user's certified name and ID, phone and default address
  *   tasks     the day tasks, the sign-in task done once the user signed in that day
+ *   towns K   the teams of kind K counted by province and city (全国微马)
+ *   weeks C   the team's members' records of C summed by week, month, quarter or year (type), newest first
+ *   week C    the team's members' records of C in the week, month, quarter or year sent: totals and each runner's
+ *   played C  the team's games (C), each with its enrolments and sign-ins (例跑数据)
+ *   devote C  a team's members by the km of their records of C in the week, month or year (type), most first
+ *   homepage C  one C for the member asked, with the member's team, km and follow counts
+ *   pictures C  the member's pictures in C (posts) by day      about C  the member's records of C summed,
+ *             the best of each of the four distances, the member's games and events
+ *   praisers C  the members whose record in C likes the post asked    fans C  the members who follow the one asked
+ *   enrolment C  the enrolment in C of the member asked (memberId) in the game asked
  * A collection named with "@me" keeps each user's records apart; "+" also shows the read's sample
  * records (the shared square).
  */
@@ -86,7 +96,7 @@ final class Routes {
             // profile
             "operate/myInfo me profile",
             "member/info one profile",
-            "member/detailInfo one profile",
+            "member/detailInfo homepage profile",
             "operate/mySetInfo one profile",
             "member/saveBaseInfo put profile",
             "memberverify/getVerifyStatus one verify",
@@ -189,7 +199,7 @@ final class Routes {
             "teamActivity/cancelEnroll off enroll teamActivityId",
             "teamActivity/myEnrollInfo own enroll teamActivityId",
             "teamActivity/memberPage page enroll",
-            "teamActivity/memberInfo get enroll memberId",
+            "teamActivity/memberInfo enrolment enroll",
             "teamActivity/signIn on gameSignIn teamActivityId",
             // teams
             "team/applyTeam apply team id",
@@ -250,6 +260,17 @@ final class Routes {
             "activityInfo/addActivityLogo save logo id",
             "activityInfo/getActivityLogoList list logo+",
             "activityInfo/deleteActivityLogo del logo id",
+            // what members did, as team figures, statistics, member pages, fans and medals read it
+            "team/getTeamByAttrType teams team",
+            "operate/getCountryTown towns team",
+            "new/team/weekRunData weeks run",
+            "new/team/getRunDataStatistic week run",
+            "new/team/getTeamActivityRunData played teamActivity",
+            "team/queryTeamContributionRankPage devote run",
+            "dynamic/getMemberPicture pictures dynamic",
+            "dynamic/getAboutHe about run",
+            "dynamic/getPraiseList praisers praise",
+            "member/getMyFans fans follow",
             // payment and purchase: never paid here
             "course/buyCourse unpaid",
             "alipay/alipayApp unpaid",

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.zenroto.sport.running.RunTestSupport.lastRequest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The jobs opened straight from the 我的 tab: invites, certification, fans, header picture, scan, ranks. */
@@ -124,7 +125,8 @@ public class MeScreensTest {
         app.click("ll_mine_fans");
         assertTrue(app.current() instanceof FunsAndFavListActivity);
         app.settle(1000);
-        assertShows(app, "sample nickname");
+        // A new user: no fans.
+        assertFalse(app.describe(), app.describe().contains("sample nickname"));
     }
 
     @Test

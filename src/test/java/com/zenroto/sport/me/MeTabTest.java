@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The jobs of the 我的 tab, each reached from the start as a signed-in user reaches it. */
@@ -168,10 +169,13 @@ public class MeTabTest {
         assertEquals("￥12.5", text(app, "tv_current_total_money"));
         app.back();
 
+        assertEquals("0", text(app, "tv_achievements"));
         app.click("ll_my_achievement");
         assertTrue(app.current() instanceof MedalActivity2);
         app.settle(1000);
-        assertShows(app, "sample medalName");
+        // A new user has earned none: only the locked ones show.
+        assertShows(app, "sample lockedMedal");
+        assertFalse(app.describe(), app.describe().contains("sample medalName"));
     }
 
     @Test

@@ -92,7 +92,7 @@ public class PostsTest {
         app.click("ll_parlist");
         assertTrue(app.current() instanceof DynamicFavListActivity);
         app.settle(1000);
-        assertShows(app, "sample praiseMemberNickname");
+        assertShows(app, "跑友0202");
     }
 
     @Test
@@ -113,6 +113,7 @@ public class PostsTest {
         assertEquals(1, ((MyFavActivity) app.current()).favList.size());
         // The runner followed (the post's author, member 1), not the follower.
         assertEquals("sample nickname", ((MyFavActivity) app.current()).favList.get(0).getNickname());
+        assertEquals("", ((MyFavActivity) app.current()).favList.get(0).getCredential());
     }
 
     @Test

@@ -54,11 +54,19 @@ public class RanksAndMedalsTest {
 
     @Test
     public void teamContributionOpensTheFullRank() {
-        AppDriver app = open("13800000212", RunTeamInfoActivity.class, "teamId", "1");
+        // A new member of team 1 runs 50 km: first in the year's contributions.
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800000212");
+        com.zenroto.sport.teams.TeamManageJobsTest.join(app, "1");
+        com.zenroto.sport.teams.TeamManageJobsTest.ran(app, 50);
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), RunTeamInfoActivity.class).putExtra("teamId", "1"));
+        app.settle(1000);
+        // The team page's top three.
+        assertTrue(app.describe(), app.describe().contains("跑友0212"));
         app.click("rl_more_devote");
         assertTrue(app.current() instanceof MoreDevoteRankActivity);
         app.settle(1000);
-        assertShows(app, "sample nickname");
+        assertEquals("跑友0212", ((MoreDevoteRankActivity) app.current()).rankList.get(0).getNickname());
     }
 
     @Test

@@ -61,8 +61,12 @@ public class RunStatisticsAndTeamsTest {
         return ((TextView) app.current().findViewById(id)).getText().toString();
     }
 
+    /** The statistics of a new member of team 1 who ran 2.5 km. */
     private RunDataCensusActivity statistics(String phone) {
         SignIn.signIn(app, phone);
+        com.zenroto.sport.teams.TeamManageJobsTest.join(app, "1");
+        com.zenroto.sport.teams.TeamManageJobsTest.ran(app, 2.5);
+        app.click("我的");
         app.click("ll_my_statistics");
         app.settle(1000);
         return (RunDataCensusActivity) app.current();
@@ -92,14 +96,38 @@ public class RunStatisticsAndTeamsTest {
         RunTestSupport.row(team.rv_list, R.id.rl_item_statistics).performClick();
         assertTrue(app.describe(), app.await(RunDataDetailActivity.class, 3000) instanceof RunDataDetailActivity);
         app.settle(1000);
-        assertEquals("第1周运动数据", text(R.id.tv_title));
-        assertEquals("1.0", text(R.id.tv_total_km));
+        // This week's: the team's runs, the member's among them.
+        assertEquals("第" + java.time.LocalDate.now().get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR) + "周运动数据", text(R.id.tv_title));
+        assertTrue(text(R.id.tv_total_km), Double.parseDouble(text(R.id.tv_total_km)) >= 2.5);
     }
 
     @Test
     public void aWeeklyRunOpensWithItsTeams() {
         RunDataCensusActivity census = statistics("13900000042");
+        // Team 1's game of today lists, by its day.
+        final boolean[] sent = {false};
+        new com.zenroto.sport.biz.mvpImpl.model.PublishGameModel().publishGame("1", "", "", "", "", "", new java.util.ArrayList<>(), "", "", "", "", "例跑0042", 1, "", "",
+                new app.api.base.CompletionCallback<String>() {
+                    public void onSuccess(String id) {
+                        sent[0] = true;
+                    }
+
+                    public void onFailure2(String message, int code) {
+                    }
+
+                    public void onComplete() {
+                    }
+                });
+        for (int i = 0; i < 50 && !sent[0]; i++) {
+            app.settle(100);
+        }
+        app.back();
+        app.click("ll_my_statistics");
+        app.settle(1000);
+        census = (RunDataCensusActivity) app.current();
         app.click("例跑数据");
+        app.settle(1000);
+        assertTrue(app.describe(), app.describe().contains(new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(new Date()) + "例跑"));
         RunTestSupport.row(census.fragments.get(1).getView().findViewById(R.id.rv_list), R.id.rl_item_statistics).performClick();
         assertTrue(app.describe(), app.await(WeekDataDetailActivity.class, 3000) instanceof WeekDataDetailActivity);
         app.settle(1000);
@@ -129,16 +157,30 @@ public class RunStatisticsAndTeamsTest {
         app.click("全国微马");
         app.settle(500);
         ExpandableListView provinces = ((CountryWeimaFragment) search.fragments.get(1)).mExpandableListView;
-        assertEquals(2, provinces.getExpandableListAdapter().getGroupCount());
+        // The teams by province and city: data.json's team 2 in 北京市 and team 1 in 湖北省 武汉市 (and those users founded).
+        java.util.List<com.zenroto.sport.bean.bean.CountryWeimaBean> towns = ((CountryWeimaFragment) search.fragments.get(1)).items;
+        int hubei = 0;
+        while (!"湖北省".equals(towns.get(hubei).getProvince())) {
+            hubei++;
+        }
+        assertEquals("武汉市", towns.get(hubei).getTeamNumCityList().get(0).getCity());
         RunTestSupport.row(provinces, R.id.tv_country_province);
         provinces.performItemClick(provinces.getChildAt(0), 0, 0);
         RunTestSupport.row(provinces, R.id.tv_country_province);
         assertTrue(provinces.isGroupExpanded(0));
-        assertEquals("1支队伍", ((TextView) provinces.getChildAt(1).findViewById(R.id.tv_country_teamnum_child)).getText().toString());
+        assertEquals(towns.get(0).getTeamNumCityList().get(0).getCityTeamNum() + "支队伍", ((TextView) provinces.getChildAt(1).findViewById(R.id.tv_country_teamnum_child)).getText().toString());
         // Opening the next province closes the first.
         provinces.performItemClick(provinces.getChildAt(2), 2, 0);
         assertTrue(provinces.isGroupExpanded(1));
         assertFalse(provinces.isGroupExpanded(0));
+        // 官方授权 (type 1): team 1, at its own place, not team 2 (type 2).
+        app.click("官方授权");
+        app.settle(1000);
+        java.util.List<String> teams = new java.util.ArrayList<>();
+        for (com.zenroto.sport.bean.bean.AttrTeamBean t : ((com.zenroto.sport.view.fragment.AttrTeamFragment) search.fragments.get(2)).dataList) {
+            teams.add(t.getId() + " " + t.getRegion());
+        }
+        assertTrue(teams.toString(), teams.contains("1 武昌区") && !teams.contains("2 东城区"));
     }
 
     @Test

@@ -118,6 +118,9 @@ public class TeamFindJobsTest {
         app.type("et_activity_notice", "带水");
         app.click("tv_publish");
         app.settle(1500);
+        // The user joins team 1 and runs 2.5 km.
+        TeamManageJobsTest.join(app, "1");
+        TeamManageJobsTest.ran(app, 2.5);
         Bundle team = new Bundle();
         team.putString("teamId", "1");
         team.putString("enterType", "");
@@ -125,14 +128,20 @@ public class TeamFindJobsTest {
         app.settle(1000);
         RunTeamActivity2 page = (RunTeamActivity2) app.current();
         assertEquals("sample name", page.tvTeamName.getText().toString());
+        assertTrue(page.tvTotalKm.getText().toString(), Double.parseDouble(page.tvTotalKm.getText().toString()) >= 2.5);
+        // Its members' own posts only.
         TeamDynamicFragment dynamics = (TeamDynamicFragment) page.fragments.get(0);
-        assertTrue(dynamics.dynamics.size() > 0);
+        for (com.zenroto.sport.bean.bean.TeamDynamicBean.TeamMemberDynamicBean.RecordsBean post : dynamics.dynamics) {
+            assertTrue(post.getNickName(), !post.getNickName().equals("sample nickName"));
+        }
         app.swipe("viewpager");
         app.settle(1000);
         assertEquals(app.describe(), "周末东湖十公里", ((TeamActivityFragment) page.fragments.get(1)).records.get(0).getTitle());
         app.swipe("viewpager");
         app.settle(1000);
-        assertTrue(((TeamStatisticsFragment) page.fragments.get(2)).runInfoList.size() > 0);
+        // This week's runs of its members.
+        assertEquals(java.time.LocalDate.now().get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR),
+                ((TeamStatisticsFragment) page.fragments.get(2)).runInfoList.get(0).getCurrentWeek());
     }
 
     @Test

@@ -120,7 +120,15 @@ public class TeamJobsTest {
 
         MemberInfoActivity member = (MemberInfoActivity) app.current();
         assertEquals("sample nickname", member.tv_member_name.getText().toString());
-        assertEquals("sample teamName", member.tv_team_name.getText().toString());
+        // The member's own team: team 1.
+        assertEquals("sample name", member.tv_team_name.getText().toString());
+        // 照片 and 详情: no posts; the four best marks, none run.
+        app.click("rl_photo");
+        app.settle(1000);
+        assertEquals(0, member.photoAdapter.getItemCount());
+        app.click("rl_about");
+        app.settle(1000);
+        assertTrue(app.describe(), app.describe().contains("暂无记录"));
         int fans = member.favCount;
         app.click("tv_fav_btn");
         app.settle(1000);

@@ -82,7 +82,7 @@ public class TeamManageJobsTest {
     }
 
     /** A signed-in user joins the team from its page, as the lists of teams open it, and is back on the main screen. */
-    static void join(AppDriver app, String teamId) {
+    public static void join(AppDriver app, String teamId) {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), RunTeamActivity2.class).putExtra("teamId", teamId));
         app.settle(1500);
         app.find("tv_join_team").performClick();
@@ -414,6 +414,8 @@ public class TeamManageJobsTest {
         // The new name is sent with the team's other fields, and the page reads the team again.
         assertTrue(app.describe(), app.current() instanceof ManageTeamActivity2);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        // With the team's own place (sub-team 2's, in data.json), not a sample's.
+        assertTrue(com.zenroto.sport.running.RunTestSupport.lastRequest("team/updateTeamInfo"), com.zenroto.sport.running.RunTestSupport.lastRequest("team/updateTeamInfo").contains("\"city\":\"北京市\""));
         assertEquals("东湖晨跑队", ((TextView) app.find("tv_team_name")).getText().toString());
         ManageTeamActivity2 page = (ManageTeamActivity2) app.current();
         assertEquals(page.teamJobList.size(), page.llPositionManageContainer.getChildCount());

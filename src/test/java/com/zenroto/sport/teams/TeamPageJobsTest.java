@@ -74,6 +74,12 @@ public class TeamPageJobsTest {
         app.settle(1000);
         TeamGameActivity games = (TeamGameActivity) app.current();
         assertEquals("sample title", games.games.get(0).getTitle());
+        // data.json's sample game lists once.
+        int sample = 0;
+        for (com.zenroto.sport.bean.bean.TeamGameBean.ResultBean.ListBean g : games.games) {
+            sample += "1".equals(g.getId()) ? 1 : 0;
+        }
+        assertEquals(1, sample);
         games.rv_list.getChildAt(0).findViewById(R.id.rl_game_item).performClick();
         app.settle(1000);
         TeamGameInfoActivity game = (TeamGameInfoActivity) app.current();
@@ -113,8 +119,9 @@ public class TeamPageJobsTest {
         assertEquals("跑友1038", signed.items.get(0).getNickname());
         signed.rv_list.getChildAt(0).findViewById(R.id.ll_member_item).performClick();
         app.settle(1000);
-        // From a member's game page (not the captain's) a signed-in member opens as a runner.
+        // From a member's game page (not the captain's) a signed-in member opens as a runner: the one enrolled.
         assertTrue(app.describe(), app.current() instanceof MemberInfoActivity);
+        assertEquals("跑友1038", ((MemberInfoActivity) app.current()).tv_member_name.getText().toString());
     }
 
     @Test
