@@ -93,7 +93,7 @@ public class PostsTest {
         app.click("ll_parlist");
         assertTrue(app.current() instanceof DynamicFavListActivity);
         app.settle(1000);
-        assertShows(app, "sample praiseMemberNickname");
+        assertShows(app, "跑友0202");
     }
 
     @Test
@@ -129,6 +129,7 @@ public class PostsTest {
         assertEquals(1, ((MyFavActivity) app.current()).favList.size());
         // The runner followed (the post's author), not the follower.
         assertEquals(author, ((MyFavActivity) app.current()).favList.get(0).getId());
+        assertEquals("", ((MyFavActivity) app.current()).favList.get(0).getCredential());
     }
 
     /** The discover page's 跑友动态 tab, shown. */
