@@ -65,6 +65,19 @@ import java.util.Map;
  *             wallet, team and position (none without a team)
  *   form K k  detail K k, filled with the user's certified name and ID, phone and default address
  *   tasks     the day tasks, the sign-in task done once the user signed in that day
+ *   counts    the read with each listed event's count of sign-ups
+ *   brand C   the user's sign-up in C for the event sent: its id the race number, its projects, their grades
+ *   race C    the sign-up in C whose id is the raceNumber sent (whoever wrote it), its runner and projects
+ *   entered C detail activity id with the user's sign-up in C (signUpId) and the event's runners
+ *   grades C  the grades in C (raceNumber, projectId, grade) of the event's sign-ups, by name keyword
+ *   entries C page C, of the memberId sent (another member's), else the user's own
+ *   points [C] the user's daily sign-in points (totalPoint, totalPoints); with C, each sign-in as a row
+ *   pick C    members to invite (keyword in nickname, certified name or phone), isSignUp: a record in C
+ *             for the event sent      crews C  the event's team sign-ups in C, members counted
+ *   crew C k  a team sign-up (id param k) with its members joined
+ *   mates C   a team sign-up's members: captain, invited (2), joined (1), refused (3; changeTeamStatus)
+ *   notices C the team sign-ups in C that invited the user and wait for the answer
+ *   money C F the records of kind C (data.json), else the user's in C, as the read's page, totals the sum of F
  * A collection named with "@me" keeps each user's records apart; "+" also shows the read's sample
  * records (the shared square).
  */
@@ -149,7 +162,7 @@ final class Routes {
             "activityInfo/savePersonalSignUp save signUp@me signUpId",
             "activityInfo/saveMatchSignUp save signUp@me signUpId",
             "activityInfo/saveTeamSignUp save signUp@me signUpId",
-            "activityInfo/getMyActivity page signUp@me",
+            "activityInfo/getMyActivity entries signUp@me",
             "activityInfo/getMemberActivity page signUp@me",
             "activityInfo/getActivitySignUpInfo form activity id",
             "activityInfo/projectRefund del signUp@me signUpId",
@@ -250,6 +263,31 @@ final class Routes {
             "activityInfo/addActivityLogo save logo id",
             "activityInfo/getActivityLogoList list logo+",
             "activityInfo/deleteActivityLogo del logo id",
+            // event counts, brand events, points and wallet records
+            "operate/getHomePage counts",
+            "activityInfo/getMatchDetail detail activity id",
+            "activityInfo/getMatchSignType form activity id",
+            "activityInfo/getMyBrandInfo brand signUp@me",
+            "activityInfo/getMatchProjectByRaceNumber race signUp",
+            "activityInfo/getMemberMatchInfo entered signUp",
+            "activityInfo/saveProjectGrade save grade id",
+            "activityInfo/getUmpireGradeRecord grades grade",
+            "activityInfo/saveTeamDetail save signUp@me signUpId",
+            "activityInfo/selectInviteRunner pick signUp",
+            "activityInfo/inviteTeamMember save crewInvite id",
+            "activityInfo/getActivityTeamList crews signUp",
+            "activityInfo/getTeamDetail crew signUp id",
+            "activityInfo/getTeamMemberInfo mates signUp",
+            "activityInfo/getInvitedTeamMemberInfo mates signUp",
+            "activityInfo/getInviteNotice notices signUp",
+            "activityInfo/changeTeamStatus save teamStatus id",
+            "member/points points",
+            "wallet/getMemberWallet points",
+            "member/point/detailList points signIn",
+            "wallet/getPlatformMoneyDetail money reward platformMoney",
+            "wallet/getWithdrawDetail money withdraw@me totalAmount",
+            "wmMoney/wmMoneyRecord/wmMoneyTotal money wmMoney@me amount",
+            "wmMoney/wmMoneyRecord/myWmMoneyRecord money wmMoney@me amount",
             // payment and purchase: never paid here
             "course/buyCourse unpaid",
             "alipay/alipayApp unpaid",
