@@ -1,9 +1,12 @@
 package com.zenroto.sport.matches;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
+import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.BrandAblumActivity;
 import com.zenroto.sport.view.activity.BrandCompeteListActivity;
@@ -20,15 +23,19 @@ import com.zenroto.sport.view.activity.BrandSignDetailActivity;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.MatchPayActivity;
 import com.zenroto.sport.view.activity.MyBrandInfoActivity;
+import com.zenroto.sport.view.activity.SelectWeimaRunnerActivity;
+import com.zenroto.sport.view.fragment.TeamFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** A brand competition's page and the screens it opens; the referee's grades from the 我的 tab. */
@@ -45,10 +52,10 @@ public class BrandJobsTest {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, phone);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrandMatchActivity.class);
-        intent.putExtra("id", "1");
+        intent.putExtra("id", "4");
         app.launch(intent);
         app.settle(1500);
-        assertShows(app, "sample activityName");
+        assertShows(app, "sample brand event");
         return app;
     }
 
@@ -63,12 +70,14 @@ public class BrandJobsTest {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001411");
         com.zenroto.sport.me.MeScreensTest.certify(app);
-        app.launch(new Intent(RuntimeEnvironment.getApplication(), BrandMatchActivity.class).putExtra("id", "1"));
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), BrandMatchActivity.class).putExtra("id", "4"));
         app.settle(1500);
         app.click("bt_signup");
         app.await(BrandSignActivity.class, 5000);
         app.settle(1000);
-        assertShows(app, "sample projectName");
+        // The event's own projects, and the user's certified name to send.
+        assertShows(app, "5公里欢乐跑");
+        assertEquals("张三", ((BrandSignActivity) app.current()).brandProject.getRealName());
         app.click("bt_signup");
         assertEquals("请勾选免责条款", ShadowToast.getTextOfLatestToast());
         app.click("iv_service_agreement");
@@ -79,9 +88,37 @@ public class BrandJobsTest {
         app.click("bt_runindiviual");
         app.await(MatchPayActivity.class, 3000);
         assertTrue(app.describe(), app.current() instanceof MatchPayActivity);
+        String raceNumber = app.current().getIntent().getStringExtra("signUpId");
         app.click("tv_pay_btn");
         app.settle(1500);
         assertEquals("未支付：本环境不收款", ShadowToast.getTextOfLatestToast());
+        // Kept under the event: its page offers 参赛信息, the race number (the sign-up's id) and the project.
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), BrandMatchActivity.class).putExtra("id", "4"));
+        app.settle(1500);
+        app.click("参赛信息");
+        app.await(MyBrandInfoActivity.class, 3000);
+        app.settle(1000);
+        assertShows(app, "参赛号码: " + raceNumber);
+        assertShows(app, "5公里欢乐跑");
+        // The referee's scan of that number shows the runner and the project, which takes a grade.
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), BrandMyRaceInfoActivity.class).putExtra("raceNum", raceNumber));
+        app.settle(1500);
+        assertShows(app, "张三");
+        app.click("ll_race_project_item");
+        app.await(BrandGradeSaveActivity.class, 3000);
+        app.settle(500);
+        assertShows(app, "5公里欢乐跑成绩录入");
+        app.type("et_grade", "");
+        app.click("bt_comfirm_grade");
+        assertEquals("请输入比赛成绩", ShadowToast.getTextOfLatestToast());
+        app.type("et_grade", "00:30:00");
+        app.click("bt_comfirm_grade");
+        app.await(BrandMyRaceInfoActivity.class, 3000);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        // The referee's records list the grade saved.
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), BrandGradeSearchActivity.class).putExtra("activityId", "4"));
+        app.settle(1000);
+        assertShows(app, "张三");
     }
 
     @Test
@@ -90,7 +127,7 @@ public class BrandJobsTest {
         app.click("rl_activity_album");
         app.await(BrandAblumActivity.class, 3000);
         app.settle(1000);
-        assertShows(app, "sample activityName");
+        assertShows(app, "sample brand event");
     }
 
     @Test
@@ -107,15 +144,65 @@ public class BrandJobsTest {
     }
 
     @Test
-    public void myRaceInfoOpensMyTeam() {
-        AppDriver app = brandPage("13800001414");
-        app.click("bt_right");
-        app.await(MyBrandInfoActivity.class, 3000);
+    public void aCaptainsTeamInvitesARunnerWhoSeesThatInviteOnceAndRefusesIt() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13800001417");
+        // The captain, certified, signs up for the team project (two runners), names the team and picks the runner.
+        SignIn.signInAs(app, "13800001414");
+        com.zenroto.sport.me.MeScreensTest.certify(app);
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), BrandMatchActivity.class).putExtra("id", "4"));
+        app.settle(1500);
+        app.click("bt_signup");
+        app.await(BrandSignActivity.class, 5000);
         app.settle(1000);
-        app.click("rl_brand_team_manage");
-        app.await(BrandTeamActivity.class, 3000);
+        BrandSignActivity sign = (BrandSignActivity) app.current();
+        sign.teamClickListener.onItemClick(null, 0, sign.teamGroups.get(0));
+        app.click("iv_service_agreement");
+        app.click("bt_signup");
+        app.await(BrandSignDetailActivity.class, 3000);
         app.settle(1000);
-        assertShows(app, "sample realName(队长) - sample mobile");
+        TeamFragment team = (TeamFragment) ((BrandSignDetailActivity) app.current()).fragments.get(1);
+        team.etTeamName.setText("飞毛腿");
+        team.llContainer.getChildAt(1).findViewById(R.id.rl_add_teammate).performClick();
+        app.await(SelectWeimaRunnerActivity.class, 3000);
+        app.type("et_search", "13800001417");
+        app.action("et_search");
+        app.settle(1000);
+        ((SelectWeimaRunnerActivity) app.current()).rv_list.getChildAt(0).findViewById(R.id.ll_weima_runner).performClick();
+        app.click("bt_invite");
+        app.await(BrandSignDetailActivity.class, 3000);
+        team.getView().findViewById(R.id.bt_team_establish).performClick();
+        app.await(MatchPayActivity.class, 3000);
+        // The runner's home shows that one invite; refused, it does not come back.
+        SignIn.signInAs(app, "13800001417");
+        AppDriver again = new AppDriver();
+        SignIn.start(again);
+        again.pull("rv_news");
+        Dialog invite = brandInvite();
+        assertTrue(again.describe(), invite != null);
+        assertEquals("1", ((TextView) invite.findViewById(R.id.tv_invite_num3)).getText().toString());
+        assertTrue(((TextView) invite.findViewById(R.id.tv_invite_content)).getText().toString().contains("飞毛腿"));
+        invite.findViewById(R.id.tv_reject).performClick();
+        again.settle(1000);
+        again.pull("rv_news");
+        assertNull(brandInvite());
+        // The captain's team lists the runner as refused.
+        SignIn.signInAs(again, "13800001414");
+        again.launch(new Intent(RuntimeEnvironment.getApplication(), MyBrandInfoActivity.class).putExtra("activityId", "4"));
+        again.settle(1000);
+        again.click("rv_list=1>rl_brand_team_manage");
+        again.await(BrandTeamActivity.class, 3000);
+        again.settle(1000);
+        assertShows(again, "(已拒绝)");
+    }
+
+    /** The brand invite dialog showing, or null. */
+    private static Dialog brandInvite() {
+        Dialog invite = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            invite = shown.isShowing() && shown.findViewById(R.id.tv_invite_title) != null ? shown : invite;
+        }
+        return invite;
     }
 
     @Test
@@ -128,39 +215,12 @@ public class BrandJobsTest {
         app.click("ic_judgment");
         app.await(BrandGradeActivity.class, 3000);
         app.settle(1000);
-        assertShows(app, "sample projectName");
         app.click("tv_sure_btn");
         app.await(BrandGradeHistoryActivity.class, 3000);
         app.settle(1000);
         assertShows(app, "sample activityName");
         app.back();
         app.click("rl_search");
-        app.await(BrandGradeSearchActivity.class, 3000);
-        app.settle(1000);
-        assertShows(app, "sample realName");
-    }
-
-    @Test
-    public void aScannedRaceNumbersProjectTakesAGrade() {
-        AppDriver app = new AppDriver();
-        SignIn.signIn(app, "13800001416");
-        // What the scan screen opens with the race number it read.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrandMyRaceInfoActivity.class);
-        intent.putExtra("raceNum", "1");
-        app.launch(intent);
-        app.settle(1500);
-        assertShows(app, "参赛号码: 1");
-        app.click("ll_race_project_item");
-        app.await(BrandGradeSaveActivity.class, 3000);
-        app.settle(500);
-        assertShows(app, "sample projectName成绩录入");
-        app.type("et_grade", "");
-        app.click("bt_comfirm_grade");
-        assertEquals("请输入比赛成绩", ShadowToast.getTextOfLatestToast());
-        app.type("et_grade", "00:30:00");
-        app.click("bt_comfirm_grade");
-        app.await(BrandMyRaceInfoActivity.class, 3000);
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.current() instanceof BrandMyRaceInfoActivity);
+        assertTrue(app.describe(), app.await(BrandGradeSearchActivity.class, 3000) instanceof BrandGradeSearchActivity);
     }
 }

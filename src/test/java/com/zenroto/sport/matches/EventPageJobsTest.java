@@ -57,9 +57,11 @@ public class EventPageJobsTest {
         return app;
     }
 
-    /** Signs phone in and enlists it in event 1's project on that row of the sign-up form (row 1: project 2, the first on the event's page); answers the sign-up's id. */
+    /** Signs phone in (on a new driver) and enlists it in event 1's project on that row of the sign-up form (row 1: project 2, the first on the event's page); answers the sign-up's id. */
     public static String enlist(AppDriver app, String phone, int row) {
-        SignIn.signIn(app, phone);
+        if (app.current() == null) {
+            SignIn.signIn(app, phone);
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.zenroto.sport.view.activity.SignUpDetailActivity.class);
         intent.putExtra("id", "1");
         intent.putExtra("type", 1);
@@ -158,14 +160,23 @@ public class EventPageJobsTest {
 
     @Test
     public void anEnlistedUserUploadsAPictureToTheAlbumAndSeesItListed() {
+        // A first sign-up (to the other project), so that each count below reads two or more.
+        AppDriver app = new AppDriver();
+        enlist(app, "13800001513", 1);
         String count = ((TextView) open(ActivityOrMatchInfoActivity2.class, "id", "1").find("tv_detail_signupnum")).getText().toString();
         int signedUp = Integer.parseInt(count.replace("人已报名", ""));
-        AppDriver app = new AppDriver();
         enlist(app, "13800001513", 0);
         app.launch(new Intent(RuntimeEnvironment.getApplication(), ActivityOrMatchInfoActivity2.class).putExtra("id", "1"));
         app.settle(1500);
         // The event and its album count the sign-up.
         assertShows(app, (signedUp + 1) + "人已报名");
+        // The events list (赛事) counts them as the event's page does.
+        int listed = -1;
+        for (com.zenroto.sport.bean.bean.MoreCityMatchBean.ListBean row
+                : ((com.zenroto.sport.view.activity.MoreCityMatchActivity) open(com.zenroto.sport.view.activity.MoreCityMatchActivity.class, "id", "").current()).dataList) {
+            listed = "1".equals(row.getActivityId()) ? row.getSignUpCount() : listed;
+        }
+        assertEquals(signedUp + 1, listed);
         app.click("rl_activity_album");
         app.await(ActivityAblumActivity.class, 3000);
         app.settle(1000);

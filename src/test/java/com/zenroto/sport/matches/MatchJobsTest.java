@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -198,6 +199,8 @@ public class MatchJobsTest {
         app.settle(1500);
         assertEquals("姓名: 李四", text(app, R.id.tv_user_name));
         assertEquals("手机: 13800001403", text(app, R.id.tv_user_phone));
+        // What the sign-up didn't send reads blank.
+        assertFalse(text(app, R.id.tv_user_email), text(app, R.id.tv_user_email).contains("sample"));
     }
 
     /** The first row's view with that id in a page's list, laid out at screen size. */

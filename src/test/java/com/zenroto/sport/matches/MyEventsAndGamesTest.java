@@ -107,6 +107,8 @@ public class MyEventsAndGamesTest {
         app.settle(1500);
         assertTrue(app.describe(), app.current() instanceof MyMatchDetailActivity);
         assertShows(app, "sample activityName");
+        // The user's own sign-up, the one listed.
+        assertEquals(app.current().getIntent().getStringExtra("signUpId"), ((MyMatchDetailActivity) app.current()).matchInfo.getProjectSignUpVO().getSignUpId());
     }
 
     @Test
@@ -160,6 +162,10 @@ public class MyEventsAndGamesTest {
         app.settle(1000);
         String asked = Backend.log().substring(Backend.log().lastIndexOf("activityInfo/getActivityDetail"));
         assertTrue(asked, asked.startsWith("activityInfo/getActivityDetail {\"id\":\"1\"}"));
+        // Another member's page lists that member's events: none for member 2.
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), MyJoinGameActivity.class).putExtra("type", 1).putExtra("memberId", "2"));
+        app.settle(1000);
+        assertEquals(0, ((MyJoinGameActivity) app.current()).dataList.size());
     }
 
     @Test
@@ -290,6 +296,7 @@ public class MyEventsAndGamesTest {
         app.await(ScoreActivity.class, 3000);
         app.settle(1000);
         assertShows(app, "跑友1425");
+        assertEquals("0", ((ScoreActivity) app.current()).tv_all_score.getText().toString());
     }
 
     @Test
@@ -317,6 +324,12 @@ public class MyEventsAndGamesTest {
         assertEquals("已完成", ((android.widget.TextView) tasks.rv_day_task.getChildAt(0).findViewById(R.id.tv_complete_btn)).getText().toString());
         app.back();
         assertEquals("1", com.zenroto.sport.me.MeTabTest.refresh(app).tvIntergral.getText().toString());
+        // 积分 and its details: the day's point, one row.
+        app.click("rl_intergral");
+        app.await(ScoreActivity.class, 3000);
+        app.settle(1000);
+        assertEquals("1", ((ScoreActivity) app.current()).tv_all_score.getText().toString());
+        assertEquals(1, ((ScoreActivity) app.current()).scoreRecords.size());
     }
 
     @Test

@@ -42,7 +42,8 @@ public class WalletAndCoinsTest {
         assertTrue(app.current() instanceof PlatformRewardDetailActivity);
         app.settle(1000);
         assertShows(app, "sample activityName");
-        assertShows(app, "合计：+1");
+        // The rewards that make up the wallet's balance, and no other.
+        assertShows(app, "合计：+12.5");
     }
 
     @Test
@@ -54,8 +55,8 @@ public class WalletAndCoinsTest {
         app.click("tv_sure_btn");
         assertTrue(app.current() instanceof WithDrawDetailActivity);
         app.settle(1000);
-        assertEquals(1, ((WithDrawDetailActivity) app.current()).dataList.size());
-        assertShows(app, "审核中");
+        // Nothing was withdrawn: every payment answers unpaid.
+        assertEquals(0, ((WithDrawDetailActivity) app.current()).dataList.size());
     }
 
     private static AppDriver myCoins(String phone) {
@@ -73,7 +74,7 @@ public class WalletAndCoinsTest {
     @Test
     public void coinPackageOrderIsAnsweredUnpaid() {
         AppDriver app = myCoins("13800000193");
-        assertShows(app, "1.00");
+        assertShows(app, "0.00");
         app.click("tv_recharge_btn");
         assertTrue(app.current() instanceof RechargeCoinActivity);
         app.settle(1000);

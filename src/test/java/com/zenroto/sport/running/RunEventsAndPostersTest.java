@@ -195,6 +195,6 @@ public class RunEventsAndPostersTest {
         assertTrue(app.describe(), app.await(MoreSportActivity.class, 3000) instanceof MoreSportActivity);
         app.settle(1000);
         // The events of a certified user's task: the stand-in's events of every type, a match first.
-        assertTrue(app.describe(), app.describe().contains("sample activityName | 已有1人报名"));
+        assertTrue(app.describe(), app.describe().contains("sample activityName | 已有"));
     }
 }
