@@ -52,8 +52,9 @@ public class DiscoverTabTest {
         assertEquals(2, recommend.newsList.size());
         assertEquals("sample title", recommend.newsList.get(0).getTitle());
         assertEquals(4, recommend.bannerUrls.size());
-        // The home page counts event 1's sign-ups as the event's page does.
-        app.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.zenroto.sport.view.activity.ActivityOrMatchInfoActivity2.class).putExtra("id", "1"));
+        // The home page's brand card is the brand event, and counts its sign-ups as the event's page does.
+        assertEquals("sample brand event", recommend.matchList.get(0).getActivityName());
+        app.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.zenroto.sport.view.activity.ActivityOrMatchInfoActivity2.class).putExtra("id", "4"));
         app.settle(1500);
         assertEquals(((android.widget.TextView) app.find("tv_detail_signupnum")).getText().toString(),
                 recommend.matchList.get(0).getSignUpManNum() + "人已报名");

@@ -70,7 +70,10 @@ public class BrandJobsTest {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001411");
         com.zenroto.sport.me.MeScreensTest.certify(app);
-        app.launch(new Intent(RuntimeEnvironment.getApplication(), BrandMatchActivity.class).putExtra("id", "4"));
+        // The home page's brand card opens the brand event.
+        app.click("发现");
+        app.settle(1000);
+        app.click("ll_brand_sport");
         app.settle(1500);
         app.click("bt_signup");
         app.await(BrandSignActivity.class, 5000);

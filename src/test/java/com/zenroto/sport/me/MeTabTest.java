@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The jobs of the 我的 tab, each reached from the start as a signed-in user reaches it. */
@@ -65,7 +66,7 @@ public class MeTabTest {
         assertEquals("跑友0161", text(app, "tv_name"));
         // The wallet as the wallet screen reads it; a user in no team has no team row.
         assertEquals("我的钱包 ￥：12.5", text(app, "tv_my_wallet"));
-        assertEquals(android.view.View.GONE, app.find("rl_my_team").getVisibility());
+        assertFalse(((MineFragment) ((MainActivity) app.current()).fragments.get(4)).tvTeamName.isShown());
 
         app.click("rl_about");
         assertTrue(app.current() instanceof AboutMeActivity);
