@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.zenroto.sport.me.MeScreensTest.assertShows;
 import static com.zenroto.sport.me.MeScreensTest.meTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Commenting on, liking, following and reporting posts; the posts of those I follow. */
@@ -114,6 +115,8 @@ public class PostsTest {
         square.rv_list.getLayoutManager().findViewByPosition(row).findViewById(R.id.ll_comment_btn).performClick();
         app.settle(1000);
         assertTrue(app.current() instanceof CommentDynamicActivity);
+        // A post made outside an event has no event tag.
+        assertFalse(app.describe().contains("#sample dynamicTag#"));
         app.click("tv_fav_btn");
         app.settle(1000);
         assertTrue(Backend.log().contains("member/follow {\"memberId\":\"" + author + "\"}"));
