@@ -50,7 +50,8 @@ import java.util.Map;
  *   card C    a team's check-in: the records of C kept on "time" by the team's members, by member
  *   entry C   the user's record of C for the activityId and projectId sent, its equipment named
  *   checked C the read's check-in points, done where the user has a record of C for the event and point
- *   album C   the pictures (image) of the records of C for the event sent, then the read's samples
+ *   album C   the pictures (image) of the records of C for the event sent, then the read's samples (where the
+ *             read lists them), counted as totalImage, and the event's sign-ups
  *   certs C   the read with certList the certificates in C granted to the user (certMemberId)
  *   unread C  whether one of them is unread          seen C  mark them read
  *   place C   keep the user's place sent in C (none signed out)
@@ -81,13 +82,21 @@ import java.util.Map;
  *   entered C detail activity id with the user's sign-up in C (signUpId) and the event's runners
  *   grades C  the grades in C (raceNumber, projectId, grade) of the event's sign-ups, by name keyword
  *   entries C page C, of the memberId sent (another member's), else the user's own
- *   points [C] the user's daily sign-in points (totalPoint, totalPoints); with C, each sign-in as a row
+ *   points [C] the user's daily sign-in points (totalPoint, totalPoints); with C, each sign-in as a row;
+ *             the wallet's money (walletMoney): the user's rewards less what the user asked to withdraw
  *   pick C    members to invite (keyword in nickname, certified name or phone), isSignUp: a record in C
  *             for the event sent      crews C  the event's team sign-ups in C, members counted
  *   crew C k  a team sign-up (id param k) with its members joined
  *   mates C   a team sign-up's members: captain, invited (2), joined (1), refused (3; changeTeamStatus)
  *   notices C the team sign-ups in C that invited the user and wait for the answer
- *   money C F the records of kind C (data.json), else the user's in C, as the read's page, totals the sum of F
+ *   money C F the user's records of kind C (data.json's that name the user), else the user's in C, as the
+ *             read's page, totals the sum of F
+ *   sides C   例跑数据's detail: the team that published the game (C) and its sub-teams, each with its members enrolled
+ *   enrolled C  the enrolments (C) in the game of the team sent, one row each
+ *   exercises C  the user's event sign-ups and game enrolments (C), newest first (微马运动's 参与)
+ *   nearby C  the games published (C), nearest to lon/lat first, then the read's sample game once (周例跑)
+ *   category C  page C of the user's, activityType sent as a category: 0 活动, 1 赛事 (any other type)
+ *   umpires   the events data.json names the user a referee of (records of kind umpire), once each
  * A collection named with "@me" keeps each user's records apart; "+" also shows the read's sample
  * records (the shared square).
  */
@@ -173,7 +182,7 @@ final class Routes {
             "activityInfo/saveMatchSignUp save signUp@me signUpId",
             "activityInfo/saveTeamSignUp save signUp@me signUpId",
             "activityInfo/getMyActivity entries signUp@me",
-            "activityInfo/getMemberActivity page signUp@me",
+            "activityInfo/getMemberActivity category signUp@me",
             "activityInfo/getActivitySignUpInfo form activity id",
             "activityInfo/projectRefund del signUp@me signUpId",
             "activityInfo/equipmentCollection on collected@me equipmentId",
@@ -187,6 +196,7 @@ final class Routes {
             "activityInfo/getActivityImageAlbum album activityImage",
             "activityInfo/uploadMatchActivityImage save activityImage id",
             "activityInfo/getMatchImageList album activityImage",
+            "activityInfo/getMatchImageInfo album activityImage",
             "activityInfo/getEquipmentCollectionDetail marked collected equipmentId isCollection",
             // lists of records by kind
             "activity/moreICityInfo kind activity",
@@ -279,6 +289,10 @@ final class Routes {
             "new/team/weekRunData weeks run",
             "new/team/getRunDataStatistic week run",
             "new/team/getTeamActivityRunData played teamActivity",
+            "new/team/getTeamActivityTeam sides teamActivity",
+            "new/team/getTeamActivityInfo enrolled enroll",
+            "teamActivity/getWeekRun nearby teamActivity",
+            "operate/getAllExercise exercises enroll",
             "team/queryTeamContributionRankPage devote run",
             "dynamic/getMemberPicture pictures dynamic",
             "dynamic/getAboutHe about run",
@@ -293,6 +307,7 @@ final class Routes {
             "activityInfo/getMemberMatchInfo entered signUp",
             "activityInfo/saveProjectGrade save grade id",
             "activityInfo/getUmpireGradeRecord grades grade",
+            "activityInfo/getActivityUmpire umpires",
             "activityInfo/saveTeamDetail save signUp@me signUpId",
             "activityInfo/selectInviteRunner pick signUp",
             "activityInfo/inviteTeamMember save crewInvite id",

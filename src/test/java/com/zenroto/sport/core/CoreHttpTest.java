@@ -102,7 +102,7 @@ public class CoreHttpTest {
         for (int i = 0; i < 50 && view.wallet == null; i++) {
             app.settle(100);
         }
-        assertEquals("12.5", view.wallet.getWalletMoney());
+        assertEquals("0.0", view.wallet.getWalletMoney());
         assertTrue(view.onMain);
         assertEquals("[loading, hidden]", view.calls.toString());
     }

@@ -122,6 +122,16 @@ public class BrandJobsTest {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), BrandGradeSearchActivity.class).putExtra("activityId", "4"));
         app.settle(1000);
         assertShows(app, "张三");
+        // 我的赛事 lists the brand sign-up (a 赛事, type 4).
+        while (!(app.current() instanceof MainActivity)) {
+            app.back();
+        }
+        app.click("我的");
+        app.settle(1000);
+        app.click("ll_my_match");
+        app.await(com.zenroto.sport.view.activity.MyMatchActivity2.class, 3000);
+        app.settle(1500);
+        assertShows(app, "sample brand event");
     }
 
     @Test
@@ -131,6 +141,8 @@ public class BrandJobsTest {
         app.await(BrandAblumActivity.class, 3000);
         app.settle(1000);
         assertShows(app, "sample brand event");
+        // No picture kept for the event yet.
+        assertShows(app, "照片：0张");
     }
 
     @Test
@@ -215,13 +227,19 @@ public class BrandJobsTest {
         app.await(MainActivity.class, 3000);
         app.click("我的");
         app.settle(1000);
+        // A user who referees nothing has no referee entry; the captain of team 1 referees the brand event (data.json).
+        assertEquals(android.view.View.GONE, ((com.zenroto.sport.view.fragment.MineFragment) ((MainActivity) app.current()).fragments.get(4)).icJudgment.getVisibility());
+        SignIn.signInAs(app, "13700000001");
+        app.click("我的");
+        app.settle(1000);
         app.click("ic_judgment");
         app.await(BrandGradeActivity.class, 3000);
         app.settle(1000);
         app.click("tv_sure_btn");
         app.await(BrandGradeHistoryActivity.class, 3000);
         app.settle(1000);
-        assertShows(app, "sample activityName");
+        String asked = Backend.log().substring(Backend.log().lastIndexOf("activityInfo/getUmpireGradeRecord"));
+        assertTrue(asked, asked.startsWith("activityInfo/getUmpireGradeRecord {\"activityId\":\"4\""));
         app.back();
         app.click("rl_search");
         assertTrue(app.describe(), app.await(BrandGradeSearchActivity.class, 3000) instanceof BrandGradeSearchActivity);

@@ -108,6 +108,8 @@ public class EventRecordsTest {
         app.click("rl_match");
         app.settle(1500);
         assertShows(app, "sample activity (type 0)");
+        // Its start and end, as its detail answers them.
+        assertShows(app, "2025-06-01 08:00-2025-06-01 08:00");
     }
 
     @Test

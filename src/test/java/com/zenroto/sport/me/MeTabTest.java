@@ -64,8 +64,8 @@ public class MeTabTest {
     public void meTabShowsTheMemberAndOpensTheAboutScreens() {
         AppDriver app = MeScreensTest.meTab("13800000161");
         assertEquals("跑友0161", text(app, "tv_name"));
-        // The wallet as the wallet screen reads it; a user in no team has no team row.
-        assertEquals("我的钱包 ￥：12.5", text(app, "tv_my_wallet"));
+        // The wallet as the wallet screen reads it (a new user has no rewards); a user in no team has no team row.
+        assertEquals("我的钱包 ￥：0", text(app, "tv_my_wallet"));
         assertFalse(((MineFragment) ((MainActivity) app.current()).fragments.get(4)).tvTeamName.isShown());
 
         app.click("rl_about");
@@ -167,7 +167,7 @@ public class MeTabTest {
         app.click("rl_my_wallet");
         assertTrue(app.current() instanceof MyWalletActivity);
         app.settle(1000);
-        assertEquals("￥12.5", text(app, "tv_current_total_money"));
+        assertEquals("￥0", text(app, "tv_current_total_money"));
         app.back();
 
         assertEquals("0", text(app, "tv_achievements"));
@@ -181,7 +181,8 @@ public class MeTabTest {
 
     @Test
     public void aWithdrawalWithNoWeChatAccountYetIsAuthorisedThenAnsweredUnpaid() {
-        AppDriver app = MeScreensTest.meTab("13800000167");
+        // The captain of team 1 (member 1), whose reward makes up the balance.
+        AppDriver app = MeScreensTest.meTab("13700000001");
         app.click("rl_my_wallet");
         app.settle(1000);
         app.click("bt_withdrawal");
@@ -197,7 +198,8 @@ public class MeTabTest {
 
     @Test
     public void withdrawalOverTheBalanceIsRefusedAndTheServersRefusalShows() {
-        AppDriver app = MeScreensTest.meTab("13800000166");
+        // The captain of team 1 (member 1), whose reward makes up the balance.
+        AppDriver app = MeScreensTest.meTab("13700000001");
         // Signed in with WeChat before: the withdrawal goes to that account.
         SettingCacheUtil.getInstance().saveOpenId("wx-openid-0166");
         app.click("rl_my_wallet");

@@ -41,8 +41,16 @@ public class WalletAndCoinsTest {
         app.click("bt_reward_detail");
         assertTrue(app.current() instanceof PlatformRewardDetailActivity);
         app.settle(1000);
+        // A new user has no rewards; data.json's reward is the captain's (member 1), which makes up the balance.
+        assertShows(app, "合计：+0.0");
+        SignIn.signInAs(app, "13700000001");
+        app.click("我的");
+        app.settle(1000);
+        app.click("rl_my_wallet");
+        app.settle(1000);
+        app.click("bt_reward_detail");
+        app.settle(1000);
         assertShows(app, "sample activityName");
-        // The rewards that make up the wallet's balance, and no other.
         assertShows(app, "合计：+12.5");
     }
 

@@ -76,18 +76,14 @@ public class RunEventsAndPostersTest {
 
     @Test
     public void myEventsListAndOpenOne() {
-        events("13900000051");
+        // A new user has signed up for nothing and enrolled in no game.
+        WeiMaSportFragment events = events("13900000051");
+        assertEquals("0个参与", events.tvActivityMatchStatus.getText().toString());
         app.click("rl_my_activitymatch");
         assertTrue(app.describe(), app.await(MyAllExerciseActivity.class, 3000) instanceof MyAllExerciseActivity);
         app.settle(1000);
         AllExcerseFragment all = (AllExcerseFragment) ((MyAllExerciseActivity) app.current()).getSupportFragmentManager().getFragments().get(0);
-        assertEquals(2, all.rv_list.getAdapter().getItemCount());
-        RunTestSupport.row(all.rv_list, R.id.rl_my_all_excerse).performClick();
-        // An enlisted match (type 1) opens its enlistment page with its ids.
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MyMatchDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("1", opened.getStringExtra("signUpId"));
-        assertEquals(1, opened.getIntExtra("type", 0));
+        assertEquals(0, all.rv_list.getAdapter().getItemCount());
     }
 
     @Test
@@ -96,9 +92,17 @@ public class RunEventsAndPostersTest {
         com.zenroto.sport.me.MeScreensTest.certify(app);
         WeiMaSportFragment events = events(null);
         app.click("tv_weekly_running");
-        String run = ((WeeklyRunningFragment) events.fragments.get(3)).dataList.get(0).getId();
+        // The games teams published, each with its own team's name, and data.json's sample game once.
+        java.util.List<com.zenroto.sport.bean.bean.WeeklyRunBean.ListBean> runs = ((WeeklyRunningFragment) events.fragments.get(3)).dataList;
+        int sample = -1;
+        for (int i = 0; i < runs.size(); i++) {
+            assertTrue(runs.get(i).getTeamName(), !runs.get(i).getTeamName().equals("sample teamName"));
+            sample = runs.get(i).getId().equals("1") ? i : sample;
+        }
+        String run = runs.get(sample).getId();
         assertNotNull("the weekly runs' ids", run);
-        RunTestSupport.row(events.fragments.get(3).getView().findViewById(R.id.rv_list), R.id.rl_weekly_run).performClick();
+        RunTestSupport.row(events.fragments.get(3).getView().findViewById(R.id.rv_list), R.id.rl_weekly_run);
+        ((androidx.recyclerview.widget.RecyclerView) events.fragments.get(3).getView().findViewById(R.id.rv_list)).getChildAt(sample).findViewById(R.id.rl_weekly_run).performClick();
         assertTrue(app.describe(), app.await(WeeklyRunActivity.class, 3000) instanceof WeeklyRunActivity);
         app.settle(1000);
         assertTrue(app.describe(), app.describe().contains("sample title"));
@@ -127,6 +131,18 @@ public class RunEventsAndPostersTest {
         String sent = Backend.log().substring(Backend.log().lastIndexOf("teamActivity/enroll "));
         sent = sent.substring(0, sent.indexOf('\n'));
         assertTrue(sent, sent.contains("\"teamActivityId\":\"" + run + "\""));
+        // The enrolment lists among the user's own, and opens its game.
+        app.back();
+        app.await(MainActivity.class, 3000);
+        app.click("rl_my_activitymatch");
+        app.await(MyAllExerciseActivity.class, 3000);
+        app.settle(1000);
+        AllExcerseFragment all = (AllExcerseFragment) ((MyAllExerciseActivity) app.current()).getSupportFragmentManager().getFragments().get(0);
+        assertEquals(1, all.rv_list.getAdapter().getItemCount());
+        RunTestSupport.row(all.rv_list, R.id.rl_my_all_excerse).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.zenroto.sport.view.activity.TeamGameInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(run, opened.getStringExtra("id"));
     }
 
     @Test

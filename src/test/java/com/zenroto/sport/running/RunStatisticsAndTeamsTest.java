@@ -131,9 +131,30 @@ public class RunStatisticsAndTeamsTest {
         RunTestSupport.row(census.fragments.get(1).getView().findViewById(R.id.rv_list), R.id.rl_item_statistics).performClick();
         assertTrue(app.describe(), app.await(WeekDataDetailActivity.class, 3000) instanceof WeekDataDetailActivity);
         app.settle(1000);
-        // Both teams of the stand-in's weekly run, each with its count.
+        // The team that published the game and its sub-team, each with its members enrolled: the member, once enrolled.
         assertEquals(2, ((WeekDataDetailActivity) app.current()).llTeamContainer.getChildCount());
-        assertTrue(app.describe(), app.describe().contains("sample teamName | (1人)"));
+        final boolean[] enrolled = {false};
+        new com.zenroto.sport.biz.mvpImpl.model.WeeklyRunModel().signWeeklyRun("[]", ((WeekDataDetailActivity) app.current()).teamActivityId,
+                new app.api.base.CompletionCallback<String>() {
+                    public void onSuccess(String message) {
+                        enrolled[0] = true;
+                    }
+
+                    public void onFailure2(String message, int code) {
+                    }
+
+                    public void onComplete() {
+                    }
+                });
+        for (int i = 0; i < 50 && !enrolled[0]; i++) {
+            app.settle(100);
+        }
+        app.back();
+        RunTestSupport.row(census.fragments.get(1).getView().findViewById(R.id.rv_list), R.id.rl_item_statistics).performClick();
+        app.await(WeekDataDetailActivity.class, 3000);
+        app.settle(1000);
+        assertTrue(app.describe(), app.describe().contains("sample name | (1人)") && app.describe().contains("sample sub-team | (0人)"));
+        assertEquals(1, ((WeekDataDetailActivity) app.current()).adapter.getItemCount());
     }
 
     /** Signs a user with no team in: the team tab's join screen finds the nearby teams (GPS off: the cached place). */
