@@ -169,7 +169,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
         }
         // logoItem is dereferenced, so it must be non-null; submit checks this before calling
         // updateGame.
-        publishModel.updateGame(id, beginTime, content, riskText, photoUrls, sportName, third, maxPeople, images, name, logoItem.getImage2(), mobile, headImageUrl, title, type, applicantsInformation, new CompletionCallback<String>() {
+        publishModel.updateGame(id, beginTime, content, riskText, photoUrls, sportName, third, maxPeople, images, name, logoItem.getImage2(), mobile, headImageUrl, title, type, applicantsInformation, view.getLatitude(), new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -325,7 +325,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
         }
 
         String photoUrls = joinWithComma(photos);
-        publishModel.publishGame(content, beginTime, photoUrls, sportName, third, maxPeople, images, name, logoListBean.getImage2(), mobile, headImageUrl, title, type, riskText, applicantsInformation, new CompletionCallback<String>() {
+        publishModel.publishGame(content, beginTime, photoUrls, sportName, third, maxPeople, images, name, logoListBean.getImage2(), mobile, headImageUrl, title, type, riskText, applicantsInformation, view.getLatitude(), new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

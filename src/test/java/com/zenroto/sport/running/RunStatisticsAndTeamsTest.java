@@ -106,7 +106,7 @@ public class RunStatisticsAndTeamsTest {
         RunDataCensusActivity census = statistics("13900000042");
         // Team 1's game of today lists, by its day.
         final boolean[] sent = {false};
-        new com.zenroto.sport.biz.mvpImpl.model.PublishGameModel().publishGame("1", "", "", "", "", "", new java.util.ArrayList<>(), "", "", "", "", "例跑0042", 1, "", "",
+        new com.zenroto.sport.biz.mvpImpl.model.PublishGameModel().publishGame("1", "", "", "", "", "", new java.util.ArrayList<>(), "", "", "", "", "例跑0042", 1, "", "", "",
                 new app.api.base.CompletionCallback<String>() {
                     public void onSuccess(String id) {
                         sent[0] = true;

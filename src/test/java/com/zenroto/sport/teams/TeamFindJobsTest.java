@@ -118,6 +118,8 @@ public class TeamFindJobsTest {
         app.type("et_activity_notice", "带水");
         app.click("tv_publish");
         app.settle(1500);
+        // The place is sent whole: its latitude beside its longitude.
+        assertTrue(Backend.log().contains("\"longitude\":\"116.4165\",\"latitude\":\"39.9526\""));
         // The user joins team 1 and runs 2.5 km.
         TeamManageJobsTest.join(app, "1");
         TeamManageJobsTest.ran(app, 2.5);

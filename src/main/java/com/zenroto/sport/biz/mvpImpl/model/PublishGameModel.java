@@ -59,22 +59,24 @@ public class PublishGameModel extends RequestManager {
 
     public void publishGame(String teamId, String landmark, String applicantsInformation, String content, String deadlineTime,
                             String endTime, List<String> image, String address, String logo, String longitude, String startTime,
-                            String title, int type, String attentionInfo, String riskExemption, final CompletionCallback<String> callBack) {
+                            String title, int type, String attentionInfo, String riskExemption, String latitude, final CompletionCallback<String> callBack) {
         TeamActivityRequestBean body = new TeamActivityRequestBean();
         body.teamId = teamId;
         body.fill(landmark, applicantsInformation, content, deadlineTime, endTime, image, address, logo, longitude, startTime,
                 title, type, attentionInfo, riskExemption);
+        body.latitude = latitude;
         post(ApiUrls.publishTeamActivityUrl, body, callBack);
     }
 
     public void updateGame(String id, String landmark, String teamId, String attentionInfo, String applicantsInformation, String content,
                            String deadlineTime, String endTime, List<String> image, String address, String logo, String longitude,
-                           String startTime, String title, int type, String riskExemption, final CompletionCallback<String> callBack) {
+                           String startTime, String title, int type, String riskExemption, String latitude, final CompletionCallback<String> callBack) {
         TeamActivityRequestBean body = new TeamActivityRequestBean();
         body.id = id;
         body.teamId = teamId;
         body.fill(landmark, applicantsInformation, content, deadlineTime, endTime, image, address, logo, longitude, startTime,
                 title, type, attentionInfo, riskExemption);
+        body.latitude = latitude;
         post(ApiUrls.updateTeamActivityUrl, body, callBack);
     }
 
