@@ -301,7 +301,10 @@ public class AppDriver {
         }
     }
 
-    /** Finds a view by id name or text in the showing dialogs, sheets and popups (topmost first), then in the activity. */
+    /**
+     * Finds a view by id name or text in the showing dialogs, sheets and popups (topmost first), then
+     * in the activity: the first one shown to the user (see shown).
+     */
     public View find(String idOrText) {
         Activity activity = current();
         if (idOrText.contains(">")) {
@@ -315,7 +318,7 @@ public class AppDriver {
             }
             String name = idOrText.substring(idOrText.indexOf('>') + 1);
             int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-            View v = id != 0 ? in.findViewById(id) : findText(in, name);
+            View v = shown(in, id, name);
             if (v == null) {
                 throw new AssertionError("no view '" + name + "' in '" + idOrText + "' on " + activity.getClass().getSimpleName());
             }
@@ -323,10 +326,7 @@ public class AppDriver {
         }
         int id = activity.getResources().getIdentifier(idOrText, "id", activity.getPackageName());
         for (View root : windows()) {
-            View v = id != 0 ? root.findViewById(id) : null;
-            if (v == null) {
-                v = findText(root, idOrText);
-            }
+            View v = shown(root, id, idOrText);
             if (v != null) {
                 return v;
             }
@@ -355,23 +355,75 @@ public class AppDriver {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
+    /**
+     * The first view in v of that id (by text where id is 0) that the user sees: shown up the tree and
+     * within the window's visible area, where one out of sight is first scrolled into it as a finger
+     * does; a pager's other pages, and what is gone or invisible, don't count.
+     */
+    private static View shown(View v, int id, String text) {
+        List<View> found = new ArrayList<>();
+        matches(v, id, text, found);
+        for (View match : found) {
+            // A pager turned to a page moves to it as the screen is drawn: the user waits for it.
+            for (View p = match; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p instanceof androidx.viewpager.widget.ViewPager) {
+                    settlePager((androidx.viewpager.widget.ViewPager) p);
+                }
+            }
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
+        for (View match : found) {
+            if (match.isShown() && inSight(match)) {
+                return match;
+            }
         }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View r = findText(g.getChildAt(i), text);
-                if (r != null) {
-                    return r;
+        for (View match : found) {
+            if (match.isShown()) {
+                match.requestRectangleOnScreen(new Rect(0, 0, match.getWidth(), match.getHeight()), true);
+                if (inSight(match)) {
+                    return match;
                 }
             }
         }
         return null;
+    }
+
+    /**
+     * Whether some of v is across its window, each parent cutting off what lies to either side of it
+     * (a pager's other pages, a row scrolled aside). Below the window's foot counts: the screens here
+     * lay out on a small test window what a phone scrolls to.
+     */
+    private static boolean inSight(View v) {
+        if (v.getRootView().getWidth() == 0) {
+            // A window just shown, not laid out yet: it shows with the next frame.
+            return true;
+        }
+        android.graphics.RectF r = new android.graphics.RectF(0, 0, v.getWidth(), v.getHeight());
+        for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
+            View parent = (View) child.getParent();
+            child.getMatrix().mapRect(r);
+            r.offset(child.getLeft() - parent.getScrollX(), child.getTop() - parent.getScrollY());
+            if (r.left >= parent.getWidth() || r.right <= 0) {
+                return false;
+            }
+            r.left = Math.max(r.left, 0);
+            r.right = Math.min(r.right, parent.getWidth());
+        }
+        return true;
+    }
+
+    private static void matches(View v, int id, String text, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                matches(g.getChildAt(i), id, text, found);
+            }
+        }
     }
 
     public void click(String idOrText) {

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +47,8 @@ public class AppStartTest {
         assertEquals(5, main.fragments.size());
         assertTrue(main.fragments.get(1) instanceof DiscoverFragment);
         assertTrue(main.fragments.get(1).isVisible());
+        // The Me tab's settings button is in the screen but hidden behind the Discover tab: no step reaches it.
+        AssertionError none = assertThrows(AssertionError.class, () -> app.click("ic_mine_setting"));
+        assertEquals("no view 'ic_mine_setting' on MainActivity", none.getMessage());
     }
 }

@@ -148,8 +148,6 @@ public class SignInTest {
         app.allow();
         app.fix(39.9064, 116.4178, 10f, "北京市", "北京市", "东城区");
         app.settle(1000);
-        app.click("微马运动");
-        app.settle(1000);
         app.click("ll_sport_enter");
         app.settle(1500);
         // The 同城 list sends the city located.

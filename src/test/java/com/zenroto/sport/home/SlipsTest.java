@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /** The health card's entry, and the captain-only controls of the management and notice screens. */
@@ -63,14 +64,14 @@ public class SlipsTest {
         AppDriver app = new AppDriver();
         manage(app, false);
         for (String row : CAPTAIN_ROWS) {
-            assertTrue(row, !app.find(row).isShown());
+            assertThrows(row, AssertionError.class, () -> app.find(row));
         }
         Bundle notices = new Bundle();
         notices.putString("teamId", "1");
         notices.putBoolean("isShow", false);
         app.launch(new Intent(RuntimeEnvironment.getApplication(), TeamAdverActivity.class).putExtras(notices));
         app.settle(1000);
-        assertTrue(!app.find("iv_add_btn").isShown());
+        assertThrows(AssertionError.class, () -> app.find("iv_add_btn"));
 
         manage(app, true);
         for (String row : CAPTAIN_ROWS) {

@@ -19,6 +19,7 @@ import com.zenroto.sport.view.activity.BrandMatchActivity;
 import com.zenroto.sport.view.activity.BrandSignActivity;
 import com.zenroto.sport.view.activity.BrandTeamActivity;
 import com.zenroto.sport.view.activity.BrandTugOfWarActivity;
+import com.zenroto.sport.view.activity.CertificationActivity;
 import com.zenroto.sport.view.activity.BrandSignDetailActivity;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.MatchPayActivity;
@@ -185,6 +186,25 @@ public class BrandJobsTest {
         assertTrue(again.describe(), invite != null);
         assertEquals("1", ((TextView) invite.findViewById(R.id.tv_invite_num3)).getText().toString());
         assertTrue(((TextView) invite.findViewById(R.id.tv_invite_content)).getText().toString().contains("飞毛腿"));
+        // Accepted, it opens the sign-up form on the team project; the runner, not certified, is sent
+        // to certify from it, and back on the form each project shows once, at a fresh form's fee.
+        again.click("tv_accept");
+        again.await(BrandSignActivity.class, 3000);
+        again.settle(1000);
+        again.click("bt_signup");
+        again.await(CertificationActivity.class, 3000);
+        again.settle(1000);
+        again.click("tv_re_centification");
+        again.type("ed_person_name", "李四");
+        again.type("ed_id_card", "420106198805051234");
+        again.click("tv_next_step");
+        BrandSignActivity form = (BrandSignActivity) again.await(BrandSignActivity.class, 3000);
+        again.settle(1000);
+        assertEquals("5 rows, 立即报名(￥150.0)", form.rvRunProject.getAdapter().getItemCount() + form.rvFunPersonalProject.getAdapter().getItemCount()
+                + form.rvFunTeamProject.getAdapter().getItemCount() + form.rvFunParentProject.getAdapter().getItemCount() + " rows, " + form.btSignUp.getText());
+        again.back();
+        again.pull("rv_news");
+        invite = brandInvite();
         invite.findViewById(R.id.tv_reject).performClick();
         again.settle(1000);
         again.pull("rv_news");

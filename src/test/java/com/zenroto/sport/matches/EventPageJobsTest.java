@@ -151,8 +151,9 @@ public class EventPageJobsTest {
 
     @Test
     public void theRankingListShowsEachProjectsMarks() {
-        AppDriver app = open(ActivityOrMatchInfoActivity2.class, "id", "1");
-        app.click("ll_ranking_list");
+        // From the agenda's results stage (领取成绩): the event's page shows its ranking list only once the event is over.
+        AppDriver app = agenda();
+        app.click("rv_agenad=2>tv_enlist_btn");
         app.await(MatchResultActivity.class, 3000);
         assertEquals(View.VISIBLE, app.current().findViewById(R.id.rv_match_enlist).getVisibility());
         assertShows(app, "sample signed-up projectName");

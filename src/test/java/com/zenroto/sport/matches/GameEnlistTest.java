@@ -60,7 +60,7 @@ public class GameEnlistTest {
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         // Read again, the game shows the enlisted user's bar instead of 我要报名.
         app.settle(1000);
-        assertEquals(View.GONE, app.find("tv_enlist_btn").getVisibility());
+        assertEquals(View.GONE, app.current().findViewById(com.zenroto.sport.R.id.tv_enlist_btn).getVisibility());
         assertEquals("已报名" + (count + 1) + "人", ((TextView) app.find("tv_sign_count")).getText().toString());
         // The team's list of games counts the game's own enrolments, now and once cancelled.
         assertEquals(count + 1, listed(app));

@@ -269,7 +269,7 @@ public class MyEventsAndGamesTest {
         assertTrue(unread != null && unread.isShowing());
         unread.findViewById(R.id.rl_has_certificate).performClick();
         app.settle(1000);
-        app.click("证书");
+        app.tap("证书");
         app.settle(1500);
         assertShows(app, "优秀跑者");
         app.click("iv_certificate_pic");

@@ -81,7 +81,7 @@ public class RanksAndMedalsTest {
             } else {
                 SignIn.signInAs(app, runner[0]);
             }
-            app.launch(new Intent(RuntimeEnvironment.getApplication(), com.zenroto.sport.view.activity.RunTeamActivity2.class).putExtra("teamId", "1"));
+            app.launch(new Intent(RuntimeEnvironment.getApplication(), com.zenroto.sport.view.activity.RunTeamActivity2.class).putExtra("teamId", "1").putExtra("enterType", "login"));
             app.settle(1500);
             app.find("tv_join_team").performClick();
             app.await(com.zenroto.sport.view.activity.MainActivity.class, 10000);

@@ -132,6 +132,7 @@ public class RunEventsAndPostersTest {
     @Test
     public void aMonthsPostersOpenFromTheAlbumAndShare() {
         SignIn.signIn(app, "13900000053");
+        app.click("我的");
         app.click("rl_ablum");
         app.click("跑步海报");
         app.settle(1000);

@@ -56,6 +56,7 @@ public class RunTabTest {
     @Test
     public void statisticsOpenFromMineWithTheWeekChart() {
         SignIn.signIn(app, "13900000018");
+        app.click("我的");
         app.click("ll_my_statistics");
         assertTrue(app.describe(), app.current() instanceof RunDataCensusActivity);
         app.click("个人数据");

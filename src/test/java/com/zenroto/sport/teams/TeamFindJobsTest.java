@@ -146,8 +146,11 @@ public class TeamFindJobsTest {
 
     @Test
     public void aTeamIsSharedFromItsPage() {
-        // The share card is the user's own team's: here its captain (data.json's member 1) on its page.
-        AppDriver app = teamPage("13700000001");
+        // The share card is the user's own team's: here its captain (data.json's member 1) on the team tab.
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13700000001");
+        app.click("跑队");
+        app.settle(1500);
         app.click("iv_team_qrcode");
         app.settle(1500);
         ShareTeamActivity share = (ShareTeamActivity) app.current();

@@ -102,7 +102,7 @@ public class TeamJobsTest {
         assertEquals("sample name", team.tvTeamName.getText().toString());
         // Not the captain: the plain member panel shows, not the management one (nor its 活动管理).
         assertEquals(View.GONE, team.llIsCaptain.getVisibility());
-        assertFalse(app.find("ll_team_activity_manage").isShown());
+        assertFalse(team.getView().findViewById(R.id.ll_team_activity_manage).isShown());
     }
 
     @Test

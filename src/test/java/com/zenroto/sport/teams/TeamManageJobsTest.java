@@ -83,7 +83,7 @@ public class TeamManageJobsTest {
 
     /** A signed-in user joins the team from its page, as the lists of teams open it, and is back on the main screen. */
     public static void join(AppDriver app, String teamId) {
-        app.launch(new Intent(RuntimeEnvironment.getApplication(), RunTeamActivity2.class).putExtra("teamId", teamId));
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), RunTeamActivity2.class).putExtra("teamId", teamId).putExtra("enterType", "login"));
         app.settle(1500);
         app.find("tv_join_team").performClick();
         app.await(MainActivity.class, 10000);

@@ -56,6 +56,7 @@ public class TeamPageJobsTest {
     public void aTeamPageOpensFromTheRankOfTeams() {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001021");
+        app.click("我的");
         app.click("ll_my_rank");
         app.settle(1000);
         assertTrue(app.describe(), app.current() instanceof RankActivity);
@@ -110,7 +111,15 @@ public class TeamPageJobsTest {
         SignIn.signInAs(app, "13800001032");
         app.launch(new Intent(RuntimeEnvironment.getApplication(), RunTeamInfoActivity.class).putExtra("teamId", "1"));
         app.settle(1000);
-        app.click("ll_game_item");
+        // The game from the team's games (the newest game's card shows only for a game the team published).
+        app.click("rl_team_game");
+        app.settle(1000);
+        TeamGameActivity games = (TeamGameActivity) app.current();
+        int row = 0;
+        while (!"1".equals(games.games.get(row).getId())) {
+            row++;
+        }
+        app.click("rv_list=" + row + ">rl_game_item");
         app.settle(1000);
         assertTrue(app.describe(), app.current() instanceof TeamGameInfoActivity);
         app.click("ll_signature_count");

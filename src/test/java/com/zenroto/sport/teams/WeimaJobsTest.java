@@ -40,6 +40,7 @@ public class WeimaJobsTest {
     public void theAlbumAndPosterPagesOpenFromTheMeTab() {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001061");
+        app.click("我的");
         app.click("rl_ablum");
         app.settle(1000);
         WeimaAblumPosterActivity pages = (WeimaAblumPosterActivity) app.current();

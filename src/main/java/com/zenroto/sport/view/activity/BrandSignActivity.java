@@ -514,6 +514,14 @@ public class BrandSignActivity extends BaseActivity implements BrandProjectView 
     @Override
     public void onProjectLoaded(BrandProjectBean brandProject) {
         this.brandProject = brandProject;
+        // A reload (after certifying) lists the projects anew, with the choices of a first load.
+        runningGroups.clear();
+        individualGroups.clear();
+        teamGroups.clear();
+        childGroups.clear();
+        remainingSelections = 3;
+        selectedTeam = null;
+        selectedChild = null;
         // The first running item is preselected and counted against the limit. That also gives
         // totalFee a value before any submit.
         if (this.brandProject.getRunningGroup()!=null&&this.brandProject.getRunningGroup().size()>0) {
