@@ -48,14 +48,6 @@ public class TeamFindJobsTest {
         return app;
     }
 
-    /** Team 1's page, as the search lists open it. */
-    private static AppDriver teamPage(String phone) {
-        Bundle team = new Bundle();
-        team.putString("teamId", "1");
-        team.putString("enterType", "");
-        return open(phone, RunTeamActivity2.class, team);
-    }
-
     @Test
     public void aTeamIsFoundByName() {
         Bundle join = new Bundle();
