@@ -48,14 +48,6 @@ public class TeamFindJobsTest {
         return app;
     }
 
-    /** Team 1's page, as the search lists open it. */
-    private static AppDriver teamPage(String phone) {
-        Bundle team = new Bundle();
-        team.putString("teamId", "1");
-        team.putString("enterType", "");
-        return open(phone, RunTeamActivity2.class, team);
-    }
-
     @Test
     public void aTeamIsFoundByName() {
         Bundle join = new Bundle();
@@ -148,8 +140,11 @@ public class TeamFindJobsTest {
 
     @Test
     public void aTeamIsSharedFromItsPage() {
-        // The share card is the user's own team's: here its captain (data.json's member 1) on its page.
-        AppDriver app = teamPage("13700000001");
+        // The share card is the user's own team's: here its captain (data.json's member 1) on the team tab.
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13700000001");
+        app.click("跑队");
+        app.settle(1500);
         app.click("iv_team_qrcode");
         app.settle(1500);
         ShareTeamActivity share = (ShareTeamActivity) app.current();
