@@ -80,6 +80,7 @@ import java.util.Map;
  *   brand C   the user's sign-up in C for the event sent: its id the race number, its projects, their grades
  *   race C    the sign-up in C whose id is the raceNumber sent (whoever wrote it), its runner and projects
  *   entered C detail activity id with the user's sign-up in C (signUpId) and the event's runners
+ *   placings C  a project's rank list (projectId): the grades in C of its sign-ups, least first, each with its runner
  *   grades C  the grades in C (raceNumber, projectId, grade) of the event's sign-ups, by name keyword
  *   entries C page C, of the memberId sent (another member's), else the user's own
  *   points [C] the user's daily sign-in points (totalPoint, totalPoints); with C, each sign-in as a row;
@@ -307,6 +308,7 @@ final class Routes {
             "activityInfo/getMemberMatchInfo entered signUp",
             "activityInfo/saveProjectGrade save grade id",
             "activityInfo/getUmpireGradeRecord grades grade",
+            "activityInfo/projectRank placings grade",
             "activityInfo/getActivityUmpire umpires",
             "activityInfo/saveTeamDetail save signUp@me signUpId",
             "activityInfo/selectInviteRunner pick signUp",

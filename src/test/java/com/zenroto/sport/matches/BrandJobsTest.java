@@ -133,6 +133,21 @@ public class BrandJobsTest {
         app.await(com.zenroto.sport.view.activity.MyMatchActivity2.class, 3000);
         app.settle(1500);
         assertShows(app, "sample brand event");
+        // 微马运动's 参与 opens its detail, whose rank list ranks the project's grades saved.
+        app.back();
+        app.click("发现");
+        app.click("微马运动");
+        app.click("rl_my_activitymatch");
+        app.await(com.zenroto.sport.view.activity.MyAllExerciseActivity.class, 3000);
+        app.settle(1000);
+        app.click("rl_my_all_excerse");
+        app.await(com.zenroto.sport.view.activity.MyMatchDetailActivity.class, 3000);
+        app.settle(1500);
+        app.click("ll_ranking_list");
+        app.await(com.zenroto.sport.view.activity.RankListActivity.class, 3000);
+        app.settle(1000);
+        assertShows(app, "跑友1411");
+        assertShows(app, "00:30:00");
     }
 
     @Test

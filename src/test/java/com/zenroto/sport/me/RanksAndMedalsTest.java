@@ -7,8 +7,6 @@ import com.zenroto.sport.Backend;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.MedalInfoActivity;
 import com.zenroto.sport.view.activity.MoreDevoteRankActivity;
-import com.zenroto.sport.view.activity.MyMatchDetailActivity;
-import com.zenroto.sport.view.activity.RankListActivity;
 import com.zenroto.sport.view.activity.RunTeamInfoActivity;
 import com.zenroto.sport.view.activity.TeamMemberInfoActivity;
 
@@ -41,15 +39,6 @@ public class RanksAndMedalsTest {
         app.launch(intent);
         app.settle(1000);
         return app;
-    }
-
-    @Test
-    public void matchResultsOpenTheRankList() {
-        AppDriver app = open("13800000211", MyMatchDetailActivity.class, "activityId", "1", "projectId", "1", "signUpId", "1");
-        app.click("ll_ranking_list");
-        assertTrue(app.current() instanceof RankListActivity);
-        app.settle(1000);
-        assertShows(app, "sample nickName");
     }
 
     @Test
