@@ -112,6 +112,13 @@ public class TeamFindJobsTest {
         app.settle(1500);
         // The place is sent whole: its latitude beside its longitude.
         assertTrue(Backend.log().contains("\"longitude\":\"116.4165\",\"latitude\":\"39.9526\""));
+        // The captain's game list shows it with its enrolments: none yet.
+        com.zenroto.sport.view.activity.ManageGameActivity manage = (com.zenroto.sport.view.activity.ManageGameActivity) app.current();
+        int enrolled = -1;
+        for (com.zenroto.sport.bean.bean.ManageGameBean.ResultBean.ListBean game : manage.gameList) {
+            enrolled = "周末东湖十公里".equals(game.getTitle()) ? game.getEnrollNumber() : enrolled;
+        }
+        assertEquals(0, enrolled);
         // The user joins team 1 and runs 2.5 km.
         TeamManageJobsTest.join(app, "1");
         TeamManageJobsTest.ran(app, 2.5);
