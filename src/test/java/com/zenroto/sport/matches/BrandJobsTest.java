@@ -221,10 +221,7 @@ public class BrandJobsTest {
         again.click("bt_signup");
         again.await(CertificationActivity.class, 3000);
         again.settle(1000);
-        again.click("tv_re_centification");
-        again.type("ed_person_name", "李四");
-        again.type("ed_id_card", "420106198805051234");
-        again.click("tv_next_step");
+        com.zenroto.sport.me.MeScreensTest.fillCertification(again);
         BrandSignActivity form = (BrandSignActivity) again.await(BrandSignActivity.class, 3000);
         again.settle(1000);
         assertEquals("5 rows, 立即报名(￥150.0)", form.rvRunProject.getAdapter().getItemCount() + form.rvFunPersonalProject.getAdapter().getItemCount()

@@ -52,11 +52,16 @@ public class MeScreensTest {
         app.settle(1000);
         app.click("tv_is_identification");
         app.settle(1000);
+        fillCertification(app);
+        app.settle(1500);
+    }
+
+    /** On the certification screen: certifies as 张三 with an ID card's number. */
+    public static void fillCertification(AppDriver app) {
         app.click("tv_re_centification");
         app.type("ed_person_name", "张三");
         app.type("ed_id_card", "11010519491231002X");
         app.click("tv_next_step");
-        app.settle(1500);
     }
 
     static void assertShows(AppDriver app, String text) {

@@ -105,22 +105,8 @@ public class RunStatisticsAndTeamsTest {
     public void aWeeklyRunOpensWithItsTeams() {
         RunDataCensusActivity census = statistics("13900000042");
         // Team 1's game of today lists, by its day.
-        final boolean[] sent = {false};
-        new com.zenroto.sport.biz.mvpImpl.model.PublishGameModel().publishGame("1", "", "", "", "", "", new java.util.ArrayList<>(), "", "", "", "", "例跑0042", 1, "", "", "",
-                new app.api.base.CompletionCallback<String>() {
-                    public void onSuccess(String id) {
-                        sent[0] = true;
-                    }
-
-                    public void onFailure2(String message, int code) {
-                    }
-
-                    public void onComplete() {
-                    }
-                });
-        for (int i = 0; i < 50 && !sent[0]; i++) {
-            app.settle(100);
-        }
+        answered(done -> new com.zenroto.sport.biz.mvpImpl.model.PublishGameModel().publishGame("1", "", "", "", "", "", new java.util.ArrayList<>(),
+                "", "", "", "", "例跑0042", 1, "", "", "", done));
         app.back();
         app.click("ll_my_statistics");
         app.settle(1000);
@@ -133,28 +119,33 @@ public class RunStatisticsAndTeamsTest {
         app.settle(1000);
         // The team that published the game and its sub-team, each with its members enrolled: the member, once enrolled.
         assertEquals(2, ((WeekDataDetailActivity) app.current()).llTeamContainer.getChildCount());
-        final boolean[] enrolled = {false};
-        new com.zenroto.sport.biz.mvpImpl.model.WeeklyRunModel().signWeeklyRun("[]", ((WeekDataDetailActivity) app.current()).teamActivityId,
-                new app.api.base.CompletionCallback<String>() {
-                    public void onSuccess(String message) {
-                        enrolled[0] = true;
-                    }
-
-                    public void onFailure2(String message, int code) {
-                    }
-
-                    public void onComplete() {
-                    }
-                });
-        for (int i = 0; i < 50 && !enrolled[0]; i++) {
-            app.settle(100);
-        }
+        String game = ((WeekDataDetailActivity) app.current()).teamActivityId;
+        answered(done -> new com.zenroto.sport.biz.mvpImpl.model.WeeklyRunModel().signWeeklyRun("[]", game, done));
         app.back();
         RunTestSupport.row(census.fragments.get(1).getView().findViewById(R.id.rv_list), R.id.rl_item_statistics).performClick();
         app.await(WeekDataDetailActivity.class, 3000);
         app.settle(1000);
         assertTrue(app.describe(), app.describe().contains("sample name | (1人)") && app.describe().contains("sample sub-team | (0人)"));
         assertEquals(1, ((WeekDataDetailActivity) app.current()).adapter.getItemCount());
+    }
+
+    /** Sends a request as the app's model does and waits (at most 5 s) for its answer. */
+    private void answered(java.util.function.Consumer<app.api.base.CompletionCallback<String>> request) {
+        final boolean[] done = {false};
+        request.accept(new app.api.base.CompletionCallback<String>() {
+            public void onSuccess(String answer) {
+                done[0] = true;
+            }
+
+            public void onFailure2(String message, int code) {
+            }
+
+            public void onComplete() {
+            }
+        });
+        for (int i = 0; i < 50 && !done[0]; i++) {
+            app.settle(100);
+        }
     }
 
     /** Signs a user with no team in: the team tab's join screen finds the nearby teams (GPS off: the cached place). */
