@@ -117,16 +117,28 @@ public class RunStatisticsAndTeamsTest {
         RunTestSupport.row(census.fragments.get(1).getView().findViewById(R.id.rv_list), R.id.rl_item_statistics).performClick();
         assertTrue(app.describe(), app.await(WeekDataDetailActivity.class, 3000) instanceof WeekDataDetailActivity);
         app.settle(1000);
-        // The team that published the game and its sub-team, each with its members enrolled: the member, once enrolled.
-        assertEquals(2, ((WeekDataDetailActivity) app.current()).llTeamContainer.getChildCount());
+        // The team that published the game, first, and its sub-teams (other tests may add or rename some), each with its members enrolled: none yet.
+        int teams = ((WeekDataDetailActivity) app.current()).llTeamContainer.getChildCount();
+        assertTrue(app.describe(), teams >= 2 && app.describe().contains("sample name | (0人)"));
+        assertEquals("(0人)".repeat(teams), enrolments());
         String game = ((WeekDataDetailActivity) app.current()).teamActivityId;
         answered(done -> new com.zenroto.sport.biz.mvpImpl.model.WeeklyRunModel().signWeeklyRun("[]", game, done));
         app.back();
         RunTestSupport.row(census.fragments.get(1).getView().findViewById(R.id.rv_list), R.id.rl_item_statistics).performClick();
         app.await(WeekDataDetailActivity.class, 3000);
         app.settle(1000);
-        assertTrue(app.describe(), app.describe().contains("sample name | (1人)") && app.describe().contains("sample sub-team | (0人)"));
+        assertEquals("(1人)" + "(0人)".repeat(teams - 1), enrolments());
         assertEquals(1, ((WeekDataDetailActivity) app.current()).adapter.getItemCount());
+    }
+
+    /** The enrolments that the shown game's detail counts for each team, in their order. */
+    private String enrolments() {
+        LinearLayout rows = ((WeekDataDetailActivity) app.current()).llTeamContainer;
+        StringBuilder counts = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            counts.append(((TextView) rows.getChildAt(i).findViewById(R.id.tv_num)).getText());
+        }
+        return counts.toString();
     }
 
     /** Sends a request as the app's model does and waits (at most 5 s) for its answer. */
