@@ -98,6 +98,11 @@ import java.util.Map;
  *   nearby C  the games published (C), nearest to lon/lat first, then the read's sample game once (周例跑)
  *   category C  page C of the user's, activityType sent as a category: 0 活动, 1 赛事 (any other type)
  *   umpires   the events data.json names the user a referee of (records of kind umpire), once each
+ *   badges K  the badges (records of kind K) acquired or not by the team sent: its members' figure for each one's condition
+ *   albums C  an album for each event the user signed up for (C): its sign-ups and the pictures sent to it
+ *   poster C k  keep on the user's run (C) whose id is param k the poster sent (type 3: take it off)
+ *   posters C the user's runs (C) with a poster, by year and month, or those of the month (time) sent
+ *   invitees C  the members whose record in C names the user as inviter, counted with their points
  * A collection named with "@me" keeps each user's records apart; "+" also shows the read's sample
  * records (the shared square).
  */
@@ -326,6 +331,13 @@ final class Routes {
             "wallet/getWithdrawDetail money withdraw@me totalAmount",
             "wmMoney/wmMoneyRecord/wmMoneyTotal money wmMoney@me amount",
             "wmMoney/wmMoneyRecord/myWmMoneyRecord money wmMoney@me amount",
+            // team badges, the user's albums, run posters and invitees
+            "team/queryTeamBadge badges badge",
+            "activityInfo/getTownAlbum albums signUp@me",
+            "operate/updateFiveKmImage poster run@me id",
+            "activityInfo/getTownPoster posters run@me",
+            "operate/getRunLogoList posters run@me",
+            "operate/getMemberInviteList invitees invitee",
             // payment and purchase: never paid here
             "course/buyCourse unpaid",
             "alipay/alipayApp unpaid",

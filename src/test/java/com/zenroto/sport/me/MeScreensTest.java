@@ -75,6 +75,8 @@ public class MeScreensTest {
         app.click("rl_invite_friend");
         assertTrue(app.current() instanceof InviteFriendsActivity);
         app.settle(1000);
+        // Nothing makes one user another's invitee: a new user has invited nobody.
+        assertEquals(0, ((InviteFriendsActivity) app.current()).members.size());
         // A month tab lists that month's invites.
         app.click("1月");
         app.settle(1000);

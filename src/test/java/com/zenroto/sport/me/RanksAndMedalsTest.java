@@ -7,6 +7,7 @@ import com.zenroto.sport.Backend;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.view.activity.MedalInfoActivity;
 import com.zenroto.sport.view.activity.MoreDevoteRankActivity;
+import com.zenroto.sport.view.activity.MoreMedalActivity;
 import com.zenroto.sport.view.activity.RunTeamInfoActivity;
 import com.zenroto.sport.view.activity.TeamMemberInfoActivity;
 
@@ -52,6 +53,16 @@ public class RanksAndMedalsTest {
         app.settle(1000);
         // The team page's top three.
         assertTrue(app.describe(), app.describe().contains("跑友0212"));
+        // The team's badges: its members' km reach the organizer's ten-kilometre badge.
+        app.click("rl_more_medal_count");
+        MoreMedalActivity medals = (MoreMedalActivity) app.await(MoreMedalActivity.class, 3000);
+        app.settle(1000);
+        java.util.List<String> acquired = new java.util.ArrayList<>();
+        for (com.zenroto.sport.bean.bean.MoreMedalBean.MedalBean m : medals.sportMedals) {
+            acquired.add(m.getName());
+        }
+        assertTrue(acquired.toString(), acquired.contains("跑队十公里"));
+        app.back();
         app.click("rl_more_devote");
         assertTrue(app.current() instanceof MoreDevoteRankActivity);
         app.settle(1000);

@@ -148,8 +148,32 @@ public class RunEventsAndPostersTest {
     @Test
     public void aMonthsPostersOpenFromTheAlbumAndShare() {
         SignIn.signIn(app, "13900000053");
-        app.click("我的");
-        app.click("rl_ablum");
+        // A run of 5 km, as the upload screen hands it on: the share screen keeps it, and its poster is saved.
+        Bundle run = new Bundle();
+        run.putDouble("runDistance", 5.0);
+        run.putString("runTime", "00:30:00");
+        run.putLong("runTimeLong", 1800);
+        run.putInt("currentCalorie", 300);
+        run.putIntegerArrayList("speeds", new ArrayList<>(Arrays.asList(360, 360, 360, 360, 360)));
+        run.putInt("lastSpeed", 360);
+        run.putInt("step", 6000);
+        run.putString("trackUrl", "https://app.sport.example/files/track.png");
+        run.putSerializable("latlngContainer", new ArrayList<>());
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), SharedRunActivity.class).putExtras(run));
+        for (int i = 0; i < 40 && shadowOf(app.current()).getLastRequestedPermission() == null; i++) {
+            app.settle(100);
+        }
+        app.allow();
+        for (int i = 0; i < 40 && (ShadowDialog.getLatestDialog() == null || RunTestSupport.inLatestDialog(R.id.bt_create_poster) == null); i++) {
+            app.settle(200);
+        }
+        RunTestSupport.inLatestDialog(R.id.bt_create_poster).performClick();
+        app.settle(500);
+        // The poster's area as a device shows it, the run's picture in it (the layout here leaves it empty).
+        ((SharedRunActivity) app.current()).posterLayout.setMinimumWidth(100);
+        ((SharedRunActivity) app.current()).posterLayout.setMinimumHeight(100);
+        RunTestSupport.inLatestDialog(R.id.bt_save_poster).performClick();
+        assertTrue(app.describe(), app.await(WeimaAblumPosterActivity.class, 5000) instanceof WeimaAblumPosterActivity);
         app.click("跑步海报");
         app.settle(1000);
         WeimaPosterFragment posters = (WeimaPosterFragment) ((WeimaAblumPosterActivity) app.current()).fragments.get(1);
@@ -158,13 +182,14 @@ public class RunEventsAndPostersTest {
         assertTrue(app.describe(), app.await(RunPosterActivity.class, 3000) instanceof RunPosterActivity);
         app.settle(1000);
         RunPosterActivity poster = (RunPosterActivity) app.current();
-        // The month's posters.
-        assertTrue(RunTestSupport.lastRequest("operate/getRunLogoList"), RunTestSupport.lastRequest("operate/getRunLogoList").contains("\"time\":\"2025-06\""));
-        assertEquals(2, poster.list.size());
+        // The month's posters: this month's, the one saved.
+        String thisMonth = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        assertTrue(RunTestSupport.lastRequest("operate/getRunLogoList"), RunTestSupport.lastRequest("operate/getRunLogoList").contains("\"time\":\"" + thisMonth + "\""));
+        assertEquals(1, poster.list.size());
         RunTestSupport.row(poster.rvList, R.id.rl_poster).performClick();
         app.settle(500);
         Dialog shown = ShadowDialog.getLatestDialog();
-        assertEquals("1.00", ((TextView) shown.findViewById(R.id.tv_total_km)).getText().toString());
+        assertEquals("5.00", ((TextView) shown.findViewById(R.id.tv_total_km)).getText().toString());
         // The poster's picture as the image loader shows it on a device.
         poster.maskView.setImageBitmap(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
         shown.findViewById(R.id.bt_share_poster).performClick();

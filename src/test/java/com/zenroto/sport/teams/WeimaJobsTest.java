@@ -44,10 +44,28 @@ public class WeimaJobsTest {
         app.click("rl_ablum");
         app.settle(1000);
         WeimaAblumPosterActivity pages = (WeimaAblumPosterActivity) app.current();
-        assertEquals("sample activityName", ((WeimaAblumFragment) pages.fragments.get(0)).dataList.get(0).getActivityName());
+        // A new user has signed up for no event and saved no run's poster: no album, no poster.
+        assertEquals(0, ((WeimaAblumFragment) pages.fragments.get(0)).dataList.size());
         app.swipe("view_pager1");
         app.settle(1000);
-        assertTrue(((WeimaPosterFragment) pages.fragments.get(1)).posterList.size() > 0);
+        assertEquals(0, ((WeimaPosterFragment) pages.fragments.get(1)).posterList.size());
+        // Signed up for event 1, with a picture sent to its album: the event's album, with that picture.
+        com.zenroto.sport.matches.EventPageJobsTest.enlist(app, "13800001061", 1);
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), com.zenroto.sport.view.activity.ActivityOrMatchInfoActivity2.class).putExtra("id", "1"));
+        app.settle(1500);
+        app.click("rl_activity_album");
+        app.await(com.zenroto.sport.view.activity.ActivityAblumActivity.class, 3000);
+        app.settle(1000);
+        int sent = Backend.log().split("activityInfo/uploadActivityImage \\{").length;
+        PickPicture.fromAlbum(app, "tv_sure_btn");
+        for (int i = 0; i < 20 && Backend.log().split("activityInfo/uploadActivityImage \\{").length == sent; i++) {
+            app.settle(200);
+        }
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), WeimaAblumPosterActivity.class));
+        app.settle(1000);
+        java.util.List<com.zenroto.sport.bean.bean.WeimaAblumBean.ActivityImageAlbumVOSBean> albums = ((WeimaAblumFragment) ((WeimaAblumPosterActivity) app.current()).fragments.get(0)).dataList;
+        assertEquals(1, albums.size());
+        assertTrue(albums.get(0).getLastImage(), albums.get(0).getLastImage().contains("/files/"));
     }
 
     @Test
