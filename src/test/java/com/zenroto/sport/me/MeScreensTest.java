@@ -76,7 +76,7 @@ public class MeScreensTest {
         assertTrue(app.current() instanceof InviteFriendsActivity);
         app.settle(1000);
         // Nothing makes one user another's invitee: a new user has invited nobody.
-        assertEquals(0, ((InviteFriendsActivity) app.current()).members.size());
+        assertEquals("0 ", ((InviteFriendsActivity) app.current()).tv_invte_count.getText().toString());
         // A month tab lists that month's invites.
         app.click("1月");
         app.settle(1000);
