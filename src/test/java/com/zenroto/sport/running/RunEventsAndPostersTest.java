@@ -169,9 +169,6 @@ public class RunEventsAndPostersTest {
         }
         RunTestSupport.inLatestDialog(R.id.bt_create_poster).performClick();
         app.settle(500);
-        // The poster's area as a device shows it, the run's picture in it (the layout here leaves it empty).
-        ((SharedRunActivity) app.current()).posterLayout.setMinimumWidth(100);
-        ((SharedRunActivity) app.current()).posterLayout.setMinimumHeight(100);
         RunTestSupport.inLatestDialog(R.id.bt_save_poster).performClick();
         assertTrue(app.describe(), app.await(WeimaAblumPosterActivity.class, 5000) instanceof WeimaAblumPosterActivity);
         app.click("跑步海报");
