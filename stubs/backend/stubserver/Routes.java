@@ -98,6 +98,7 @@ import java.util.Map;
  *   nearby C  the games published (C), nearest to lon/lat first, then the read's sample game once (周例跑)
  *   category C  page C of the user's, activityType sent as a category: 0 活动, 1 赛事 (any other type)
  *   umpires   the events data.json names the user a referee of (records of kind umpire), once each
+ *   compete C a challenge's sign-ups (C) for the project asked, by their runners' km, most first, and the user's own
  * A collection named with "@me" keeps each user's records apart; "+" also shows the read's sample
  * records (the shared square).
  */
@@ -310,6 +311,7 @@ final class Routes {
             "activityInfo/getUmpireGradeRecord grades grade",
             "activityInfo/projectRank placings grade",
             "activityInfo/getActivityUmpire umpires",
+            "activityInfo/getCompeteList compete signUp",
             "activityInfo/saveTeamDetail save signUp@me signUpId",
             "activityInfo/selectInviteRunner pick signUp",
             "activityInfo/inviteTeamMember save crewInvite id",

@@ -196,12 +196,23 @@ public class MyEventsAndGamesTest {
 
     @Test
     public void aChallengesCompetitorListShowsTheRanks() {
-        AppDriver app = open(new AppDriver(), ChallengeActivity.class, "id", "1");
+        // The challenge (event 5) signed up for its first project by a certified user, whose sign-up the list ranks.
+        AppDriver app = signedIn("13800001436");
+        com.zenroto.sport.me.MeScreensTest.certify(app);
+        open(app, ChallengeActivity.class, "id", "5");
+        app.click("bt_signup");
+        app.await(ChallengeSignActivity.class, 3000);
+        app.settle(1500);
+        app.click("rv_choose_project=1>ll_challenge_project_item");
+        app.click("iv_service_agreement");
+        app.click("bt_signup");
+        app.settle(1500);
+        open(app, ChallengeActivity.class, "id", "5");
         app.click("rl_compete_list");
         app.await(CompeteListActivity.class, 3000);
         app.settle(1500);
         assertShows(app, "sample signed-up projectName(1人)");
-        assertShows(app, "sample nickName");
+        assertShows(app, "张三");
     }
 
     @Test
