@@ -69,7 +69,7 @@ import java.util.Map;
  *   towns K   the teams of kind K counted by province and city (全国微马)
  *   weeks C   the team's members' records of C summed by week, month, quarter or year (type), newest first
  *   week C    the team's members' records of C in the week, month, quarter or year sent: totals and each runner's
- *   played C  the team's games (C), each with its enrolments and sign-ins (例跑数据)
+ *   played C  the team's games (C), each with its enrolments, sign-ins and teams, as sides counts them (例跑数据)
  *   devote C  a team's members by the km of their records of C in the week, month or year (type), most first
  *   homepage C  one C for the member asked, with the member's team, km and follow counts
  *   pictures C  the member's pictures in C (posts) by day      about C  the member's records of C summed,
@@ -99,6 +99,11 @@ import java.util.Map;
  *   category C  page C of the user's, activityType sent as a category: 0 活动, 1 赛事 (any other type)
  *   umpires   the events data.json names the user a referee of (records of kind umpire), once each
  *   compete C a challenge's sign-ups (C) for the project asked, by their runners' km, most first, and the user's own
+ *   types C   a brand event's projects (from its record) as the 列表's tabs, and the user's grades in its sign-ups (C)
+ *   standings C  a brand project's ranks: the grades in C of its sign-ups, least first, with their runners, and the user's own
+ *   refereed C  the events for whose sign-ups the user saved grades (C), once each, each project's grades counted
+ *   topics C  the pictures of the posts in C kept for the event sent, newest first, counted as totalImage
+ *   covers K k  the stories (kind K) whose title or text holds the keyWord, counted as their detail (id param k) counts them
  * A collection named with "@me" keeps each user's records apart; "+" also shows the read's sample
  * records (the shared square).
  */
@@ -312,6 +317,11 @@ final class Routes {
             "activityInfo/projectRank placings grade",
             "activityInfo/getActivityUmpire umpires",
             "activityInfo/getCompeteList compete signUp",
+            "activityInfo/getMatchProject types signUp",
+            "activityInfo/getContestantRank standings grade",
+            "activityInfo/getActivityUmpireGradeRecord refereed grade",
+            "activityInfo/getTopicImageList topics dynamic",
+            "operate/searchCoverPersonDTO covers cover coverStoryDetailId",
             "activityInfo/saveTeamDetail save signUp@me signUpId",
             "activityInfo/selectInviteRunner pick signUp",
             "activityInfo/inviteTeamMember save crewInvite id",

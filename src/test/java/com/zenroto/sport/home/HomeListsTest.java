@@ -48,6 +48,11 @@ public class HomeListsTest {
         app.settle(500);
         assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
         assertEquals(2, covers.persons.size());
+        // A keyword that no story's title or text holds lists none.
+        app.type("et_search", "马拉松");
+        app.action("et_search");
+        app.settle(500);
+        assertEquals(0, covers.persons.size());
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.zenroto.sport.view.activity.BrandMyRaceInfoActivity;
 import com.zenroto.sport.view.activity.BrandMatchActivity;
 import com.zenroto.sport.view.activity.BrandSignActivity;
 import com.zenroto.sport.view.activity.BrandTeamActivity;
-import com.zenroto.sport.view.activity.BrandTugOfWarActivity;
 import com.zenroto.sport.view.activity.CertificationActivity;
 import com.zenroto.sport.view.activity.BrandSignDetailActivity;
 import com.zenroto.sport.view.activity.MainActivity;
@@ -123,6 +122,10 @@ public class BrandJobsTest {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), BrandGradeSearchActivity.class).putExtra("activityId", "4"));
         app.settle(1000);
         assertShows(app, "张三");
+        // The event's 列表 ranks the project's grade saved.
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), BrandCompeteListActivity.class).putExtra("activityId", "4"));
+        app.settle(1500);
+        assertShows(app, "00:30:00");
         // 我的赛事 lists the brand sign-up (a 赛事, type 4).
         while (!(app.current() instanceof MainActivity)) {
             app.back();
@@ -162,16 +165,13 @@ public class BrandJobsTest {
     }
 
     @Test
-    public void theCompetitorListOpensAProjectsTugOfWar() {
+    public void theCompetitorListTabsTheEventsProjects() {
         AppDriver app = brandPage("13800001413");
         app.click("rl_compete_list");
         app.await(BrandCompeteListActivity.class, 3000);
         app.settle(1000);
-        assertShows(app, "拔河");
-        app.click("rl_brand_grouping");
-        app.await(BrandTugOfWarActivity.class, 3000);
-        app.settle(1000);
-        assertTrue(app.current() instanceof BrandTugOfWarActivity);
+        // Its tabs are the event's own projects (event 4 has no tug of war, which only a 拔河 project, type 8, offers).
+        assertShows(app, "5公里欢乐跑");
     }
 
     @Test
@@ -270,6 +270,8 @@ public class BrandJobsTest {
         app.click("tv_sure_btn");
         app.await(BrandGradeHistoryActivity.class, 3000);
         app.settle(1000);
+        // 历史成绩 lists the events this referee saved grades for: none of the read's sample.
+        assertTrue(app.describe(), !app.describe().contains("sample activityName"));
         String asked = Backend.log().substring(Backend.log().lastIndexOf("activityInfo/getUmpireGradeRecord"));
         assertTrue(asked, asked.startsWith("activityInfo/getUmpireGradeRecord {\"activityId\":\"4\""));
         app.back();

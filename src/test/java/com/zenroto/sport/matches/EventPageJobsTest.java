@@ -199,6 +199,8 @@ public class EventPageJobsTest {
     @Test
     public void thePostsPageLoadsTheEventsPosts() {
         AppDriver app = open(ActivityOrMatchInfoActivity2.class, "id", "1");
+        // 赛事跑友照片: the pictures of the posts kept for the event, none here.
+        assertEquals(0, ((ActivityOrMatchInfoActivity2) app.current()).topicImages.size());
         app.click("rl_activity_dynamic");
         app.await(ActivityDynamicActivity.class, 3000);
         app.settle(1000);

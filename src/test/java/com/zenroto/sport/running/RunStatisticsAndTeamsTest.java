@@ -124,6 +124,8 @@ public class RunStatisticsAndTeamsTest {
         String game = ((WeekDataDetailActivity) app.current()).teamActivityId;
         answered(done -> new com.zenroto.sport.biz.mvpImpl.model.WeeklyRunModel().signWeeklyRun("[]", game, done));
         app.back();
+        // The game's row counts the teams its detail lists.
+        assertEquals(String.valueOf(teams), ((android.widget.TextView) RunTestSupport.row(census.fragments.get(1).getView().findViewById(R.id.rv_list), R.id.rl_item_statistics).findViewById(R.id.tv_run_num)).getText().toString());
         RunTestSupport.row(census.fragments.get(1).getView().findViewById(R.id.rv_list), R.id.rl_item_statistics).performClick();
         app.await(WeekDataDetailActivity.class, 3000);
         app.settle(1000);
