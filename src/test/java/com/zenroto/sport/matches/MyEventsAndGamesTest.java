@@ -169,19 +169,27 @@ public class MyEventsAndGamesTest {
     }
 
     @Test
-    public void onceCertifiedAUsersChallengeSignUpIsSent() {
+    public void onceCertifiedAUsersChallengeSignUpIsSentAndRanked() {
         AppDriver app = signedIn("13800001433");
         com.zenroto.sport.me.MeScreensTest.certify(app);
-        open(app, ChallengeActivity.class, "id", "1");
+        open(app, ChallengeActivity.class, "id", "5");
         app.click("bt_signup");
         app.await(ChallengeSignActivity.class, 3000);
         app.settle(1500);
         // Its groups listed, the sign-up is sent: the user is certified now.
         assertShows(app, "sample projectName");
+        app.click("rv_choose_project=1>ll_challenge_project_item");
         app.click("iv_service_agreement");
         app.click("bt_signup");
         app.settle(1500);
-        assertTrue(Backend.log().contains("activityInfo/saveMatchSignUp {\"activityId\":\"1\""));
+        assertTrue(Backend.log().contains("activityInfo/saveMatchSignUp {\"activityId\":\"5\""));
+        // The challenge's 列表 (its second project, the one it asks for) ranks the sign-up.
+        open(app, ChallengeActivity.class, "id", "5");
+        app.click("rl_compete_list");
+        app.await(CompeteListActivity.class, 3000);
+        app.settle(1500);
+        assertShows(app, "sample signed-up projectName(1人)");
+        assertShows(app, "张三");
     }
 
     @Test
@@ -192,27 +200,6 @@ public class MyEventsAndGamesTest {
         app.await(CertificationActivity.class, 3000);
         assertTrue(app.describe(), app.current() instanceof CertificationActivity);
         assertShows(app, "去认证");
-    }
-
-    @Test
-    public void aChallengesCompetitorListShowsTheRanks() {
-        // The challenge (event 5) signed up for its first project by a certified user, whose sign-up the list ranks.
-        AppDriver app = signedIn("13800001436");
-        com.zenroto.sport.me.MeScreensTest.certify(app);
-        open(app, ChallengeActivity.class, "id", "5");
-        app.click("bt_signup");
-        app.await(ChallengeSignActivity.class, 3000);
-        app.settle(1500);
-        app.click("rv_choose_project=1>ll_challenge_project_item");
-        app.click("iv_service_agreement");
-        app.click("bt_signup");
-        app.settle(1500);
-        open(app, ChallengeActivity.class, "id", "5");
-        app.click("rl_compete_list");
-        app.await(CompeteListActivity.class, 3000);
-        app.settle(1500);
-        assertShows(app, "sample signed-up projectName(1人)");
-        assertShows(app, "张三");
     }
 
     @Test
