@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -149,17 +148,7 @@ public class RunEventsAndPostersTest {
     public void aMonthsPostersOpenFromTheAlbumAndShare() {
         SignIn.signIn(app, "13900000053");
         // A run of 5 km, as the upload screen hands it on: the share screen keeps it, and its poster is saved.
-        Bundle run = new Bundle();
-        run.putDouble("runDistance", 5.0);
-        run.putString("runTime", "00:30:00");
-        run.putLong("runTimeLong", 1800);
-        run.putInt("currentCalorie", 300);
-        run.putIntegerArrayList("speeds", new ArrayList<>(Arrays.asList(360, 360, 360, 360, 360)));
-        run.putInt("lastSpeed", 360);
-        run.putInt("step", 6000);
-        run.putString("trackUrl", "https://app.sport.example/files/track.png");
-        run.putSerializable("latlngContainer", new ArrayList<>());
-        app.launch(new Intent(RuntimeEnvironment.getApplication(), SharedRunActivity.class).putExtras(run));
+        shareScreen(5, "00:30:00", 1800, 300, 360, 6000);
         for (int i = 0; i < 40 && shadowOf(app.current()).getLastRequestedPermission() == null; i++) {
             app.settle(100);
         }
@@ -196,21 +185,28 @@ public class RunEventsAndPostersTest {
         assertEquals("取消分享", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void aSavedRunIsSharedFromItsShareScreen() {
-        SignIn.signIn(app, "13900000055");
-        // What the upload screen hands on once the run's track picture is up (TrackedRunTest comes this way).
+    /**
+     * Opens the share screen with what the upload screen hands on once the run's track picture is up (TrackedRunTest comes
+     * this way): a run of whole kilometres, each at the same pace (seconds a km).
+     */
+    private void shareScreen(int km, String time, long seconds, int calorie, int pace, int steps) {
         Bundle run = new Bundle();
-        run.putDouble("runDistance", 2.0);
-        run.putString("runTime", "00:10:00");
-        run.putLong("runTimeLong", 600);
-        run.putInt("currentCalorie", 120);
-        run.putIntegerArrayList("speeds", new ArrayList<>(Arrays.asList(299, 299)));
-        run.putInt("lastSpeed", 299);
-        run.putInt("step", 2400);
+        run.putDouble("runDistance", km);
+        run.putString("runTime", time);
+        run.putLong("runTimeLong", seconds);
+        run.putInt("currentCalorie", calorie);
+        run.putIntegerArrayList("speeds", new ArrayList<>(java.util.Collections.nCopies(km, pace)));
+        run.putInt("lastSpeed", pace);
+        run.putInt("step", steps);
         run.putString("trackUrl", "https://app.sport.example/files/track.png");
         run.putSerializable("latlngContainer", new ArrayList<>());
         app.launch(new Intent(RuntimeEnvironment.getApplication(), SharedRunActivity.class).putExtras(run));
+    }
+
+    @Test
+    public void aSavedRunIsSharedFromItsShareScreen() {
+        SignIn.signIn(app, "13900000055");
+        shareScreen(2, "00:10:00", 600, 120, 299, 2400);
         app.settle(3000);
         // The title bar's share: the run's picture (the track, its figures and the QR code), to WeChat (the stand-in cancels).
         app.click("iv_add_btn");
