@@ -50,8 +50,8 @@ import java.util.Map;
  *   card C    a team's check-in: the records of C kept on "time" by the team's members, by member
  *   entry C   the user's record of C for the activityId and projectId sent, its equipment named
  *   checked C the read's check-in points, done where the user has a record of C for the event and point
- *   album C   the pictures (image) of the records of C for the event sent, then the read's samples (where the
- *             read lists them), counted as totalImage, and the event's sign-ups
+ *   album C   the pictures (image) of the records of C for the event sent (none of the read's samples),
+ *             counted as totalImage, and the event's sign-ups
  *   certs C   the read with certList the certificates in C granted to the user (certMemberId)
  *   unread C  whether one of them is unread          seen C  mark them read
  *   place C   keep the user's place sent in C (none signed out)
@@ -108,6 +108,7 @@ import java.util.Map;
  *   standings C  a brand project's ranks: the grades in C of its sign-ups, least first, with their runners, and the user's own
  *   refereed C  the events for whose sign-ups the user saved grades (C), once each, each project's grades counted
  *   topics C  the pictures of the posts in C kept for the event sent, newest first, counted as totalImage
+ *   posts C   an event's 赛事动态: page C of the posts kept for the event sent (activityId), no samples
  *   covers K k  the stories (kind K) whose title or text holds the keyWord, counted as their detail (id param k) counts them
  * A collection named with "@me" keeps each user's records apart; "+" also shows the read's sample
  * records (the shared square).
@@ -163,7 +164,7 @@ final class Routes {
             "dynamic/publishDynamic save dynamic id",
             "dynamics/pageList page dynamic+",
             "dynamics/memberDynamics page dynamic+",
-            "dynamics/activityDynamics page dynamic+",
+            "dynamics/activityDynamics posts dynamic",
             "dynamic/getMemberDynamic page dynamic",
             "dynamic/getOneMemberDynamicDetail get dynamic id",
             "dynamics/getOneDynamic get dynamic dynamicId",

@@ -77,15 +77,28 @@ public class HomeDetailsTest {
         CoverPersonInfoActivity cover = (CoverPersonInfoActivity) app.await(CoverPersonInfoActivity.class, 2000);
         app.settle(1000);
         assertEquals("sample title", ((TextView) cover.findViewById(R.id.tv_cover_title)).getText().toString());
-        assertEquals("收到1朵鲜花", ((TextView) cover.findViewById(R.id.tv_all_flower)).getText().toString());
-        String praises = ((TextView) cover.findViewById(R.id.tv_comment_count)).getText().toString();
+        // Nobody praised the story or sent it a flower yet.
+        assertEquals("0个赞 收到0朵鲜花", ((TextView) cover.findViewById(R.id.tv_comment_count)).getText() + " "
+                + ((TextView) cover.findViewById(R.id.tv_all_flower)).getText());
         app.click("iv_cover_parise");
         app.settle(1000);
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
         assertTrue(Backend.log().contains("operate/praiseCoverPerson {\"coverPersonId\":\"1\"} -> 200"));
-        // The praise counts on the story read again.
-        int before = Integer.parseInt(praises.replace("个赞", ""));
-        assertEquals((before + 1) + "个赞", ((TextView) cover.findViewById(R.id.tv_comment_count)).getText().toString());
+        app.click("iv_send_flower");
+        app.settle(1000);
+        // The story reads again: one praise and one flower, each listing its sender (the flower by nickname).
+        assertEquals("1个赞 收到1朵鲜花 1 跑友8086", ((TextView) cover.findViewById(R.id.tv_comment_count)).getText() + " "
+                + ((TextView) cover.findViewById(R.id.tv_all_flower)).getText() + " "
+                + ((androidx.recyclerview.widget.RecyclerView) cover.findViewById(R.id.rv_fav_count)).getAdapter().getItemCount() + " "
+                + ((TextView) app.find("tv_user_name")).getText());
+        // 队长风采's search counts them as the story does.
+        app.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.zenroto.sport.view.activity.MoreCoverActivity.class));
+        app.settle(1000);
+        app.type("et_search", "sample title");
+        app.action("et_search");
+        app.settle(1000);
+        com.zenroto.sport.bean.bean.MoreCoverPersonBean.ListBean story = ((com.zenroto.sport.view.activity.MoreCoverActivity) app.current()).persons.get(0);
+        assertEquals("1 1", story.getPraiseNum() + " " + story.getFlowersNum());
     }
 
     @Test

@@ -193,7 +193,10 @@ public class EventPageJobsTest {
         }
         assertEquals(before + 1, album.activityImages.size());
         assertShows(app, "照片：" + (before + 1) + "张");
-        assertTrue(album.activityImages.get(0).getImageUrl(), album.activityImages.get(0).getImageUrl().contains("/files/"));
+        // Only the pictures kept for the event: each one sent (under /files/), none of the read's samples.
+        for (com.zenroto.sport.bean.bean.ActivityAblumBean.ActivityImagesBean image : album.activityImages) {
+            assertTrue(image.getImageUrl(), image.getImageUrl().contains("/files/"));
+        }
     }
 
     @Test
@@ -205,6 +208,7 @@ public class EventPageJobsTest {
         app.await(ActivityDynamicActivity.class, 3000);
         app.settle(1000);
         assertShows(app, "sample activityName");
-        assertTrue(((ActivityDynamicActivity) app.current()).dataList.size() > 0);
+        // Its 赛事动态: the posts kept for the event, none here (the square's samples are not the event's).
+        assertEquals(0, ((ActivityDynamicActivity) app.current()).dataList.size());
     }
 }

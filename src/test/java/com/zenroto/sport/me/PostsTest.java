@@ -1,6 +1,5 @@
 package com.zenroto.sport.me;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.zenroto.sport.AppDriver;
@@ -8,14 +7,12 @@ import com.zenroto.sport.Backend;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
-import com.zenroto.sport.view.activity.ActivityDynamicActivity;
 import com.zenroto.sport.view.activity.CommentDynamicActivity;
 import com.zenroto.sport.view.activity.DynamicFavListActivity;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.MyDynamicActivity;
 import com.zenroto.sport.view.activity.MyFavActivity;
 import com.zenroto.sport.view.activity.MyFollowDynamicActivity;
-import com.zenroto.sport.view.activity.MyMatchDetailActivity;
 import com.zenroto.sport.view.activity.WarmDynamicActivity;
 import com.zenroto.sport.view.fragment.DiscoverFragment;
 import com.zenroto.sport.view.fragment.RunnerDynamicFragment;
@@ -24,7 +21,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.zenroto.sport.me.MeScreensTest.assertShows;
@@ -40,18 +36,6 @@ public class PostsTest {
     @BeforeClass
     public static void backend() {
         Backend.start();
-    }
-
-    /** Others' posts: a match's posts, opened from my match's detail screen. */
-    static AppDriver matchPosts(AppDriver app) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyMatchDetailActivity.class);
-        intent.putExtra("activityId", "1").putExtra("projectId", "1").putExtra("signUpId", "1").putExtra("type", 1);
-        app.launch(intent);
-        app.settle(1000);
-        app.click("rl_activity_dynamic");
-        assertTrue(app.current() instanceof ActivityDynamicActivity);
-        app.settle(1000);
-        return app;
     }
 
     /** A post of mine, published from my posts, opened on its comment screen. */
@@ -147,8 +131,10 @@ public class PostsTest {
 
     @Test
     public void reportOfAPostNeedsADescription() {
-        AppDriver app = matchPosts(meTab("13800000204"));
-        app.click("iv_warm_btn");
+        // Others' posts: the runners' square (跑友动态); an event's 赛事动态 lists only the posts kept for the event.
+        AppDriver app = meTab("13800000204");
+        runnersSquare(app).rv_list.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_warm_btn).performClick();
+        app.settle(0);
         assertTrue(app.current() instanceof WarmDynamicActivity);
         app.click("tv_sure_btn");
         assertEquals("请输入举报描述", ShadowToast.getTextOfLatestToast());
@@ -156,7 +142,7 @@ public class PostsTest {
         app.click("tv_sure_btn");
         app.settle(1500);
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.current() instanceof ActivityDynamicActivity);
+        assertTrue(app.current() instanceof MainActivity);
     }
 
     @Test
