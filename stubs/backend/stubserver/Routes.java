@@ -28,6 +28,7 @@ import java.util.Map;
  *   detail K k  the read's shape with the record of kind K (data.json "records", overlaid with what
  *             was written to it) whose id is param k, and the user's states for it (followed,
  *             enlisted, captain, favourite, counts); a team read without k answers the user's team
+ *             (an event's projectList: the projects its record defines, where it defines them)
  *   kind K [C]  the read's page of the records of kind K (as detail reads them) that the sent
  *             values and the keyword select (with C: those the user has a record of in C)
  *   attention  the user's follows of members, teams or events (type 1, 2, 3) as a page

@@ -176,19 +176,18 @@ public class MyEventsAndGamesTest {
         app.click("bt_signup");
         app.await(ChallengeSignActivity.class, 3000);
         app.settle(1500);
-        // Its groups listed, the sign-up is sent: the user is certified now.
-        assertShows(app, "sample projectName");
-        app.click("rv_choose_project=1>ll_challenge_project_item");
+        // Its own projects listed (the first chosen), the sign-up is sent: the user is certified now.
+        assertShows(app, "月跑100公里");
         app.click("iv_service_agreement");
         app.click("bt_signup");
         app.settle(1500);
         assertTrue(Backend.log().contains("activityInfo/saveMatchSignUp {\"activityId\":\"5\""));
-        // The challenge's 列表 (its second project, the one it asks for) ranks the sign-up.
+        // The challenge's 列表 (its first project, the one it asks for) ranks the sign-up under the project's name.
         open(app, ChallengeActivity.class, "id", "5");
         app.click("rl_compete_list");
         app.await(CompeteListActivity.class, 3000);
         app.settle(1500);
-        assertShows(app, "sample signed-up projectName(1人)");
+        assertShows(app, "月跑100公里(1人)");
         assertShows(app, "张三");
     }
 
