@@ -102,6 +102,8 @@ import java.util.Map;
  *   albums C  an album for each event the user signed up for (C): its sign-ups and the pictures sent to it
  *   poster C k  keep on the user's run (C) whose id is param k the poster sent (type 3: take it off)
  *   posters C the user's runs (C) with a poster, by year and month, or those of the month (time) sent
+ *   fivekm C k  get C k, with runFiveKmData (none under 5 km) from the 5 km figures the run's upload sent: its number
+ *             among the user's runs of 5 km or more (as posters numbers them), the percent of all kept 5 km runs slower
  *   invitees C  the members whose record in C names the user as inviter, counted with their points
  *   compete C a challenge's sign-ups (C) for the project asked, by their runners' km, most first, and the user's own
  *   types C   a brand event's projects (from its record) as the 列表's tabs, and the user's grades in its sign-ups (C)
@@ -185,7 +187,7 @@ final class Routes {
             "operate/updateDynamicImage save run@me id",
             "operate/myRunStatistics stats run@me",
             "operate/myRunRecord page run@me",
-            "operate/myRunRecordDetails get run@me runRecordId",
+            "operate/myRunRecordDetails fivekm run@me runRecordId",
             "operate/uploadSignIn on signIn@me memberId",
             "task/taskList tasks",
             "new/team/takeCardRecord card run",

@@ -156,10 +156,18 @@ public class RunEventsAndPostersTest {
         for (int i = 0; i < 40 && (ShadowDialog.getLatestDialog() == null || RunTestSupport.inLatestDialog(R.id.bt_create_poster) == null); i++) {
             app.settle(200);
         }
+        // The run's own 5 km: five km at 6'00".
+        assertEquals("00:30:00", ((TextView) app.current().findViewById(R.id.tv_total_time_5km)).getText().toString());
         RunTestSupport.inLatestDialog(R.id.bt_create_poster).performClick();
         app.settle(500);
         RunTestSupport.inLatestDialog(R.id.bt_save_poster).performClick();
         assertTrue(app.describe(), app.await(WeimaAblumPosterActivity.class, 5000) instanceof WeimaAblumPosterActivity);
+        // A run of 2 km kept after it: the 5 km run stays the user's first of 5 km or more.
+        shareScreen(2, "00:10:00", 600, 120, 299, 2400);
+        for (int i = 0; i < 40 && ((SharedRunActivity) app.current()).uploadedUrl.isEmpty(); i++) {
+            app.settle(100);
+        }
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), WeimaAblumPosterActivity.class).putExtra("type", 1));
         app.click("跑步海报");
         app.settle(1000);
         WeimaPosterFragment posters = (WeimaPosterFragment) ((WeimaAblumPosterActivity) app.current()).fragments.get(1);
@@ -176,6 +184,7 @@ public class RunEventsAndPostersTest {
         app.settle(500);
         Dialog shown = ShadowDialog.getLatestDialog();
         assertEquals("5.00", ((TextView) shown.findViewById(R.id.tv_total_km)).getText().toString());
+        assertEquals("恭喜你！完成第 1个微马跑~", ((TextView) shown.findViewById(R.id.tv_weima_cont)).getText().toString());
         // The poster's picture as the image loader shows it on a device.
         poster.maskView.setImageBitmap(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
         shown.findViewById(R.id.bt_share_poster).performClick();

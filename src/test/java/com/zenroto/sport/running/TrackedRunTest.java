@@ -139,6 +139,8 @@ public class TrackedRunTest {
         assertEquals("2.00", text(R.id.tv_all_kilometer));
         // The track picture went out with the run's id, and the record carries it.
         assertEquals(View.VISIBLE, app.current().findViewById(R.id.iv_runlongpic).getVisibility());
+        // A run under 5 km has no 5 km data.
+        assertEquals(View.GONE, app.current().findViewById(R.id.ll_dialog_complete_5km).getVisibility());
 
         // The run tab's data page counts the run in this month, none in March.
         app.back();
