@@ -172,7 +172,13 @@ public class MyEventsAndGamesTest {
     public void onceCertifiedAUsersChallengeSignUpIsSentAndRanked() {
         AppDriver app = signedIn("13800001433");
         com.zenroto.sport.me.MeScreensTest.certify(app);
-        open(app, ChallengeActivity.class, "id", "5");
+        // The home page's 挑战 card opens the challenge (event 5).
+        app.click("发现");
+        app.settle(1000);
+        app.click("rv_challenge=0>ll_challenge_item");
+        app.await(ChallengeActivity.class, 3000);
+        app.settle(1500);
+        assertShows(app, "sample challenge");
         app.click("bt_signup");
         app.await(ChallengeSignActivity.class, 3000);
         app.settle(1500);
