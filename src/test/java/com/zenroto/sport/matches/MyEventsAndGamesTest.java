@@ -199,8 +199,8 @@ public class MyEventsAndGamesTest {
 
     @Test
     public void aChallengesSignUpSendsAnUnverifiedUserToCertify() {
-        AppDriver app = open(signedIn("13800001422"), ChallengeActivity.class, "id", "1");
-        assertShows(app, "sample activityName");
+        AppDriver app = open(signedIn("13800001422"), ChallengeActivity.class, "id", "5");
+        assertShows(app, "sample challenge");
         app.click("bt_signup");
         app.await(CertificationActivity.class, 3000);
         assertTrue(app.describe(), app.current() instanceof CertificationActivity);
