@@ -130,11 +130,16 @@ public class ObjectCache<T> {
                             }
                         });
                     } else {
-                        // With no stored value, the callback runs directly on the executor thread,
-                        // not through the handler.
-                        if (callback != null) {
-                            callback.onResult(null);
-                        }
+                        // With no stored value, null is likewise delivered on the handler's
+                        // thread.
+                        getHandler(ObjectCache.this).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onResult(null);
+                                }
+                            }
+                        });
                     }
                 }
             }
