@@ -53,6 +53,7 @@ public class GpsLogListener extends BDAbstractLocationListener {
                     MLog.writeToFile("定位失败-->定位结果异常" + location.getLatitude() + "," + location.getLongitude());
                 return;
             }
+            saveLocation(location);
             MLog.d("定位结果成功: 经纬度-->" + location.getLongitude() + "," + location.getLatitude());
             MLog.d("定位结果成功: 当前定位精度为-->" + location.getRadius());
             MLog.d("定位结果成功: 当前运动速度为-->" + location.getSpeed());
