@@ -27,6 +27,7 @@ public class LocationHelper {
      */
     public static LocationHelper instance;
     public LocationListener locationListener;
+    private LocationListener foregroundListener;
     public LocationClient client;
     public NotificationUtils notificationUtils;
     public Notification notification;
@@ -80,7 +81,11 @@ public class LocationHelper {
         // notification and enables foreground mode. The listener logs each fix to file instead of
         // caching it, with maxRadius 20.
         applyOption(1000, LocationClientOption.BDLocationPurpose.Sport, false, true);
-        client.registerLocationListener(new LocationListener(callback, false, 20));
+        if (foregroundListener != null) {
+            client.unRegisterLocationListener(foregroundListener);
+        }
+        foregroundListener = new LocationListener(callback, false, 20);
+        client.registerLocationListener(foregroundListener);
         client.enableLocInForeground(1, notification);
         client.start();
     }
