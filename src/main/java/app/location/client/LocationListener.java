@@ -77,7 +77,7 @@ public class LocationListener extends BDAbstractLocationListener {
                 callback.onLocation(location);
                 firstFix = false;
             } else {
-                if (!location.hasSpeed() || location.getSpeed() < 30 && !location.hasRadius() || location.getRadius() <= maxRadius) {
+                if ((!location.hasSpeed() || location.getSpeed() < 30) && (!location.hasRadius() || location.getRadius() <= maxRadius)) {
                     callback.onStart();
                     callback.onLocation(location);
                 }
