@@ -47,7 +47,9 @@ public class PlayerDiagnostics {
     }
 
     public void start() {
+        initLogger();
         initReporter();
+        startSession();
     }
 
     public void setAppKey(String key) {
