@@ -192,7 +192,7 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
         double longitude = SettingCacheUtil.getInstance().getLongitud();
         double latitude = SettingCacheUtil.getInstance().getLatitude();
 
-        attrTeamModel.loadData(attrId, provinceId, sort, latitude, longitude , 0, this);
+        attrTeamModel.loadData(attrId, provinceId, sort, latitude, longitude , pageNo, this);
     }
 
     /**
