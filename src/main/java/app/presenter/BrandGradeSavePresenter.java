@@ -7,7 +7,7 @@ import app.sport.view.ProfileInfoView;
 import com.zenroto.sport.biz.mvpImpl.model.BrandGradeSaveModel;
 
 /**
- * Both save methods call hideLoading before the request and showLoading in their onComplete.
+ * Both save methods call showLoading before the request and hideLoading in their onComplete.
  */
 public class BrandGradeSavePresenter extends BasePresenter<ProfileInfoView>{
 
@@ -24,7 +24,7 @@ public class BrandGradeSavePresenter extends BasePresenter<ProfileInfoView>{
      */
     public void saveTugOfWarGrade(String userId, String competitionId,
                                   int upgradeTugofwar, int upgradeInvitate, String upgradeScore){
-        view.hideLoading();
+        view.showLoading();
         // upgradeScore is a string while the other two upgrade values are ints. All of them are
         // passed through unchanged.
         model.saveTugofwarGrade(userId, competitionId, upgradeTugofwar, upgradeInvitate, upgradeScore, new CompletionCallback<String>() {
