@@ -42,9 +42,9 @@ public class BrandMatchPresenter extends BasePresenter<BrandMatchView> {
     }
 
     public void refreshBrandMatch() {
-        // Every request here calls view.hideLoading before it starts and view.showLoading in
+        // Every request here calls view.showLoading before it starts and view.hideLoading in
         // onComplete. Keep the two calls paired.
-        view.hideLoading();
+        view.showLoading();
         loadBrandMatch();
     }
 
