@@ -58,7 +58,7 @@ public class BrandSignupPresenter extends BasePresenter<BrandProjectView> {
      * The public entry point for loading or reloading the brand projects.
      */
     public void reloadProject() {
-        view.hideLoading();
+        view.showLoading();
         loadBrandProject();
     }
 
