@@ -80,6 +80,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     public void onFailure2(String msg, int code)
                     {
                         ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
+                        ((BrandTeamView) BrandTeamPresenter.this.view).showError(msg);
                     }
                 });
     }
@@ -110,6 +111,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     public void onFailure2(String msg, int code)
                     {
                         ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
+                        ((BrandTeamView) BrandTeamPresenter.this.view).showError(msg);
                     }
                 });
     }
