@@ -57,7 +57,7 @@ public class BrandTeamPresenter2 extends BasePresenter<BrandTeamMemberView>
      */
     public void signUpBrand(BrandSignUpBean brandSignUpBean)
     {
-        view.hideLoading();
+        view.showLoading();
         teamModel.brandSignUp(brandSignUpBean, new CompletionCallback<MatchEnlistBean>()
         {
             @Override
