@@ -46,8 +46,8 @@ public class CertificatePresenter extends BasePresenter<MapSnapshotView> {
 
             @Override
             public void onFailure2(String message, int code) {
-                // On upload failure only showLoading runs, and no message is shown.
-                view.showLoading();
+                // On upload failure the error message is shown.
+                view.showError(message);
             }
         });
 
