@@ -62,9 +62,10 @@ public class CertificatePresenter2 extends BasePresenter<CertificateRecordView> 
     @Override
     public void onSuccess(CertificateRecordBean data) {
         // The total is shown only when the response is non-null.
-        if (data != null){
-            view.showTotalRecord(data.getTotal());
+        if (data == null){
+            return;
         }
+        view.showTotalRecord(data.getTotal());
         if(state == 0) {
             view.setData2(data.getRecords());
         }else if(state == 1){
