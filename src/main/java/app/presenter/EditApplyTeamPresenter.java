@@ -103,7 +103,7 @@ public class EditApplyTeamPresenter extends BasePresenter<ApplyTeamCategoryView>
      */
     public void applyTeam(ApplyTeamBean applyTeamBean)
     {
-        view.hideLoading();
+        view.showLoading("提交中");
         applyTeamModel.applyTeam(applyTeamBean, new CompletionCallback<String>()
         {
             @Override
@@ -119,10 +119,11 @@ public class EditApplyTeamPresenter extends BasePresenter<ApplyTeamCategoryView>
                 view.showToastAndExit(result);
             }
             
-            // A failed application shows nothing to the user.
+            // A failed application shows its message to the user.
             @Override
             public void onFailure2(String msg, int code)
             {
+                view.showError(msg);
             }
         });
     }
@@ -132,7 +133,7 @@ public class EditApplyTeamPresenter extends BasePresenter<ApplyTeamCategoryView>
      */
     public void cancelApplyTeam(String teamId,int specialType)
     {
-        view.hideLoading();
+        view.showLoading("取消中");
         // teamId and specialType are passed through unchanged.
         applyTeamModel.cancelApplyTeam(teamId, specialType, new CompletionCallback<String>()
         {
@@ -149,10 +150,11 @@ public class EditApplyTeamPresenter extends BasePresenter<ApplyTeamCategoryView>
                 view.showToastAndExit(result);
             }
             
-            // A failed cancel shows nothing to the user.
+            // A failed cancel shows its message to the user.
             @Override
             public void onFailure2(String msg, int code)
             {
+                view.showError(msg);
             }
         });
     }
@@ -181,7 +183,7 @@ public class EditApplyTeamPresenter extends BasePresenter<ApplyTeamCategoryView>
                 view.onUploadHeaderResult(result);
             }
             
-            // Of the requests here, only the upload shows its failure message.
+            // The upload shows its failure message.
             @Override
             public void onFailure2(String msg, int code)
             {
