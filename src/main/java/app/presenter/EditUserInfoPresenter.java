@@ -228,15 +228,15 @@ public class EditUserInfoPresenter extends BasePresenter<UserInfoEditView> imple
             return;
         }
         // Only type 7 validates the email, and an empty email passes.
-        if (type == 7 && ((!TextUtils.isEmpty(email) || TextUtils.equals("请输入邮箱地址", email)) && !DevicesUtils.isEmail(email))) {
+        if (type == 7 && ((!TextUtils.isEmpty(email) && !TextUtils.equals("请输入邮箱地址", email)) && !DevicesUtils.isEmail(email))) {
             view.showError("您输入的电子邮箱格式不正确");
             return;
         }
         final int finalType = type;
         // Both suffixes are stripped case-insensitively, so "175CM" sends "175". height and weight
-        // must be non-null. 男 is sent as "1" and any other sex text as "2".
+        // must be non-null. 男 is sent as "1", 保密 as "0" and any other sex text as "2".
         editUserInfoModel.uploadUserInfo(birthdayNow, credential, email, backgroundImg, headImageUrl, height.toLowerCase().replace("cm", ""),
-                nickname, profession, realname, TextUtils.equals(sex, "男") ? "1" : "2",
+                nickname, TextUtils.equals(profession, "请输入职业") ? "" : profession, realname, TextUtils.equals(sex, "男") ? "1" : TextUtils.equals(sex, "保密") ? "0" : "2",
                 weight.toLowerCase().replace("kg", ""), weChatNo, izMobileView, izWeChatView, new CompletionCallback<String>() {
                     @Override
                     public void onComplete() {
