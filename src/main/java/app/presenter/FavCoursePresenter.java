@@ -9,8 +9,8 @@ import com.zenroto.sport.bean.bean.FavCourseBean;
 import com.zenroto.sport.biz.mvpImpl.model.FavCourseModel;
 
 /**
- * Favourite courses. All three load paths ask for page 0; only state decides whether the result
- * replaces the list or is appended to it.
+ * Favourite courses. Retry and empty ask for page 0, content for the page after those shown;
+ * only state decides whether the result replaces the list or is appended to it.
  */
 public class FavCoursePresenter extends BasePresenter<FavCourseView> implements TextInputListener {
     public FavCourseModel favCourseModel = new FavCourseModel();
@@ -29,7 +29,7 @@ public class FavCoursePresenter extends BasePresenter<FavCourseView> implements 
     @Override
     public void showContent() {
         state = 1;
-        loadFavCourses(0);
+        loadFavCourses(view.getPageCount());
     }
 
     @Override
