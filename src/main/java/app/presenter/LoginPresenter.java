@@ -52,7 +52,7 @@ public class LoginPresenter extends BasePresenter<ProfileEditView>
             view.showError(activity.getString(R.string.tel_number_format_error));
             return;
         }
-        view.hideLoading();
+        view.showLoading();
         String deviceCode = SettingCacheUtil.getInstance().getDeviceCode();
         // When no device code is cached, the value from MyUtils.getPhoneNumber is sent in its
         // place.
