@@ -112,6 +112,7 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
             @Override
             public void onFailure(String msg, int errorNo) {
                 MLog.d("上传项目成绩失败");
+                view.showError(msg);
             }
         });
     }
