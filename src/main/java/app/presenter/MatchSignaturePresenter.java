@@ -1,5 +1,7 @@
 package app.presenter;
 
+import android.text.TextUtils;
+
 import app.api.base.CompletionCallback;
 import app.model.BasePresenter;
 import app.sport.view.MatchSignatureView;
@@ -72,15 +74,16 @@ public class MatchSignaturePresenter extends BasePresenter<MatchSignatureView> i
                 // empty.
                 view.showSignatures(mathSignatures);
                 if (mathSignatures != null && mathSignatures.size() != 0) {
-                    // Only the first record sets the coordinates. Latitude and longitude arrive as
-                    // strings, and Double.parseDouble throws on null or non-numeric text, so both
-                    // must hold numbers.
+                    // Only the first record sets the coordinates, and only when it has both.
+                    // Latitude and longitude arrive as strings.
                     MatchSignatureBean mathSignature = mathSignatures.get(0);
 
-                    double latitude = Double.parseDouble(mathSignature.getLatitude());
-                    double longitude = Double.parseDouble(mathSignature.getLongitude());
+                    if (!TextUtils.isEmpty(mathSignature.getLatitude()) && !TextUtils.isEmpty(mathSignature.getLongitude())) {
+                        double latitude = Double.parseDouble(mathSignature.getLatitude());
+                        double longitude = Double.parseDouble(mathSignature.getLongitude());
 
-                    view.setCoordinates(latitude, longitude);
+                        view.setCoordinates(latitude, longitude);
+                    }
                 }
             }
 
