@@ -24,7 +24,7 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
 
     @Override
     public void onStatusPending() {
-        view.hideLoading();
+        view.showLoading();
         loadMatchInfo();
     }
 
