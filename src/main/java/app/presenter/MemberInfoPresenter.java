@@ -517,13 +517,23 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
                     view.setRunTime(String.valueOf(aboutInfoBean.getTotalTime()));
                     view.setRunDistance(MyUtils.m2S(aboutInfoBean.getTotalKm()));
                     view.setCalorie(MyUtils.m2S(aboutInfoBean.getTotalCalorie()));
-                    // Expects at least four best marks. A shorter list throws
-                    // IndexOutOfBoundsException at the first missing index, and a null list throws
-                    // NullPointerException. Any values set before that point stay set.
-                    view.setBestMarkOne(aboutInfoBean.getBestMarkVOList().get(0));
-                    view.setBestMarkTwo(aboutInfoBean.getBestMarkVOList().get(1));
-                    view.setBestMarkThree(aboutInfoBean.getBestMarkVOList().get(2));
-                    view.setBestMarkFour(aboutInfoBean.getBestMarkVOList().get(3));
+                    // Sets up to four best marks; slots missing from a shorter or null list keep
+                    // their current values.
+                    if (aboutInfoBean.getBestMarkVOList() != null) {
+                        int bestMarkCount = aboutInfoBean.getBestMarkVOList().size();
+                        if (bestMarkCount > 0) {
+                            view.setBestMarkOne(aboutInfoBean.getBestMarkVOList().get(0));
+                        }
+                        if (bestMarkCount > 1) {
+                            view.setBestMarkTwo(aboutInfoBean.getBestMarkVOList().get(1));
+                        }
+                        if (bestMarkCount > 2) {
+                            view.setBestMarkThree(aboutInfoBean.getBestMarkVOList().get(2));
+                        }
+                        if (bestMarkCount > 3) {
+                            view.setBestMarkFour(aboutInfoBean.getBestMarkVOList().get(3));
+                        }
+                    }
                     view.setGameCount(String.valueOf(aboutInfoBean.getActivityNum()));
                     view.setMatchCount(String.valueOf(aboutInfoBean.getMatchNum()));
                 }
