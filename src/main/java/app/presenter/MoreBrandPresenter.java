@@ -51,7 +51,14 @@ public class MoreBrandPresenter extends BasePresenter<MoreCityMatchListView> imp
 
     @Override
     public void onSuccess(MoreCityMatchBean moreCityMatchBean) {
-        // Any state other than 0 or 1 leaves the list untouched.
+        // Any state other than 0 or 1 leaves the list untouched. An empty body on a reload shows
+        // the empty view.
+        if (moreCityMatchBean == null) {
+            if (this.state == 0) {
+                ((MoreCityMatchListView) this.view).showEmpty();
+            }
+            return;
+        }
         int i = this.state;
         if (i == 0) {
             ((MoreCityMatchListView) this.view).setData2(moreCityMatchBean.getList());
