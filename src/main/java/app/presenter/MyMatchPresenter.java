@@ -73,10 +73,12 @@ public class MyMatchPresenter extends BasePresenter<MyMatchListView> implements 
 
     @Override
     public void onSuccess(MyMatchBean2 data) {
-        // Null, missing or empty records show the no-data view and return. This also happens on a
-        // later page.
+        // Null, missing or empty records return. Only a first-page load shows the no-data view; a
+        // later page keeps the records already loaded.
         if (data == null || data.getRecords() == null || data.getRecords().size() == 0) {
-            view.showEmptyPage();
+            if (state == 0) {
+                view.showEmptyPage();
+            }
             return;
         }
         view.showList();
