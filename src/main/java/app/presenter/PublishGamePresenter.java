@@ -162,7 +162,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
         // Drops the trailing comma, e.g. ["a","b"] builds "a,b," and sends "a,b". An empty list
         // sends "".
         String photoUrls = photoBuilder.toString();
-        if (photos.isEmpty()){
+        if (photos == null || photos.isEmpty()){
             photoUrls = "";
         }else{
             photoUrls = photoUrls.substring(0, photoUrls.length() - 1);
@@ -411,7 +411,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
 
         List<File> photos = view.getImageFiles(); //待上传本地图片地址
         List<String> images = view.getImageUrls();
-        MLog.d( "photos.size(): " + photos.size()  );
+        MLog.d( "photos.size(): " + (photos == null ? 0 : photos.size())  );
         MLog.d( "photoUrls.size(): " + images.size()  );
 
         String beginTime = view.getGameTime();
