@@ -103,6 +103,9 @@ public class RankPresenter extends BasePresenter<MoreRankView>
         if (TextUtils.equals(classId,"不限")) {
             classId = "";
         }
+        if (TextUtils.equals(gameOutCome, "不限")) {
+            gameOutCome = "";
+        }
         // Type 1 ignores every filter. A type outside 1 to 3 sends no request, so no callback
         // fires.
         if (rankType == 1) {
