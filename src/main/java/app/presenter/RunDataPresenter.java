@@ -76,6 +76,9 @@ public class RunDataPresenter extends BasePresenter<RunDataStatisticView> implem
         }
         // state 0 (refresh or retry, page 1) replaces the shown records; state 1 (load more at
         // view.getPageCount()) appends them.
+        if (runDataListStatisticsBean == null || runDataListStatisticsBean.getRunDataStatistic() == null) {
+            return;
+        }
         if (state == 0) {
             view.setData2(runDataListStatisticsBean.getRunDataStatistic().getRecords());
         } else {
