@@ -69,9 +69,10 @@ public class RunTotalPresenter extends BasePresenter<RunTotalView> implements Ti
 
     @Override
     public void onSuccess(RunTotalData bean) {
-        if (bean!=null) {
-            view.showRunTotal(bean);
+        if (bean==null) {
+            return;
         }
+        view.showRunTotal(bean);
         // State 0 replaces the records. Any other state appends them.
         if (state==0){
             ((RunTotalView) view).setData2(bean.getTeamMemberInfo().getRecords());
