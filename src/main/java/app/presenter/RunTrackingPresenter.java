@@ -525,7 +525,7 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
             return;
         }
         //点2点，大于5米间距才算一个点
-        if (trackPoint.size() > 2) {
+        if (trackPoint.size() > 0) {
             double distanceTemp = DistanceUtil.getDistance(trackPoint.get(trackPoint.size() - 1), new LatLng(location.getLatitude(), location.getLongitude()));
             if (distanceTemp < 5) {
                 return;
