@@ -13,7 +13,7 @@ import com.zenroto.sport.biz.mvpImpl.model.SearchTeamModel;
 import com.zenroto.sport.util.SettingCacheUtil;
 
 /**
- * This presenter is its own callback for team searches. state must be set before loadData is
+ * This presenter handles the results of team searches. state must be set before loadData is
  * called, because onSuccess reads it when the result arrives.
  */
 public class SearchPresenter extends BasePresenter<TeamApplyView> implements CompletionCallback<TeamSearchBean> {
@@ -21,6 +21,7 @@ public class SearchPresenter extends BasePresenter<TeamApplyView> implements Com
 
     public Context context;
     public SearchTeamModel searchModel = new SearchTeamModel();
+    private int requestSeq;
 
 
     public SearchPresenter(Context context) {
@@ -90,6 +91,7 @@ public class SearchPresenter extends BasePresenter<TeamApplyView> implements Com
 
             @Override
             public void onFailure2(String msg, int code) {
+                view.showError(msg);
             }
 
             @Override
@@ -112,11 +114,38 @@ public class SearchPresenter extends BasePresenter<TeamApplyView> implements Com
         String teamName = view.getTeamName();
         double score = view.getScore();
         double distance = view.getDistance();
+        final int seq = ++requestSeq;
+        final int requestState = state;
         // "不限" in the leader, item or region field is sent as an empty string. Latitude is passed
         // before longitude.
         searchModel.loadData(TextUtils.equals("不限", team) ? "" : team, teamName, la, log, score, maxMember,
                 distance, members,page,TextUtils.equals("不限", item) ? "" : item,
-                TextUtils.equals("不限", region) ? "" : region, "", this);
+                TextUtils.equals("不限", region) ? "" : region, "", new CompletionCallback<TeamSearchBean>() {
+                    @Override
+                    public void onSuccess(TeamSearchBean teamSearchBean) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        state = requestState;
+                        SearchPresenter.this.onSuccess(teamSearchBean);
+                    }
+
+                    @Override
+                    public void onFailure2(String msg, int code) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        SearchPresenter.this.onFailure2(msg, code);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        SearchPresenter.this.onComplete();
+                    }
+                });
     }
 
 }
