@@ -127,18 +127,18 @@ public class SelectPositionPresenter extends BasePresenter<SelectPositionListVie
 
     public void commitMembers(CommitMemberBean bean) {
 
-        view.hideLoading();
+        view.showLoading();
         ResultListener<AddNumResult> listener = new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult result) {
                 MLog.d("上传队伍职位成员成功");
-                view.showLoading();
+                view.hideLoading();
                 view.showPositionName(result.getMsg());
             }
 
             @Override
             public void onFailure(String error, int code) {
-                view.showLoading();
+                view.hideLoading();
                 view.showError(error);
                 MLog.d("上传队伍职位成员失败");
             }
