@@ -51,7 +51,7 @@ public class SettingPresenter extends BasePresenter<UserSimpleInfoView> {
 		String imei = DevicesUtils.getImei(context);
 		String ticket = SettingCacheUtil.getInstance().getTicket();
 
-		view.hideLoading();
+		view.showLoading();
 		settingModel.logout(imei, ticket, new CompletionCallback<Boolean>() {
 
 
