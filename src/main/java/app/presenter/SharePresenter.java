@@ -38,6 +38,7 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
 
     public InviteFriendsModel inviteModel = new InviteFriendsModel();
     public ShareTeamModel shareModel = new ShareTeamModel();
+    private int inviteRequestSeq;
     public AppCompatActivity activity;
 
     /**
@@ -140,10 +141,11 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
 
 
     /**
-     * The state field is read when the response arrives, not when the request is made. A refresh
-     * or load-more started in the meantime changes how an earlier response is applied.
+     * The state field is read when the response arrives, not when the request is made. A response
+     * to a request superseded by a later refresh or load-more is not applied.
      */
     private void loadInviteData(int PageId){
+        final int seq = ++inviteRequestSeq;
         String mobile = view.getMonth();
         String memberId = view.getYear();
         inviteModel.loadData(memberId,mobile,PageId,new CompletionCallback<InviteBean.ResultBean>(){
@@ -155,7 +157,7 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
 
             @Override
             public void onSuccess(InviteBean.ResultBean inviteBean) {
-                if (inviteBean != null){
+                if (inviteBean != null && seq == inviteRequestSeq){
 
                     //邀请数量
                     view.setInviteCode(inviteBean.getInviteNum() + " ");
