@@ -27,7 +27,7 @@ public class ShareTeamPresenter extends BasePresenter<RunTeamView>
     //队伍信息
     public void loadTeamInfo()
     {
-        view.hideLoading();
+        view.showLoading();
         shareTeamModel.loadData(new CompletionCallback<RunTeamInfoBean2>()
         {
             @Override
