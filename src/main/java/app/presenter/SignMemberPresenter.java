@@ -35,7 +35,7 @@ public class SignMemberPresenter extends BasePresenter<SignMemberContract.View2>
     @Override
     public void loadData() {
         state = 0;
-        view.hideLoading();
+        view.showLoading();
         loadList(1);
     }
 
