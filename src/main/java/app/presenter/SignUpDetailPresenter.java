@@ -66,7 +66,7 @@ public class SignUpDetailPresenter extends BasePresenter<SignUpDetailView2> impl
     @Override
     public void onClick() {
 
-        view.hideLoading();
+        view.showLoading();
         loadSignUpDetail();
     }
 
