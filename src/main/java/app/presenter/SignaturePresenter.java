@@ -62,7 +62,8 @@ public class SignaturePresenter extends BasePresenter<DayTaskView> {
             @Override
             public void onSuccess(SignatureInfoBean bean) {
                 // Points are cast to int, dropping any fraction. Only an isTodaySign value of 2
-                // marks today as signed.
+                // marks today as signed. A null bean leaves the view as it was.
+                if(bean == null) return;
                 view.setTaskChecked((int) bean.getMyTotalPoints(),bean.getIsTodaySign()==2);
             }
 
