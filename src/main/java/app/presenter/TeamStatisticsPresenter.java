@@ -65,6 +65,8 @@ public class TeamStatisticsPresenter  extends BasePresenter<RunDataView> impleme
     public void onSuccess(RunDataStatisticsBean bean) {
        if (bean!=null){
            view.setShowOutput(bean.isExcelAccess());
+       }else {
+           return;
        }
         // State 0 replaces the list and any other value appends.
         if (state==0){
