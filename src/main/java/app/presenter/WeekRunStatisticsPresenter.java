@@ -62,10 +62,11 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
 
     @Override
     public void onSuccess(WeekRunStatisticsBean weekRunStatisticsBean) {
-        // The null check guards only setSelected, which takes the isExcelAccess flag.
-        if (weekRunStatisticsBean != null) {
-            ((WeekRunView) this.view).setSelected(weekRunStatisticsBean.isExcelAccess());
+        // The null check guards setSelected, which takes the isExcelAccess flag, and the record reads.
+        if (weekRunStatisticsBean == null) {
+            return;
         }
+        ((WeekRunView) this.view).setSelected(weekRunStatisticsBean.isExcelAccess());
         if (this.state == 0) {
             ((WeekRunView) this.view).setData2(weekRunStatisticsBean.getRunData().getRecords());
         } else {
