@@ -101,7 +101,7 @@ public class WeimaRunnerPresenter extends BasePresenter<WeimaRunnerView> {
 
             @Override
             public void onFailure2(String msg, int code) {
-                view.showLoading();
+                view.showError(msg);
             }
         });
     }
