@@ -69,6 +69,9 @@ public class WithDrawDetailPresenter extends BasePresenter<WithDrawDetailView> i
         if (t != null && t.getTotalWithdrawMoney() != null) {
             view.showTotalDraw(t.getTotalWithdrawMoney());
         }
+        if (t == null || t.getPageInfo() == null) {
+            return;
+        }
         // State 0 (refresh, reload) replaces the list and state 1 (load more) appends. Any other
         // state only updates the total.
         if (state == 0) {
