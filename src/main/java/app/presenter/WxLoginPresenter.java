@@ -56,8 +56,8 @@ public class WxLoginPresenter extends BasePresenter<LoginContract.View2> impleme
     @SuppressLint("CheckResult")
     private void deleteOauthAndLogin(SHARE_MEDIA platform)
     {
-        // Removes any earlier WeChat authorisation first, so the user authorises again. Errors and
-        // cancels here do nothing, so the flow just stops.
+        // Removes any earlier WeChat authorisation first, so the user authorises again. Errors here
+        // are shown to the view; cancels do nothing, so the flow just stops.
         UMShareAPI.get(activity).deleteOauth(activity, platform, new UMAuthListener(){
             @Override
             public void onStart(SHARE_MEDIA share_media)
@@ -82,6 +82,7 @@ public class WxLoginPresenter extends BasePresenter<LoginContract.View2> impleme
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable)
             {
+                WxLoginPresenter.this.view.showError("授权失败");
             }
 
             @Override
@@ -135,8 +136,9 @@ public class WxLoginPresenter extends BasePresenter<LoginContract.View2> impleme
             @Override
             public void onError(SHARE_MEDIA platform, int action, Throwable t)
             {
-                // Authorisation failure and cancel are only logged; the view is not told.
+                // Authorisation failure is logged and shown to the view; cancel is only logged.
                 MLog.e("onError 授权失败=" + t.getMessage());
+                WxLoginPresenter.this.view.showError("授权失败");
             }
 
             @Override
