@@ -317,7 +317,7 @@ public class SharePresenter extends BasePresenter<RunRecordDetailView> {
         } else {
             UMImage thumb = new UMImage(activity, com.zenroto.sport.R.mipmap.icon_shared);
             UMWeb web = new UMWeb("https://app.share-host.example:4433/share?user="
-                    + MMSApplication.getInstance().getUserInfo().getMobile() + "&record=" + view.getEndTime());
+                    + (MMSApplication.getInstance().getUserInfo() != null ? MMSApplication.getInstance().getUserInfo().getMobile() : "") + "&record=" + view.getEndTime());
             // The title is the app name passed in, with a fixed slogan appended.
             web.setTitle(title + "生命在于运动，一起来微马吧");//标题
             web.setThumb(thumb);  //缩略图
