@@ -65,11 +65,13 @@ public class AgendaAdapter extends BaseSingleRecycleViewAdapter<MatchInfoBean.Pr
             holder.getView(R.id.view_line_top).setSelected(true);
             unCheckedImage.setVisibility(View.GONE);
             checkedImage.setVisibility(View.VISIBLE);
+        } else {
+            holder.getView(R.id.view_line_top).setSelected(false);
+            unCheckedImage.setVisibility(View.VISIBLE);
+            checkedImage.setVisibility(View.GONE);
         }
         // 下一个阶段处于进行中 该阶段下方画线
-        if (position < getItemCount() - 1 && DateUtils.isStart(getItem(position + 1).getStartTime())) {
-            holder.getView(R.id.view_line_bottom).setSelected(true);
-        }
+        holder.getView(R.id.view_line_bottom).setSelected(position < getItemCount() - 1 && DateUtils.isStart(getItem(position + 1).getStartTime()));
 
         switch (listBean.getScheduleType()) {
             case 0: // 开始报名
@@ -168,13 +170,9 @@ public class AgendaAdapter extends BaseSingleRecycleViewAdapter<MatchInfoBean.Pr
                 break;
         }
         // The first row has nothing above it, so its top connector is hidden.
-        if (position == 0) {
-            holder.getView(R.id.view_line_top).setVisibility(View.INVISIBLE);
-        }
+        holder.getView(R.id.view_line_top).setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
         // The last row has nothing below it, so its bottom connector is hidden.
-        if (position == items.size() - 1) {
-            holder.getView(R.id.view_line_bottom).setVisibility(View.INVISIBLE);
-        }
+        holder.getView(R.id.view_line_bottom).setVisibility(position == items.size() - 1 ? View.INVISIBLE : View.VISIBLE);
 
         holder.setClickListener(R.id.tv_enlist_btn,this,position);
     }
