@@ -63,7 +63,7 @@ public class BrandTeamAdapter extends BaseSingleRecycleViewAdapter<BrandTeamBean
                 holder.setText3(R.id.tv_name_phone, TextUtils.isEmpty(teamBean.getRealName()) ?
                         teamBean.getNickName() + " - " + teamBean.getMobile() + "(已加入)" :
                         teamBean.getRealName() + " - " + teamBean.getMobile() + "(已加入)");
-            } else if (teamBean.getStatus() == 3) {
+            } else {
                 holder.setText3(R.id.tv_name_phone, TextUtils.isEmpty(teamBean.getRealName()) ?
                         teamBean.getNickName() + " - " + teamBean.getMobile() :
                         teamBean.getRealName() + " - " + teamBean.getMobile());
