@@ -35,8 +35,10 @@ public class BrandTugOfWarAdapter extends BaseSingleRecycleViewAdapter<BrandTugO
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_grouping);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.VERTICAL,
-                DimensionConvertUtils.dip2px(context, 0.5f), Color.parseColor("#F4F4F4")));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.VERTICAL,
+                    DimensionConvertUtils.dip2px(context, 0.5f), Color.parseColor("#F4F4F4")));
+        }
         recyclerView.setLayoutManager(layoutManager);
 
         // A new inner adapter on every bind keeps a recycled row from showing the previous group's
