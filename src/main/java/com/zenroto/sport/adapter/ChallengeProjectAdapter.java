@@ -1,6 +1,7 @@
 package com.zenroto.sport.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.zenroto.sport.R;
@@ -28,9 +29,10 @@ public class ChallengeProjectAdapter extends BaseSingleRecycleViewAdapter<SignUp
     public void bindViewHolder(BaseViewHolder holder, int position) {
         SignUpDetailBean.ProjectListBean projectListBean = items.get(position);
         holder.setText3(R.id.tv_project_name, projectListBean.getProjectName());
-        // BigDecimal.equals also compares scale. Only a fee written "0.00" hides the price, so "0"
-        // or "0.0" shows "¥0". A null or non-numeric fee throws while parsing.
-        if(!new BigDecimal(projectListBean.getSignUpFee()).equals(new BigDecimal("0.00"))){
+        // compareTo ignores scale, so any zero fee hides the price, as does a null or empty fee.
+        // A non-numeric fee throws while parsing.
+        if(!TextUtils.isEmpty(projectListBean.getSignUpFee())
+                && new BigDecimal(projectListBean.getSignUpFee()).compareTo(BigDecimal.ZERO) != 0){
             holder.getView(R.id.tv_project_money).setVisibility(View.VISIBLE);
             holder.setText3(R.id.tv_project_money, "¥" + projectListBean.getSignUpFee());
 
