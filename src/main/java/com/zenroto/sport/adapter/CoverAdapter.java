@@ -38,7 +38,8 @@ public class CoverAdapter extends BaseSingleRecycleViewAdapter<HomePageBean3.Cov
         // dropped.
         if (!TextUtils.isEmpty(data.getTitle()) || data.getTitle() != null) {
             if (data.getTitle().contains(" ")) {
-                String[] split = data.getTitle().split(" ");
+                String[] split = data.getTitle().split(" ", -1);
+                holder.getView(R.id.tv_cover_name).setVisibility(View.VISIBLE);
                 holder.setText3(R.id.tv_cover_name, split[1]);
                 holder.setText3(R.id.tv_cover_position, split[0]);
 
