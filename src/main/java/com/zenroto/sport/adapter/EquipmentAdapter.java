@@ -41,10 +41,16 @@ public class EquipmentAdapter extends BaseSingleRecycleViewAdapter<MatchInfoBean
         if (colorList == null || colorList.size() == 0) {
             llColor.setEnabled(false);
             holder.setText3(R.id.tv_color_show, "无可选择颜色");
+        } else {
+            llColor.setEnabled(true);
+            holder.setText3(R.id.tv_color_show, bean.getSelectColor());
         }
         if (sizeList == null || sizeList.size() == 0) {
             llSize.setEnabled(false);
             holder.setText3(R.id.tv_size_show, "无可选择尺寸");
+        } else {
+            llSize.setEnabled(true);
+            holder.setText3(R.id.tv_size_show, bean.getSelectSize());
         }
 
     //颜色选择弹窗
