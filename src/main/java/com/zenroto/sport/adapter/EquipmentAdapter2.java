@@ -39,6 +39,7 @@ public class EquipmentAdapter2 extends BaseSingleRecycleViewAdapter<SignUpDetail
         List<String> sizeList = bean.getSizeList();
         //颜色 初始状态
         if (bean.getSelectColor() != null && !TextUtils.isEmpty(bean.getSelectColor())) {
+            llColor.setEnabled(true);
             holder.setText3(R.id.tv_color_show, bean.getSelectColor());
         } else {
             if (colorList == null || colorList.size() == 0) {
@@ -53,6 +54,7 @@ public class EquipmentAdapter2 extends BaseSingleRecycleViewAdapter<SignUpDetail
         }
         //尺寸 初始状态
         if (bean.getSelectSize() != null && !TextUtils.isEmpty(bean.getSelectSize())) {
+            llSize.setEnabled(true);
             holder.setText3(R.id.tv_size_show, bean.getSelectSize());
         } else {
             if (sizeList == null || sizeList.size() == 0) {
