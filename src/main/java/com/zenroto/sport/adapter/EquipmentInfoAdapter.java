@@ -41,7 +41,9 @@ public class EquipmentInfoAdapter extends BaseSingleRecycleViewAdapter<Equipment
         String equipmentInfo = sb.toString();
         // Cuts the last two characters, "| ", and keeps one trailing space: "短袖 | L码 | " becomes
         // "短袖 | L码 ".
-        equipmentInfo = equipmentInfo.substring(0, equipmentInfo.length() - 2);
+        if (!TextUtils.isEmpty(equipmentInfo)) {
+            equipmentInfo = equipmentInfo.substring(0, equipmentInfo.length() - 2);
+        }
         holder.setText3(R.id.tv_equipment_info, equipmentInfo);
     }
 
