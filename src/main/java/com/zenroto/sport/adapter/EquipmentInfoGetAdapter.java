@@ -41,7 +41,9 @@ public class EquipmentInfoGetAdapter extends BaseSingleRecycleViewAdapter<Equipm
         }
         String equipmentInfo = sb.toString();
         // Drops the trailing "| " after the last field and leaves one space at the end.
-        equipmentInfo = equipmentInfo.substring(0, equipmentInfo.length() - 2);
+        if (equipmentInfo.length() >= 2) {
+            equipmentInfo = equipmentInfo.substring(0, equipmentInfo.length() - 2);
+        }
         holder.setText3(R.id.tv_equipment_info, equipmentInfo);
 
         //设置领取按钮状态
