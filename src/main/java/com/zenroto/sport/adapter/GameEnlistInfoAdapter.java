@@ -71,7 +71,7 @@ public class GameEnlistInfoAdapter extends BaseSingleRecycleViewAdapter<String> 
         } else if (inputType == 2) {
             return InputType.TYPE_CLASS_PHONE;
         } else if (inputType == 3) {
-            return InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+            return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
         } else if (inputType == 4) {
             return InputType.TYPE_CLASS_NUMBER;
         }
@@ -93,7 +93,11 @@ public class GameEnlistInfoAdapter extends BaseSingleRecycleViewAdapter<String> 
         // The watcher reads this tag when the text changes, so the reported position follows the
         // row's current binding.
         etInput.setTag(position);
-        etInput.addTextChangedListener(new InfoTextWatcher(holder));
+        if (etInput.getTag(R.id.et_info_text) == null) {
+            InfoTextWatcher watcher = new InfoTextWatcher(holder);
+            etInput.setTag(R.id.et_info_text, watcher);
+            etInput.addTextChangedListener(watcher);
+        }
         // Picker fields cannot be typed in. Their value arrives only through setText in the picker
         // callbacks below.
         etInput.setEnabled(needsTextInput(item));
@@ -102,6 +106,8 @@ public class GameEnlistInfoAdapter extends BaseSingleRecycleViewAdapter<String> 
             // setFilters replaces any earlier filters and caps the phone number at 11 characters.
             InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(11)};
             etInput.setFilters(filters);
+        } else {
+            etInput.setFilters(new InputFilter[0]);
         }
         //点击选项弹窗
         View llInput = holder.getView(R.id.ll_input_enlist);
