@@ -103,7 +103,7 @@ public class HotSportAdapter extends BaseSingleRecycleViewAdapter<HomePageBean3.
         if (count > 4) {
             itemCount = 3;
         } else {
-            itemCount = count - 1;
+            itemCount = Math.max(count - 1, 0);
         }
         return itemCount;
     }
