@@ -33,14 +33,14 @@ public class JoinWeekItemAdapter extends BaseSingleRecycleViewAdapter<JoinWeekBe
 
         ImageView iv_user_sex = (ImageView) viewHolder.getView(R.id.iv_user_sex);
         // Sex arrives as a string: "1" shows the male icon, "2" the female icon and "0" hides the
-        // icon. TextUtils.equals accepts null, which matches none of these branches.
+        // icon. TextUtils.equals accepts null; any other value, null included, also hides the icon.
         if (TextUtils.equals("1",joinWeekBean.getSex())){
             iv_user_sex.setVisibility(View.VISIBLE);
             iv_user_sex.setImageResource(R.drawable.ic_sex_man);
         }else if (TextUtils.equals("2",joinWeekBean.getSex())){
             iv_user_sex.setVisibility(View.VISIBLE);
             iv_user_sex.setImageResource(R.drawable.ic_sex_women);
-        }else if (TextUtils.equals("0",joinWeekBean.getSex())){
+        }else {
             iv_user_sex.setVisibility(View.GONE);
         }
 
