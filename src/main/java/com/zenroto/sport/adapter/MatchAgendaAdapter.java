@@ -151,6 +151,8 @@ public class MatchAgendaAdapter extends BaseSingleRecycleViewAdapter<MatchAgenda
         // The last row hides its connecting line to the next step.
         if (position == items.size() - 1) {
             viewHolder.getView(R.id.view_line).setVisibility(View.GONE);
+        } else {
+            viewHolder.getView(R.id.view_line).setVisibility(View.VISIBLE);
         }
         // The listener is attached on every row. A disabled or hidden button delivers no taps.
         viewHolder.setClickListener(R.id.tv_enlist_btn, this, position);
