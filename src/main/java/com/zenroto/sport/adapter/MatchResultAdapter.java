@@ -41,7 +41,9 @@ public class MatchResultAdapter extends BaseSingleRecycleViewAdapter<MatchInfoBe
             resultList.setVisibility(View.VISIBLE);
             resultList.setLayoutManager(new LinearLayoutManager(context));
             // The divider height is 1dp converted to pixels for this context, drawn in #F4F4F4.
-            resultList.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.VERTICAL, DimensionConvertUtils.dip2px(context, 1.0F), Color.parseColor("#F4F4F4")));
+            if (resultList.getItemDecorationCount() == 0) {
+                resultList.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.VERTICAL, DimensionConvertUtils.dip2px(context, 1.0F), Color.parseColor("#F4F4F4")));
+            }
             // The child adapter takes the marks in list order, and MatchResultRankAdapter derives
             // the rank from that order.
             BaseSingleRecycleViewAdapter<MatchInfoBean.ProjectListBean.MarkListBean> adapter = new MatchResultRankAdapter();
