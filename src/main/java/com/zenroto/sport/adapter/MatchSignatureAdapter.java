@@ -54,6 +54,7 @@ public class MatchSignatureAdapter extends BaseSingleRecycleViewAdapter<MatchSig
         ImageView imageView = (ImageView) holder.getView(R.id.iv_sign_status);
         String startTime = signBean.getStartTime();
         String endTime = signBean.getEndTime();
+        imageView.setOnClickListener(null);
         // Before the start time, the icon is inactive and any click listener from a recycled
         // holder is removed.
         if (!DateUtils.isStart(startTime)) {
