@@ -29,9 +29,8 @@ public class MealAdapter extends BaseSingleRecycleViewAdapter<SignUpDetailBean.M
         // Throws if the price string is null or not a number.
         BigDecimal menuPrice = new BigDecimal(menu.getMenuPrice());
         BigDecimal b2 = new BigDecimal("0.00");
-        // BigDecimal.equals also compares scale. "0.00" matches and shows free, but "0" or "0.0"
-        // shows a ¥ price.
-        if (menuPrice.equals(b2)) {
+        // BigDecimal.compareTo ignores scale, so "0", "0.0" and "0.00" all show free.
+        if (menuPrice.compareTo(b2) == 0) {
             holder.setText3(R.id.tv_meal_price, "免费");
         } else {
             holder.setText3(R.id.tv_meal_price, "\u00A5" + menu.getMenuPrice());
