@@ -51,6 +51,8 @@ public class MemberListAdapter extends BaseSingleRecycleViewAdapter<MemberListBe
         } else if (TextUtils.equals(bean.getSex(), "女")) {
             ivSexIcon.setVisibility(View.VISIBLE);
             ivSexIcon.setImageResource(R.mipmap.runningteam_girl);
+        } else {
+            ivSexIcon.setVisibility(View.GONE);
         }
         holder.setText3(R.id.tv_near_name, bean.getNickname());
         String introduction = TextUtils.isEmpty(bean.getIntroduction()) ? "暂无简介" : bean.getIntroduction();
