@@ -238,8 +238,10 @@ public class NewMatchInfoAdapter extends RecyclerView.Adapter {
                 // A new layout manager and nested adapter are attached on every full bind of this
                 // row.
                 projectHolder.rv_project_list.setLayoutManager(new LinearLayoutManager(context));
-                projectHolder.rv_project_list.addItemDecoration(new RecycleViewDivider(context,
-                        LinearLayoutManager.VERTICAL, DimensionConvertUtils.dip2px(context, 0.5f), Color.parseColor("#F4F4F4")));
+                if (projectHolder.rv_project_list.getItemDecorationCount() == 0) {
+                    projectHolder.rv_project_list.addItemDecoration(new RecycleViewDivider(context,
+                            LinearLayoutManager.VERTICAL, DimensionConvertUtils.dip2px(context, 0.5f), Color.parseColor("#F4F4F4")));
+                }
                 MatchProjectAdapter adapter = new MatchProjectAdapter();
                 adapter.setItems(bean.getProjectList());
                 projectHolder.rv_project_list.setAdapter(adapter);
@@ -258,7 +260,7 @@ public class NewMatchInfoAdapter extends RecyclerView.Adapter {
                     context.startActivity(intent);
                 });
                 break;
-            case 3:
+            default:
                 MatchResultHolder resultHolder = (MatchResultHolder) handler;
                 // The result row reports its own position, so a listener can tell it apart from a
                 // follow tap on position 0.
