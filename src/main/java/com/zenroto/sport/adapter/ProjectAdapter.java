@@ -52,6 +52,7 @@ public class ProjectAdapter extends BaseSingleRecycleViewAdapter<SignUpDetailBea
         if(bean.getProjectPoint()!= 0)
         {
             holder.setText3(R.id.tv_project_point,"(完赛奖励积分: "+bean.getProjectPoint()+")");
+            holder.getView(R.id.tv_project_point).setVisibility(View.VISIBLE);
         }else {
             holder.getView(R.id.tv_project_point).setVisibility(View.GONE);
         }
