@@ -27,7 +27,7 @@ public class RunRecordAdapter extends BaseSingleRecycleViewAdapter<RunRecordBean
         holder.setText3(R.id.tv_sport_time,DateUtils.getHms(bean.getTotalTime()));
 
         //速度计算  秒/km
-        int speed = (int) (bean.getTotalTime()/bean.getTotalKm());  //秒/km
+        int speed = bean.getTotalKm() > 0 ? (int) (bean.getTotalTime()/bean.getTotalKm()) : 0;  //秒/km
 
         //速度格式化为分+秒
         int minute = speed / 60;   //分钟
