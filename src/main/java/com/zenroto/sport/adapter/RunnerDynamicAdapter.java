@@ -70,7 +70,7 @@ public class RunnerDynamicAdapter extends BaseSingleRecycleViewAdapter<RunnerDyn
         if (TextUtils.isEmpty(dynamicBean.getDynamicTag())){
             tv_dynamic_content.setText(dynamicBean.getContent());
         }else {
-            // With tag "run" and content "hello", the text is "#run# hello". lastIndexOf("#")+1 =
+            // With tag "run" and content "hello", the text is "#run# hello". Tag length + 2 =
             // 5, so the blue clickable span covers "#run#".
             String content = "#"+dynamicBean.getDynamicTag()+"# "+dynamicBean.getContent();
             SpannableString spannableString = new SpannableString(content);
@@ -87,8 +87,8 @@ public class RunnerDynamicAdapter extends BaseSingleRecycleViewAdapter<RunnerDyn
                     context.startActivity(intent);
                 }
             };
-            spannableString.setSpan(clickableSpan,0,content.lastIndexOf("#")+1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            spannableString.setSpan(colorSpan,0,content.lastIndexOf("#")+1,Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(clickableSpan,0,dynamicBean.getDynamicTag().length()+2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(colorSpan,0,dynamicBean.getDynamicTag().length()+2,Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             // Without LinkMovementMethod, taps never reach the ClickableSpan.
             tv_dynamic_content.setMovementMethod(LinkMovementMethod.getInstance());
             tv_dynamic_content.setText(spannableString);
