@@ -31,9 +31,8 @@ public class RunningGroupAdapter extends BaseSingleRecycleViewAdapter<BrandProje
         holder.setText3(R.id.tv_project_name,item.getProjectName());
 
         // An empty fee hides the price. A non-numeric fee makes new BigDecimal throw.
-        // BigDecimal.equals also compares scale, so "0.00" hides the price while "0" or "0.0"
-        // shows as "¥0".
-        if (TextUtils.isEmpty(item.getSignUpFee())||new BigDecimal(item.getSignUpFee()).equals(new BigDecimal("0.00"))){
+        // A zero fee at any scale, such as "0", "0.0" or "0.00", also hides the price.
+        if (TextUtils.isEmpty(item.getSignUpFee())||new BigDecimal(item.getSignUpFee()).compareTo(BigDecimal.ZERO)==0){
             holder.getView(R.id.tv_project_money).setVisibility(View.GONE);
         }else {
             holder.getView(R.id.tv_project_money).setVisibility(View.VISIBLE);
