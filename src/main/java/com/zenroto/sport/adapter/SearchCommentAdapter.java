@@ -38,6 +38,8 @@ public class SearchCommentAdapter extends BaseSingleRecycleViewAdapter<SearchDyn
         // and the nickname of the member replied to.
         if (TextUtils.isEmpty(commendBean.getBreplyMemberId())){
             holder.setText3(R.id.tv_commend_username,commendBean.getReplyMemberNickname());
+            holder.getView(R.id.tv_reply_text).setVisibility(View.GONE);
+            holder.getView(R.id.tv_reply_username).setVisibility(View.GONE);
             holder.setText3(R.id.tv_content,commendBean.getReplyContent());
         } else{
             holder.setText3(R.id.tv_commend_username,commendBean.getReplyMemberNickname());
