@@ -37,8 +37,10 @@ public class SportPlanGroupAdapter extends BaseSingleRecycleViewAdapter<SportPla
 
         rvRun.setLayoutManager(new LinearLayoutManager(context));
         // The divider is 1dp, converted to pixels for the screen density.
-        rvRun.addItemDecoration(new RecycleViewDivider(
-                context, LinearLayoutManager.VERTICAL, DimensionConvertUtils.dip2px(context,1.0F), Color.parseColor("#F4F4F4")));
+        if (rvRun.getItemDecorationCount() == 0) {
+            rvRun.addItemDecoration(new RecycleViewDivider(
+                    context, LinearLayoutManager.VERTICAL, DimensionConvertUtils.dip2px(context,1.0F), Color.parseColor("#F4F4F4")));
+        }
         rvRun.setAdapter(adapter);
     }
 
