@@ -33,6 +33,7 @@ public class TayTaskAdapter1 extends BaseSingleRecycleViewAdapter<DayTaskBean.Me
             tvComplete.setText("已完成");
             tvComplete.setTextColor(Color.parseColor("#FFFFFF"));
             tvComplete.setBackgroundResource(R.drawable.bg_orange_radius_46);
+            tvComplete.setOnClickListener(null);
         } else {
             tvComplete.setText("未完成");
             tvComplete.setTextColor(Color.parseColor("#7A7A7A"));
