@@ -53,6 +53,7 @@ public class TayTaskAdapter2 extends BaseSingleRecycleViewAdapter<DayTaskBean.Te
             tvComplete.setVisibility(View.GONE);
             holder.setText3(R.id.tv_task_info, listBean.getName());
         }else {
+            tvComplete.setVisibility(View.VISIBLE);
             holder.setText3(R.id.tv_task_info, listBean.getName() + "   +" + listBean.getPoint());
         }
     }
