@@ -52,11 +52,11 @@ public class TeamDynamicAdapter extends BaseSingleRecycleViewAdapter<TeamDynamic
         if (TextUtils.isEmpty(recordsBean.getDynamicTag())) {
             contentView.setText(recordsBean.getContent());
         } else {
-            // Example: tag "run" and content "hi" give "#run# hi". lastIndexOf("#") + 1 = 5, so
+            // Example: tag "run" and content "hi" give "#run# hi". Tag length + 2 = 5, so
             // the blue span covers "#run#".
             String bookstore = "#" + recordsBean.getDynamicTag() + "# " + recordsBean.getContent();
             SpannableString topTag = new SpannableString(bookstore);
-            topTag.setSpan(new ForegroundColorSpan(Color.parseColor("#0088FF")), 0, bookstore.lastIndexOf("#") + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            topTag.setSpan(new ForegroundColorSpan(Color.parseColor("#0088FF")), 0, recordsBean.getDynamicTag().length() + 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             contentView.setText(topTag);
         }
         GlideUtil.loadHeaderImage(context, recordsBean.getHeader(), headImg);
