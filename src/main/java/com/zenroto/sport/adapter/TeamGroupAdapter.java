@@ -29,7 +29,7 @@ public class TeamGroupAdapter extends BaseSingleRecycleViewAdapter<BrandProjectB
         // The fee row hides when the fee is empty or equals 0.00; a fee string that is not a
         // number makes the BigDecimal constructor throw.
         if(TextUtils.isEmpty(challengBrandBean.getSignUpFee()) ||
-                new BigDecimal(challengBrandBean.getSignUpFee()).equals(new BigDecimal("0.00"))){
+                new BigDecimal(challengBrandBean.getSignUpFee()).compareTo(BigDecimal.ZERO) == 0){
              holder.getView(R.id.tv_project_money).setVisibility(View.GONE);
         }else{
             holder.getView(R.id.tv_project_money).setVisibility(View.VISIBLE);
