@@ -45,7 +45,7 @@ public class TeamUniformManageAdapter extends BaseSingleRecycleViewAdapter<TeamU
         TextView tvUniformStatus = holder.getView(R.id.tv_uniform_status);
         // The status label's background must be a GradientDrawable, or this cast throws
         // ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) tvUniformStatus.getBackground();
+        GradientDrawable drawable = (GradientDrawable) tvUniformStatus.getBackground().mutate();
         View itemApply = holder.getView(R.id.ll_apply);
         View itemBtnApply = holder.getView(R.id.ll_apply_btn);
         View tvReleasedApply = holder.getView(R.id.tv_complete_release);
