@@ -76,10 +76,10 @@ public class UserDynamicAdapter extends BaseSingleRecycleViewAdapter<MemberDynam
                     context.startActivity(intent);
                 }
             };
-            // The span runs from 0 to the last '#' plus one. In "#run# hi" the last '#' is at
+            // The span runs from 0 to the '#' that closes the tag plus one. In "#run# hi" that '#' is at
             // index 4, so the span covers the five characters "#run#".
-            spannableString.setSpan(clickableSpan,0,content.lastIndexOf("#")+1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            spannableString.setSpan(colorSpan,0,content.lastIndexOf("#")+1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(clickableSpan,0,item.getDynamicTag().length()+2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(colorSpan,0,item.getDynamicTag().length()+2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan, and
             // the tag would not open the activity page.
             tvContent.setMovementMethod(LinkMovementMethod.getInstance());
