@@ -40,6 +40,8 @@ public class WeimaRunnerAdapter extends BaseSingleRecycleViewAdapter<WeimaRunner
         } else if (TextUtils.equals(dataBean.getSex(), "女")) {
             ivSex.setVisibility(View.VISIBLE);
             ivSex.setImageResource(R.mipmap.runningteam_girl);
+        } else {
+            ivSex.setVisibility(View.GONE);
         }
 
         ImageView ivSignState = ((ImageView) holder.getView(R.id.iv_signup_status));
