@@ -333,7 +333,7 @@ public class BrandMatchBean implements Serializable {
     /**
      * One project entry within an activity's projectList.
      */
-    public static class ProjectListBean {
+    public static class ProjectListBean implements Serializable {
 
         public int sportsEquipment;
         /**
