@@ -28,7 +28,7 @@ public class SelectPositionBean implements Serializable {
         this.selectedMember = selectedMember;
     }
 
-    public static class AllTeamMemberBean {
+    public static class AllTeamMemberBean implements Serializable {
 
         /**
          * Paging values are kept as strings, so parse them before doing any arithmetic. Each may
@@ -105,7 +105,7 @@ public class SelectPositionBean implements Serializable {
          * One row of the full member list. It has the same fields as SelectedMemberBean but starts
          * unselected.
          */
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             public String headerImg;
             public String jobName;
