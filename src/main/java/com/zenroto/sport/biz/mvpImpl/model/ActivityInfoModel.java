@@ -113,6 +113,11 @@ public class ActivityInfoModel extends RequestManager {
                 byte[] buff = new byte[2048];
                 int len = 0;
                 try {
+                    if (!response.isSuccessful()) {
+                        callBack.onComplete();
+                        callBack.onFailure2("下载失败", response.code());
+                        return;
+                    }
                     long total = response.body().contentLength();//总长度
                     long current = 0;//当前长度
                     inputStream = response.body().byteStream();
@@ -127,6 +132,9 @@ public class ActivityInfoModel extends RequestManager {
                     fileOutputStream.flush();
                 } catch (IOException e) {
                     MLog.d(e.toString());
+                    file.delete();
+                    callBack.onComplete();
+                    callBack.onFailure2("下载失败", 500);
                 } finally {
                     // Both streams are closed even when copying throws. A failure to close is
                     // logged and not rethrown.
