@@ -36,6 +36,7 @@ public class AttrTeamModel extends RequestManager {
                 new RequestParam("city", city),
                 new RequestParam("latitude", latitude),
                 new RequestParam("longitude", longitude),
-                new RequestParam("attributeType", attributeType));
+                new RequestParam("attributeType", attributeType),
+                new RequestParam("pageNo", pageIndex));
     }
 }
