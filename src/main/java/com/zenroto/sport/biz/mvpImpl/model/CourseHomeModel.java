@@ -41,7 +41,8 @@ public class CourseHomeModel extends RequestManager implements CourseService {
         manager.requestAsyncPostJson(ApiUrls.vipFreeCourseUrl, true, VipCoursePojo.class, new ResultListener<VipCoursePojo>() {
             @Override
             public void onFailure(String msg, int ret) {
-
+                callback.onComplete();
+                callback.onFailure2(msg,ret);
             }
 
             @Override
