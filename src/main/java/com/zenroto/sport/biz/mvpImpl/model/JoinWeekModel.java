@@ -32,6 +32,7 @@ public class JoinWeekModel extends RequestManager{
                 callBack.onSuccess(pojo.getResult());
             }
         }, new RequestParam[]{new RequestParam("year", year), new RequestParam("week", week),
+                new RequestParam("phase", phase),
                 new RequestParam("teamId", teamId) , new RequestParam("loadDataNum", 10)});
     }
 }
