@@ -90,6 +90,11 @@ public class RunDataDeatilModel extends RequestManager {
                 int len = 0;
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        callBack.onComplete();
+                        callBack.onFailure2("下载失败", response.code());
+                        return;
+                    }
                     response.body().contentLength();
                     long current = 0;
                     is = response.body().byteStream();
@@ -101,11 +106,14 @@ public class RunDataDeatilModel extends RequestManager {
                         fos.write(buf, 0, len);
                         MLog.d("current------>" + current);
                     }
+                    fos.flush();
                     callBack.onComplete();
                     callBack.onSuccess(file);
-                    fos.flush();
                 } catch (IOException e) {
                     MLog.d(e.toString());
+                    file.delete();
+                    callBack.onComplete();
+                    callBack.onFailure2("下载失败", 500);
                 } finally {
                     // Both streams are closed on every path, and an error while closing is only
                     // logged.
