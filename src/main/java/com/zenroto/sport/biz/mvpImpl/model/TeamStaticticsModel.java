@@ -163,6 +163,11 @@ public class TeamStaticticsModel extends RequestManager {
                 FileOutputStream fos = null;
 
                 try {
+                    if (!response.isSuccessful()) {
+                        callBack.onComplete();
+                        callBack.onFailure2("下载失败", response.code());
+                        return;
+                    }
                     response.body().contentLength();
                     is = response.body().byteStream();
                     // Opening the stream replaces any file of the same name already in pathName.
@@ -176,12 +181,14 @@ public class TeamStaticticsModel extends RequestManager {
                         MLog.d("current------>" + sum);
                     }
 
+                    fos.flush();
                     callBack.onComplete();
                     callBack.onSuccess(pathFile);
-                    fos.flush();
 
                 } catch (IOException e) {
                     MLog.d(e.toString());
+                    callBack.onComplete();
+                    callBack.onFailure2("下载失败", 500);
                 }finally {
                     // Closes both streams whether or not the copy succeeded. Errors on close are
                     // only logged.
