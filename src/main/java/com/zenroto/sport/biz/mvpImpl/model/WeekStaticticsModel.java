@@ -84,6 +84,11 @@ public class WeekStaticticsModel extends RequestManager {
                 FileOutputStream fos = null;
 
                 try {
+                    if (!response.isSuccessful()) {
+                        callBack.onComplete();
+                        callBack.onFailure2("下载失败", response.code());
+                        return;
+                    }
                     response.body().contentLength();
                     is = response.body().byteStream();
                     // Opening the stream replaces any file of the same name already in pathName.
@@ -96,12 +101,14 @@ public class WeekStaticticsModel extends RequestManager {
                         fos.write(buf, 0, len);
                         MLog.d("current------>" + sum);
                     }
+                    fos.flush();
                     callBack.onComplete();
                     callBack.onSuccess(pathFile);
-                    fos.flush();
 
                 } catch (IOException e) {
                     MLog.d(e.toString());
+                    callBack.onComplete();
+                    callBack.onFailure2("下载失败", 500);
 
                 } finally {
                     // Closes both streams whether or not the copy succeeded. Errors on close are
