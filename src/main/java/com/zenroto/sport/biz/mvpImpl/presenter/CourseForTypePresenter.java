@@ -8,8 +8,8 @@ import com.zenroto.sport.biz.mvpInterface.presenter.ICourseForTypePresenter;
 import com.zenroto.sport.biz.mvpInterface.view.ICourseForTypeView;
 
 /**
- * Serves as its own result callback, so every request of this presenter reports to the one
- * onSussce below, which routes the result by REQUEST_TYPE.
+ * Each request reports through its own callback, which routes the result by the
+ * REQUEST_TYPE that was set when that request was made.
  */
 public class CourseForTypePresenter extends BasePresenter<ICourseForTypeView> implements ICourseForTypePresenter, ResultCallBack<CourseTypeBean> {
 
@@ -38,7 +38,23 @@ public class CourseForTypePresenter extends BasePresenter<ICourseForTypeView> im
 
     private void exectue(int pageNo){
         String typeId = mvpView.getTypeId();
-        courseTypeModel.loadData(typeId, pageNo, this);
+        final int requestType = REQUEST_TYPE;
+        courseTypeModel.loadData(typeId, pageNo, new ResultCallBack<CourseTypeBean>() {
+            @Override
+            public void onComplete() {
+                CourseForTypePresenter.this.onComplete();
+            }
+
+            @Override
+            public void onSussce(CourseTypeBean bean) {
+                showResult(requestType, bean);
+            }
+
+            @Override
+            public void onFailed(String message, int code) {
+                CourseForTypePresenter.this.onFailed(message, code);
+            }
+        });
     }
 
     @Override
@@ -54,11 +70,15 @@ public class CourseForTypePresenter extends BasePresenter<ICourseForTypeView> im
 
     @Override
     public void onSussce(CourseTypeBean bean) {
-        // REQUEST_TYPE is read when the result arrives, so it holds whatever the latest call set.
+        showResult(REQUEST_TYPE, bean);
+    }
+
+    private void showResult(int requestType, CourseTypeBean bean) {
+        // requestType is the type that was set when the request was made.
         // Any value other than 0 or 1 shows nothing.
-        if (REQUEST_TYPE == 0) {
+        if (requestType == 0) {
             mvpView.showData(bean.getRecords());
-        } else if (REQUEST_TYPE == 1) {
+        } else if (requestType == 1) {
             mvpView.showMoreData(bean.getRecords());
         }
     }
