@@ -201,8 +201,9 @@ public class CourseInfoPresenter extends BasePresenter<IOnlineCourseInfoView> im
             @Override
             public void onFail() {
                 MLog.e("STS请求失败");
-                // Failure clears the guard but does not notify the view.
+                // Failure clears the guard and tells the view.
                 inRequest = false;
+                mvpView.showErrorMsg("STS请求失败");
             }
         });
     }
