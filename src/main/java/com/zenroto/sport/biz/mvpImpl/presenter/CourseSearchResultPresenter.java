@@ -25,8 +25,8 @@ public class CourseSearchResultPresenter extends BasePresenter<ISearchCourseResu
 
     @Override
     public void loadMoreData() {
-        // The result path below never reads REQUEST_TYPE. Every page, the first or a later one, is
-        // passed to showData.
+        // The result path below reads REQUEST_TYPE for empty pages. Every non-empty page, the first
+        // or a later one, is passed to showData.
         REQUEST_TYPE = 1;
         execute(mvpView.getPageNo());
     }
@@ -53,9 +53,11 @@ public class CourseSearchResultPresenter extends BasePresenter<ISearchCourseResu
                     return;
                 }
 
-                // Empty records show the no-data page on any page, a load-more included.
+                // Empty records show the no-data page on the first page; a load-more keeps the shown results.
                 if (bean.getRecords() == null || bean.getRecords().size() == 0) {
-                    mvpView.showNoDataPage();
+                    if (REQUEST_TYPE != 1) {
+                        mvpView.showNoDataPage();
+                    }
                     return;
                 }
 
