@@ -132,18 +132,19 @@ public class EditUserInfoPresenter extends BasePresenter<IEditUserInfoView> impl
             mvpView.showErrorMsg("请选择您的出生日期");
             return;
         }
-        if (!(TextUtils.isEmpty(email) && !TextUtils.equals("请输入邮箱地址", email)) && !DevicesUtils.isEmail(email)) {
+        if (!TextUtils.isEmpty(email) && !TextUtils.equals("请输入邮箱地址", email) && !DevicesUtils.isEmail(email)) {
             mvpView.showErrorMsg("您输入的电子邮箱格式不正确");
             return;
         }
         // Units are stripped before sending: "175cm" becomes "175", and "60KG" is lowercased to
-        // "60kg" and then becomes "60". A null height or weight throws. Sex "男" is sent as "1";
-        // any other value, including "保密", is sent as "2".
-        editUserInfoModel.uploadUserInfo(birth, introduce,
-                email, bgUrl, header, hight.toLowerCase()
+        // "60kg" and then becomes "60". A null height or weight throws. Sex "男" is sent as "1",
+        // "保密" as "0" and any other value as "2".
+        editUserInfoModel.uploadUserInfo(TextUtils.equals("请选择出生年月", birth) ? "" : birth,
+                TextUtils.equals("请输入你的个人简介", introduce) ? "" : introduce,
+                TextUtils.equals("请输入邮箱地址", email) ? "" : email, bgUrl, header, hight.toLowerCase()
                         .replace("cm", ""),
-                nickName, "", realName,
-                TextUtils.equals(sex, "男") ? "1" : "2", weight.toLowerCase().replace("kg", ""), new ResultCallBack<String>() {
+                nickName, "", TextUtils.equals("请输入真实姓名", realName) ? "" : realName,
+                TextUtils.equals(sex, "男") ? "1" : TextUtils.equals(sex, "保密") ? "0" : "2", weight.toLowerCase().replace("kg", ""), new ResultCallBack<String>() {
                     @Override
                     public void onComplete() {
                         mvpView.hideLoading();
