@@ -62,10 +62,11 @@ public class InviteFriendsPresenter  extends BasePresenter<InviteFriendsContract
 
 
     /**
-     * REQUEST_TYPE is read when the callback runs. It therefore reflects the latest call, not the
-     * one that sent this request.
+     * REQUEST_TYPE is read when this request is sent, so the callback uses the type of the call
+     * that sent it.
      */
     private void exectue(int pageNo){
+        final boolean replaceList = REQUEST_TYPE == 0;
         inviteFriendsModel.loadData(pageNo, new ResultCallBack<InviteBean.ResultBean>() {
             @Override
             public void onComplete() {
@@ -80,7 +81,7 @@ public class InviteFriendsPresenter  extends BasePresenter<InviteFriendsContract
                 if(resultBean!=null){
                     mvpView.showCount(resultBean.getInviteNum()+"");
                     mvpView.showScore(String.format("已获得邀请积分%s",resultBean.getInvitePoints()));
-                    if(REQUEST_TYPE == 0){
+                    if(replaceList){
                         mvpView.showData(resultBean.getList());
                     }else{
                         mvpView.showMoreData(resultBean.getList());
