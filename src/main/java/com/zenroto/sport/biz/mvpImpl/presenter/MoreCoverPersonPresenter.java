@@ -74,10 +74,12 @@ public class MoreCoverPersonPresenter extends BasePresenter<IMoreCoverView> impl
         // An empty or null keyword stops here, before any request is sent.
         if (TextUtils.isEmpty(keyWord)){
             mvpView.showErrorMsg("请输入关键字");
+            mvpView.hideLoading();
             return;
         }
-        // Search always asks for page 1 and leaves REQUEST_TYPE as it is. Its result replaces or
-        // appends according to the last load call.
+        // Search always asks for page 1 and sets REQUEST_TYPE to 0, so its result replaces the
+        // current list.
+        REQUEST_TYPE = 0;
         moreCoverPersonModel.serarchData(keyWord,citys,1,provinces,this);
     }
 
