@@ -113,7 +113,7 @@ public class MoreNearPresenter extends BasePresenter<IMoreNearView> implements I
 
                 @Override
                 public void onFailed(String msg, int code) {
-
+                    mvpView.showErrorMsg(msg);
                 }
             });
         }
