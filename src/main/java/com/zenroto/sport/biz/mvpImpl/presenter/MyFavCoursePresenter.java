@@ -13,6 +13,7 @@ import com.zenroto.sport.biz.mvpInterface.view.IMyFavCourseView;
 public class MyFavCoursePresenter extends BasePresenter<IMyFavCourseView>
         implements IMyFavCoursePresenter {
     private FavCourseModel favCourseModel = new FavCourseModel();
+    private int pageNo = 0;
 
     @Override
     public void refreshData() {
@@ -29,10 +30,11 @@ public class MyFavCoursePresenter extends BasePresenter<IMyFavCourseView>
     @Override
     public void loadMoreData() {
         REQUEST_TYPE = 1;
-        exectue(0);
+        // The first page goes out as 0, which the backend answers as page 1, so the next is 2.
+        exectue(Math.max(pageNo, 1) + 1);
     }
 
-    private void exectue(int pageno) {
+    private void exectue(final int pageno) {
         // onComplete hides the dialog and ends the refresh state, whichever way the request went.
         favCourseModel.loadData(pageno, new ResultCallBack<FavCourseBean>() {
             @Override
@@ -43,6 +45,7 @@ public class MyFavCoursePresenter extends BasePresenter<IMyFavCourseView>
 
             @Override
             public void onSussce(FavCourseBean result) {
+                pageNo = pageno;
                 // REQUEST_TYPE is read when the response arrives. If a refresh starts while a
                 // load-more is still pending, both responses take the refresh branch.
                 if (REQUEST_TYPE == 0) {
