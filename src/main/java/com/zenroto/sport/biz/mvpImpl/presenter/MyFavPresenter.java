@@ -70,6 +70,7 @@ public class MyFavPresenter extends BasePresenter<IMyFavView>
 
             @Override
             public void onFailed(String msg, int code) {
+                mvpView.showErrorMsg(msg);
             }
         });
     }
