@@ -52,7 +52,7 @@ public class MyTeamUnifromPresenter extends BasePresenter<MyTeamUniformContract.
 
             @Override
             public void onFailed(String e, int code) {
-
+                mvpView.showErrorMsg(e);
             }
         });
     }
