@@ -48,15 +48,17 @@ public class RechargeCoinPresenter extends BasePresenter<IRechargeCoinView> impl
             @Override
             public void onSussce(RechargeCoinBean rechargeCoinBean) {
 
-                // A null body and an empty record list both show the empty page. This includes a
-                // load-more whose page comes back empty.
+                // A null body shows the empty page. An empty record list shows it only when the
+                // list is being replaced, not on a load-more.
                 if (rechargeCoinBean == null) {
                     mvpView.showNoDataPage();
                     return;
                 }
 
                 if (rechargeCoinBean.getRecords() == null || rechargeCoinBean.getRecords().size() == 0) {
-                    mvpView.showNoDataPage();
+                    if (REQUEST_TYPE == 0) {
+                        mvpView.showNoDataPage();
+                    }
                 } else {
                     mvpView.hideNoDataPage();
                     if (REQUEST_TYPE == 0) {
