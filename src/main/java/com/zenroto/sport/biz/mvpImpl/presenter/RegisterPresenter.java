@@ -78,6 +78,9 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> implements I
                     if (granted) {
                         String cn = DevicesUtils.getImei(context);
                         registerModel.register(telNumber, cn, validCode, RegisterPresenter.this);
+                    } else {
+                        mvpView.hideLoading();
+                        mvpView.showErrorMsg("需要读取手机状态权限才能注册");
                     }
                 });
     }
