@@ -136,7 +136,7 @@ public class RunPresenter extends BasePresenter<IRunView> implements CountTimerU
         countStepIsPause = true;
         if (isBind) {
             context.unbindService(serviceConnection);
-            context.stopService(new Intent(context, LocationService.class));
+            context.stopService(new Intent(context, BindService.class));
             isBind = false;
         }
     }
@@ -264,7 +264,7 @@ public class RunPresenter extends BasePresenter<IRunView> implements CountTimerU
 
         // A track under this distance gets the short-run dialog instead of the snapshot. Its
         // buttons come back through onDialogClick.
-        if (distance < 0.01) {
+        if (distance / 1000.0 < 0.01) {
             DialogManager.warmTimeShortDialog(context, this);
         } else {
             mvpView.snapShot();
