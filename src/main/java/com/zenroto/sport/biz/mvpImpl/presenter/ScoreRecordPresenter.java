@@ -71,6 +71,7 @@ public class ScoreRecordPresenter extends BasePresenter<IScoreView> implements I
     }
 
     private void execute(int pageNo) {
+        final int requestType = REQUEST_TYPE;
         // The page number is sent to the model as a string.
         scoreRecordModel.loadRecords(String.valueOf(pageNo), new ResultCallBack<ScoreRecordBean>() {
             @Override
@@ -89,11 +90,11 @@ public class ScoreRecordPresenter extends BasePresenter<IScoreView> implements I
                 if (scoreRecordBean.getPageInfo() == null) {
                     return;
                 }
-                // REQUEST_TYPE is read when the reply arrives. 0 replaces the list and 1 appends
-                // to it.
-                if (REQUEST_TYPE == 0) {
+                // REQUEST_TYPE is captured when the request is sent. 0 replaces the list and 1
+                // appends to it.
+                if (requestType == 0) {
                     mvpView.showData(scoreRecordBean.getPageInfo().getList());
-                } else if (REQUEST_TYPE == 1) {
+                } else if (requestType == 1) {
                     mvpView.showMoreData(scoreRecordBean.getPageInfo().getList());
                 }
             }
