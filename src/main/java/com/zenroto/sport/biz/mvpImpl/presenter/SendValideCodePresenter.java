@@ -141,6 +141,9 @@ public class SendValideCodePresenter extends BasePresenter<ISendValideCodeView> 
                     }
                 });
 
+            } else {
+                mvpView.hideLoading();
+                mvpView.showErrorMsg("未授予读取手机状态权限，无法绑定手机号");
             }
         });
     }
