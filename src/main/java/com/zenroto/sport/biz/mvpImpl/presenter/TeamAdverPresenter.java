@@ -8,8 +8,8 @@ import com.zenroto.sport.biz.mvpImpl.model.TeamAdverModel;
 import com.zenroto.sport.util.MLog;
 
 /**
- * The presenter is its own result callback, so a response is handled according to REQUEST_TYPE at
- * the time it arrives, not when it was sent.
+ * Each request gets its own result callback, so a response is handled according to REQUEST_TYPE at
+ * the time it was sent, not when it arrives.
  */
 public class TeamAdverPresenter extends BasePresenter<TeamAdverContract.View> implements TeamAdverContract.Presenter, ResultCallBack<AdverListBean.ResultBean> {
     private TeamAdverModel teamAdverModel = new TeamAdverModel();
@@ -41,8 +41,28 @@ public class TeamAdverPresenter extends BasePresenter<TeamAdverContract.View> im
 
     private void exexute(int pageNo) {
         String teamId = mvpView.getTeamId();
-        // Every page request reuses this same callback object.
-        teamAdverModel.loadAdver(teamId, pageNo, this);
+        // Every page request gets its own callback that remembers its request type.
+        final int requestType = REQUEST_TYPE;
+        teamAdverModel.loadAdver(teamId, pageNo, new ResultCallBack<AdverListBean.ResultBean>() {
+            @Override
+            public void onComplete() {
+                TeamAdverPresenter.this.onComplete();
+            }
+
+            @Override
+            public void onSussce(AdverListBean.ResultBean resultBean) {
+                if (requestType == 0) {
+                    mvpView.showData(resultBean.getList());
+                } else {
+                    mvpView.showMoreData(resultBean.getList());
+                }
+            }
+
+            @Override
+            public void onFailed(String mesage, int code) {
+                TeamAdverPresenter.this.onFailed(mesage, code);
+            }
+        });
     }
 
     @Override
