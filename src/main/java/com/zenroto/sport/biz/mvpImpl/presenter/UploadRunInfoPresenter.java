@@ -43,7 +43,7 @@ public class UploadRunInfoPresenter extends BasePresenter<IUploadRunInfoView> im
 
             @Override
             public void onFailed(String msg, int code) {
-
+                mvpView.showErrorMsg(msg);
             }
         });
     }
