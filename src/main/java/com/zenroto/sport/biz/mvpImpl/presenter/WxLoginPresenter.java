@@ -79,7 +79,8 @@ public class WxLoginPresenter extends BasePresenter<WxLoginContract.View> implem
 
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-
+                MLog.e("deleteOauth onError=" + (throwable == null ? null : throwable.getMessage()));
+                mvpView.showErrorMsg("授权失败");
             }
 
             @Override
