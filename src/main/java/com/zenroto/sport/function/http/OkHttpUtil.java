@@ -12,6 +12,8 @@ import com.zenroto.sport.util.MLog;
 import com.zenroto.sport.util.SettingCacheUtil;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -169,6 +171,9 @@ public class OkHttpUtil {
         // The compressed file is what gets sent, but the part is named after the original file.
         File compressedFile = BitmapUtils.compressImage(file);
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (RequestParam param : params) {
+            builder.addFormDataPart(param.key, param.value);
+        }
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), compressedFile);
         builder.addFormDataPart(formFieldName, file.getName(), fileBody);
         MultipartBody multipartBody = builder.build();
@@ -184,6 +189,9 @@ public class OkHttpUtil {
     /*上传原图*/
     public <T> void requestAsyncPostUncompressImage(String url, File file, String formFieldName, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (RequestParam param : params) {
+            builder.addFormDataPart(param.key, param.value);
+        }
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
         builder.addFormDataPart(formFieldName, file.getName(), fileBody);
         MultipartBody multipartBody = builder.build();
@@ -204,8 +212,8 @@ public class OkHttpUtil {
             builder.addFormDataPart(param.key, param.value);
         }
         for (File item : files) {
-            BitmapUtils.compressImage(item);
-            RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), item);
+            File compressedItem = BitmapUtils.compressImage(item);
+            RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), compressedItem);
             builder.addFormDataPart(formFieldName, item.getName(), fileBody);
         }
         RequestBody requestBody = builder.build();
@@ -266,10 +274,18 @@ public class OkHttpUtil {
         }
         sb.append("?");
         for (RequestParam param : params) {
-            sb.append(param.key + "=" + param.value + "&");
+            sb.append(param.key + "=" + encodeValue(param.value) + "&");
         }
         // Drops the trailing "&": "u?a=1&b=2&" becomes "u?a=1&b=2".
         return sb.toString().substring(0, sb.length() - 1);
+    }
+
+    private static String encodeValue(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     /**
