@@ -47,6 +47,7 @@ public class RequestCallBack<T> implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         if (!response.isSuccessful()){
             MLog.e("网络请求出错了=="+response.message());
+            response.close();
             postErrorMsg(NET_ERROR);
             return;
         }
