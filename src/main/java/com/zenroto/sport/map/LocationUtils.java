@@ -22,6 +22,7 @@ import com.zenroto.sport.util.NotificationUtils;
 public class LocationUtils {
     private static LocationUtils mLocationUtils;
     private LocationClient mLocationClient;
+    private MyBaiduLocationCallBack mLocationListener;
     private Notification notification;
     private NotificationUtils mNotificationUtils;
     private Context context;
@@ -47,8 +48,15 @@ public class LocationUtils {
         // A scan span of 0 asks for one fix. The listener saves the position and accepts fixes
         // within 100 m.
         initOption(0, LocationClientOption.BDLocationPurpose.SignIn,true);
-        mLocationClient.registerLocationListener(new MyBaiduLocationCallBack(callBack, true, 100));
+        setLocationListener(new MyBaiduLocationCallBack(callBack, true, 100));
         mLocationClient.start();
+    }
+
+    private void setLocationListener(MyBaiduLocationCallBack listener) {
+        if (mLocationListener != null)
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+        mLocationListener = listener;
+        mLocationClient.registerLocationListener(listener);
     }
 
     /**
@@ -70,7 +78,7 @@ public class LocationUtils {
         // Asks for a fix every 1000 ms. The listener does not save positions and accepts fixes
         // within 20 m.
         initOption(1000, LocationClientOption.BDLocationPurpose.Sport,false);
-        mLocationClient.registerLocationListener(new MyBaiduLocationCallBack(callBack, false,20));
+        setLocationListener(new MyBaiduLocationCallBack(callBack, false,20));
         // Relies on initOption above having built the notification; swapping these lines would
         // pass a stale or null one.
         mLocationClient.enableLocInForeground(1, notification);
