@@ -1,6 +1,8 @@
 package com.zenroto.sport.map;
 
 import com.baidu.mapapi.search.poi.OnGetPoiSearchResultListener;
+import com.baidu.mapapi.search.poi.PoiDetailResult;
+import com.baidu.mapapi.search.poi.PoiIndoorResult;
 import com.baidu.mapapi.search.poi.PoiResult;
 
 /**
@@ -15,5 +17,13 @@ public class MyBaiduPoiSearchCallBack implements OnGetPoiSearchResultListener {
     @Override
     public void onGetPoiResult(PoiResult poiResult) {
         callBack.result(poiResult.getAllPoi());
+    }
+
+    @Override
+    public void onGetPoiDetailResult(PoiDetailResult poiDetailResult) {
+    }
+
+    @Override
+    public void onGetPoiIndoorResult(PoiIndoorResult poiIndoorResult) {
     }
 }
