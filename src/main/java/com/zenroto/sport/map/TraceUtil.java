@@ -153,9 +153,9 @@ public class TraceUtil {
             }
         }
         float deltAngle = 0;
-        // Adds 180 when the latitude change and the slope have opposite signs, because atan only
+        // Adds 180 when the target lies west of the start point, because atan only
         // covers -90..90.
-        if ((toPoint.latitude - fromPoint.latitude) * slope < 0) {
+        if (toPoint.longitude < fromPoint.longitude) {
             deltAngle = 180;
         }
         double radio = Math.atan(slope);
