@@ -76,6 +76,7 @@ public class LocationService extends Service implements LocationCallback, TimeCa
         TimeUtil.getInstance().init(this);
         registerPauseReceiver();
         acquireWakeLock();
+        startForegroundNotification();
         startSport();
     }
 
