@@ -181,8 +181,8 @@ public class MyIntentService extends IntentService {
                     if (lastPercent == 0 || (int) ((total * 100) / contentLength) - 1 > lastPercent) {
                         lastPercent++;
                         try {
-                            progressNotification.contentView.setProgressBar(R.id.progressBar1, 100, (int) total * 100 / contentLength, false);
-                            progressNotification.contentView.setTextViewText(R.id.textView1, (int) total * 100 / contentLength + "%");
+                            progressNotification.contentView.setProgressBar(R.id.progressBar1, 100, (int) (total * 100 / contentLength), false);
+                            progressNotification.contentView.setTextViewText(R.id.textView1, (int) (total * 100 / contentLength) + "%");
                             progressNotification.contentIntent = contentPendingIntent;
                             notificationManager.notify(0, progressNotification);
 
