@@ -67,5 +67,6 @@ public class BarChartManager {
         data.setBarWidth(0.5f);
         barChart.setData(data);
         barChart.notifyDataSetChanged();
+        barChart.invalidate();
     }
 }
