@@ -82,6 +82,8 @@ public class CityPickManager {
 
 
         this.options1Items = options1Items;//获取省数据
+        options2Items.clear();
+        options3Items.clear();
         for (int i = 0; i < options1Items.size(); i++) {
             ArrayList<String> options2Items01 = new ArrayList<>();//市
             ArrayList<ArrayList<String>> options3Items01 = new ArrayList<>();//县、市
