@@ -30,6 +30,7 @@ public class DateUtils {
         } catch (ParseException e) {
             d = null;
             e.printStackTrace();
+            return str;
         }
         // Positive when the timestamp lies in the past. A future timestamp makes it negative and
         // gets the error text below.
@@ -103,6 +104,7 @@ public class DateUtils {
         } catch (ParseException e) {
             d = null;
             e.printStackTrace();
+            return str;
         }
         long duration = now - d.getTime();
         long years = duration / (1000L * 60 * 60 * 24 * 30 * 12);
@@ -184,7 +186,7 @@ public class DateUtils {
                 - (int) (cal1.getTime().getTime() / 1000);
 
         // 除以3600是将秒化为小时,24小时是一天,所以要除以24
-        int days = (date3 / 3600 / 24);
+        int days = (int) Math.round(date3 / 3600.0 / 24);
         return days;
     }
 
@@ -555,6 +557,9 @@ public class DateUtils {
         lastDate.setTime(new Date());//获取当前日期
         int year = lastDate.get(Calendar.YEAR);
         int week = lastDate.get(Calendar.WEEK_OF_YEAR);
+        if (week == 1 && lastDate.get(Calendar.MONTH) == Calendar.DECEMBER) {
+            year++;
+        }
         String startAndEndOFWeek = getStartEndOFWeek(week, year);
         String y_w = year + "年第" + week + "周" + " " + startAndEndOFWeek;
         return y_w;
@@ -573,6 +578,9 @@ public class DateUtils {
         lastDate.setTime(new Date());//获取当前日期
         int year = lastDate.get(Calendar.YEAR);
         int week = lastDate.get(Calendar.WEEK_OF_YEAR);
+        if (week == 1 && lastDate.get(Calendar.MONTH) == Calendar.DECEMBER) {
+            year++;
+        }
         String y_w = year + " " + week;
         return y_w;
     }
@@ -584,6 +592,8 @@ public class DateUtils {
      */
     public static String getStartEndOFWeek(int week, int year) {
         Calendar lastDate2 = Calendar.getInstance();
+        lastDate2.setFirstDayOfWeek(Calendar.MONDAY);
+        lastDate2.setMinimalDaysInFirstWeek(1);
         // Only WEEK_OF_YEAR and YEAR are set after clear(), so the start day is resolved to this
         // calendar's own first day of week. The end is that day plus 6.
         lastDate2.clear();
@@ -914,7 +924,7 @@ public class DateUtils {
         // 分秒
         String MS = "mm'ss\"";
         // 时分秒
-        String HMS = "HH:mm:SS";
+        String HMS = "HH:mm:ss";
         // 月日
         String MD = "MM.dd";
         // 年月
