@@ -241,7 +241,7 @@ public class DialogManager {
   public static void tooFastNotCommitDialog(Context context,
       DialogCallbacks.DialogClickCallback dialogClickCallback) {
     View contentView = View.inflate(context, R.layout.dialog_too_fast_notcommit, null);
-    AlertDialog dialog = new AlertDialog.Builder(context).setView(contentView).create();
+    Dialog dialog = DialogBuilder.create(context, contentView, Gravity.CENTER, false, false).show();
     dialog.setCancelable(false);
     ((TextView) contentView.findViewById(R.id.tv_abondon_msg)).setText(
         "亲爱的跑友：\n您好！感谢您使用示例APP！系统检测到您的此次跑步数据异常，将不记录此次数据！如有疑问请及时联系客服。");
@@ -249,7 +249,6 @@ public class DialogManager {
       dialogClickCallback.onDialogClick(v);
       dialog.dismiss();
     });
-    DialogBuilder.create(context, contentView, Gravity.CENTER, false, false).show();
   }
 
   public static void sureDeleteLabel(Context context,
