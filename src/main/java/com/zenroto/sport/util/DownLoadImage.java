@@ -84,8 +84,10 @@ public class DownLoadImage implements Runnable {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            currentFile = null;
         } catch (IOException e) {
             e.printStackTrace();
+            currentFile = null;
         } finally {
             // Both streams are closed independently of how the copy ended, and close errors are
             // only logged.
