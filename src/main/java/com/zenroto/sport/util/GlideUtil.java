@@ -76,6 +76,10 @@ public class GlideUtil {
     }
 
     public static void loadIamgeWithRaidusCenter(Context context, java.io.File file, ImageView imageView, int radius) {
+        if (radius <= 0) {
+            with(context).load(file).transform(new CenterCrop()).into(imageView);
+            return;
+        }
         with(context).load(file)
                 .transform(new CenterCrop(), new RoundedCorners(DimensionConvertUtils.dip2px(context, radius)))
                 .into(imageView);
