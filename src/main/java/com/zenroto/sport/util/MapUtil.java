@@ -115,7 +115,7 @@ public class MapUtil {
       loc.append(",");
       loc.append(olon);
       loc.append("|name:");
-      loc.append(oName);
+      loc.append(Uri.encode(oName));
     }
 
     loc.append("&destination="+"latlng:");
@@ -123,7 +123,7 @@ public class MapUtil {
     loc.append(",");
     loc.append(dlon);
     loc.append("|name:");
-    loc.append(dName);
+    loc.append(Uri.encode(dName));
 
     String url = loc.toString();
     Intent baiduIntent = new Intent(Intent.ACTION_VIEW);
@@ -145,7 +145,7 @@ public class MapUtil {
     LatLng convertEnd = converter.convert();
     loc.append("amapuri://route/plan?sourceApplication=sampleapp");
     if (olat != 0) {
-      loc.append("&sname="+oName);
+      loc.append("&sname="+Uri.encode(oName));
       loc.append("&slat=");
       loc.append(convertStart.latitude);
       loc.append("&slon=");
@@ -157,7 +157,7 @@ public class MapUtil {
     loc.append("&dlon=");
     loc.append(convertEnd.longitude);
     loc.append("&dname=");
-    loc.append(dName);
+    loc.append(Uri.encode(dName));
     loc.append("&dev=0");
     loc.append("&t=0");
     String url = loc.toString();
@@ -175,10 +175,10 @@ public class MapUtil {
     LatLng startLatLng = BD09ToGCJ02(new LatLng(olat, olon));
     LatLng endLatLng = BD09ToGCJ02(new LatLng(Double.valueOf(dlat),Double.valueOf(dlon)));
     if (olat != 0) {
-      loc.append("&from="+oName);
+      loc.append("&from="+Uri.encode(oName));
       loc.append("&fromcoord="+startLatLng.latitude+","+startLatLng.longitude);
     }
-    loc.append("&to="+dName);
+    loc.append("&to="+Uri.encode(dName));
     loc.append("&tocoord="+endLatLng.latitude+","+endLatLng.longitude);
     String url = loc.toString();
     Intent weChatIntent = new Intent(Intent.ACTION_VIEW);
