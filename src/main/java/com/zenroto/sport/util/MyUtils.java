@@ -13,12 +13,12 @@ public class MyUtils {
 
     // 保留一位小数
     public static double m1(double value) {
-        return new BigDecimal(value).setScale(1, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(1, RoundingMode.HALF_UP).doubleValue();
     }
 
     // 保留两位小数
     public static double m2D(double value) {
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
     public static double m2D(String value) {
@@ -27,7 +27,7 @@ public class MyUtils {
 
     // 保留两位小数的文字
     public static String m2S(double value) {
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     public static String m2S(String value) {
