@@ -196,7 +196,7 @@ public class PickViewUtils {
         int year = Integer.valueOf(temp[0]);
         int month = Integer.valueOf(temp[1]);
         selectDate.set(Calendar.YEAR, year);
-        selectDate.set(Calendar.MONTH, month);
+        selectDate.set(Calendar.MONTH, month - 1);
 
       }
     }
