@@ -60,10 +60,10 @@ public class ProgressThread extends Thread {
 
     //开始计时
     public void startCount(){
-        if (!isStart){
-            start();
+        if (!isStart && getState() == Thread.State.NEW){
             isStart = true;
             isCounting = true;
+            start();
         }
     }
 
