@@ -50,9 +50,10 @@ public class ProgressUtil {
      */
     public void startCount(){
         if (!isStart){
-            mThread.start();
             isStop = false;
             isStart = true;
+            mThread = new CountThread();
+            mThread.start();
         }
     }
 
