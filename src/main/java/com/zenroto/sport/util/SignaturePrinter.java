@@ -67,7 +67,8 @@ public class SignaturePrinter implements CalendarDrawer {
     @Override
     public void onDrawLastOrNextMonth(Canvas canvas, RectF rect, LocalDate date, List<LocalDate> choiceDates) {
         MLog.e("onDrawLastOrNextMonth=" + date.toString());
-        // Days outside the current month get no circle, only a number at alpha 100.
+        // Days outside the current month get their circle and number drawn at alpha 100.
+        drawSelectBg(canvas, rect, mPriceMap.contains(date), false);
         drawSolar(canvas, rect, date, mPriceMap.contains(date), false);
     }
 
