@@ -98,7 +98,7 @@ public class SoundUtil {
             isWeima = true;
             file = "weima_sussce_weima_" + SettingCacheUtil.getInstance().getSpeaker() + ".mp3";
         } else {
-            file = "weima_" + encouragementStrints[(index) % 7] + "_" + SettingCacheUtil.getInstance().getSpeaker() + ".mp3";
+            file = "weima_" + encouragementStrints[(index) % encouragementStrints.length] + "_" + SettingCacheUtil.getInstance().getSpeaker() + ".mp3";
             index++;
         }
         return file;
@@ -283,6 +283,7 @@ public class SoundUtil {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
                     descriptor.getLength());
+            descriptor.close();
             mediaPlayer.prepare();
             mediaPlayer.start();
             // The listeners free the player when the clip ends or fails. Errors before this point
@@ -312,6 +313,7 @@ public class SoundUtil {
         oneTimeSoundIndex.clear();
         twoTimeSoundIndex.clear();
         index = 0;
+        lastTime = 0;
         isAll = false;
         isHalf = false;
         isWeima = false;
@@ -487,6 +489,7 @@ public class SoundUtil {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
                     descriptor.getLength());
+            descriptor.close();
             mediaPlayer.prepare();
             mediaPlayer.start();
             mediaPlayer.setOnCompletionListener(mp -> {
