@@ -11,10 +11,10 @@ public class SpeechUtils {
     public TextToSpeech mTextToSpeech;
 
     /**
-     * There is a single instance, and it keeps the context passed on the first call.
+     * There is a single instance, and it keeps the context passed when it was created.
      */
     public static synchronized SpeechUtils getInstance(Context context) {
-        if (mSpeechUtils == null) {
+        if (mSpeechUtils == null || mSpeechUtils.mTextToSpeech == null) {
             mSpeechUtils = new SpeechUtils(context);
         }
         return mSpeechUtils;
@@ -49,8 +49,11 @@ public class SpeechUtils {
     }
 
     public void onStop() {
-        mTextToSpeech.stop();
-        mTextToSpeech.shutdown();
+        if (mTextToSpeech != null) {
+            mTextToSpeech.stop();
+            mTextToSpeech.shutdown();
+            mTextToSpeech = null;
+        }
     }
 
     public void speak(String text) {
