@@ -14,8 +14,8 @@ public class TimeUtil {
     public TimeCallback timerListener;
     public ScheduledThreadPoolExecutor scheduledThreadPoolExecutor;
     public Timer calcTimer;
-    public long startTime = 0;
-    public boolean isPause;
+    public volatile long startTime = 0;
+    public volatile boolean isPause;
 
     public TimeUtil() {
         mPostHandler = new Handler();
@@ -55,15 +55,17 @@ public class TimeUtil {
         scheduledThreadPoolExecutor.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                if (!isPause) {
-                    postMsg(startTime);
-                    startTime++;
+                synchronized (TimeUtil.this) {
+                    if (!isPause) {
+                        postMsg(startTime);
+                        startTime++;
+                    }
                 }
             }
         }, 0, 1000, TimeUnit.MILLISECONDS);
     }
 
-    public void stopCalcTime() {
+    public synchronized void stopCalcTime() {
         isPause = false;
         startTime = 0;
         if (null != scheduledThreadPoolExecutor) {
@@ -72,7 +74,7 @@ public class TimeUtil {
         }
     }
 
-    public void stopScheduled() {
+    public synchronized void stopScheduled() {
         isPause = false;
         startTime = 0;
         if (null != scheduledThreadPoolExecutor) {
