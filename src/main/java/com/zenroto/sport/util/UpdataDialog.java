@@ -31,7 +31,7 @@ public class UpdataDialog {
 
     // 下载文件的保存路径
     private String Route() {
-        File path = Environment.getExternalStorageDirectory();
+        File path = mContext.getExternalFilesDir(null);
         File file = new File(path, MYLOGFILEName);
         if (!file.exists()) {
             try {
