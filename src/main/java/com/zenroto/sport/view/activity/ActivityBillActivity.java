@@ -104,7 +104,8 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
                     }
                 }
         );
-
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -113,7 +114,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     }
 
     /**
-     * Any message or error from the presenter reloads page 1 without the loading dialog (whose
+     * Any message from the presenter reloads page 1 without the loading dialog (whose
      * showLoading comes back here as a message); the text itself is not shown.
      */
     @Override
@@ -123,7 +124,8 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
 
     @Override
     public void showError(String msg) {
-        presenter.showRetry();
+        onLoadComplete();
+        ToastUtils.centerToast(ActivityBillActivity.this, msg);
     }
 
     @Override
@@ -231,9 +233,15 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
         // show the no-data page.
         if (bills2 == null)
             return;
-        bills.clear();
+        // A load-more page is appended to the list; any other load replaces it.
+        if (!current_refresh.isLoading()) {
+            bills.clear();
+            selectedBill = null;
+        }
         bills.addAll(bills2);
         adapter.notifyDataSetChanged();
+        onLoadComplete();
+        current_refresh.setEnableLoadMore(bills2.size() >= PAGE_SIZE);
     }
 
     @SuppressLint("CheckResult")
@@ -292,6 +300,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     @Override
     public void setData2(List<ActivityBillBean> images) {
         bills.clear();
+        selectedBill = null;
         addData(images);
     }
 
