@@ -369,7 +369,7 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
                     WXMediaMessage mediaMessage = new WXMediaMessage(wxFileObject);
                     // 标题取路径中 "external-path/" 之后的文件名
                     String[] split = filePath.split("external-path/");
-                    String tempTitle = split[1];
+                    String tempTitle = split.length > 1 ? split[1] : file.getName();
                     String title = null;
                     try {
                         title = URLDecoder.decode(tempTitle, "utf-8");
@@ -409,8 +409,7 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
     public static byte[] readFileBytes(String filePath) {
         // Reads one byte at a time into memory, so the whole file is held at once. It returns null
         // for a missing or unreadable file.
-        try {
-            FileInputStream fileInputStream = new FileInputStream(filePath);
+        try (FileInputStream fileInputStream = new FileInputStream(filePath)) {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             int b;
             while ((b = fileInputStream.read()) != -1) {
