@@ -164,6 +164,8 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
 
     public IWXAPI wxApi;
 
+    private boolean errorRetried;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_ormatch_info;
@@ -192,7 +194,8 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
         // tap on the list opens the ranking screen too. Returning false leaves the touch to the
         // RecyclerView, so the list still scrolls.
         this.rvRankingList.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP
+                    && rvRankingList.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                 llRankingList.performClick();
             }
             return false;
@@ -201,7 +204,8 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
         // Same forwarding for the sign-up avatar list. A tap there opens the sign-up list through
         // the ll_detail_signupnum case in onClick.
         this.rlDetailSignupnum.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP
+                    && rlDetailSignupnum.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                 llDetailSignupnum.performClick();
             }
             return false;
@@ -285,6 +289,9 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
                 break;
             case R.id.iv_add_btn:
                 // 分享
+                if (matchInfo == null) {
+                    return;
+                }
                 shareToWechat();
                 break;
             case R.id.rl_activity_dynamic:
@@ -396,9 +403,12 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
     @Override
     public void showError(String errorMsg) {
         ToastUtils.centerToast(this, errorMsg);
-        // After an error toast, the presenter is asked again through the same call used at
-        // startup.
-        presenter.onStatusPending();
+        // After an error toast, the presenter is asked once more through the same call used at
+        // startup, until details arrive again.
+        if (!errorRetried) {
+            errorRetried = true;
+            presenter.onStatusPending();
+        }
     }
 
     @Override
@@ -411,6 +421,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
     public void showMatchInfo(MatchInfoBean data) {
         // activityType is read first because nearly every label below depends on it.
         this.matchInfo = data;
+        errorRetried = false;
 
         activityType = this.matchInfo.getActivityType();
 
