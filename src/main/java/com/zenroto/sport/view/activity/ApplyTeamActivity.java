@@ -823,7 +823,7 @@ public class ApplyTeamActivity extends BaseActivity implements DialogCallbacks.D
         teamTypeId = data.getTypeId();
         // The layout is applied before the texts because applyCategoryLayout resets tvTeamLevel to
         // the placeholder. Setting the rank afterwards keeps the stored value.
-        applyCategoryLayout(teamTypeId);
+        updateAttrLayout(attributeType);
         scopeType = data.getScopeType();
         province = data.getProvince();
         city = data.getCity();
