@@ -84,9 +84,9 @@ public class BannerInfoActivity extends BaseActivity implements BindAccountView 
         sb.append("<style>body{max-width:100% !important;}</style>");
         sb.append("</head>");
         sb.append("<body>");
-        // fromHtml followed by toString keeps only the text. For example, "<b>Hi</b>" becomes
-        // "Hi", so tags in data are not rendered as markup.
-        sb.append(Html.fromHtml(data).toString());
+        // data is inserted as HTML. For example, "<b>Hi</b>" stays as it is, so tags in data
+        // are rendered as markup.
+        sb.append(data);
         sb.append("</body>");
         sb.append("</html>");
         String html = sb.toString();
