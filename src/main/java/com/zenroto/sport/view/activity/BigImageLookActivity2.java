@@ -71,7 +71,7 @@ public class BigImageLookActivity2 extends BaseActivity implements DialogCallbac
             downloadable = bundle.getBoolean("isDownLoad",false);
             MLog.e("currentIndex="+startIndex);
             currentIndex = startIndex;
-            if(list != null){
+            if(list != null && !list.isEmpty()){
                 imageUrls.addAll(list);
                 // Only the first URL is loaded into ivBigPic, and the download and share actions
                 // act on this same image.
