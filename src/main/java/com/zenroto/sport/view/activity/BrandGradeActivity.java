@@ -103,12 +103,15 @@ public class BrandGradeActivity extends BaseActivity implements BrandGradeListVi
 
     @Override
     public void setData2(List<BrandGradeBean.RecordsBean> list) {
-        // The list must not be null. An empty page keeps the current records and only makes the
-        // list visible again. A non-empty page replaces them.
+        // The list must not be null. An empty page clears the current records and shows the
+        // no-data page. A non-empty page replaces them and makes the list visible again.
         if (list.size() == 0) {
             //暂无数据
-            refreshGradeList();
+            records.clear();
+            adapter.notifyDataSetChanged();
+            hideLoading37();
         } else {
+            refreshGradeList();
             records.clear();
             addData(list);
         }
