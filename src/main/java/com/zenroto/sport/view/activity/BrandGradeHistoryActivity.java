@@ -111,11 +111,14 @@ public class BrandGradeHistoryActivity extends BaseActivity implements BrandGrad
 
     @Override
     public void setData2(List<BrandGradeHistoryBean> list) {
-        // An empty result keeps the rows already shown and only makes the list visible. A
-        // non-empty result replaces every row.
+        // An empty result clears the rows and shows the empty page. A
+        // non-empty result replaces every row and makes the list visible.
         if (list.size() == 0) {
-            refreshHistory();
+            historyList.clear();
+            adapter.notifyDataSetChanged();
+            hideLoading27();
         } else {
+            refreshHistory();
             historyList.clear();
             addData(list);
         }
