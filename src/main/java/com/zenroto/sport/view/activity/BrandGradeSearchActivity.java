@@ -167,12 +167,14 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
      */
     @Override
     public void setData2(List<BrandGradeBean.RecordsBean> records) {
-        // An empty result keeps whatever records are already listed and only switches the list
-        // back into view.
+        // An empty result clears whatever records are already listed and shows the no-data page.
         if (records.size() == 0) {
-            refreshGrades();
+            this.records.clear();
+            adapter.notifyDataSetChanged();
+            showNoDataPage();
             return;
         }
+        refreshGrades();
         // Clearing first makes this a replacement. addData would otherwise append to the old
         // results, and it still applies the batch-size check.
         this.records.clear();
