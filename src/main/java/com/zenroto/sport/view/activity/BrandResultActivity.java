@@ -62,6 +62,8 @@ public class BrandResultActivity extends BaseActivity {
             activityType = bundle.getInt("activityType");
             signUpBean = (BrandSignUpBean) bundle.getSerializable("BrandSignUpBean");
         }
+        if (payResult == 0)
+            setResult(Activity.RESULT_OK);
     }
 
     @Override
