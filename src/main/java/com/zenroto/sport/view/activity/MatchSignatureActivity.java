@@ -1,6 +1,7 @@
 package com.zenroto.sport.view.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -221,9 +222,10 @@ public class MatchSignatureActivity extends BaseActivity implements MatchSignatu
 
                 break;
             case R.id.ll_match_item:
-                // Coordinates arrive as strings; a non-numeric value throws NumberFormatException
-                // here.
-                setCoordinates(Double.parseDouble(obj.getLatitude()), Double.parseDouble(obj.getLongitude()));
+                // Coordinates arrive as strings; a row without them leaves the map as it is.
+                if (!TextUtils.isEmpty(obj.getLatitude()) && !TextUtils.isEmpty(obj.getLongitude())) {
+                    setCoordinates(Double.parseDouble(obj.getLatitude()), Double.parseDouble(obj.getLongitude()));
+                }
                 break;
         }
     }
