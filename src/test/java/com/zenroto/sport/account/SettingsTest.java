@@ -106,6 +106,8 @@ public class SettingsTest {
         app.settle(1000);
         assertTrue(app.current() instanceof EditUserInfoActivity);
         assertEquals("晨跑的风", text(app, "ed_nickname"));
+        // The profession's prompt is no profession: it is sent empty.
+        assertTrue(Backend.log(), Backend.log().contains("\"nickname\":\"晨跑的风\",\"profession\":\"\","));
 
         app.click("iv_back_left");
         app.click("ll_info_setting");
