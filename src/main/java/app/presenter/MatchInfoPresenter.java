@@ -91,8 +91,8 @@ public class MatchInfoPresenter extends BasePresenter<MatchListView> implements 
 
     @Override
     public void onStatusPending() {
-        view.hideLoading();
-        // Pending and void status both reload the match; only pending calls hideLoading first.
+        view.showLoading();
+        // Pending and void status both reload the match; only pending calls showLoading first.
         loadMatchInfo();
     }
 
