@@ -125,11 +125,13 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
 
             @Override
             public void onSuccess(TopicPicBean topicPicBean) {
-                // A null bean, a null list and an empty list all count as empty. This holds for
-                // load-more pages too, so an empty later page switches the whole view to the empty
-                // state.
+                // A null bean, a null list and an empty list all count as empty. Only a first-page
+                // load switches the view to the empty state; an empty later page keeps the loaded
+                // pictures.
                 if (topicPicBean == null || topicPicBean.getTopicImages() == null || topicPicBean.getTopicImages().size() == 0) {
-                    view.hideTopicContainer();
+                    if (state == 0) {
+                        view.hideTopicContainer();
+                    }
                 } else {
                     view.showTopicContainer();
 
