@@ -88,7 +88,13 @@ public class TrackedRunTest {
         RunActivity run = (RunActivity) app.current();
         countDown();
 
-        runNorth(0, 19);
+        // Standing at the start, the first fixes jitter by under 5 m east and west: no track points.
+        runNorth(0, 1);
+        app.fix(31.0, 121.00004, 10f);
+        ShadowLooper.idleMainLooper();
+        app.fix(31.0, 120.99996, 10f);
+        ShadowLooper.idleMainLooper();
+        runNorth(1, 18);
         SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(app.stepCounter).setValues(new float[]{5000f}).build());
