@@ -58,6 +58,8 @@ public class WeimaPosterPresenter extends BasePresenter<WeimaPosterView>
             // The monthly and logo counts update only for a non-null reply. The list then replaces
             // or appends according to state.
             view.showPosterItem(result.getCountMonth(), result.getCountLogo());
+        } else {
+            return;
         }
         if (state == 0) view.setData2(result.getRunLogoRecordResultVOS());
         else view.addData(result.getRunLogoRecordResultVOS());
