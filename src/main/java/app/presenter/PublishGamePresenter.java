@@ -487,7 +487,6 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
 
                 @Override
                 public void onFailure2(String message, int code) {
-                    view.showLoading();
                     view.showError(message);
                 }
             });
