@@ -51,7 +51,7 @@ public class RunTeamPresenter extends BasePresenter<ApplyTeamView> {
      * 获取加入跑团的相关信息
      */
     public void loadApplyInfo() {
-        // No loading indicator is used here. A failure is ignored and the view is left unchanged.
+        // No loading indicator is used here. A failure shows its message.
         teamModel.getApplyTeamInfo(new CompletionCallback<ApplyTeamInfo>() {
             @Override
             public void onComplete() {
@@ -65,7 +65,7 @@ public class RunTeamPresenter extends BasePresenter<ApplyTeamView> {
 
             @Override
             public void onFailure2(String msg, int code) {
-
+                view.showError(msg);
             }
         });
     }
