@@ -14,8 +14,8 @@ public class JoinTeamPresenter extends BasePresenter<ApplyTeamView2> {
      * 加载加入战队详情
      */
     public void loadApplyTeamInfo() {
-        // No loading dialog is shown or hidden, and failures are dropped silently. Only a success
-        // reaches the view, even with a null body.
+        // No loading dialog is shown or hidden. A success reaches the view, even with a null body,
+        // and a failure shows its message.
         model.getApplyTeamInfo(new CompletionCallback<ApplyTeamInfo>() {
             @Override
             public void onComplete() {
@@ -29,7 +29,7 @@ public class JoinTeamPresenter extends BasePresenter<ApplyTeamView2> {
 
             @Override
             public void onFailure2(String error, int code) {
-
+                view.showError(error);
             }
         });
     }
