@@ -38,8 +38,8 @@ public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> imple
     }
 
     public void loadApplyTeamInfo() {
-        // Only a successful result reaches the view; onFailure2 and onComplete have no effect
-        // here.
+        // A successful result reaches the view and a failure shows its message; onComplete has no
+        // effect here.
         searchTeamModel.getApplyTeamInfo(new CompletionCallback<ApplyTeamInfo>() {
             @Override
             public void onSuccess(ApplyTeamInfo applyMessage) {
@@ -48,7 +48,7 @@ public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> imple
 
             @Override
             public void onFailure2(String code, int errno) {
-
+                view.showError(code);
             }
 
             @Override
