@@ -130,10 +130,12 @@ public class ActivityInfoPresenter2
     @Override
     public void onSuccess(ActivityInfoBean info)
     {
-        // A null or empty page shows no data. On both refresh and load more, the items already
-        // shown stay in the list.
+        // A null or empty first page shows no data; an empty later page keeps the items already
+        // shown.
         if(info.getList() == null || info.getList().size() == 0) {
-            view.showEmptyView();
+            if(listType == 0) {
+                view.showEmptyView();
+            }
         } else {
             /** listType==0 刷新 ; listType==1 加载更多 */
             if(listType == 0) {
