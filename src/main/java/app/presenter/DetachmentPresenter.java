@@ -54,9 +54,12 @@ public class DetachmentPresenter extends BasePresenter<DetachTeamView> implement
                     view.showEmpty();
                     return;
                 }
-                // A null or empty list shows the no-data view, and neither list method is called.
+                // A null or empty list calls neither list method; only a first page shows the no-data
+                // view.
                 if (data.getList() == null || data.getList().size() == 0) {
-                    view.showEmpty();
+                    if (state == 0) {
+                        view.showEmpty();
+                    }
                     return;
                 }
 
