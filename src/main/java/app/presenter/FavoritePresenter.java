@@ -128,7 +128,9 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
                     return;
                 }
                 if (t.getList() == null || t.getList().size() == 0) {
-                    view.showEmpty();
+                    if (state == 0) {
+                        view.showEmpty();
+                    }
                     return;
                 }
                 // state 0 replaces the list, state 1 appends the loaded page
