@@ -62,14 +62,16 @@ public class FreedomRunPresenter extends BasePresenter<FreedomRunnerView> implem
 
     @Override
     public void onSuccess(FreedomRunnerBean t) {
-        // A null result and an empty record list both show the empty state and leave the list
-        // unchanged.
+        // A null result and an empty first page both show the empty state and leave the list
+        // unchanged; an empty later page only leaves it unchanged.
         if (t == null) {
             view.showEmptyView();
             return;
         }
         if (t.getRecords() == null || t.getRecords().size() == 0) {
-            view.showEmptyView();
+            if (state == 0) {
+                view.showEmptyView();
+            }
             return;
         }
         // state 0 replaces the list, state 1 appends the loaded page
