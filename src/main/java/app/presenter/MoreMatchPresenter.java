@@ -82,10 +82,12 @@ public class MoreMatchPresenter extends BasePresenter<MoreMatchView> implements 
 
     @Override
     public void onSuccess(MoreMatchBean moreMatchBean) {
-        // A null bean, a null list and an empty list all show the empty state, including on a
-        // load-more page.
+        // A null bean, a null list and an empty list all show the empty state on a first page; a
+        // load-more page keeps the list.
         if (moreMatchBean == null || moreMatchBean.getList() == null || moreMatchBean.getList().size() == 0){
-            view.showEmpty();
+            if (state == 0){
+                view.showEmpty();
+            }
         } else {
             view.showContent();
             if (state == 0){
