@@ -59,7 +59,7 @@ public class RewardPresenter extends BasePresenter<RewardView> implements Dialog
 
 	@Override
 	public void onSuccess(RewardBean t) {
-		// A null or empty result shows no data whatever the state.
+		// A null result shows no data whatever the state; an empty list only on a first page.
 		if(t == null) {
 			view.showEmptyView();
 			return;
@@ -67,7 +67,9 @@ public class RewardPresenter extends BasePresenter<RewardView> implements Dialog
 
 		// state 0 replaces the list, state 1 appends the next page
 		if(t.getList() == null || t.getList().size() == 0) {
-			view.showEmptyView();
+			if(state == 0) {
+				view.showEmptyView();
+			}
 		} else if (state == 0) {
 			view.setData2(t.getList());
 		} else if(state == 1) {
