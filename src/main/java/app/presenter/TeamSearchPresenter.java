@@ -92,14 +92,16 @@ public class TeamSearchPresenter extends BasePresenter<TeamSearchView> implement
     @Override
     public void onSuccess(TeamSearchBean bean) {
 
-        // A null bean or an empty list shows the empty view. This also happens for an empty
-        // load-more page, and nothing is appended in that case.
+        // A null bean or an empty first page shows the empty view. An empty load-more page keeps
+        // the list, and nothing is appended in that case.
         if (bean==null){
             view.showNoData();
             return;
         }
         if (bean.getList()==null||bean.getList().size()==0){
-            view.showNoData();
+            if (state==0){
+                view.showNoData();
+            }
             return;
         }
         if (state==0){
