@@ -1,6 +1,7 @@
 package com.zenroto.sport.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.zenroto.sport.R;
@@ -40,10 +41,9 @@ public class ProjectAdapter extends BaseSingleRecycleViewAdapter<SignUpDetailBea
     public void bindViewHolder(BaseViewHolder holder, int position) {
         SignUpDetailBean.ProjectListBean bean = items.get(position);
         holder.setText3(R.id.tv_project_name,bean.getProjectName());
-        // BigDecimal.equals also compares scale, so only a fee written like "0.00" blanks the
-        // price, while "0" still shows "¥0". A fee string that is not a number makes the
-        // constructor throw.
-        if(new BigDecimal(bean.getSignUpFee()).equals(new BigDecimal("0.00"))){
+        // A null, empty or zero fee at any scale blanks the price. A fee string that is not a
+        // number makes the constructor throw.
+        if(TextUtils.isEmpty(bean.getSignUpFee()) || new BigDecimal(bean.getSignUpFee()).compareTo(BigDecimal.ZERO) == 0){
             holder.setText3(R.id.tv_project_money,"");
         }else {
             holder.setText3(R.id.tv_project_money,"¥"+bean.getSignUpFee());
