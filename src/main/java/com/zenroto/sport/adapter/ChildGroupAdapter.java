@@ -30,9 +30,8 @@ public class ChildGroupAdapter extends BaseSingleRecycleViewAdapter<BrandProject
         BrandProjectBean.ChildGroupBean projectListBean = items.get(position);
         holder.setText3(R.id.tv_project_name, projectListBean.getProjectName());
         // The empty check runs first, so a null or empty fee hides the price instead of failing
-        // the BigDecimal parse. The zero test is scale-sensitive: "0.00" is hidden, while "0"
-        // shows "¥0".
-        if(!TextUtils.isEmpty(projectListBean.getSignUpFee())&&!new BigDecimal(projectListBean.getSignUpFee()).equals(new BigDecimal("0.00"))){
+        // the BigDecimal parse. A zero fee at any scale, "0" or "0.00", is hidden too.
+        if(!TextUtils.isEmpty(projectListBean.getSignUpFee())&&new BigDecimal(projectListBean.getSignUpFee()).compareTo(BigDecimal.ZERO)!=0){
             holder.getView(R.id.tv_project_money).setVisibility(View.VISIBLE);
             holder.setText3(R.id.tv_project_money, "¥" + projectListBean.getSignUpFee());
 
