@@ -139,9 +139,8 @@ public class SignUpDetailActivity extends BaseActivity implements SignUpDetailVi
         // For type 1 with mode 0 the button label comes from the package price, which
         // menuSelectListener sets. The project fee is not shown there.
         if(activityType!=1 || activityMode!=0){
-            // Only the exact string "0.00" drops the price from the label. Any other spelling of
-            // zero still shows "(￥…)".
-            if(selectedProject.getSignUpFee().equals("0.00"))
+            // A zero fee at any scale, "0" or "0.00", drops the price from the label.
+            if(new BigDecimal(selectedProject.getSignUpFee()).compareTo(BigDecimal.ZERO)==0)
                 btSignup.setText("立即报名");
             else
                 btSignup.setText("立即报名(￥" + selectedProject.getSignUpFee() + ")");
