@@ -129,7 +129,7 @@ public class WithDrawActivity extends BaseActivity implements TitleView {
 
     @SuppressLint("CheckResult")
     private void clearAuth(SHARE_MEDIA share_media) {
-        // onError and onCancel do nothing, so the withdrawal stops there without any message.
+        // onError shows a message; onCancel does nothing, so the withdrawal just stops there.
         UMShareAPI.get(this).deleteOauth(this, share_media, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
@@ -147,6 +147,7 @@ public class WithDrawActivity extends BaseActivity implements TitleView {
 
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+                showError("授权失败");
             }
 
             @Override
