@@ -328,10 +328,9 @@ public class CommentDynamicActivity extends BaseActivity implements ItemClickLis
                     } else {
                         String text = "#" + db.getDynamicTag() + "# " + db.getContent().replace("\\n", "\n");
                         SpannableString ss = new SpannableString(text);
-                        // The coloured range runs from index 0 through the last '#' in the text.
-                        // For tag "run" and content "hi" the text is "#run# hi", lastIndexOf("#")
-                        // is 4, so characters 0 to 5 ("#run#") are coloured.
-                        ss.setSpan(new ForegroundColorSpan(Color.parseColor("#0088FF")), 0, text.lastIndexOf("#") + 1, SpannableStringBuilder.SPAN_INCLUSIVE_INCLUSIVE);
+                        // The coloured range covers the tag with its two '#'. For tag "run" and
+                        // content "hi" the text is "#run# hi", so characters 0 to 5 ("#run#") are coloured.
+                        ss.setSpan(new ForegroundColorSpan(Color.parseColor("#0088FF")), 0, db.getDynamicTag().length() + 2, SpannableStringBuilder.SPAN_INCLUSIVE_INCLUSIVE);
                         tv_dynamic_content.setText(ss);
                     }
                 } else {
