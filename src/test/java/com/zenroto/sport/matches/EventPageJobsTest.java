@@ -102,10 +102,13 @@ public class EventPageJobsTest {
         app.await(GetEquipmentActivity.class, 3000);
         app.settle(1000);
         assertShows(app, "领取地点: sample address");
+        // The third item has no name, count, colour or size; its row shows empty.
+        assertEquals("", ((TextView) app.scroll("rv_equipment_info", 2).findViewById(R.id.tv_equipment_info)).getText().toString());
         app.click("地址");
         app.await(EquipmentInfoActivity.class, 3000);
         app.settle(1000);
         assertShows(app, "sample equipmentName");
+        assertEquals("", ((TextView) app.scroll("rv_equipment_info", 2).findViewById(R.id.tv_equipment_info)).getText().toString());
         app.click("领取");
         app.settle(1000);
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
