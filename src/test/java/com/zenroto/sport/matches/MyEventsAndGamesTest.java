@@ -184,6 +184,8 @@ public class MyEventsAndGamesTest {
         app.settle(1500);
         // Its own projects listed (the first chosen), the sign-up is sent: the user is certified now.
         assertShows(app, "月跑100公里");
+        // Its projects are free (fee "0"): no price shows.
+        assertTrue(app.describe(), !app.describe().contains("¥"));
         app.click("iv_service_agreement");
         app.click("bt_signup");
         app.settle(1500);
