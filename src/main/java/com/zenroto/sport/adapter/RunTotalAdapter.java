@@ -31,8 +31,7 @@ public class RunTotalAdapter extends BaseSingleRecycleViewAdapter<RunTotalData.T
 
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
-        // Only sex codes "1", "2" and "0" change the icon's visibility; any other code leaves it
-        // as it was.
+        // Sex codes "1" and "2" show their icon; any other code, null included, hides it.
         RunTotalData.TeamMemberInfoBean.RecordsBean dynamicBean = items.get(position);
         holder.setText3(R.id.tv_user_name,dynamicBean.getNickname());
         //性别
@@ -43,7 +42,7 @@ public class RunTotalAdapter extends BaseSingleRecycleViewAdapter<RunTotalData.T
         }else if (TextUtils.equals("2",dynamicBean.getSex())){
             iv_user_sex.setVisibility(View.VISIBLE);
             GlideUtil.loadLocalImage(context,R.drawable.ic_sex_women,iv_user_sex);
-        }else if (TextUtils.equals("0",dynamicBean.getSex())){
+        }else {
             iv_user_sex.setVisibility(View.GONE);
         }
 
