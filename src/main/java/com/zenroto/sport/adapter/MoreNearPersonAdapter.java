@@ -28,7 +28,8 @@ public class MoreNearPersonAdapter extends BaseSingleRecycleViewAdapter<MoreNear
         CircleImageView civHead = (CircleImageView) holder.getView(R.id.civ_near_header);
         ImageView ivSexIcon = (ImageView) holder.getView(R.id.iv_sex_show);
         GlideUtil.loadHeaderImage(context, bean.getHeaderImg(), civHead);
-        // "0" hides the sex icon. "1" selects near_man_icon and "2" near_woman_icon.
+        // "0" hides the sex icon. "1" selects near_man_icon and "2" near_woman_icon. Any other
+        // value hides it too.
         if (TextUtils.equals(bean.getSex(), "0")) {
             ivSexIcon.setVisibility(View.GONE);
         } else if (TextUtils.equals(bean.getSex(), "1")) {
@@ -37,6 +38,8 @@ public class MoreNearPersonAdapter extends BaseSingleRecycleViewAdapter<MoreNear
         } else if (TextUtils.equals(bean.getSex(), "2")) {
             ivSexIcon.setVisibility(View.VISIBLE);
             ivSexIcon.setImageResource(R.mipmap.near_woman_icon);
+        } else {
+            ivSexIcon.setVisibility(View.GONE);
         }
         holder.setText3(R.id.tv_near_name, bean.getNickname());
         // A null or empty credential falls back to the placeholder "暂无简介".
