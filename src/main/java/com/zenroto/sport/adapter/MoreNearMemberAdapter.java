@@ -30,7 +30,7 @@ public class MoreNearMemberAdapter extends BaseSingleRecycleViewAdapter<MoreNear
         tvPost.setText(bean.getPositionName());
         ImageView ivSexIcon = (ImageView) holder.getView(R.id.iv_sex_show);
         // Sex codes: "0" hides the icon, "1" shows the boy icon and "2" the girl icon. Other
-        // values leave the icon as it was.
+        // values hide it too.
         if (TextUtils.equals(bean.getSex(), "0")) {
             ivSexIcon.setVisibility(View.GONE);
         } else if (TextUtils.equals(bean.getSex(), "1")) {
@@ -39,6 +39,8 @@ public class MoreNearMemberAdapter extends BaseSingleRecycleViewAdapter<MoreNear
         } else if (TextUtils.equals(bean.getSex(), "2")) {
             ivSexIcon.setVisibility(View.VISIBLE);
             ivSexIcon.setImageResource(R.mipmap.runningteam_girl);
+        } else {
+            ivSexIcon.setVisibility(View.GONE);
         }
         holder.setText3(R.id.tv_near_name, bean.getNickname());
         holder.setText3(R.id.tv_team_introduce, bean.getCredential());
