@@ -31,11 +31,9 @@ public class TeamMemberAdapter extends BaseSingleRecycleViewAdapter<TeamMemberBe
         CircleImageView civUserHeader = holder.getView(R.id.civ_near_header);
         GlideUtil.loadHeaderImage(context,member.getImage(),civUserHeader);
         ImageView ivSex = holder.getView(R.id.iv_sex);
-        // Sex codes: "0" hides the icon, "1" shows the boy icon, "2" the girl icon. Any other
-        // value, including null, changes neither visibility nor image.
-        if (TextUtils.equals(member.getSex(), "0")) {
-            ivSex.setVisibility(View.GONE);
-        }
+        // Sex codes: "1" shows the boy icon, "2" the girl icon. Any other value, "0" and null
+        // included, hides the icon.
+        ivSex.setVisibility(View.GONE);
         if (TextUtils.equals(member.getSex(), "1")) {
             ivSex.setVisibility(View.VISIBLE);
             ivSex.setImageResource(R.mipmap.runningteam_boy);
