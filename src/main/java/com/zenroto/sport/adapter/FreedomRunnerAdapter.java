@@ -38,14 +38,14 @@ public class FreedomRunnerAdapter   extends BaseSingleRecycleViewAdapter<Freedom
         }
 
         ImageView ivSex = (ImageView) holder.getView(R.id.iv_sex);
-        // Sex codes: "1" shows the man icon, "2" the woman icon, and "0" hides the icon.
+        // Sex codes: "1" shows the man icon, "2" the woman icon, and any other code hides the icon.
         if (bean.getSex().equals("1")) {
             ivSex.setVisibility(View.VISIBLE);
             ivSex.setImageResource(R.drawable.ic_sex_man);
         } else if (bean.getSex().equals("2")) {
             ivSex.setVisibility(View.VISIBLE);
             ivSex.setImageResource(R.drawable.ic_sex_women);
-        } else if (bean.getSex().equals("0")) {
+        } else {
             ivSex.setVisibility(View.GONE);
         }
 
