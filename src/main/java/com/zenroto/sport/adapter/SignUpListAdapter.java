@@ -42,15 +42,15 @@ public class SignUpListAdapter extends BaseSingleRecycleViewAdapter<SignUpListBe
         }
 
         ImageView mIvSex = (ImageView) helper.getView(R.id.iv_sex);
-        // Sex is a string code, where "1" shows the male icon, "2" the female icon and "0" hides
-        // the icon.
+        // Sex is a string code, where "1" shows the male icon, "2" the female icon and any other
+        // code hides the icon.
         if (recordsBean.getSex().equals("1")) {
             mIvSex.setVisibility(View.VISIBLE);
             mIvSex.setImageResource(R.drawable.ic_sex_man);
         } else if (recordsBean.getSex().equals("2")) {
             mIvSex.setVisibility(View.VISIBLE);
             mIvSex.setImageResource(R.drawable.ic_sex_women);
-        } else if (recordsBean.getSex().equals("0")) {
+        } else {
             mIvSex.setVisibility(View.GONE);
         }
 
