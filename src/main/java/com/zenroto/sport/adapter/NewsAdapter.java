@@ -39,8 +39,9 @@ public class NewsAdapter extends BaseSingleRecycleViewAdapter<HomePageBean3.News
 
     @Override
     public int getItemCount() {
-        // Shows one item fewer than the base count, for example 5 news items display as 4 rows.
-        return super.getItemCount()-1;
+        // Shows one item fewer than the base count, for example 5 news items display as 4 rows,
+        // and none for an empty list.
+        return Math.max(super.getItemCount()-1, 0);
     }
 
     @Override
