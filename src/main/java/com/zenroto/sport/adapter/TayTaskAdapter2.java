@@ -33,6 +33,7 @@ public class TayTaskAdapter2 extends BaseSingleRecycleViewAdapter<DayTaskBean.Te
             tvComplete.setText("已完成");
             tvComplete.setTextColor(Color.parseColor("#FFFFFF"));
             tvComplete.setBackgroundResource(R.drawable.bg_orange_radius_46);
+            tvComplete.setOnClickListener(null);
         } else {
             // For an incomplete task, code 12 gets the label "去创建" and every other code gets
             // "未完成".
