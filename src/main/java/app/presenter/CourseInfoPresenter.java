@@ -170,6 +170,7 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
             public void onFail() {
                 MLog.e("STS请求失败");
                 stsLoading = false;
+                view.showError("STS请求失败");
             }
 
             @Override
