@@ -327,6 +327,11 @@ public class MyEventsAndGamesTest {
                 android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
         tasks.rv_day_task.layout(0, 0, 720, 1280);
         assertEquals("已完成", ((android.widget.TextView) tasks.rv_day_task.getChildAt(0).findViewById(R.id.tv_complete_btn)).getText().toString());
+        // Tapping the done task sends no second check-in.
+        int signIns = Backend.log().split("operate/uploadSignIn ").length;
+        tasks.rv_day_task.getChildAt(0).findViewById(R.id.tv_complete_btn).performClick();
+        app.settle(1000);
+        assertEquals(signIns, Backend.log().split("operate/uploadSignIn ").length);
         app.back();
         assertEquals("1", com.zenroto.sport.me.MeTabTest.refresh(app).tvIntergral.getText().toString());
         // 积分 and its details: the day's point, one row.
