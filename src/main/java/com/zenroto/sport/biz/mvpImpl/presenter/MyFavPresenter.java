@@ -53,10 +53,12 @@ public class MyFavPresenter extends BasePresenter<IMyFavView>
                 if (result == null) {
                     return;
                 }
-                // This check runs before REQUEST_TYPE is examined, so an empty load-more page also
-                // calls showNoDataPage.
+                // An empty page shows the empty page only when the list is being replaced, not on
+                // a load-more.
                 if (result.getList() == null || result.getList().size() == 0) {
-                    mvpView.showNoDataPage();
+                    if (REQUEST_TYPE == 0) {
+                        mvpView.showNoDataPage();
+                    }
                     return;
                 }
                 // 0 replaces the list and 1 appends to it. The value is read when the response
