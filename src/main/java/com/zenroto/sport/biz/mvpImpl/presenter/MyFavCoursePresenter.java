@@ -35,6 +35,7 @@ public class MyFavCoursePresenter extends BasePresenter<IMyFavCourseView>
     }
 
     private void exectue(final int pageno) {
+        final int requestType = REQUEST_TYPE;
         // onComplete hides the dialog and ends the refresh state, whichever way the request went.
         favCourseModel.loadData(pageno, new ResultCallBack<FavCourseBean>() {
             @Override
@@ -46,11 +47,11 @@ public class MyFavCoursePresenter extends BasePresenter<IMyFavCourseView>
             @Override
             public void onSussce(FavCourseBean result) {
                 pageNo = pageno;
-                // REQUEST_TYPE is read when the response arrives. If a refresh starts while a
-                // load-more is still pending, both responses take the refresh branch.
-                if (REQUEST_TYPE == 0) {
+                // REQUEST_TYPE is captured when the request is sent, so a late load-more reply
+                // still appends.
+                if (requestType == 0) {
                     mvpView.showData(result.getRecords());
-                } else if (REQUEST_TYPE == 1) {
+                } else if (requestType == 1) {
                     mvpView.showMoreData(result.getRecords());
                 }
             }
