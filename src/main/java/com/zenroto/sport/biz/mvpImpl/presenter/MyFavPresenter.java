@@ -35,6 +35,7 @@ public class MyFavPresenter extends BasePresenter<IMyFavView>
     }
 
     private void execute(int pageno) {
+        final int requestType = REQUEST_TYPE;
         // The indicator type is read on every request, so switching tabs changes the query even
         // for load-more.
         String indicatorType = mvpView.getIndicatorType();
@@ -56,16 +57,16 @@ public class MyFavPresenter extends BasePresenter<IMyFavView>
                 // An empty page shows the empty page only when the list is being replaced, not on
                 // a load-more.
                 if (result.getList() == null || result.getList().size() == 0) {
-                    if (REQUEST_TYPE == 0) {
+                    if (requestType == 0) {
                         mvpView.showNoDataPage();
                     }
                     return;
                 }
-                // 0 replaces the list and 1 appends to it. The value is read when the response
-                // arrives, not when the request was sent.
-                if (REQUEST_TYPE == 0) {
+                // 0 replaces the list and 1 appends to it. The value is captured when the request
+                // is sent, not when the response arrives.
+                if (requestType == 0) {
                     mvpView.showData(result.getList());
-                } else if (REQUEST_TYPE == 1) {
+                } else if (requestType == 1) {
                     mvpView.showMoreData(result.getList());
                 }
             }
