@@ -41,6 +41,7 @@ public class MoreNearPresenter extends BasePresenter<IMoreNearView> implements I
     }
 
     private void execute(int pageNo) {
+        final int requestType = REQUEST_TYPE;
         // The view's type picks the list: 0 is members, 1 is people and 2 is teams. Any other
         // value sends no request and leaves the loading view as it is.
         int type = mvpView.getType();
@@ -56,10 +57,9 @@ public class MoreNearPresenter extends BasePresenter<IMoreNearView> implements I
 
                 @Override
                 public void onSussce(MoreNearMemberBean moreNearMemberBean) {
-                    // REQUEST_TYPE is read when the response arrives, not when the request was
-                    // made. A new refresh or load-more call made before this returns decides which
-                    // method gets the list.
-                    if (REQUEST_TYPE == 0) {
+                    // REQUEST_TYPE is captured when the request is made, so a refresh or load-more
+                    // call made before this returns does not change which method gets the list.
+                    if (requestType == 0) {
                         mvpView.showNearMember(moreNearMemberBean.getList());
                     } else {
                         mvpView.showMoreNearMember(moreNearMemberBean.getList());
@@ -81,7 +81,7 @@ public class MoreNearPresenter extends BasePresenter<IMoreNearView> implements I
 
                 @Override
                 public void onSussce(MoreNearPersonBean moreNearPersonBeans) {
-                    if (REQUEST_TYPE == 0) {
+                    if (requestType == 0) {
                         mvpView.showNearPerson(moreNearPersonBeans.getList());
                     } else {
                         mvpView.showMoreNearPerson(moreNearPersonBeans.getList());
@@ -104,7 +104,7 @@ public class MoreNearPresenter extends BasePresenter<IMoreNearView> implements I
                 @Override
                 public void onSussce(MoreNearTeamBean moreNearTeamBeans) {
 
-                    if (REQUEST_TYPE == 0) {
+                    if (requestType == 0) {
                         mvpView.showNearTeam(moreNearTeamBeans.getList());
                     } else {
                         mvpView.showMoreNearTeam(moreNearTeamBeans.getList());
