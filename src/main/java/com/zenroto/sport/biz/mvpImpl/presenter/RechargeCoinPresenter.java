@@ -14,8 +14,8 @@ public class RechargeCoinPresenter extends BasePresenter<IRechargeCoinView> impl
 
     @Override
     public void refreshData() {
-        // REQUEST_TYPE is a shared field that is read only when the response arrives. Starting a
-        // refresh while a load-more is in flight changes how the earlier response is applied.
+        // REQUEST_TYPE is captured when each request is sent, so a refresh started while a
+        // load-more is in flight does not change how the earlier response is applied.
         REQUEST_TYPE = 0;
         // Refresh and the first load always ask for page 1. Only loadData shows the spinner.
         execute(1);
@@ -37,6 +37,7 @@ public class RechargeCoinPresenter extends BasePresenter<IRechargeCoinView> impl
 
     // REQUEST_TYPE 0 replaces the list, 1 appends to it
     private void execute(int pageNo) {
+        final int requestType = REQUEST_TYPE;
 
         rechargeCoinModel.loadData(pageNo, new ResultCallBack<RechargeCoinBean>() {
             @Override
@@ -56,14 +57,14 @@ public class RechargeCoinPresenter extends BasePresenter<IRechargeCoinView> impl
                 }
 
                 if (rechargeCoinBean.getRecords() == null || rechargeCoinBean.getRecords().size() == 0) {
-                    if (REQUEST_TYPE == 0) {
+                    if (requestType == 0) {
                         mvpView.showNoDataPage();
                     }
                 } else {
                     mvpView.hideNoDataPage();
-                    if (REQUEST_TYPE == 0) {
+                    if (requestType == 0) {
                         mvpView.showData(rechargeCoinBean.getRecords());
-                    } else if (REQUEST_TYPE == 1) {
+                    } else if (requestType == 1) {
                         mvpView.showMoreData(rechargeCoinBean.getRecords());
                     }
                 }
