@@ -106,6 +106,15 @@ public class RanksAndMedalsTest {
             teamKm = "1".equals(r.getId()) ? Double.parseDouble(r.getTotalMileage()) : teamKm;
         }
         assertTrue(String.valueOf(teamKm), teamKm >= 10);
+        // After the address screen's region picker (no 不限), the rank's picker offers the whole country first.
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), com.zenroto.sport.view.activity.AddAddressActivity.class));
+        app.back();
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), com.zenroto.sport.view.activity.RankActivity.class));
+        app.settle(1000);
+        app.click("rl_country");
+        app.click("确定");
+        app.settle(1000);
+        assertEquals("全国", ((android.widget.TextView) app.find("tv_country")).getText().toString());
     }
 
     @Test
