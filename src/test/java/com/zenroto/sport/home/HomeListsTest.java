@@ -53,6 +53,11 @@ public class HomeListsTest {
         app.action("et_search");
         app.settle(500);
         assertEquals(0, covers.persons.size());
+        // A keyword holding "&" reaches the backend whole.
+        app.type("et_search", "跑步&健康");
+        app.action("et_search");
+        app.settle(500);
+        assertTrue(Backend.log(), Backend.log().contains("\"keyWord\":\"跑步&健康\""));
     }
 
     @Test
