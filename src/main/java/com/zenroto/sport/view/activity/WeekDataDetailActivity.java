@@ -362,7 +362,7 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
                 String[] split = filePath.split("external-path/");
                 String tempTitle = null;
                 try {
-                    tempTitle = URLDecoder.decode(split[1], "utf-8");
+                    tempTitle = URLDecoder.decode(split.length > 1 ? split[1] : path.getName(), "utf-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -390,8 +390,7 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
      * Reads the whole file one byte at a time. It returns null if opening or reading throws.
      */
     public static byte[] readFileBytes(String filePath) {
-        try {
-            FileInputStream fileInput = new FileInputStream(filePath);
+        try (FileInputStream fileInput = new FileInputStream(filePath)) {
             ByteArrayOutputStream outStream = new ByteArrayOutputStream();
             int index;
             while ((index = fileInput.read()) != -1) {
