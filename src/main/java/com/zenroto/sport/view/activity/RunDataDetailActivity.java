@@ -389,7 +389,8 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
 
         final WXMediaMessage message = new WXMediaMessage(fileObject);
         //取路径中 external-path/ 之后的部分作为标题
-        String encodedTitle = filePath.split("external-path/")[1];
+        String[] split = filePath.split("external-path/");
+        String encodedTitle = split.length > 1 ? split[1] : file.getName();
         String tempTitle = null;
         try {
             // URLDecoder also turns '+' into a space. If the catch runs, the title stays null.
@@ -422,9 +423,8 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
      */
     public static byte[] readFileBytes(String path)
     {
-        try
+        try (FileInputStream fis = new FileInputStream(path))
         {
-            FileInputStream fis = new FileInputStream(path);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             while (true)
             {
