@@ -296,7 +296,8 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
                 try {
                     // The title is the URL-decoded part after "external-path/". For example,
                     // ".../external-path/a%20b.xlsx" gives "a b.xlsx".
-                    tempTitle = URLDecoder.decode(filePath.split("external-path/")[1], "utf-8");
+                    String[] split = filePath.split("external-path/");
+                    tempTitle = URLDecoder.decode(split.length > 1 ? split[1] : file.getName(), "utf-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -328,8 +329,7 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
      */
     public static byte[] readFileBytes(String filePath) {
         byte[] dataByte = null;
-        try {
-            FileInputStream fis = new FileInputStream(filePath);
+        try (FileInputStream fis = new FileInputStream(filePath)) {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             int content;
             while ((content = fis.read()) != -1) {
