@@ -475,7 +475,8 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
                     WXMediaMessage mediaMessage = new WXMediaMessage(fileObject);
 
                     //截取路径中的文件名称
-                    String fileName = filePath.split("external-path/")[1];
+                    String[] split = filePath.split("external-path/");
+                    String fileName = split.length > 1 ? split[1] : shareFile.getName();
                     String tempTitle = null;
                     try {
                         // URL-decodes the name, so "a%20b.xlsx" becomes "a b.xlsx" and "+" becomes
