@@ -362,12 +362,13 @@ public class WeeklyRunActivity extends BaseActivity implements TeamGameView,
     @Override
     public void initEvents() {
         // The RecyclerView consumes taps, so ACTION_UP is forwarded as a click on the surrounding
-        // row. Returning false keeps horizontal scrolling working, but lifting a finger after a
-        // scroll also opens the list.
+        // row. Returning false keeps horizontal scrolling working; the lift that ends a scroll
+        // opens nothing.
         rlSignUpPeople.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        && rlSignUpPeople.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                     llSignUpPeople.performClick();
                 }
                 return false;
