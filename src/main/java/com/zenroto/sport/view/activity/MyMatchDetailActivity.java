@@ -318,14 +318,15 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
 
     @Override
     public void initEvents() {
-        // Any ACTION_UP on the horizontal list, including the end of a scroll, is passed on as a
+        // An ACTION_UP on the horizontal list that ends no scroll is passed on as a
         // click on the ranking row, which opens the full ranking. Returning false lets the
         // RecyclerView still handle the scroll.
         rvRankingList.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        && rvRankingList.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                     llRankingList.performClick();
                 }
                 return false;
