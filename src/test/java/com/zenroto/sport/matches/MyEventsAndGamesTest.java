@@ -220,6 +220,10 @@ public class MyEventsAndGamesTest {
         app.click("ll_activity_bill");
         app.await(ActivityBillActivity.class, 3000);
         app.settle(1000);
+        // Pulling the posters down asks for them again.
+        int asked = Backend.log().split("activityInfo/getActivityLogoList", -1).length;
+        app.pull("rv_list");
+        assertEquals(asked + 1, Backend.log().split("activityInfo/getActivityLogoList", -1).length);
         app.click("tv_comfirm_photo");
         assertEquals("请选择活动海报", ShadowToast.getTextOfLatestToast());
         app.click("rl_bill_item");
