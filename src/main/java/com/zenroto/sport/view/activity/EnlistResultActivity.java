@@ -63,6 +63,9 @@ public class EnlistResultActivity extends BaseActivity {
             // texts from the layout and makes both buttons do nothing.
             activityType = mBundle.getInt("activityType");
         }
+        if (payResult == 0) {
+            setResult(Activity.RESULT_OK);
+        }
     }
 
     @Override
