@@ -184,6 +184,8 @@ public class MyEventsAndGamesTest {
         app.settle(1500);
         // Its own projects listed (the first chosen), the sign-up is sent: the user is certified now.
         assertShows(app, "月跑100公里");
+        // Its projects are free (fee "0"): no price shows.
+        assertTrue(app.describe(), !app.describe().contains("¥"));
         app.click("iv_service_agreement");
         app.click("bt_signup");
         app.settle(1500);
@@ -218,6 +220,10 @@ public class MyEventsAndGamesTest {
         app.click("ll_activity_bill");
         app.await(ActivityBillActivity.class, 3000);
         app.settle(1000);
+        // Pulling the posters down asks for them again.
+        int asked = Backend.log().split("activityInfo/getActivityLogoList", -1).length;
+        app.pull("rv_list");
+        assertEquals(asked + 1, Backend.log().split("activityInfo/getActivityLogoList", -1).length);
         app.click("tv_comfirm_photo");
         assertEquals("请选择活动海报", ShadowToast.getTextOfLatestToast());
         app.click("rl_bill_item");
@@ -325,6 +331,11 @@ public class MyEventsAndGamesTest {
                 android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
         tasks.rv_day_task.layout(0, 0, 720, 1280);
         assertEquals("已完成", ((android.widget.TextView) tasks.rv_day_task.getChildAt(0).findViewById(R.id.tv_complete_btn)).getText().toString());
+        // Tapping the done task sends no second check-in.
+        int signIns = Backend.log().split("operate/uploadSignIn ").length;
+        tasks.rv_day_task.getChildAt(0).findViewById(R.id.tv_complete_btn).performClick();
+        app.settle(1000);
+        assertEquals(signIns, Backend.log().split("operate/uploadSignIn ").length);
         app.back();
         assertEquals("1", com.zenroto.sport.me.MeTabTest.refresh(app).tvIntergral.getText().toString());
         // 积分 and its details: the day's point, one row.
