@@ -57,12 +57,12 @@ public class PlatformRewardPresenter extends BasePresenter<RewardDetailListView>
 
     @Override
     public void onSuccess(PlatformRewardDetailBean t) {
-        // The title changes only when a total is present. The list handling below runs whenever a result is present.
-        if (t != null && t.getTotalPlatformMoney() != null) {
-            view.showRewardTitle(t.getTotalPlatformMoney());
-        }
+        // A null result changes nothing. The title changes only when a total is present.
         if (t == null) {
             return;
+        }
+        if (t.getTotalPlatformMoney() != null) {
+            view.showRewardTitle(t.getTotalPlatformMoney());
         }
         // State 0 replaces the list, state 1 appends, and any other state leaves it unchanged.
         if (state == 0) {

@@ -63,11 +63,10 @@ public class TeamStatisticsPresenter  extends BasePresenter<RunDataView> impleme
 
     @Override
     public void onSuccess(RunDataStatisticsBean bean) {
-       if (bean!=null){
-           view.setShowOutput(bean.isExcelAccess());
-       }else {
+       if (bean==null){
            return;
        }
+       view.setShowOutput(bean.isExcelAccess());
         // State 0 replaces the list and any other value appends.
         if (state==0){
             view.setData2(bean.getRunData().getRecords());

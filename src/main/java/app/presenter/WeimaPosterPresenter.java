@@ -54,13 +54,12 @@ public class WeimaPosterPresenter extends BasePresenter<WeimaPosterView>
 
     @Override
     public void onSuccess(WeimaPosterBean result) {
-        if (result != null) {
-            // The monthly and logo counts update only for a non-null reply. The list then replaces
-            // or appends according to state.
-            view.showPosterItem(result.getCountMonth(), result.getCountLogo());
-        } else {
+        // A null reply changes nothing. Otherwise the monthly and logo counts update, and the list
+        // replaces or appends according to state.
+        if (result == null) {
             return;
         }
+        view.showPosterItem(result.getCountMonth(), result.getCountLogo());
         if (state == 0) view.setData2(result.getRunLogoRecordResultVOS());
         else view.addData(result.getRunLogoRecordResultVOS());
     }

@@ -66,10 +66,13 @@ public class WithDrawDetailPresenter extends BasePresenter<WithDrawDetailView> i
      */
     @Override
     public void onSuccess(WithDrawDetail t) {
-        if (t != null && t.getTotalWithdrawMoney() != null) {
+        if (t == null) {
+            return;
+        }
+        if (t.getTotalWithdrawMoney() != null) {
             view.showTotalDraw(t.getTotalWithdrawMoney());
         }
-        if (t == null || t.getPageInfo() == null) {
+        if (t.getPageInfo() == null) {
             return;
         }
         // State 0 (refresh, reload) replaces the list and state 1 (load more) appends. Any other

@@ -54,12 +54,12 @@ public class MatchSignatureAdapter extends BaseSingleRecycleViewAdapter<MatchSig
         ImageView imageView = (ImageView) holder.getView(R.id.iv_sign_status);
         String startTime = signBean.getStartTime();
         String endTime = signBean.getEndTime();
+        // Any click listener from a recycled holder is removed; only an open, unfinished sign-in
+        // gets one below.
         imageView.setOnClickListener(null);
-        // Before the start time, the icon is inactive and any click listener from a recycled
-        // holder is removed.
+        // Before the start time, the icon is inactive.
         if (!DateUtils.isStart(startTime)) {
             imageView.setImageResource(R.mipmap.signature_btn_unchecked);
-            imageView.setOnClickListener(null);
         } else {
             // After the end time, a finished sign-in shows as done, and an unfinished one shows
             // the passed icon.

@@ -51,11 +51,7 @@ public class TeamAdverPresenter extends BasePresenter<TeamAdverContract.View> im
 
             @Override
             public void onSussce(AdverListBean.ResultBean resultBean) {
-                if (requestType == 0) {
-                    mvpView.showData(resultBean.getList());
-                } else {
-                    mvpView.showMoreData(resultBean.getList());
-                }
+                showResult(requestType, resultBean);
             }
 
             @Override
@@ -73,8 +69,12 @@ public class TeamAdverPresenter extends BasePresenter<TeamAdverContract.View> im
 
     @Override
     public void onSussce(AdverListBean.ResultBean resultBean) {
+        showResult(REQUEST_TYPE, resultBean);
+    }
+
+    private void showResult(int requestType, AdverListBean.ResultBean resultBean) {
         // Type 0 replaces the list; any other type appends.
-        if (REQUEST_TYPE == 0) {
+        if (requestType == 0) {
             mvpView.showData(resultBean.getList());
         } else {
             mvpView.showMoreData(resultBean.getList());
