@@ -2,8 +2,6 @@ package com.zenroto.sport.account;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -45,20 +43,6 @@ public class SettingsTest {
 
     private static String text(AppDriver app, String id) {
         return ((TextView) app.find(id)).getText().toString();
-    }
-
-    /** The first wheel of a picker. */
-    private static NumberPicker wheel(View root) {
-        if (root instanceof NumberPicker) {
-            return (NumberPicker) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            NumberPicker found = wheel(((ViewGroup) root).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Waits for the code the stand-in sends to phone after a click on the send button. */
@@ -113,7 +97,7 @@ public class SettingsTest {
         assertEquals("请输入职业", text(app, "et_job_show"));
         // 出生年月: the picker opens on the month shown, so confirming it unchanged keeps that month.
         app.click("rl_birth");
-        NumberPicker year = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        NumberPicker year = VoiceAndCityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, null);
         year.setValue(year.getValue() - 10);
         app.click("确定");
         String birth = text(app, "tv_birth_show");

@@ -44,7 +44,8 @@ public class VoiceAndCityTest {
         return ((TextView) app.find(id)).getText().toString();
     }
 
-    private static <V extends View> V find(View root, Class<V> type, String text) {
+    /** The first view of type under root (with that text, when text is given). */
+    static <V extends View> V find(View root, Class<V> type, String text) {
         if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
             return type.cast(root);
         }
