@@ -224,7 +224,7 @@ public class BrandJobsTest {
         com.zenroto.sport.me.MeScreensTest.fillCertification(again);
         BrandSignActivity form = (BrandSignActivity) again.await(BrandSignActivity.class, 3000);
         again.settle(1000);
-        assertEquals("5 rows, 立即报名(￥150.0)", form.rvRunProject.getAdapter().getItemCount() + form.rvFunPersonalProject.getAdapter().getItemCount()
+        assertEquals("5 rows, 立即报名(￥150)", form.rvRunProject.getAdapter().getItemCount() + form.rvFunPersonalProject.getAdapter().getItemCount()
                 + form.rvFunTeamProject.getAdapter().getItemCount() + form.rvFunParentProject.getAdapter().getItemCount() + " rows, " + form.btSignUp.getText());
         again.back();
         again.pull("rv_news");

@@ -266,7 +266,7 @@ public class BrandSignActivity extends BaseActivity implements BrandProjectView 
         }
 
         if (total != null)
-            total.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros();
+            total = new BigDecimal(total.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
         return total;
     }
 
@@ -476,6 +476,8 @@ public class BrandSignActivity extends BaseActivity implements BrandProjectView 
                 finish();
                 break;
             case R.id.bt_signup:
+                if (brandProject == null)
+                    break;
                 //先判断用户当前是否通过实名认证
                 if (!brandProject.isIsRealNameVerify()) {
                     //进行实名认证页面
