@@ -143,6 +143,7 @@ public class BrandTugOfWarActivity extends BaseActivity implements OnLoadMoreLis
             // Replaces the list by clearing it first, then reuses addData for the size check and
             // display.
             dataList.clear();
+            adapter.notifyDataSetChanged();
             addData(data);
     }
 
