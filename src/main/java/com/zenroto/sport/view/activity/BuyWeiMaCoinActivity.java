@@ -53,6 +53,7 @@ public class BuyWeiMaCoinActivity extends BaseActivity implements WxOrderView {
 
     private void navigateToResult(int code) {
         Bundle bundle = new Bundle();
+        bundle.putInt("payResult", code);
         navigateTo(EnlistResultActivity.class ,bundle);
     }
 
@@ -152,8 +153,8 @@ public class BuyWeiMaCoinActivity extends BaseActivity implements WxOrderView {
     public void onMessage(Message msg) {
         super.onMessage(msg);
         switch (msg.what) {
-            case 1:
-                // The unchecked cast requires that messages with what 1 carry a Map<String,
+            case BuyCoinPresenter.MSG_PAY_RESULT:
+                // The unchecked cast requires that messages with this what carry a Map<String,
                 // String>. Any other obj type throws ClassCastException.
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                 String resultInfo = payResult.getResultStatus();
