@@ -111,18 +111,21 @@ public class CertificateGrantActivity extends BaseActivity implements MapSnapsho
 
     /**
      * requestEach delivers one result per requested permission, so this callback runs twice.
-     * Upload starts only on the granted READ_EXTERNAL_STORAGE result, and each denied permission
+     * Upload starts only on the granted READ_EXTERNAL_STORAGE result, and only if the
+     * WRITE_EXTERNAL_STORAGE result delivered before it was granted; each denied permission
      * shows the error on its own.
      */
     @SuppressLint("CheckResult")
     private void requestStoragePermission() {
+        final boolean[] denied = {false};
         new RxPermissions(this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission
                 .READ_EXTERNAL_STORAGE).subscribe((Consumer<Permission>) permission -> {
             if (permission.granted) {
-                if (TextUtils.equals(permission.name, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (TextUtils.equals(permission.name, Manifest.permission.READ_EXTERNAL_STORAGE) && !denied[0]) {
                     certificatePresenter.uploadHeadPhoto();
                 }
             } else {
+                denied[0] = true;
                 showError("权限无法获取，无法发布证书");
             }
         });
