@@ -208,7 +208,9 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
         finish();
         break;
       case R.id.tv_sure_btn:
-        shareToWeChat();
+        if (matchInfo != null) {
+          shareToWeChat();
+        }
         break;
       case R.id.ll_match_detail:
         tvMatchDetail.setTextSize(16);
