@@ -127,8 +127,8 @@ public class ChallengeSignActivity extends BaseActivity implements SignUpDetailV
 
     /**
      * A tap toggles the tapped row and clears every row with a different id, so at most one id
-     * stays selected. selectedProject is set to the tapped item whether the tap selects or
-     * deselects it.
+     * stays selected. selectedProject is set to the tapped item when the tap selects it and to
+     * null when the tap deselects it.
      */
     public ItemClickListener<SignUpDetailBean.ProjectListBean> projectClickListener = (View view, int position, SignUpDetailBean.ProjectListBean item) -> {
         selectedProject = item;
@@ -138,6 +138,9 @@ public class ChallengeSignActivity extends BaseActivity implements SignUpDetailV
             if (!TextUtils.equals(selectedProject.getId(), projectList.get(i).getId())) {
                 projectList.get(i).setSelected(false);
             }
+        }
+        if (!projectList.get(position).isSelected()) {
+            selectedProject = null;
         }
         btSignUp.setText("立即报名");
         projectAdapter.notifyDataSetChanged();
@@ -197,6 +200,9 @@ public class ChallengeSignActivity extends BaseActivity implements SignUpDetailV
             case R.id.bt_signup:
                 // This needs signUpDetail, which only showSignUpDetail sets. An unverified user
                 // goes to CertificationActivity with "enter" 3.
+                if (signUpDetail == null) {
+                    return;
+                }
                 if (!signUpDetail.isIsRealNameVerify()) {
                     bundle.putInt("enter", 3);
                     navigateForResult(CertificationActivity.class, 100, bundle);
@@ -291,6 +297,7 @@ public class ChallengeSignActivity extends BaseActivity implements SignUpDetailV
         bundle.putString("id", signUpDetail.getActivityInfo().getId());
         bundle.putInt("activityType",signUpDetail.getActivityInfo().getActivityType());
         navigateForResult(EnlistResultActivity.class,103, bundle);
+        setResult(Activity.RESULT_OK);
         finish();
     }
 
