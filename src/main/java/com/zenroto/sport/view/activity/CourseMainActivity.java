@@ -88,13 +88,22 @@ public class CourseMainActivity extends BaseActivity
             // Detach keeps the fragment in the manager, so a later attach reuses the same
             // instance.
             ft.detach(fragments[currentIndex]);
+        } else
+        {
+            // After recreation the manager may already hold fragments restored from saved state.
+            for (int i = 0; i < fragments.length; i++)
+            {
+                fragments[i] = (BaseFragMent) getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (fragments[i] != null && i != index)
+                    ft.detach(fragments[i]);
+            }
         }
 
         // fragment未创建的话 立即创建
         if (null == fragments[index])
         {
             createFragment(index);
-            ft.add(R.id.home_fl, fragments[index]);
+            ft.add(R.id.home_fl, fragments[index], "tab" + index);
         } else
         {
             ft.attach(fragments[index]);
