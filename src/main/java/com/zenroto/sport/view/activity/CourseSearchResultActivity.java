@@ -200,9 +200,9 @@ public class CourseSearchResultActivity extends BaseActivity implements
      */
     @Override
     public void addData(List<SearchCourseResultBean.RecordsBean> list) {
-        // list must not be null. A page of exactly 10 already calls s(false), unlike the under-10
+        // list must not be null. A page of fewer than 10 calls s(false), like the under-10
         // check in CourseForTypeActivity. An empty list still hides the no-data page.
-        if (list.size() <= 10) {
+        if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
         rl_nodata_page.setVisibility(View.GONE);
