@@ -91,8 +91,8 @@ public class DynamicFavListActivity extends BaseActivity
 
     @Override
     public void refreshData() {
-        // Mode 0 makes the next success clear the list first. pageNo is still computed from the
-        // rows present when the request is sent.
+        // Mode 0 makes the next success clear the list first. pageNo is computed as for an
+        // empty list, so the first page is requested.
         refreshMode = 0;
         requestPraiseList();
     }
@@ -130,7 +130,7 @@ public class DynamicFavListActivity extends BaseActivity
             }
         }, new RequestParam("dynamicType", dynamicType),
                 new RequestParam("id", dynamicId),
-                        new RequestParam("pageNo", getPageCount(adapter.getItemCount())),
+                        new RequestParam("pageNo", getPageCount(refreshMode == 0 ? 0 : adapter.getItemCount())),
                 new RequestParam("pageSize", 10), new RequestParam("type", praiseType));
     }
 
