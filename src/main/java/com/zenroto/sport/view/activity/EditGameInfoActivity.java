@@ -387,12 +387,14 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void uploadSussce(List<UploadHeaderBean> saveUrl) {
-        for (UploadHeaderBean url : saveUrl
-        ) {
-            EditImageBean editImageBean = new EditImageBean();
-            editImageBean.setType(0);
-            editImageBean.setImageUrl(url.getSaveUrl());
-            photoUrls.add(editImageBean);
+        // Each uploaded file's entry takes its URL in place, so the list holds only URLs and a
+        // second publish uploads nothing twice.
+        int index = 0;
+        for (EditImageBean editImageBean : photoUrls) {
+            if (editImageBean.getType() == 1 && index < saveUrl.size()) {
+                editImageBean.setType(0);
+                editImageBean.setImageUrl(saveUrl.get(index++).getSaveUrl());
+            }
         }
         // Publishing is started from here, after the photo upload succeeds.
         publishTeamGamPresenter.publishDynamic();
@@ -468,7 +470,7 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
     @Override
     public List<String> getPhotoUrls() {
         List<String> urls = new ArrayList<>();
-        for (int i = 3; i < photoUrls.size(); i++) {
+        for (int i = 0; i < photoUrls.size(); i++) {
             urls.add(photoUrls.get(i).getImageUrl());
         }
         return urls;
@@ -641,7 +643,7 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
                 }
                 if (photoUrls.isEmpty()) {
                     showErrorMsg("请选择活动详情图");
-
+                    return;
                 }
                 // The images are passed through DataHolder under the key "images", not in the
                 // bundle.
