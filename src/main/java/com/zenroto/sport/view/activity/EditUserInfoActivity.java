@@ -262,12 +262,12 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
   public void onImageUploaded(UploadHeaderBean headerBean) {
     // The save URL is kept for the getters, while the display URL is only shown.
     if (headerTarget == 0) {
-      userHeaderUrl = headerBean.getSaveUrl();
       setHeaderImg(headerBean.getDisplayUrl());
+      userHeaderUrl = headerBean.getSaveUrl();
       userInfoPresenter.onZoomChanged(0);
     } else {
-      bgImageUrl = headerBean.getSaveUrl();
       setBackgroundImg(headerBean.getDisplayUrl());
+      bgImageUrl = headerBean.getSaveUrl();
       userInfoPresenter.onZoomChanged(2);
     }
   }
