@@ -346,11 +346,10 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 0 is the GPS settings screen. Location restarts whatever the resultCode, without
-        // checking GPS or permissions again.
+        // Code 0 is the GPS settings screen. Location permission is requested on return, whatever
+        // the resultCode, without checking GPS again.
         if (requestCode == 0) {
-            LocationHelper.getInstance().init(this);
-            LocationHelper.getInstance().startSignInLocation(this);
+            requestLocationPermission();
         }
     }
 }
