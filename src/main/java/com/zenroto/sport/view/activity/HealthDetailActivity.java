@@ -146,6 +146,9 @@ public class HealthDetailActivity extends BaseActivity implements HealthDetailVi
      * Relies on detailBean, which is assigned only in showHealthDetail.
      */
     private void shareToWeChat() {
+        if (detailBean == null) {
+            return;
+        }
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.baidu.com"; // 兼容低版本的网页链接
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
