@@ -437,7 +437,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
         message.title = getShareTitle();
 
         TypedValue value = new TypedValue();
-        getResources().openRawResource(R.drawable.ic_newlogo, value);
+        getResources().getValue(R.drawable.ic_newlogo, value, true);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inTargetDensity = value.density;
         // With inScaled false, the decoded pixels are not rescaled for screen density.
