@@ -179,8 +179,8 @@ public class InvitePosterActivity extends BaseActivity implements InvitePosterVi
                                 GlideUtil.loadImageWithBitmap(InvitePosterActivity.this,
                                         bitmap, ivBg);
 
-                                // isSaving is cleared only here, after a newly selected page's
-                                // background has been shown.
+                                // isSaving is cleared here, after a newly selected page's
+                                // background has been shown, and when a save fails.
                                 isSaving = false;
                             });
                         }
@@ -317,7 +317,14 @@ public class InvitePosterActivity extends BaseActivity implements InvitePosterVi
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (granted) {
-                        BitmapUtils.viewSaveToImage(view1, new SaveImageListener(InvitePosterActivity.this));
+                        isSaving = true;
+                        BitmapUtils.viewSaveToImage(view1, new SaveImageListener(InvitePosterActivity.this) {
+                            @Override
+                            public void saveFailed() {
+                                super.saveFailed();
+                                isSaving = false;
+                            }
+                        });
                     } else {
                         hideLoading();
                     }
