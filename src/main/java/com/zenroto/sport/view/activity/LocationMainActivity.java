@@ -58,6 +58,8 @@ public class LocationMainActivity extends BaseActivity implements ValueChangeLis
      */
     public int progress = 0;
 
+    private Shimmer shimmer;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_location_main;
@@ -76,8 +78,8 @@ public class LocationMainActivity extends BaseActivity implements ValueChangeLis
             public boolean onTouch(View v, MotionEvent event) {
                 int id = v.getId();
                 if (id == R.id.iv_btn_stop) {
-                    // DOWN starts the fill loop and UP decides whether to close. Other actions
-                    // leave the loop running.
+                    // DOWN starts the fill loop and UP decides whether to close. CANCEL resets the
+                    // bar without closing. Other actions leave the loop running.
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
                             handler4.sendEmptyMessage(2);
@@ -85,6 +87,12 @@ public class LocationMainActivity extends BaseActivity implements ValueChangeLis
                             break;
                         case MotionEvent.ACTION_UP:
                             handler4.sendEmptyMessage(3);
+                            pb_unlock_progress.setVisibility(View.GONE);
+                            break;
+                        case MotionEvent.ACTION_CANCEL:
+                            handler4.removeMessages(2);
+                            progress = 0;
+                            pb_unlock_progress.setProgress(progress);
                             pb_unlock_progress.setVisibility(View.GONE);
                             break;
                     }
@@ -98,8 +106,17 @@ public class LocationMainActivity extends BaseActivity implements ValueChangeLis
     public void initData() {
         // The activity is passed to ProgressUtil as itself; it also implements
         // ValueChangeListener.
-        new Shimmer().start(lockmain_shimmer);
+        shimmer = new Shimmer();
+        shimmer.start(lockmain_shimmer);
         ProgressUtil.getInstance().init(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (shimmer != null) {
+            shimmer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
