@@ -136,6 +136,12 @@ public class LoginActivity extends BaseActivity implements ProfileEditView, Coun
     }
 
     @Override
+    public void onDestroy() {
+        CountDownUtil.getInstance().cancelCount();
+        super.onDestroy();
+    }
+
+    @Override
     public void showSaveSuccess() {
         // Restores the send button and cancels any running countdown. onFinish reuses this.
         tv_get_validcode.setText("发送验证码");
