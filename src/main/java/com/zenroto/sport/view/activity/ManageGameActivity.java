@@ -104,6 +104,7 @@ public class ManageGameActivity extends BaseActivity implements ManageGameContra
         // Replaces the list: clearing first keeps a refresh result from being appended after the
         // old rows.
         gameList.clear();
+        adapter.notifyDataSetChanged();
         addData(data);
     }
 
