@@ -279,7 +279,7 @@ public class ManageTeamActivity2 extends BaseActivity implements TeamBaseInfoVie
             tvTeamAddress.setText(teamInfoBean.getAddress());
             // A null or empty introduction shows 暂无简介 instead.
             tvTeamIntroduce.setText(TextUtils.isEmpty(teamInfoBean.getIntroduction()) ? "暂无简介" : teamInfoBean.getIntroduction());
-            tvTeamNotice.setText(!TextUtils.isEmpty(teamInfoBean.getTeamNotice()) ? teamInfoBean.getTeamNotice() : "暂无简介");
+            tvTeamNotice.setText(!TextUtils.isEmpty(teamInfoBean.getTeamNotice()) ? teamInfoBean.getTeamNotice() : "暂无公告");
             // Member count is shown as e.g. "35名成员".
             tvTeamMember.setText(teamInfoBean.getMemberNumber() + "名成员");
 
