@@ -382,6 +382,7 @@ public class MatchEnlistActivity extends BaseActivity implements MatchInfoView2 
                 navigateTo(PrivacyPolicyActivity.class, bundle);
                 break;
             case R.id.ll_select_address:
+            case R.id.iv_address_enter:
                 // Request code 17 must match the case in onActivityResult.
                 navigateForResult(ReceiveAddressActivity.class, 17);
                 break;
