@@ -65,8 +65,8 @@ public class MatchSignatureActivity extends BaseActivity implements MatchSignatu
     public BaiduMap baiduMap;
 
     /**
-     * These stay 0 until the first location or list-item tap, so a distance measured before then
-     * starts from coordinate (0, 0).
+     * These stay 0 until the first location or a tap on a row or its sign button, so a distance
+     * measured before then starts from coordinate (0, 0).
      */
     public double currentLatitude = 0;
     public double currentLongitude = 0;
@@ -209,6 +209,11 @@ public class MatchSignatureActivity extends BaseActivity implements MatchSignatu
     public void onItemClick(View view, int position, MatchSignatureBean obj) {
         switch (view.getId()) {
             case R.id.iv_sign_status:
+                // The distance is to this row's point; a row without coordinates keeps the last one.
+                if (!TextUtils.isEmpty(obj.getLatitude()) && !TextUtils.isEmpty(obj.getLongitude())) {
+                    targetLatitude = Double.parseDouble(obj.getLatitude());
+                    targetLongitude = Double.parseDouble(obj.getLongitude());
+                }
                 double distance = DistanceUtil.getDistance(
                         new LatLng(currentLatitude,currentLongitude),
                         new LatLng(targetLatitude,targetLongitude));
