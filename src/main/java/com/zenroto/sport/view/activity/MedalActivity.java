@@ -208,6 +208,8 @@ public class MedalActivity extends BaseActivity implements MedalView {
     @Override
     public void showObtainedMedals(List<NewMedalInfoBean.MedalInfoBean> list) {
         MLog.e("showObtainMedals===>"+list.size());
+        rl_nodata_page.setVisibility(View.GONE);
+        ll_medals.setVisibility(View.VISIBLE);
         ll_obtain_medal.setVisibility(View.VISIBLE);
         // The adapter holds this list, so it is refilled in place. Clearing before addAll keeps
         // results from the previous tab from stacking up.
@@ -224,6 +226,8 @@ public class MedalActivity extends BaseActivity implements MedalView {
     @Override
     public void showUnobtainedMedals(List<NewMedalInfoBean.MedalInfoBean> list) {
         MLog.e("showLosstMedals===>"+list.size());
+        rl_nodata_page.setVisibility(View.GONE);
+        ll_medals.setVisibility(View.VISIBLE);
         ll_loss_medal.setVisibility(View.VISIBLE);
         lossMedals.clear();
         lossMedals.addAll(list);
