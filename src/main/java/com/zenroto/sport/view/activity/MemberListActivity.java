@@ -99,7 +99,8 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // The refresh and load-more callbacks, and the cancel button, call s(true) before loading.
+        // The refresh and load-more callbacks, the sort tabs, the search action and the cancel and
+        // refresh buttons call s(true) before loading.
         // Only these paths undo the s(false) that addData calls on a short batch.
         current_refresh.setEnableLoadMore(true);
         presenter.refreshMembers();
@@ -155,6 +156,7 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
                 iv_time_fileter.setSelected(false);
                 sortField = 0;
                 sortOrder = -1;
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadMembers();
                 break;
             case R.id.rl_distance:
@@ -163,6 +165,7 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
                 iv_time_fileter.setSelected(false);
                 sortField = 1;
                 sortOrder = -1;
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadMembers();
                 break;
             case R.id.rl_join_time:
@@ -181,6 +184,7 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
                     sortOrder = 0;
                     sortField = -1;
                 }
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadMembers();
                 break;
             case R.id.tv_cancel_btn:
@@ -190,6 +194,7 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
                 current_refresh.setEnableLoadMore(true);
                 break;
             case R.id.tv_refresh_btn:
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadMembers();
                 break;
 
@@ -201,6 +206,7 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
         // Only the search action hides the keyboard and reloads. Every other action returns true.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             SystemUtil.hideSoftKeyboard(this);
+            current_refresh.setEnableLoadMore(true);
             presenter.loadMembers();
             return false;
         }
