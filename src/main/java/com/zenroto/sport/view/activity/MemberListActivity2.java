@@ -326,6 +326,7 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
         // while every other action is reported as consumed.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             SystemUtil.hideSoftKeyboard(this);
+            current_refresh.setEnableLoadMore(true);
             presenter.showEmpty();
             return false;
         }
