@@ -124,6 +124,7 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
     @Override
     public void setData2(List<MoreCityMatchBean.ListBean> listBeans) {
         dataList.clear();
+        brandAdapter.notifyDataSetChanged();
         addData(listBeans);
     }
 
