@@ -173,6 +173,8 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
             finishRefresh();
             return;
         }
+        rl_nodata_page.setVisibility(View.GONE);
+        current_refresh.setVisibility(View.VISIBLE);
         adapter.notifyDataSetChanged();
     }
 
