@@ -136,18 +136,24 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
                 // Old rows are dropped and rankType is set before reloadData. This way getRankName
                 // already reports the new tab, and rows of two tabs are never mixed.
                 rankList.clear();
+                adapter.notifyDataSetChanged();
+                current_refresh.setEnableLoadMore(true);
                 rankType = 1;
                 selectRankTab(tv_week_rank, view_week_rank);
                 presenter.showContent();
                 break;
             case R.id.rl_month_rank:
                 rankList.clear();
+                adapter.notifyDataSetChanged();
+                current_refresh.setEnableLoadMore(true);
                 rankType = 2;
                 selectRankTab(tv_month_rank, view_month_rank);
                 presenter.showContent();
                 break;
             case R.id.rl_year_rank:
                 rankList.clear();
+                adapter.notifyDataSetChanged();
+                current_refresh.setEnableLoadMore(true);
                 rankType = 3;
                 selectRankTab(tv_year_rank, view_year_rank);
                 presenter.showContent();
