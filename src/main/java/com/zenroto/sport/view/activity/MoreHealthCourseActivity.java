@@ -82,6 +82,12 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
     @Override
     public void setData2(List<MoreHealthColumnBean.ListBean> data2) {
         courseList.clear();
+        adapter.notifyDataSetChanged();
+        if (data2 == null || data2.size() == 0) {
+            rl_nodata_page.setVisibility(View.VISIBLE);
+            current_refresh.setVisibility(View.GONE);
+            return;
+        }
         addData(data2);
     }
 
