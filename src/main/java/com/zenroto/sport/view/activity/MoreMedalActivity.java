@@ -162,6 +162,8 @@ public class MoreMedalActivity extends BaseActivity implements MoreMedalListView
 
     @Override
     public void appendMedals(List<MoreMedalBean.MedalBean> medals) {
+        rl_nodata_page.setVisibility(View.GONE);
+        ll_medals.setVisibility(View.VISIBLE);
         ll_sport_medal.setVisibility(View.VISIBLE);
         // Replaces the grid contents rather than adding to them. A second call with 3 medals
         // leaves 3, not the old count plus 3.
@@ -172,6 +174,8 @@ public class MoreMedalActivity extends BaseActivity implements MoreMedalListView
 
     @Override
     public void showMedals(List<MoreMedalBean.MedalBean> medals) {
+        rl_nodata_page.setVisibility(View.GONE);
+        ll_medals.setVisibility(View.VISIBLE);
         ll_contact_medal.setVisibility(View.VISIBLE);
         contactMedals.clear();
         contactMedals.addAll(medals);
