@@ -183,7 +183,7 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
                 // The image viewer gets a single-entry list built from this row's image address.
                 arrayList.add(item.getRotationMapAddress());
                 bundle.putStringArrayList("imgUrls" , arrayList);
-                bundle.putInt("index" , position);
+                bundle.putInt("index" , 0);
                 navigateTo(BigImageLookActivity.class , bundle);
                 break;
             case 2:
