@@ -117,9 +117,15 @@ public class MoreVipCourseActivity extends BaseActivity implements MoreCourseLis
 
     @Override
     public void setData2(List<MoreCourseBean.RecordsBean> list) {
-        // Replaces the list instead of appending. If the new list is null or empty, addData
-        // returns before notifyDataSetChanged.
+        // Replaces the list instead of appending. A null or empty list leaves it empty and shows the
+        // no-data page.
         courseList.clear();
+        adapter.notifyDataSetChanged();
+        if (list == null || list.size() == 0) {
+            current_refresh.setVisibility(View.GONE);
+            rl_nodata_page.setVisibility(View.VISIBLE);
+            return;
+        }
         addData(list);
     }
 
