@@ -128,8 +128,8 @@ public class MyBrandInfoActivity extends BaseActivity implements MyBrandInfoView
     public void showBrandEmpty() {
         //调用Gps功能
         DialogManager.openGPS(this, v -> {
-            // Only tv_abondon opens location settings. Request code 0 is not handled in
-            // onActivityResult, so the permission check does not run again on return.
+            // Only tv_abondon opens location settings. Request code 0 is handled in
+            // onActivityResult, so the permission check runs again on return.
             if ((v.getId() == R.id.tv_abondon)) {
                 //开启设置页面定位
                 startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 0);
@@ -178,7 +178,7 @@ public class MyBrandInfoActivity extends BaseActivity implements MyBrandInfoView
             });
         } else if (Build.VERSION.SDK_INT > 29) {
             // Above API 29, background access has to be requested separately after foreground is
-            // granted. Here a background denial does not start locating.
+            // granted. Locating starts even if background is denied, with a warning.
             new RxPermissions(this)
                     .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted -> {
                 //区分是否定位权限,1.定位权限
@@ -189,7 +189,8 @@ public class MyBrandInfoActivity extends BaseActivity implements MyBrandInfoView
                         if (backgroundLocationGranted) {
                             presenter.startLocating();
                         } else {
-                            showToast("未允许后台定位权限，后台无法定位");
+                            presenter.startLocating();
+                            showToast("未始终允许后台定位权限，跑步过程中可能无法准确定位");
                         }
                     });
                 } else {
@@ -257,6 +258,11 @@ public class MyBrandInfoActivity extends BaseActivity implements MyBrandInfoView
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+
+        // 0 is the request code used when opening location settings in showBrandEmpty.
+        if (requestCode == 0) {
+            checkLocationPermission();
+        }
 
         // 19 is the request code used for BrandTeamActivity in onItemClick. Its result 20 is
         // passed on to this activity's caller as 18, and the screen closes.
