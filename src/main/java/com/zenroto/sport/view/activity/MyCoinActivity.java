@@ -58,6 +58,7 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
         // records is the same list that initAdapter hands to the adapter. Clearing it here empties
         // the screen on the next notify.
         records.clear();
+        payRecordAdapter.notifyDataSetChanged();
         addData(data);
 
     }
