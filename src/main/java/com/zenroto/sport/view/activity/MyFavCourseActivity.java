@@ -164,6 +164,12 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
         }
         courseList.addAll(data);
         adapter.notifyDataSetChanged();
+        if (courseList.isEmpty()) {
+            showEmpty();
+        } else {
+            rl_nodata_page.setVisibility(View.GONE);
+            current_refresh.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
