@@ -41,10 +41,12 @@ public class MyFollowDynamicActivity extends BaseActivity {
         // Views are bound here, so rlTitle, tvTitle and ivBackLeft are usable only after initViews
         // has run.
         ButterKnife.bind(this);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        // add, not replace, so every run of initViews puts another fragment into the container.
-        fragmentTransaction.add(R.id.fl_all_exercise, DynamicFragment.newInstance());
-        fragmentTransaction.commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_all_exercise) == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            // add only when the container has no fragment yet, such as one restored after recreation.
+            fragmentTransaction.add(R.id.fl_all_exercise, DynamicFragment.newInstance());
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
