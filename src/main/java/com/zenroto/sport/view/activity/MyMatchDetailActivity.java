@@ -490,7 +490,8 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                 // picture. Audit 1 with status 0: pick. Audit 1 with any other status: view it
                 // full-size. Audit 2 (rejected): pick a new one. Audit 0 (pending): view only.
                 if (matchInfo.getProjectSignUpVO().getMemberProjectGrade() != null) {
-                    int auditStatus = matchInfo.getProjectSignUpVO().getMemberProjectGrade().getAuditStatus();
+                    int auditStatus = matchInfo.getProjectSignUpVO().getMemberProjectGrade().getAuditStatus() != null
+                            ? matchInfo.getProjectSignUpVO().getMemberProjectGrade().getAuditStatus() : -1;
                     if (auditStatus == 1) {
                         if (matchInfo.getProjectSignUpVO().getMemberProjectGrade().getStatus() == 0) {
                             instance.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -628,7 +629,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
         // case, including no grade at all, submits a new grade with status 0 for this project and
         // sign-up.
         if (matchInfo.getProjectSignUpVO().getMemberProjectGrade() != null) {
-            if (matchInfo.getProjectSignUpVO().getMemberProjectGrade().getAuditStatus() == 2) {
+            if (Integer.valueOf(2).equals(matchInfo.getProjectSignUpVO().getMemberProjectGrade().getAuditStatus())) {
                 String gradeId = matchInfo.getProjectSignUpVO().getMemberProjectGrade().getId();
                 presenter.onGradeDetailUpdated(gradeId, uploadPhotoUrlBean.getSaveUrl());
             } else {
@@ -670,8 +671,10 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
     private boolean requestLocationPermission() {
         // Before Q only foreground location is requested. From Q on, background location is
         // requested after foreground is granted. Each refusal shows its own toast, and
-        // locationPermission is set only when the last request in the chain is granted.
+        // locationPermission is set only when the last request in the chain is granted. A grant
+        // that arrives after this method has returned starts the run check again.
         AtomicBoolean locationPermission = new AtomicBoolean(false);
+        AtomicBoolean returned = new AtomicBoolean(false);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             new RxPermissions(this).request(
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -679,6 +682,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
             ).subscribe(aBoolean -> {
                 if (aBoolean) {
                     locationPermission.set(true);
+                    if (returned.get()) checkAndStartRun();
                 } else {
                     showToast("未开启定位权限，无法定位");
                 }
@@ -693,6 +697,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                             .subscribe(acceptable -> {
                                 if (acceptable) {
                                     locationPermission.set(true);
+                                    if (returned.get()) checkAndStartRun();
                                 } else {
                                     showToast("未始终允许后台定位权限，跑步过程中可能无法准确定位");
                                 }
@@ -711,6 +716,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                             .subscribe(acceptable -> {
                                 if (acceptable) {
                                     locationPermission.set(true);
+                                    if (returned.get()) checkAndStartRun();
                                 } else {
                                     showToast("未允许后台定位权限，后台无法定位");
                                 }
@@ -720,6 +726,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                 }
             });
         }
+        returned.set(true);
         return locationPermission.get();
     }
 
