@@ -162,6 +162,7 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
         // showing re-apply. 3 shows the uniform info alone.
         switch (status) {
             case 1:
+                tv_apply_status.setVisibility(View.VISIBLE);
                 tv_apply_status.setText("申领中");
                 drawable.setColor(Color.parseColor("#EF8903"));
 
@@ -174,6 +175,7 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
                 break;
 
             case 2:
+                tv_apply_status.setVisibility(View.VISIBLE);
                 tv_apply_status.setText("已拒绝");
                 drawable.setColor(Color.parseColor("#FF3030"));
 
@@ -186,6 +188,7 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
                 break;
 
             case 3:
+                tv_apply_status.setVisibility(View.VISIBLE);
                 tv_apply_status.setText("已领取");
                 drawable.setColor(Color.parseColor("#00E15F"));
 
@@ -198,8 +201,7 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
                 break;
 
             case 4:
-                // Only this case touches the label's visibility. The other cases leave it as they
-                // find it.
+                // Only this case hides the label. The other cases show it.
                 tv_apply_status.setVisibility(View.GONE);
 
                 //需要重置状态
