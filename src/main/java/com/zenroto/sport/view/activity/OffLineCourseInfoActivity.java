@@ -223,7 +223,7 @@ public class OffLineCourseInfoActivity extends BaseActivity implements OfflineCo
                 bundle.putString("id",courseId);
                 bundle.putString("logo",courseLogo);
                 bundle.putString("name",courseName);
-                bundle.putString("introduce",tv_course_introduce.getText().toString());
+                bundle.putString("introduce",tv_course_introduce_content.getText().toString());
                 // Price is read back from the displayed text, so it carries whatever
                 // showCoursePrice last set.
                 bundle.putString("price",tv_course_price.getText().toString());
