@@ -171,7 +171,7 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
             bundle.putString("id", courseId);
             bundle.putString("logo", courseLogo);
             bundle.putString("name", courseName);
-            bundle.putString("introduce", tv_course_introduce.getText().toString());
+            bundle.putString("introduce", tv_course_introduce_content.getText().toString());
             bundle.putString("price", tv_course_price.getText().toString());
             navigateTo(BuyOrEnlistCourseActivity.class, bundle);
         } else if (id== R.id.ll_fav_course) {
@@ -533,6 +533,7 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
     @Override
     public void onResume() {
         super.onResume();
+        stopped = false;
         // Layout is recomputed on resume, focus change and configuration change, because
         // orientation may have changed while the screen was not in front.
         adjustLayoutForOrientation();
@@ -685,8 +686,8 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
     private void playVideo(String videoUrl) {
         FlvSourceInfo flvSource;
         CourseStsConfig.videoId = videoUrl;
-        // Autoplay follows the stopped flag. Only onStop sets that flag, so once the activity has
-        // been stopped, a source loaded here is prepared without starting playback.
+        // Autoplay follows the stopped flag. onStop sets that flag and onResume clears it, so while
+        // the activity is stopped, a source loaded here is prepared without starting playback.
         mAliyunVodPlayerView.setAutoPlay(!stopped);
         if (needRefreshSts) {
             reloadPlayInfo();
