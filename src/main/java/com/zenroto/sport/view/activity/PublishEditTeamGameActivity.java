@@ -258,6 +258,7 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
                 // Removes index 0 before the id search, so the matched logo becomes the new first
                 // item.
                 logoList.remove(0);
+                hasPinnedLogo = false;
                 for (int i = 0; i < logoList.size(); i++) {
                     CaptainGameBean.ResultBean.LogoListBean item = logoList.get(i);
                     // Each list item's id must be non-null, because equals is called on it.
@@ -603,8 +604,8 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
 
     @Override
     public void showLogoList(List<CaptainGameBean.ResultBean.LogoListBean> logoList) {
-        // If several items are checked, the last one wins. hasPinnedLogo is only ever set here,
-        // never cleared.
+        // If several items are checked, the last one wins. hasPinnedLogo is set here and is
+        // cleared when a type-1 result removes the pinned logo.
         this.logoList.clear();
         this.logoList.addAll(logoList);
         for (int i = 0; i < this.logoList.size(); i++) {
@@ -656,16 +657,18 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     }
 
     /**
-     * Uploaded URLs are appended as type 0. After that, an empty teamActivityId publishes a new
-     * activity and a non-empty one updates the existing one.
+     * Each uploaded file's entry takes its URL in place as type 0, so a second submit uploads
+     * nothing twice. After that, an empty teamActivityId publishes a new activity and a non-empty
+     * one updates the existing one.
      */
     @Override
     public void showUploadResults(List<UploadHeaderBean> beans) {
-        for (UploadHeaderBean bean : beans) {
-            EditImageBean imageBean = new EditImageBean();
-            imageBean.setType(0);
-            imageBean.setImageUrl(bean.getSaveUrl());
-            images.add(imageBean);
+        int index = 0;
+        for (EditImageBean imageBean : images) {
+            if (imageBean.getType() == 1 && index < beans.size()) {
+                imageBean.setType(0);
+                imageBean.setImageUrl(beans.get(index++).getSaveUrl());
+            }
         }
         if (TextUtils.isEmpty(teamActivityId)) {
             presenter.publish();
