@@ -349,6 +349,7 @@ public class PublishTeamGameActivity extends BaseActivity implements View.OnClic
      */
     @Override
     public void uploadSussce(List<UploadHeaderBean> datas) {
+        photoUrls.clear();
         for (UploadHeaderBean headerBean:datas){
             photoUrls.add(headerBean.getSaveUrl());
         }
@@ -517,6 +518,7 @@ public class PublishTeamGameActivity extends BaseActivity implements View.OnClic
                 bundle.putString("finishTime",tv_game_finish_time.getText().toString());
                 if(list.isEmpty()){
                     showErrorMsg("请选择活动详情图");
+                    return;
                 }
                 List<EditImageBean> images = new ArrayList<>();
                 for(File file:list){
