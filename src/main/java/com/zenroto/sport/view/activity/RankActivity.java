@@ -399,12 +399,14 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
                 records.clear();
                 isPersonal = false;
                 setPersonTeamSelected(false);
+                current_refresh.setEnableLoadMore(true);
                 presenter.onSessionPause();
                 break;
             case R.id.rl_person:
                 records.clear();
                 isPersonal = true;
                 setPersonTeamSelected(true);
+                current_refresh.setEnableLoadMore(true);
                 presenter.onSessionExpired();
                 break;
             case R.id.rl_week:
