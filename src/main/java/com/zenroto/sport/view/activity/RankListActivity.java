@@ -94,7 +94,8 @@ public class RankListActivity extends BaseActivity implements RankListView, OnRe
 
     @Override
     public void initEvents() {
-
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -155,6 +156,8 @@ public class RankListActivity extends BaseActivity implements RankListView, OnRe
 
     @Override
     public void onLoadComplete() {
+        current_refresh.finishRefresh();
+        current_refresh.finishLoadMore();
     }
 
     @Override
