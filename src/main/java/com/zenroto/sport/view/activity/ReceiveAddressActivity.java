@@ -67,6 +67,7 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressListV
     @Override
     public void setData2(List<AddressBean> data) {
         addressList.clear();
+        adapter.notifyDataSetChanged();
         // Replace rather than append, so a reload shows each address once.
         addData(data);
     }
