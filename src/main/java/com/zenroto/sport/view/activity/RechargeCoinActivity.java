@@ -71,6 +71,7 @@ public class RechargeCoinActivity extends BaseActivity implements RechargeRecord
     @Override
     public void setData2(List<RechargeCoinBean.RecordsBean> data) {
         mealList.clear();
+        adapter.notifyDataSetChanged();
         addData(data);
     }
 
