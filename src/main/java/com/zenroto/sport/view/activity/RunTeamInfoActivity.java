@@ -499,7 +499,7 @@ public class RunTeamInfoActivity extends BaseActivity implements RunTeamInfoView
 
     @Override
     public void showTeamAdver(boolean isExist, String adverText) {
-        rl_team_game_adver.setVisibility(View.VISIBLE);
+        rl_team_game_adver.setVisibility(isExist ? View.VISIBLE : View.GONE);
         tv_team_adverce.setText(adverText);
     }
 
