@@ -182,6 +182,7 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
     @Override
     public void setData2(List<ScoreRecordBean.PageInfoBean.ListBean> datas) {
         scoreRecords.clear();
+        adapter.notifyDataSetChanged();
         addData(datas);
     }
 
@@ -238,6 +239,7 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
 
             case R.id.tv_refresh_btn:  // 刷新按钮
 
+                current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
 
                 break;
