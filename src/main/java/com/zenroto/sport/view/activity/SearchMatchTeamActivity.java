@@ -213,6 +213,7 @@ public class SearchMatchTeamActivity extends BaseActivity implements
             // 隐藏键盘
             SystemUtil.hideSoftKeyboard(this);
             // 查询接口
+            current_refresh.setEnableLoadMore(true);
             presenter.showEmpty();
             return false;
         }
