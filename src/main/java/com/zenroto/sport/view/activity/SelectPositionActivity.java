@@ -261,6 +261,7 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
         // every other action is reported as consumed.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             SystemUtil.hideSoftKeyboard(this);
+            current_refresh.setEnableLoadMore(true);
             presenter.notifyChanged();
             return false;
         }
@@ -292,6 +293,8 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
         if (allMembers.isEmpty()) {
             finishRefresh();
         } else {
+            rl_nodata_page.setVisibility(View.GONE);
+            current_refresh.setVisibility(View.VISIBLE);
             adapter.notifyDataSetChanged();
         }
     }
