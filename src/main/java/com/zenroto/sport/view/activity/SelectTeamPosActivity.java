@@ -291,4 +291,22 @@ public class SelectTeamPosActivity extends BaseActivity implements LocationPicke
         posAdapter.notifyDataSetChanged();
         showLatLng(poiInfo.getLocation());
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapview.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapview.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mapview.onDestroy();
+        super.onDestroy();
+    }
 }
