@@ -266,6 +266,8 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
                 // it must come after.
                 et_search.setText("");
                 runnerList.clear();
+                hasSelection = false;
+                selectedRunner = null;
                 runnerAdapter.notifyDataSetChanged();
                 current_refresh.setEnableLoadMore(true);
                 rlSearchData.setVisibility(View.GONE);
@@ -295,6 +297,10 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
         // Replaces the list: clear first, then addData applies the same batch rules as an appended
         // page.
         runnerList.clear();
+        hasSelection = false;
+        selectedRunner = null;
+        runnerAdapter.notifyDataSetChanged();
+        current_refresh.setEnableLoadMore(true);
         addData(records);
     }
 
