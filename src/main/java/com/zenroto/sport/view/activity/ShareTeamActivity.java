@@ -144,7 +144,7 @@ public class ShareTeamActivity extends BaseActivity implements RunTeamView {
     public void showTeamQrCode(QrCodeBean bean) {
         //二维码
         String[] temp = bean.getCodeImg().split(",");
-        byte[] decode = Base64.decode(temp.length >= 2 ? temp[1] : null, Base64.DEFAULT);
+        byte[] decode = Base64.decode(temp.length >= 2 ? temp[1] : temp[0], Base64.DEFAULT);
         // decodeByteArray returns null for bytes it cannot decode, and setting null clears the
         // image view.
         Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
