@@ -383,9 +383,12 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
 
         // The 1500 ms wait gives onMapLoaded time to draw the track before the snapshot is taken.
         // The 800 ms wait then separates the image swap from the storage request. drawWatermark
-        // destroys the map and nulls baiduMap, so this method may only be reached while the map is
-        // still alive.
-        new Handler().postDelayed(() -> baiduMap.snapshot(bitmap -> {
+        // destroys the map and nulls baiduMap, as onDestroy does; the snapshot is then skipped.
+        new Handler().postDelayed(() -> {
+            if (baiduMap == null) {
+                return;
+            }
+            baiduMap.snapshot(bitmap -> {
                     Bitmap go2watermarkBitmap = drawWatermark(bitmap);
                     new Handler().postDelayed(() -> {
                         if (go2watermarkBitmap != null) {
@@ -396,7 +399,8 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
                     }, 800);
 
                 }
-        ), 1500);
+        );
+        }, 1500);
 
 
     }
@@ -730,6 +734,10 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
     }
 
     public void showPosterDialog(Context ctx, RunRecordInfoBean runRecordInfoBean) {
+        if (runRecordInfoBean == null || runRecordInfoBean.getRunFiveKmData() == null) {
+            ToastUtils.centerToast(this, "海报数据不存在");
+            return;
+        }
 
         Dialog dialog = new Dialog(ctx, R.style.dialog_bottom_full);
         View view = View.inflate(ctx, R.layout.dialog_show_poster, null);
@@ -759,8 +767,8 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
         savePoster.setBackgroundResource(R.drawable.bg_orange_right_radius_4);
 
 
-        // Both runRecordInfoBean and its five-km data must be non-null. runRecordInfo stays null
-        // until showRunRecord has run.
+        // runRecordInfo stays null until showRunRecord has run; a null record or five-km block
+        // was turned away above.
         RunRecordInfoBean.RunFiveKmDataBean fiveKmDataBean = runRecordInfoBean.getRunFiveKmData();
         GlideUtil.loadImageWithRaidus(ctx, fiveKmDataBean.getRunImage(), posterImage);
         mTvWeimaCont.setText("恭喜你！完成第 " + fiveKmDataBean.getWmRunNum() + "个微马跑~");
@@ -893,6 +901,16 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
     @Override
     public void refreshData() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // drawWatermark already destroys the map and sets baiduMap to null.
+        if (baiduMap != null) {
+            mapview_tract.onDestroy();
+            baiduMap = null;
+        }
+        super.onDestroy();
     }
 
     /**
