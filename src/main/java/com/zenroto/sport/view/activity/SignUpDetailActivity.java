@@ -162,6 +162,8 @@ public class SignUpDetailActivity extends BaseActivity implements SignUpDetailVi
             equipmentAdapter.notifyDataSetChanged();
         } else {
             llChooseEquipment.setVisibility(View.GONE);
+            equipmentList.clear();
+            equipmentAdapter.notifyDataSetChanged();
         }
     };
     //套餐选择监听器
@@ -413,6 +415,7 @@ public class SignUpDetailActivity extends BaseActivity implements SignUpDetailVi
         //报名方式判断标识
          activityType = signUpDetail.getActivityInfo().getActivityType();
          activityMode = signUpDetail.getActivityInfo().getActivityMode();
+        projectAdapter.setDisplayState(activityType,activityMode);
 
         // Must run after activityType and activityMode are read above, because the layout depends
         // on both.
