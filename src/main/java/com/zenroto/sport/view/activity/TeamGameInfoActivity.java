@@ -284,6 +284,21 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
     return R.layout.activity_team_game_info;
   }
 
+  @Override public void onResume() {
+    super.onResume();
+    mapView.onResume();
+  }
+
+  @Override protected void onPause() {
+    mapView.onPause();
+    super.onPause();
+  }
+
+  @Override public void onDestroy() {
+    mapView.onDestroy();
+    super.onDestroy();
+  }
+
   @Override public void refreshData() {
     presenter.hideLoading();
   }
@@ -316,7 +331,7 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
 
   /**
    * A Bundle is built on every click but is only filled for the navigation cases. The
-   * signature-count page always gets isCaptain false, whatever the field holds.
+   * signature-count page gets the isCaptain field read from the extras.
    */
   @OnClick({ R.id.iv_back_left, R.id.tv_sign_btn, R.id.ll_signature_count, R.id.tv_enlist_btn, R.id.tv_enlist_info_btn, R.id.tv_sure_btn })
   public void onClicked(View view) {
@@ -330,7 +345,7 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
         break;
       case R.id.ll_signature_count:
         bundle.putString("id", gameId);
-        bundle.putBoolean("isCaptain", false);
+        bundle.putBoolean("isCaptain", isCaptain);
         navigateTo(SignMemberActivity.class, bundle);
         break;
       case R.id.tv_enlist_btn:
