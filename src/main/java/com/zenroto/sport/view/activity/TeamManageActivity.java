@@ -204,11 +204,18 @@ public class TeamManageActivity extends BaseActivity {
             // so switching back reattaches it instead of creating it again.
             fragmentTransaction.detach(this.fragments[currentPage]);
         }
+        // Tab fragments restored by the manager after recreation are reused, and all but this one detached.
+        for (int i = 0; i < this.fragments.length; i++) {
+            if (this.fragments[i] == null) {
+                this.fragments[i] = (BaseFragMent) fragmentManager.findFragmentByTag("tab" + i);
+                if (this.fragments[i] != null && i != index) fragmentTransaction.detach(this.fragments[i]);
+            }
+        }
         //根据当前索引是否为空判断是否需要添加
         if(this.fragments[index] == null){
             createFragment(index);
             // Created lazily and added into home_fl only on its first showing.
-            fragmentTransaction.add(R.id.home_fl,this.fragments[index]);
+            fragmentTransaction.add(R.id.home_fl,this.fragments[index], "tab" + index);
         }else {
             fragmentTransaction.attach(this.fragments[index]);
         }
