@@ -126,6 +126,9 @@ public class TeamMemberInfoActivity extends BaseActivity implements MemberInfoVi
                 // The tag is set only by showNewestBadge, so a medal slot opens details for the
                 // badge last shown in it.
                 MemberInfoBean.NewestBadgeBean tag = (MemberInfoBean.NewestBadgeBean) view.getTag();
+                if (tag == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("iconUrl", tag.getImage());
                 bundle.putString("medalName", tag.getName());
