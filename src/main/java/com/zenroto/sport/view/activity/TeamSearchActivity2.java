@@ -155,6 +155,7 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
                     return false;
                 } else {
                     MLog.d("searchType: " +searchType);
+                    current_refresh.setEnableLoadMore(true);
                     if (searchType == 0) {
                         presenter.searchTeams();
                     } else {
