@@ -145,26 +145,31 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
             case R.id.rl_all:
                 selectedStatus = 0;
                 selectTab(tv_all, view_all_line);
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadData();
                 break;
             case R.id.rl_apply:
                 selectedStatus = 1;
                 selectTab(tv_apply, view_apply_line);
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadData();
                 break;
             case R.id.rl_wait_release:
                 selectedStatus = 2;
                 selectTab(tv_wait_release, view_wait_release_line);
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadData();
                 break;
             case R.id.rl_complete:
                 selectedStatus = 3;
                 selectTab(tv_complete, view_complete_line);
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadData();
                 break;
             case R.id.rl_cancel:
                 selectedStatus = 4;
                 selectTab(tv_cancel, view_cancel_line);
+                current_refresh.setEnableLoadMore(true);
                 presenter.loadData();
                 break;
         }
@@ -279,9 +284,9 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
         if (!data.isEmpty()) {
             uniforms.addAll(data);
         }
-        // Checks the total, not this batch. With 7 rows in total, s(false) is called. With 10
-        // loaded and an empty next page, it is not called.
-        if (uniforms.size() < 10) {
+        // Checks this batch, not the total. A batch of fewer than 10 rows, an empty one included,
+        // disables load-more.
+        if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
         // Notifies the adapter even when nothing was added.
