@@ -92,6 +92,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
     @Override
     public void initEvents() {
         current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
@@ -107,6 +108,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
     @Override
     public void setData2(List<TodayRunBean.DataPageBean.RecordsBean> list) {
         records.clear();
+        adapter.notifyDataSetChanged();
         addData(list);
     }
 
@@ -365,10 +367,10 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
         }else{
             double myTotalRunKm = Double.valueOf(item.getMyTotalRunKm());
             if (myTotalRunKm>=5){
-                // new BigDecimal(double) keeps the full binary value, and setScale(2, HALF_UP)
+                // BigDecimal.valueOf uses the double's shortest decimal form, and setScale(2, HALF_UP)
                 // rounds it. For example, 6.234 km shows "1.23", and 6.5 km shows "1.5" after
                 // trailing zeros are stripped.
-                BigDecimal dipRun = new BigDecimal(myTotalRunKm);
+                BigDecimal dipRun = BigDecimal.valueOf(myTotalRunKm);
                 BigDecimal bigDecimal = new BigDecimal(5);
                 dipRun = dipRun.subtract(bigDecimal).setScale(2, BigDecimal.ROUND_HALF_UP);
                 tvTodayRunDetail.setText("跑步打卡距离5km,超过打卡距离"+dipRun.stripTrailingZeros().toPlainString()+"km");
@@ -376,7 +378,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
                 // For 3.5 km the shortfall is 1.50 and is shown as "1.50", because zeros are not
                 // stripped in this branch.
                 BigDecimal dipRun = new BigDecimal(5);
-                BigDecimal bigDecimal = new BigDecimal(myTotalRunKm);
+                BigDecimal bigDecimal = BigDecimal.valueOf(myTotalRunKm);
                 dipRun = dipRun.subtract(bigDecimal).setScale(2, BigDecimal.ROUND_HALF_UP);
                 tvTodayRunDetail.setText("跑步打卡距离5km,还差打卡距离"+dipRun + "km");
             }
