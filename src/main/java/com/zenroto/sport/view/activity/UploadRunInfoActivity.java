@@ -239,6 +239,27 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
         return R.layout.activity_upload_run_info;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapview_tract.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapview_tract.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (baiduMap != null) {
+            baiduMap.setMyLocationEnabled(false);
+        }
+        mapview_tract.onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * 初始化地图
      */
@@ -263,13 +284,16 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
     @SuppressLint("CheckResult")
     private void requestStoragePermission() {
         // requestEach emits once per permission. Only the READ grant starts the upload, so it runs
-        // at most once per request. If READ is denied, nothing uploads and committing is not reset
-        // here.
+        // at most once per request. If READ is denied, nothing uploads, the loading indicator is
+        // hidden and committing is reset.
         new RxPermissions(this)
                 .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
                     if (permission.granted && TextUtils.equals(permission.name, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         runUploadPresenter.uploadTrackFile();
+                    } else if (TextUtils.equals(permission.name, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        hideLoading();
+                        committing = false;
                     }
                 });
     }
