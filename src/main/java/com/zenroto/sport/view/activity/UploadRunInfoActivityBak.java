@@ -28,7 +28,8 @@ public class UploadRunInfoActivityBak extends BaseActivity implements PosterShar
 
     /**
      * Takes the snapshot from DataHolder rather than from a map. Each commit click requests the
-     * permissions again and can start another upload.
+     * permissions again, but the upload is started only once, until a failed run upload lets it
+     * start again.
      */
     @BindView(R.id.tv_title)
     public TextView tv_title;
@@ -62,6 +63,7 @@ public class UploadRunInfoActivityBak extends BaseActivity implements PosterShar
     public RunUploadPresenter runUploadPresenter;
     public long runTimeLong = 0;
     public int minSpeed = 0, maxSpeed = 0, step = 0;
+    private boolean uploadStarted = false;
 
     @Override
     public int getLayoutId() {
@@ -117,7 +119,9 @@ public class UploadRunInfoActivityBak extends BaseActivity implements PosterShar
                 .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
                     // Here the upload starts on the WRITE grant, not on READ.
-                    if (permission.granted && TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (permission.granted && TextUtils.equals(permission.name, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            && !uploadStarted) {
+                        uploadStarted = true;
                         runUploadPresenter.uploadTrackFile();
                     }
                 });
@@ -264,7 +268,7 @@ public class UploadRunInfoActivityBak extends BaseActivity implements PosterShar
 
     @Override
     public void hideLoading17() {
-
+        uploadStarted = false;
     }
 
     @Override
