@@ -68,7 +68,7 @@ public class WarmDynamicActivity extends BaseActivity implements WarmDynamicCont
     public List<File> photoFiles = new ArrayList<>();
     /**
      * Filled only by showUploadResults and read back by the presenter through getImageUrls;
-     * entries from every upload batch are appended here.
+     * each upload batch replaces the entries of the previous one.
      */
     public List<String> uploadUrls = new ArrayList<>();
     public ImageAdapter photoAdapter;
@@ -203,6 +203,7 @@ public class WarmDynamicActivity extends BaseActivity implements WarmDynamicCont
     @Override
     public void showUploadResults(List<UploadHeaderBean> data) {
         //图片上传成功以后，获取返回的图片名称
+        uploadUrls.clear();
         for (UploadHeaderBean bean : data) {
             uploadUrls.add(bean.getSaveUrl());
         }
