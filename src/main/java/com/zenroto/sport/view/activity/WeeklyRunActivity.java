@@ -280,14 +280,13 @@ public class WeeklyRunActivity extends BaseActivity implements TeamGameView,
                 switch (signUpState) {
                     case 0://我要报名
                         // Enrolment is gated on the risk agreement. If riskExemptionUrl is empty
-                        // the tap does nothing, and agreeState only becomes 1 through result 101.
-                        if (agreeState == 0) {//未同意风险自担
-                            if (!TextUtils.isEmpty(riskExemptionUrl)) {
-                                bundle.putString("title", "风险自担承诺书");
-                                bundle.putString("image", riskExemptionUrl);
-                                bundle.putBoolean("isShowAgree", true);
-                                navigateForResult(HelpActivity.class, 101, bundle);
-                            }
+                        // there is nothing to agree to and enrolment goes ahead; otherwise
+                        // agreeState only becomes 1 through result 101.
+                        if (agreeState == 0 && !TextUtils.isEmpty(riskExemptionUrl)) {//未同意风险自担
+                            bundle.putString("title", "风险自担承诺书");
+                            bundle.putString("image", riskExemptionUrl);
+                            bundle.putBoolean("isShowAgree", true);
+                            navigateForResult(HelpActivity.class, 101, bundle);
                         } else {
                             presenter.loadSettingInfo();
                         }
