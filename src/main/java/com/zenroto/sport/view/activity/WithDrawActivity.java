@@ -95,7 +95,13 @@ public class WithDrawActivity extends BaseActivity implements TitleView {
                 else {
                     // Integer.valueOf accepts only whole numbers in int range; input such as
                     // "10.5" throws NumberFormatException.
-                    int withdrawTemp = Integer.valueOf(etDrawMoney.getText().toString().trim());
+                    int withdrawTemp;
+                    try {
+                        withdrawTemp = Integer.valueOf(etDrawMoney.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        showToast("请输入整数金额");
+                        return;
+                    }
                     if (ClickHelper.isFastClick()) {
                         if (withdrawTemp == 0) {
                             showToast("提现金额不能为0");
@@ -110,6 +116,8 @@ public class WithDrawActivity extends BaseActivity implements TitleView {
                                 return;
                             }
                         }
+                    } else {
+                        return;
                     }
                     String openId = SettingCacheUtil.getInstance().getOpenId();
                     // With no cached openid, WeChat authorization is reset first, and fetchOpenId
