@@ -139,6 +139,10 @@ public class WithDrawDetailActivity extends BaseActivity implements WithDrawDeta
     @Override
     public void setData2(List<WithDrawDetail.PageInfoBean.ListBean> datas) {
         dataList.clear();
+        adapter.notifyDataSetChanged();
+        if (datas == null) {
+            showEmpty();
+        }
         addData(datas);
     }
 
