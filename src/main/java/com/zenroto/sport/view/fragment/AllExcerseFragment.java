@@ -97,8 +97,9 @@ public class AllExcerseFragment extends BaseFragMent implements ItemClickListene
     }
 
     private void bindRefreshListeners() {
-        // Only the OnRefreshListener side is registered with current_refresh.
+        // Both the OnRefreshListener and OnLoadMoreListener sides are registered with current_refresh.
         current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     private void initPresenter() {
@@ -176,7 +177,7 @@ public class AllExcerseFragment extends BaseFragMent implements ItemClickListene
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.showEmpty();
     }
 
     @Override
@@ -193,6 +194,6 @@ public class AllExcerseFragment extends BaseFragMent implements ItemClickListene
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.showContent();
     }
 }
