@@ -76,7 +76,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
      */
     public List<SearchDynamicBean.ListBean> dynamicList = new ArrayList<>();
     /**
-     * Row of the last like/unlike click; refreshDynamicList notifies only this row.
+     * Row of the last like/unlike click.
      */
     public int selectedPosition = 0;
 
@@ -323,7 +323,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
         MLog.e("刷新成功");
         this.dynamicList.clear();
         this.dynamicList.addAll(dynamicList.getList());
-        searchAdapter.notifyItemChanged(selectedPosition, "2222");
+        searchAdapter.notifyDataSetChanged();
     }
 
     @Override
