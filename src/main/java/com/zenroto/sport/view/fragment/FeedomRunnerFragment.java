@@ -107,6 +107,7 @@ public class FeedomRunnerFragment extends BaseFragMent implements FreedomRunnerV
     @Override
     public void setData2(List<FreedomRunnerBean.RecordsBean> data) {
         recordList.clear();
+        adapter.notifyDataSetChanged();
         addData(data);
     }
 
