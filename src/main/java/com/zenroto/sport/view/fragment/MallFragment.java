@@ -410,7 +410,7 @@ public class MallFragment extends BaseFragMent implements SwitchView2 {
                 imageUri = intent.getData();
             }
             //没有返回数据时，使用拍照保存的文件
-            if (imageUri == null) {
+            if (imageUri == null && cameraImagePath != null) {
                 // A cancelled camera capture leaves no file at this path, so nothing is uploaded.
                 File cameraFile = new File(cameraImagePath);
                 if (cameraFile.exists()) {
@@ -429,7 +429,7 @@ public class MallFragment extends BaseFragMent implements SwitchView2 {
                         Bitmap bitmap = decodeSampledBitmap(savedPath, 1000, 1000, 1024);
                         String compressedPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator
                                 + "photos" +File.separator+ System.currentTimeMillis() + ".jpg";
-                        if (saveBitmapToFile(bitmap, compressedPath)) {
+                        if (bitmap != null && saveJpegWithinKb(bitmap, compressedPath, 1024)) {
                             Uri compressedUri = null;
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 compressedUri = FileProvider.getUriForFile(context, "com.zenroto.sport.module.provider.MyFileProvider", new File(compressedPath));
@@ -475,6 +475,9 @@ public class MallFragment extends BaseFragMent implements SwitchView2 {
         }
         options.inSampleSize = size;
         Bitmap bitmap = BitmapFactory.decodeFile(pathName, options);
+        if (bitmap == null) {
+            return null;
+        }
         return compressBitmap(bitmap, maxKb);
     }
 
@@ -522,6 +525,29 @@ public class MallFragment extends BaseFragMent implements SwitchView2 {
         }
     }
 
+
+    public static boolean saveJpegWithinKb(Bitmap bitmap, String savePath, int maxKb) {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        int quality = 100;
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
+        while (baos.toByteArray().length / 1024 > maxKb) {
+            baos.reset();
+            quality -= 10;
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
+        }
+        try {
+            File file = new File(savePath);
+            if (!file.getParentFile().exists()) {
+                file.getParentFile().mkdirs();
+            }
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(baos.toByteArray());
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
 
     private void initPresenter() {
         presenter = new MallPresenter();
