@@ -498,6 +498,8 @@ public class MineFragment extends BaseFragMent implements OnRefreshListener, Use
         // Same login guard as initPresenter. When logged out, nothing is requested.
         if (MMSApplication.getInstance().isLogin()) {
             presenter.loadMemberInfo();
+        } else {
+            refreshLayout.finishRefresh();
         }
     }
 
