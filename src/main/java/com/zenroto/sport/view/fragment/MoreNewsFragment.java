@@ -180,7 +180,7 @@ public class MoreNewsFragment extends BaseFragMent implements
         ArrayList<String> imgUrls = new ArrayList<>();
         imgUrls.add(item.getRotationMapAddress());
         bundle.putStringArrayList("imgUrls", imgUrls);
-        bundle.putInt("index", position);
+        bundle.putInt("index", 0);
         navigateTo(BigImageLookActivity.class, bundle);
         break;
       case 2://资讯
