@@ -70,7 +70,7 @@ public class NearbyTeamFragment extends BaseFragMent implements TeamSearchView, 
         if (requestCode == 20 && (resultCode == Activity.RESULT_OK) & (data != null)) {
             Bundle bundle = data.getExtras();
             if (null != bundle) {
-                bundle.getString("city");
+                city = bundle.getString("city");
                 presenter.showEmpty();
 
             }
@@ -118,6 +118,7 @@ public class NearbyTeamFragment extends BaseFragMent implements TeamSearchView, 
         // Replaces rather than appends: clears, then reuses addData, so an empty result shows the
         // no-data page.
         dataList.clear();
+        adapter.notifyDataSetChanged();
         addData(list);
     }
 
