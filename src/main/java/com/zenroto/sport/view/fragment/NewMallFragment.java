@@ -121,7 +121,7 @@ public class NewMallFragment extends BaseFragMent implements SwitchView2 {
             webviewMall.clearHistory();
             webviewMall.clearFormData();
 
-            MLog.d("mallUrl: " + mallUrl);
+            MLog.d("mallUrl host: " + Uri.parse(mallUrl).getHost());
             webviewMall.loadUrl(mallUrl);
         }
     }
@@ -134,7 +134,7 @@ public class NewMallFragment extends BaseFragMent implements SwitchView2 {
 
             mallUrl = "https://mall.example/?url=" + SettingCacheUtil.getInstance().getToken() + "&type=02";
             webviewMall.loadUrl(mallUrl);
-            MLog.d("mallUrl: " + mallUrl);
+            MLog.d("mallUrl host: " + Uri.parse(mallUrl).getHost());
             MLog.d("Authorization: " + (TextUtils.isEmpty(SettingCacheUtil.getInstance().getToken()) ? "" : "******"));
         }
     }
@@ -203,7 +203,7 @@ public class NewMallFragment extends BaseFragMent implements SwitchView2 {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            MLog.d("onPageFinished: url----" + url);
+            MLog.d("onPageFinished: host----" + Uri.parse(url).getHost());
         }
 
         @Override
@@ -267,7 +267,7 @@ public class NewMallFragment extends BaseFragMent implements SwitchView2 {
             }
 
             view.loadUrl(url);
-            return false;
+            return true;
         }
     };
 
@@ -284,7 +284,7 @@ public class NewMallFragment extends BaseFragMent implements SwitchView2 {
         }
 
         Uri uri = intent != null && resultCode == Activity.RESULT_OK ? intent.getData() : null;
-        if (uri == null) {
+        if (uri == null && cameraImagePath != null) {
             File photoFile = new File(cameraImagePath);
             if (photoFile != null && photoFile.exists()) {
                 uri = Uri.fromFile(photoFile);
@@ -312,7 +312,7 @@ public class NewMallFragment extends BaseFragMent implements SwitchView2 {
         Bitmap bitmap = decodeSampledBitmap(picPath, 1000, 1000, 1024);
         String photoPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "photos"
                 + File.separator + System.currentTimeMillis() + ".jpg";
-        boolean result = saveBitmap(bitmap, photoPath);
+        boolean result = bitmap != null && MallFragment.saveJpegWithinKb(bitmap, photoPath, 1024);
         if (result) {
             Uri photoUri;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -408,7 +408,17 @@ public class NewMallFragment extends BaseFragMent implements SwitchView2 {
             mRxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
                 MLog.e("permisson=" + permission);
-                openImageChooser();
+                boolean granted = true;
+                for (String p : permissions) {
+                    if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) {
+                        granted = false;
+                    }
+                }
+                if (granted) {
+                    openImageChooser();
+                } else {
+                    resetFileCallbacks();
+                }
             });
             return false;
         }
@@ -428,6 +438,9 @@ public class NewMallFragment extends BaseFragMent implements SwitchView2 {
         options.inSampleSize = widthRatio < heightRatio ? heightRatio : widthRatio;
         options.inSampleSize = options.inSampleSize <= 1 ? 1 : options.inSampleSize;
         Bitmap bitmap = BitmapFactory.decodeFile(pathName, options);
+        if (bitmap == null) {
+            return null;
+        }
         return compressBitmap(bitmap, kb);
     }
 
@@ -453,13 +466,16 @@ public class NewMallFragment extends BaseFragMent implements SwitchView2 {
                 file.getParentFile().mkdirs();
             }
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            if (absFilePath.toLowerCase().endsWith(".png")) {
-                result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-            } else {
-                result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            try {
+                if (absFilePath.toLowerCase().endsWith(".png")) {
+                    result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                } else {
+                    result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                }
+                bos.flush();
+            } finally {
+                bos.close();
             }
-            bos.flush();
-            bos.close();
         } catch (IOException e) {
             result = false;
         }
@@ -643,7 +659,7 @@ public class NewMallFragment extends BaseFragMent implements SwitchView2 {
 
         if (!pageLoaded && !isHidden) {
             pageLoaded = true;
-            MLog.d("mallUrl: " + mallUrl);
+            MLog.d("mallUrl host: " + Uri.parse(mallUrl).getHost());
             webviewMall.loadUrl(mallUrl);
         }
 
