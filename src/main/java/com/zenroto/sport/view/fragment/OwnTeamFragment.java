@@ -99,6 +99,7 @@ public class OwnTeamFragment extends BaseFragMent implements OwnTeamListView, On
     public void setData2(List<OwnTeamBean.ListBean> data) {
         // Clearing first makes a fresh load replace the list rather than append to it.
         dataList.clear();
+        adapter.notifyDataSetChanged();
         addData(data);
     }
 
