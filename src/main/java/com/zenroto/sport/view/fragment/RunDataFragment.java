@@ -346,9 +346,12 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
             tvAvgDaka.setText(timeString);
 
             // f is time per unit of mileage, split into f/60 and f%60. For example, time 1530 and
-            // mileage 5.0 give 306, which is 5 and 6, shown as 05'06". With mileage 0 the double
-            // division gives Infinity (or NaN if time is also 0), and the int cast turns these
-            // into Integer.MAX_VALUE or 0.
+            // mileage 5.0 give 306, which is 5 and 6, shown as 05'06". With mileage 0 no pace
+            // can be computed, so 00'00" is shown, as the run screen does.
+            if (mileage == 0) {
+                tvAvgSpeed.setText("00'00\"");
+                return;
+            }
             int f = (int) (time / mileage);
             int min = f / 60;
             int ss = f % 60;
