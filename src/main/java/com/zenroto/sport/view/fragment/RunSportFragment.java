@@ -238,7 +238,7 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
 
         boolean isOpened = NotificationManagerCompat.from(context.getApplicationContext()).areNotificationsEnabled();
 
-        boolean hasIgnoredPower = isBatteryOptimizationIgnored();
+        boolean hasIgnoredPower = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && isBatteryOptimizationIgnored();
         boolean checkPermissionK = FloatWindowManager.getInstance().checkPermission(context);
 
         if (!isOpened) {
