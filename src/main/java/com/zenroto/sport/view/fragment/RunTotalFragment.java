@@ -323,6 +323,7 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, OnRe
         // This replaces the list instead of appending to it, and reuses addData so that the
         // empty and short-page handling is shared.
         records.clear();
+        adapter.notifyDataSetChanged();
         addData(list);
     }
 
