@@ -119,8 +119,10 @@ public class SetTargetFragment extends BaseFragMent implements ItemClickListener
 
         // A saved target replaces the default text. Time is stored in minutes and shown as
         // hours:minutes, and calories are stored with 大卡 and shown without it. If the stored unit
-        // does not match the type, the stored text is shown as it is.
+        // does not match the type, the stored text is shown as it is. selectedValue starts as the
+        // saved target, so confirming the time tab's shown value saves it again.
         if (!TextUtils.isEmpty(sportTarget)){
+            selectedValue = sportTarget;
             if (sportTarget.contains("km") && sportType == 0){
                 tvTarget.setText(sportTarget);
             }else if (sportTarget.contains("分钟") && sportType == 1){
