@@ -289,7 +289,7 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
             rlMatchSport.setVisibility(View.VISIBLE);
             GlideUtil.loadImageWithRaidus(context, bean.getActivityLogo(), ivMatchSport, 5);
             tvMatchName.setText(bean.getActivityName());
-            setMatchStatus(tvMatchStatus, bean.getActivityMode(), bean.getActivityStatus(), true);
+            tvMatchStatus.setText(setMatchStatus(tvMatchStatus, bean.getActivityMode(), bean.getActivityStatus(), true));
             tvSignCount.setText(String.valueOf(bean.getSignUpManNum()));
         }
     }
