@@ -285,7 +285,7 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
                 });
                 break;
             case R.id.rl_team_pos:
-                navigateTo(SelectTeamPosActivity.class);
+                navigateForResult(SelectTeamPosActivity.class, 17, new Bundle());
                 break;
             case R.id.rl_team_name:
                 DialogManager.upddateTeamName(context, (content, dialog) -> {
