@@ -91,8 +91,7 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
     public String teamId;
 
     /**
-     * Position of the last row whose warm button was tapped. It starts at 0, and showDynamics
-     * notifies only this row.
+     * Position of the last row whose warm button was tapped. It starts at 0.
      */
     public int clickedPosition = 0;
 
@@ -362,7 +361,7 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
         MLog.e("刷新成功");
         this.dynamics.clear();
         this.dynamics.addAll(dynamics.getTeamMemberDynamic().getRecords());
-        dynamicAdapter.notifyItemChanged(clickedPosition,"2222");
+        dynamicAdapter.notifyDataSetChanged();
     }
 
     @Override
