@@ -359,9 +359,6 @@ public class TeamFragment extends BaseFragMent implements BrandTeamMemberView {
             groupId = teamGroup.getId();
             tvTeamProject.setText("团队赛(" + teamGroup.getProjectName() + ",团队人数" + teamGroup.getProjectGroupTeam().getLimitTeamPeople() + "人)");
             teamLimit = teamGroup.getProjectGroupTeam().getLimitTeamPeople();
-            if (teamLimit ==1){
-                return;
-            }
             for (int i = 0;i<bean.size();i++) {
                 View item1 = LayoutInflater.from(context).inflate(R.layout.item_teammate_data, null);
                 BrandTeamMemberBean brandTeamMemberBean = bean.get(i);
