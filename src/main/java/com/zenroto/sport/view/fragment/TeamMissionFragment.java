@@ -63,7 +63,7 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
    */
   public List<RunnerDynamicBean.DynamicPageBean.RecordsBean> records = new ArrayList<>();
   /**
-   * Not changed in this class, so showDynamics always notifies position 0.
+   * Not changed in this class.
    */
   public int currentPosition = 0;
   public String teamId;
@@ -254,7 +254,7 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
     // Replaces records with the records of the returned dynamic page.
     records.clear();
     records.addAll(bean.getDynamicPage().getRecords());
-    adapter.notifyItemChanged(currentPosition, "2222");
+    adapter.notifyDataSetChanged();
   }
 
 
