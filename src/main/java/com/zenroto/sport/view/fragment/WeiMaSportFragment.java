@@ -214,6 +214,12 @@ public class WeiMaSportFragment extends BaseFragMent implements PageStateView{
     private void initFragments() {
         fragmentManager = getChildFragmentManager();
         transaction = fragmentManager.beginTransaction();
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored != null && restored.getId() == R.id.fl_container) {
+                transaction.remove(restored);
+            }
+        }
+        fragments.clear();
         MatchFragment2 brandFragment = MatchFragment2.newInstance(4);
         MatchFragment2 matchFragment = MatchFragment2.newInstance(0);
         ActivityFragment activityFragment = ActivityFragment.newInstance(0);
