@@ -205,7 +205,7 @@ public class ATDragView extends View {
     int stepWidth = stepWidth(count - 1);
     for (int i = 0; i < count; i++) {
       String label = labels.get(i);
-      float measureText = rangePaint.measureText(label);
+      float measureText = labelPaint.measureText(label);
       //label的字符绘制需要一半的X
       canvas.drawText(label, stepWidth * i + THUMB_OFFSET - measureText / 2, labelY, labelPaint);
     }
@@ -321,11 +321,11 @@ public class ATDragView extends View {
         if (ThumbState.LEFT_THUMB == activeThumb) {
           // With width 1080 and five labels, stepWidth is (1080 - 100 - 60) / 4 = 230. Lifting at
           // x 500 gives index 2 and leftX 460 + 80 = 540, the third label's place on the track.
-          leftIndex = indexForX((int) event.getX());
+          leftIndex = leftX - rightX < 0 ? indexForX((int) event.getX()) : rightIndex;
           leftX =
               leftX - rightX < 0 ? snapX((int) event.getX()) + THUMB_OFFSET + padding : rightX;
         } else if (ThumbState.RIGHT_THUMB == activeThumb) {
-          rightIndex = indexForX((int) event.getX());
+          rightIndex = rightX - leftX > 0 ? indexForX((int) event.getX()) : leftIndex;
           rightX = rightX - leftX > 0 ? snapX((int) event.getX()) + THUMB_OFFSET + padding : leftX;
         }
 
@@ -385,7 +385,7 @@ public class ATDragView extends View {
     }
     int s = labels.size();
     int stepWidth = stepWidth(s - 1);
-    return x / stepWidth;
+    return Math.min(x / stepWidth, s - 1);
   }
 
   /**
