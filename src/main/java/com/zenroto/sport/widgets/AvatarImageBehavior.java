@@ -68,7 +68,7 @@ public class AvatarImageBehavior extends CoordinatorLayout.Behavior<CircleImageV
     float scanDiff = (avatarStartHeight - avatarFinalWidth) * (1f - scaleRatio);
 
     child.setY(avatarCenterY + DimensionConvertUtils.dip2px(context, 5.0F) - translationY);
-    child.setX(avatarCenterX);
+    child.setX(avatarCenterX - toolbarHeightHalf);
     CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
     layoutParams.width = (int) (avatarStartHeight - scanDiff);
     layoutParams.height = (int) (avatarStartHeight - scanDiff);
