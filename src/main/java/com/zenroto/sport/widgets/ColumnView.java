@@ -181,7 +181,7 @@ public class ColumnView extends View {
     for (int i = 1; i <= xLabels.length - 2; i++) {//第一个不显示
       int left = originX + (xStep * i);//为每一个柱状图确定X坐标
 
-      canvas.drawRect(new RectF(left - 20, barTop(values[i - 1], maxValue), left + 5, getHeight() - (leftPadding * 2)), paint);
+      canvas.drawRect(new RectF(left - 20, barTop(values[i - 1], Double.parseDouble(yLabels[yLabels.length - 1])), left + 5, getHeight() - (leftPadding * 2)), paint);
     }
   }
 
@@ -190,9 +190,9 @@ public class ColumnView extends View {
     final int yLabelCount = 6;//Y轴刻度段数
     final int baseValue = 0;//Y轴基础数值
     try {
-      // A bar's height in grid steps is value * 6 / maximum: 6.6 out of 13.2 puts its top 3 steps
-      // above originY.
-      float otherPart = (float) ((value * yLabelCount) / maxValue);//按比例求出柱状图所占的刻度数
+      // A bar's height in grid steps is value * 6 / top label: 9 with a top label of 18 puts its top
+      // 3 steps above originY. A top label of 0 gives zero height.
+      float otherPart = maxValue == 0 ? 0 : (float) ((value * yLabelCount) / maxValue);//按比例求出柱状图所占的刻度数
       return originY - otherPart * yStep;//向上为负值
     } catch (Exception e) {
       return baseValue;
