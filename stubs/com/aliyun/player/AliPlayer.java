@@ -2,6 +2,8 @@
 // The player calls the app makes; AliPlayerFactory hands out one that only keeps its state.
 package com.aliyun.player;
 
+import android.view.SurfaceHolder;
+
 import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.source.VidSts;
 
@@ -35,4 +37,8 @@ public interface AliPlayer extends IPlayer {
     void setOnCompletionListener(OnCompletionListener listener);
 
     void setOnErrorListener(OnErrorListener listener);
+
+    void setDisplay(SurfaceHolder holder);
+
+    void surfaceChanged();
 }

@@ -1,9 +1,11 @@
 // Stand-in for library Aliyun player SDK (com.aliyun.player): a plain stand-in with no player.
 // createAliPlayer hands out a player that decodes nothing: it keeps the source it was given and
-// whether it is prepared and playing, and answers prepare() at once (starting when auto-play is on).
+// whether it is prepared and playing and the surface it shows on, and answers prepare() at once
+// (starting when auto-play is on).
 package com.aliyun.player;
 
 import android.content.Context;
+import android.view.SurfaceHolder;
 
 import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.source.VidSts;
@@ -18,6 +20,7 @@ public class AliPlayerFactory {
         public Object dataSource;
         public boolean autoPlay, prepared, playing, released;
         public float speed = 1.0f, volume = 1.0f;
+        public SurfaceHolder display;
         private OnPreparedListener preparedListener;
         private OnCompletionListener completionListener;
         private OnErrorListener errorListener;
@@ -45,5 +48,7 @@ public class AliPlayerFactory {
         @Override public void setOnPreparedListener(OnPreparedListener l) { preparedListener = l; }
         @Override public void setOnCompletionListener(OnCompletionListener l) { completionListener = l; }
         @Override public void setOnErrorListener(OnErrorListener l) { errorListener = l; }
+        @Override public void setDisplay(SurfaceHolder holder) { display = holder; }
+        @Override public void surfaceChanged() { }
     }
 }

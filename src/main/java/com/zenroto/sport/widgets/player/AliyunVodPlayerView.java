@@ -6,6 +6,8 @@ import android.net.Network;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -72,6 +74,24 @@ public class AliyunVodPlayerView extends RelativeLayout {
     public AliyunVodPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         aliPlayer = AliPlayerFactory.createAliPlayer(context);
+        SurfaceView surfaceView = new SurfaceView(context);
+        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                aliPlayer.setDisplay(holder);
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+                aliPlayer.surfaceChanged();
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                aliPlayer.setDisplay(null);
+            }
+        });
+        addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         controlView = new ControlView(context);
         addView(controlView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         tipsView = new TextView(context);
