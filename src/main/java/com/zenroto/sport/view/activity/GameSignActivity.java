@@ -192,12 +192,14 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
             //有前台定位权限，则一起请求后台位置权限
             new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe((Consumer<Boolean>) granted -> {
                 if (granted) {
-                    // Above Android 10, a denied background permission leaves location unstarted.
+                    // Above Android 10 too, a denied background permission only adds a warning.
                     new RxPermissions(GameSignActivity.this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe((Consumer<Boolean>) backgroundGranted -> {
                         if (backgroundGranted) {
                             LocationHelper.getInstance().init(GameSignActivity.this);
                             LocationHelper.getInstance().startSignInLocation(GameSignActivity.this);
                         } else {
+                            LocationHelper.getInstance().init(GameSignActivity.this);
+                            LocationHelper.getInstance().startSignInLocation(GameSignActivity.this);
                             showError("未允许后台定位权限，后台无法定位");
                         }
                     });
