@@ -315,8 +315,9 @@ public class SignUpDetailActivity extends BaseActivity implements SignUpDetailVi
         bundle.putInt("payResult", 0);
         bundle.putString("id", signUpDetail.getActivityInfo().getId());
         bundle.putInt("activityType", signUpDetail.getActivityInfo().getActivityType());
-        // The result page is started as request 103, and this screen then closes.
+        // The result page is started as request 103, and this screen then closes with RESULT_OK.
         navigateForResult(EnlistResultActivity.class, 103, bundle);
+        setResult(RESULT_OK);
         finish();
     }
 
