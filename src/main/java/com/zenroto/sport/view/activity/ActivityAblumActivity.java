@@ -112,6 +112,7 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
     @Override
     public void setData2(List<ActivityAblumBean.ActivityImagesBean> images) {
         activityImages.clear();
+        adapter.notifyDataSetChanged();
         addData(images);
     }
 
