@@ -300,6 +300,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     @Override
     public void setData2(List<ActivityBillBean> images) {
         bills.clear();
+        adapter.notifyDataSetChanged();
         selectedBill = null;
         addData(images);
     }
