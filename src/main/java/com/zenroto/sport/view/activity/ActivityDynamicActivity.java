@@ -100,6 +100,7 @@ public class ActivityDynamicActivity extends BaseActivity implements ActivityDyn
     public void setData2(List<ActivityDynamicBean.RecordsBean> data) {
         // Replaces rather than appends: existing records are dropped before the new page is added.
         dataList.clear();
+        adapter.notifyDataSetChanged();
         addData(data);
     }
 
