@@ -297,6 +297,7 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
     public void setData2(List<ActivityInfoBean.ListBean> listBeans) {
         // Replaces rather than appends, so a fresh first page discards earlier pages.
         dataList.clear();
+        adapter.notifyDataSetChanged();
         addData(listBeans);
     }
 
