@@ -134,6 +134,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
     @Override
     public void setData2(List<BrandAblumListBean.RecordsBean> list) {
         records.clear();
+        adapter.notifyDataSetChanged();
         addData(list);
     }
 
