@@ -118,6 +118,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
     @Override
     public void setData2(List<CertificateRecordBean.RecordsBean> list) {
         recordList.clear();
+        recordAdapter.notifyDataSetChanged();
         addData(list);
     }
 
