@@ -131,6 +131,7 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
     @Override
     public void setData2(List<FunsBean.ResultBean.ListBean> list) {
         dataList.clear();
+        adapter.notifyDataSetChanged();
         // A refresh clears the list before appending, while load-more only appends.
         addData(list);
     }
