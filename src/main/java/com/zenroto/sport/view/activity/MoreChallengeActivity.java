@@ -124,6 +124,7 @@ public class MoreChallengeActivity extends BaseActivity implements MoreChallenge
     @Override
     public void setData2(List<MoreChallengeBean.ListBean> listBeans) {
         dataList.clear();
+        challengeAdapter.notifyDataSetChanged();
         addData(listBeans);
     }
 
