@@ -193,6 +193,7 @@ public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatch
     @Override
     public void setData2(List<MoreCityMatchBean.ListBean> listBeans) {
         dataList.clear();
+        cityMatchAdapter.notifyDataSetChanged();
         addData(listBeans);
     }
 
