@@ -91,6 +91,7 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
         // Clears before appending, so this batch replaces the list. A null list leaves the list
         // cleared.
         dynamicList.clear();
+        dynamicAdapter.notifyDataSetChanged();
         addData(list);
     }
 
