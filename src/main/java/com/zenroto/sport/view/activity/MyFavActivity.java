@@ -185,11 +185,12 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
 
     /**
      * Clearing first makes a refreshed first page replace the old rows. With null data the list
-     * stays empty and the adapter is not notified.
+     * stays empty.
      */
     @Override
     public void setData2(List<FavBean.ListBean> data) {
         favList.clear();
+        adapter.notifyDataSetChanged();
         addData(data);
     }
 
