@@ -131,6 +131,7 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
         // Clearing first means an empty first page leaves favList empty, and addData then shows
         // the no-data page.
         favList.clear();
+        adapter.notifyDataSetChanged();
         addData(data);
     }
 
