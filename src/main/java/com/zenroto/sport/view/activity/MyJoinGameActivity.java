@@ -104,6 +104,7 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     @Override
     public void setData2(List<MyJoinGameBean.ResultBean.ListBean> dataList) {
         this.dataList.clear();
+        sportAdapter.notifyDataSetChanged();
         addData(dataList);
     }
 
