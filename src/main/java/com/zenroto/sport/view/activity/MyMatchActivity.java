@@ -123,6 +123,7 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
     public void setData2(List<MyMatchBean2.RecordsBean> dataList) {
         // Clears before appending, so a reload after switching tabs drops the previous tab's rows.
         this.dataList.clear();
+        adapter.notifyDataSetChanged();
         addData(dataList);
     }
 
