@@ -133,6 +133,7 @@ public class PlatformRewardDetailActivity extends BaseActivity implements Reward
     public void setData2(List<PlatformRewardDetailBean.PageInfoBean.ListBean> list) {
         // setData2 replaces the whole list, while addData appends to it.
         dataList.clear();
+        adapter.notifyDataSetChanged();
         addData(list);
     }
 
