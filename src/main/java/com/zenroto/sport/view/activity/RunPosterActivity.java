@@ -289,6 +289,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
     @Override
     public void setData2(List<RunPosterBean.RunLogoDataVOListBean> beans) {
         list.clear();
+        adapter.notifyDataSetChanged();
         addData(beans);
     }
 
