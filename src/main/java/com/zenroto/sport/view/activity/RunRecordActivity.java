@@ -100,6 +100,7 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
     @Override
     public void setData2(List<RunRecordBean.ListBean> beans) {
         list.clear();
+        adapter.notifyDataSetChanged();
         addData(beans);
     }
 
