@@ -80,6 +80,7 @@ public class SignMemberActivity extends BaseActivity implements SignMemberContra
         // Replaces the list by clearing it and appending through addData, which also applies the
         // short-page check.
         items.clear();
+        adapter.notifyDataSetChanged();
         addData(data);
     }
 
