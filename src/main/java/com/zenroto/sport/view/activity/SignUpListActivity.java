@@ -96,6 +96,7 @@ public class SignUpListActivity extends BaseActivity
     @Override
     public void setData2(List<SignUpListBean.RecordsBean> items) {
         records.clear();
+        adapter.notifyDataSetChanged();
         addData(items);
     }
 
