@@ -202,6 +202,7 @@ public class TeamAdverActivity extends BaseActivity implements AdverListContract
         // Replaces the list, while addData only appends. The 10-item page rule and the empty-state
         // check then apply to the new batch.
         adverList.clear();
+        adapter.notifyDataSetChanged();
         addData(data);
     }
 
