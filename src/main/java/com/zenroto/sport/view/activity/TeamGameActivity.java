@@ -222,6 +222,7 @@ public class TeamGameActivity extends BaseActivity implements TeamGameContract.T
     @Override
     public void setData2(List<TeamGameBean.ResultBean.ListBean> data) {
         games.clear();
+        adapter.notifyDataSetChanged();
         addData(data);
     }
 
