@@ -228,6 +228,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
     public void setData2(List<TeamPhotoWallBean.ResultBean.ListBean> list) {
         // A refresh replaces the list, while paging calls addData directly and appends.
         photoList.clear();
+        adapter.notifyDataSetChanged();
         addData(list);
     }
 
