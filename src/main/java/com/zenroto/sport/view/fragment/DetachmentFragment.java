@@ -192,6 +192,7 @@ public class DetachmentFragment
   {
     // Replaces rather than appends: it clears first and then reuses addData.
     this.teamList.clear();
+    this.adapter.notifyDataSetChanged();
     addData(paramList);
   }
   
