@@ -103,6 +103,7 @@ public class JoinWeekFragment  extends BaseFragMent implements JoinWeekListView,
     public void setData2(List<JoinWeekBean.DatasBean> data) {
         // Clearing first turns the append in addData into a full replace.
         dataList.clear();
+        adapter.notifyDataSetChanged();
         addData(data);
     }
 
