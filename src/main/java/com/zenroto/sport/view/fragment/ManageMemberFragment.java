@@ -116,6 +116,7 @@ public class ManageMemberFragment extends BaseFragMent implements ManageMemberVi
     public void setData2(List<ManageMemberBean.RecordsBean> list) {
 
         memberList.clear();
+        memberAdapter.notifyDataSetChanged();
         addData(list);
     }
 
