@@ -201,6 +201,7 @@ public class RunnerDynamicFragment extends BaseFragMent implements RunnerDynamic
     @Override
     public void setData2(List<RunnerDynamicBean.DynamicPageBean.RecordsBean> records) {
         dynamics.clear();
+        dynamicAdapter.notifyDataSetChanged();
         addData(records);
     }
 
