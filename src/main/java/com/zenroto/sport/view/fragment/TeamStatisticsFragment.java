@@ -162,6 +162,7 @@ public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisti
     public void setData2(List<TeamStaticticsBean.TeamRunInfoListBean> list) {
         // Clearing before appending leaves only the given page on screen.
         runInfoList.clear();
+        adapter.notifyDataSetChanged();
         addData(list);
     }
 
