@@ -89,6 +89,7 @@ public class WeimaAblumFragment extends BaseFragMent implements WeimaAlbumView,O
     public void setData2(List<WeimaAblumBean.ActivityImageAlbumVOSBean> albumList) {
         // Replaces rather than appends: the list is cleared before the batch goes through addData.
         dataList.clear();
+        adapter.notifyDataSetChanged();
         addData(albumList);
     }
 
