@@ -111,6 +111,7 @@ public class WeimaPosterFragment extends BaseFragMent implements WeimaPosterView
     public void setData2(List<WeimaPosterBean.RunLogoRecordResultVOSBean> list) {
         // Clears first, so an empty refresh result ends on the no-data page.
         posterList.clear();
+        posterAdapter.notifyDataSetChanged();
         addData(list);
     }
 
