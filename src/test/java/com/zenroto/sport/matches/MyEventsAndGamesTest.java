@@ -210,6 +210,21 @@ public class MyEventsAndGamesTest {
     }
 
     @Test
+    public void aChallengeSignUpWithItsOnlyChosenGroupTappedOffAsksForAGroupAndSendsNothing() {
+        AppDriver app = signedIn("13766601001");
+        com.zenroto.sport.me.MeScreensTest.certify(app);
+        open(app, ChallengeSignActivity.class, "id", "5");
+        String sent = Backend.log();
+        // The first group comes chosen; tapped again, none is.
+        app.click("rv_choose_project=0>ll_challenge_project_item");
+        app.click("iv_service_agreement");
+        app.click("bt_signup");
+        app.settle(1500);
+        assertEquals("请选择参赛组别", ShadowToast.getTextOfLatestToast());
+        assertEquals(sent.split("saveMatchSignUp").length, Backend.log().split("saveMatchSignUp").length);
+    }
+
+    @Test
     public void aCaptainsNewGameTakesAPosterFromTheBillThenAsksForATitle() {
         AppDriver app = open(signedIn("13800001423"), ManageGameActivity.class, "id", "1");
         app.click("tv_publish_game");
