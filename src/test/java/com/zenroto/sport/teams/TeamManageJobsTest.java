@@ -254,6 +254,27 @@ public class TeamManageJobsTest {
     }
 
     @Test
+    public void aSearchWithMembersAfterOneWithNoneShowsThem() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13700000001");
+        ManageTeamActivity2 page = (ManageTeamActivity2) manage(app).current();
+        page.llPositionManageContainer.getChildAt(0).findViewById(R.id.rl_team_captain).performClick();
+        SelectPositionActivity select = (SelectPositionActivity) app.await(SelectPositionActivity.class, 2000);
+        app.settle(1000);
+        app.type("et_search", "无此跑友");
+        app.action("et_search");
+        app.settle(1000);
+        assertEquals(android.view.View.VISIBLE, select.rl_nodata_page.getVisibility());
+        // The next search finds member 1: the list shows again, over the no-data page.
+        app.type("et_search", "sample");
+        app.action("et_search");
+        app.settle(1000);
+        assertEquals(android.view.View.VISIBLE, select.current_refresh.getVisibility());
+        assertEquals(android.view.View.GONE, select.rl_nodata_page.getVisibility());
+        assertTrue(app.find("rl_item_position") != null);
+    }
+
+    @Test
     public void anInviteShowsAtStartAndAcceptingJoinsTheTeam() {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001016");
