@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,13 @@ public class WeimaJobsTest {
         SelectWeimaRunnerActivity runners = (SelectWeimaRunnerActivity) app.current();
         app.click("bt_invite");
         assertEquals("请选择跑友", ShadowToast.getTextOfLatestToast());
+        runners.rv_list.getChildAt(0).findViewById(R.id.ll_weima_runner).performClick();
+        // A new search lists the runners afresh, none of them chosen: inviting asks for one again.
+        app.type("et_search", "sample");
+        app.action("et_search");
+        app.settle(1000);
+        app.click("bt_invite");
+        assertFalse(runners.isFinishing());
         runners.rv_list.getChildAt(0).findViewById(R.id.ll_weima_runner).performClick();
         app.click("bt_invite");
         app.settle(1000);
