@@ -53,6 +53,21 @@ public class GamePositionSelectActivity extends BaseActivity
         return R.layout.activity_select_game_position;
     }
 
+    @Override public void onResume() {
+        super.onResume();
+        mapview.onResume();
+    }
+
+    @Override protected void onPause() {
+        mapview.onPause();
+        super.onPause();
+    }
+
+    @Override public void onDestroy() {
+        mapview.onDestroy();
+        super.onDestroy();
+    }
+
     @BindView(R.id.tv_sure_btn) public TextView tv_sure_btn;
     @BindView(R.id.mapview) public MapView mapview;
     @BindView(R.id.et_search) public EditText et_search;
