@@ -70,6 +70,24 @@ public class EquipmentInfoActivity extends BaseActivity implements EquipmentView
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void initViews() {
         ButterKnife.bind(this);
         Bundle mBundle = getIntent().getExtras();
