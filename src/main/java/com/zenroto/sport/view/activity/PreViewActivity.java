@@ -90,6 +90,24 @@ public class PreViewActivity extends BaseActivity implements GamePhotoContract.V
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void initViews() {
         ButterKnife.bind(this);
         // Without extras the strings stay null, the coordinates stay 0, and imageList stays empty.
