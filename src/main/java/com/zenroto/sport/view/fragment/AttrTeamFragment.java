@@ -180,7 +180,7 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
             if (data != null) {
                 Bundle extras = data.getExtras();
                 if (extras != null) {
-                    extras.getString("city");
+                    city = extras.getString("city");
                     presenter.showEmpty();
                 }
             }
