@@ -143,6 +143,7 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
                 // A search key on an empty box is ignored. Returning false does not consume the
                 // editor action.
                 if (TextUtils.isEmpty(etSearch.getText().toString())) return false;
+                current_refresh.setEnableLoadMore(true);
                 presenter.searchTeams();
             }
             return false;
