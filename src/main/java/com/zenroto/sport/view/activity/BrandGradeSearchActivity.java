@@ -238,6 +238,7 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
         // consumes every other editor action.
         if (i == EditorInfo.IME_ACTION_SEARCH) {
             SystemUtil.hideSoftKeyboard(this);
+            current_refresh.setEnableLoadMore(true);
             presenter.showEmpty();
             return false;
         }
