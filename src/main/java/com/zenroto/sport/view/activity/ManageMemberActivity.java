@@ -129,6 +129,8 @@ public class ManageMemberActivity extends BaseActivity implements ManageMemberVi
             showEmpty();
             return;
         }
+        rl_nodata_page.setVisibility(View.GONE);
+        current_refresh.setVisibility(View.VISIBLE);
         adapter.notifyDataSetChanged();
     }
 
