@@ -140,6 +140,7 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
                 presenter.showContent();
                 break;
             case R.id.tv_refresh_btn:
+                current_refresh.setEnableLoadMore(true);
                 presenter.showContent();
                 break;
         }
