@@ -158,6 +158,7 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, On
                 finish();
                 break;
             case R.id.tv_refresh_btn:
+                current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
                 break;
         }
