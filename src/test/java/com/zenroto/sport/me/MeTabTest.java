@@ -212,6 +212,10 @@ public class MeTabTest {
         app.settle(1100);
         app.click("bt_withdraw");
         assertEquals("不能大于可提现金额", ShadowToast.getTextOfLatestToast());
+        app.type("et_draw_money", "10.5");
+        app.settle(1100);
+        app.click("bt_withdraw");
+        assertEquals("请输入整数金额", ShadowToast.getTextOfLatestToast());
 
         app.type("et_draw_money", "12");
         app.settle(1100);
