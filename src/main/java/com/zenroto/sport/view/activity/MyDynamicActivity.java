@@ -66,7 +66,7 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
     public MemberDynamicPresenter dynamicPresenter;
 
     /**
-     * Set on favourite and warm clicks so that showDynamicData can notify that row.
+     * Set on favourite and warm clicks.
      */
     public int clickedPosition = 0;
 
@@ -252,8 +252,7 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
 
             case R.id.ll_fav:
                 clickedPosition = position;
-                // The view's selected state picks favourite or cancel. The row is remembered for
-                // showDynamicData.
+                // The view's selected state picks favourite or cancel.
                 if (!itemView.isSelected()) {
                     dynamicPresenter.onCancelPraise(3, data.getDynamicId());
                 } else {
@@ -295,8 +294,6 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
         MLog.e("刷新成功");
         dynamicList.clear();
         dynamicList.addAll(data.getList());
-        // The list is replaced, and only clickedPosition is notified. The payload "2222" reaches
-        // the adapter's payload-aware bind for that row.
-        dynamicAdapter.notifyItemChanged(clickedPosition, "2222");
+        dynamicAdapter.notifyDataSetChanged();
     }
 }
