@@ -494,8 +494,7 @@ public class MemberInfoActivity extends BaseActivity implements OnRefreshListene
                 navigateTo(CommentDynamicActivity.class, bundle);
                 break;
             case R.id.ll_fav:
-                // Remember the tapped row before the request, so the refresh after a like or
-                // unlike can notify just this position.
+                // Remember the tapped row before the request.
                 dynamicPosition = pos;
                 // The button's own selected state picks the call. If it is not selected the
                 // dynamic is liked, otherwise it is unliked; both pass type 3 with the dynamic id.
@@ -514,11 +513,7 @@ public class MemberInfoActivity extends BaseActivity implements OnRefreshListene
         MLog.e("刷新成功");
         dynamicList.clear();
         dynamicList.addAll(bean.getList());
-        // The whole list is replaced, but only the row at dynamicPosition is notified. That
-        // position is recorded when its like button is tapped. The payload object reaches the
-        // adapter's payload bind, so rows other than the tapped one keep their old binding until a
-        // full notify.
-        dynamicAdapter.notifyItemChanged(dynamicPosition,"2222");
+        dynamicAdapter.notifyDataSetChanged();
     }
 
     @Override
