@@ -227,6 +227,12 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
 
         fragmentManager = getSupportFragmentManager();
         transaction = fragmentManager.beginTransaction();
+        // Tab fragments restored after recreation are removed, so only the new ones fill home_fl.
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored != null && restored.getId() == R.id.home_fl) {
+                transaction.remove(restored);
+            }
+        }
 
         RunTeamFragment runTeamFragment = RunTeamFragment.newInstance();
         DiscoverFragment discoverFragment = DiscoverFragment.newInstance();
