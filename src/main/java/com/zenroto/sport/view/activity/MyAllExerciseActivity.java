@@ -44,6 +44,8 @@ public class MyAllExerciseActivity extends BaseActivity {
         // Runs after ButterKnife.bind. The transaction names the container by id, not through
         // flAllExercise.
         FragmentManager fManager = getSupportFragmentManager();
+        // A fragment restored after recreation already fills the container.
+        if (fManager.findFragmentById(R.id.fl_all_exercise) != null) return;
         FragmentTransaction fTransaction = fManager.beginTransaction();
         AllExcerseFragment fragment = AllExcerseFragment.newInstance();
         fTransaction.add(R.id.fl_all_exercise,fragment);
