@@ -124,4 +124,12 @@ public class RanksAndMedalsTest {
         assertTrue(app.current() instanceof MedalInfoActivity);
         assertShows(app, "sample badgeName");
     }
+
+    @Test
+    public void memberMedalSlotWithoutBadgeStaysOnProfile() {
+        // The member has one newest badge, so the second slot holds none.
+        AppDriver app = open("13766603001", TeamMemberInfoActivity.class, "memberId", "1");
+        app.click("rl_second_medal");
+        assertTrue(app.describe(), app.current() instanceof TeamMemberInfoActivity);
+    }
 }
