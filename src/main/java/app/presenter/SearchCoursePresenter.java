@@ -59,12 +59,15 @@ public class SearchCoursePresenter extends BasePresenter<SearchCourseListView> i
                             view.finishRefresh();
                             return;
                         }
+                        // A further page is appended; an empty one only stops loading more.
+                        if (state == 1 && searchCourseResultBean.getRecords() != null) {
+                            view.addData(searchCourseResultBean.getRecords());
+                            return;
+                        }
                         if (searchCourseResultBean.getRecords() == null ||
                                 searchCourseResultBean.getRecords().size() == 0) {
                             view.finishRefresh();
                         } else {
-                            // Non-empty results always go through setData2, whatever the value of
-                            // state.
                             view.setData2(searchCourseResultBean.getRecords());
                         }
                     }
