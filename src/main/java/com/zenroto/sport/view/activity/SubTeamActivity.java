@@ -166,10 +166,10 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, On
 
     @Override
     public void addData(List<SubTeamListBean.ListBean> data) {
-        // A batch of 10 rows or fewer calls s(false); 11 rows leaves it unchanged. An empty batch
-        // takes this branch too and still switches to the list view, so the empty page appears
-        // only through showEmptyView. data must be non-null.
-        if (data.size()<=10)
+        // A batch of fewer than 10 rows calls s(false); a full page of 10 leaves it unchanged. An
+        // empty batch takes this branch too and still switches to the list view, so the empty page
+        // appears only through showEmptyView. data must be non-null.
+        if (data.size()<10)
             current_refresh.setEnableLoadMore(false);
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
