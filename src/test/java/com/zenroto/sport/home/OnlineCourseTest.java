@@ -58,4 +58,22 @@ public class OnlineCourseTest {
         assertEquals("sample-video-1", ((VidSts) player.dataSource).getVid());
         assertEquals(java.util.Arrays.asList("sample-video-1", "sample-video-2"), course.videoIds);
     }
+
+    @Test
+    public void aLessonTappedAfterComingBackToTheCoursePlays() throws Exception {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13766604001");
+        // Its trial fetches the player's credentials; bought, its lessons play.
+        open(app, OnLineCourseInfoActivity.class, "id", "2");
+        Backend.bought(MMSApplication.getInstance().getUserInfo().getMemberId(), "2");
+        OnLineCourseInfoActivity course = (OnLineCourseInfoActivity) open(app, OnLineCourseInfoActivity.class, "id", "2");
+        // The user leaves the app and comes back to the course, then picks a lesson.
+        app.stack.peek().pause().stop();
+        app.stack.peek().restart().resume();
+        app.click("rl_course_list");
+        app.click("ll_lesson_item");
+        AliPlayerFactory.StandInPlayer player = (AliPlayerFactory.StandInPlayer) course.mAliyunVodPlayerView.aliPlayer;
+        assertEquals("sample-video-1", ((VidSts) player.dataSource).getVid());
+        assertTrue(player.playing);
+    }
 }
