@@ -61,6 +61,21 @@ public class HomeListsTest {
     }
 
     @Test
+    public void coverSearchThatFindsNoneThenClearedShowsTheListAgain() {
+        AppDriver app = new AppDriver();
+        MoreCoverActivity covers = (MoreCoverActivity) open(app, MoreCoverActivity.class);
+        app.type("et_search", "马拉松");
+        app.action("et_search");
+        app.settle(500);
+        assertEquals(android.view.View.VISIBLE, covers.rl_nodata_page.getVisibility());
+        app.click("iv_close_btn");
+        app.settle(500);
+        assertEquals(2, covers.persons.size());
+        assertEquals(android.view.View.VISIBLE, covers.current_refresh.getVisibility());
+        assertEquals(android.view.View.GONE, covers.rl_nodata_page.getVisibility());
+    }
+
+    @Test
     public void healthColumnDetailListsItsCourses() {
         AppDriver app = new AppDriver();
         HealthDetailActivity detail = (HealthDetailActivity) open(app, HealthDetailActivity.class, "id", "1");
