@@ -383,7 +383,7 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
 
         WXFileObject fileObject = new WXFileObject();
         //设置filedata属性
-        fileObject.setFileData(readFileBytes(filePath));
+        fileObject.setFileData(readFileBytes(file.getAbsolutePath()));
         //设置filePath属性
         fileObject.setFilePath(filePath);
 
