@@ -352,7 +352,7 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
 
 
                 WXFileObject fileObject = new WXFileObject();
-                fileObject.setFileData(readFileBytes(filePath));
+                fileObject.setFileData(readFileBytes(path.getAbsolutePath()));
                 fileObject.setFilePath(filePath);
 
 
