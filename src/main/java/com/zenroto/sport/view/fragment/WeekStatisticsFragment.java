@@ -288,7 +288,7 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
                 WXFileObject fileObject = new WXFileObject();
                 // readFileBytes returns null when opening or reading fails, and that value goes
                 // straight to setFileData.
-                byte[] buf = readFileBytes(filePath);
+                byte[] buf = readFileBytes(file.getAbsolutePath());
                 fileObject.setFileData(buf);
                 fileObject.setFilePath(filePath);
                 WXMediaMessage mediaMessage = new WXMediaMessage(fileObject);
