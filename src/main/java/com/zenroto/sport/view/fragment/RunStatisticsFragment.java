@@ -372,7 +372,9 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
                 runAdapter.setStatisticType(chooseType1);
 
                 current_refresh.setEnableLoadMore(true);
-                // Uses the current pageNo as is. Only the year pull-to-refresh resets it to 1.
+                // Starts again from the first page and replaces the year rows.
+                loadType = 0;
+                pageNo = 1;
                 presenter.loadRunDataList(pageNo,teamId,year,4);
                 rlList.setVisibility(View.GONE);
                 rlListYear.setVisibility(View.VISIBLE);
@@ -467,7 +469,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
                         filePath = shareFile.getAbsolutePath();
                     }
                     MLog.d("filePath: " + filePath);
-                    byte[] bytes = readFileBytes(filePath);
+                    byte[] bytes = readFileBytes(shareFile.getAbsolutePath());
                     //初始化WXFileObject 和 WXMediaMessage 对象
                     WXFileObject fileObject = new WXFileObject();
                     fileObject.setFileData(bytes);
