@@ -365,7 +365,7 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
                     WXFileObject wxFileObject = new WXFileObject();
                     // readFileBytes returns null on any read failure, and that null is passed on
                     // as the file data.
-                    wxFileObject.setFileData(readFileBytes(filePath));
+                    wxFileObject.setFileData(readFileBytes(file.getAbsolutePath()));
                     wxFileObject.setFilePath(filePath);
                     WXMediaMessage mediaMessage = new WXMediaMessage(wxFileObject);
                     // 标题取路径中 "external-path/" 之后的文件名
