@@ -73,9 +73,9 @@ public class TodayRunPresenter extends BasePresenter<TodayRunView> implements Tr
             } else if (state == 1) {
                 view.addData(todayRunBean.getDataPage().getRecords());
             }
-        } else {
+        } else if (state == 0) {
             // Reached when the result is null or its record list is null or empty; the list is not
-            // changed.
+            // changed. An empty load-more page leaves the shown rows as they are.
             view.finishRefresh();
         }
     }
