@@ -50,10 +50,11 @@ public class AllExerciseListPresenter extends BasePresenter<AllExerciseListView>
 
     @Override
     public void onSuccess(List<AllExcerseBean> obj) {
-        // A null or empty page only ends load-more and leaves the current list unchanged.
+        // A null or empty first page shows the no-data page; an empty next page leaves the list.
         if (obj == null || obj.size() == 0){
-
-            view.finishLoadMore();
+            if (state == 0) {
+                view.finishLoadMore();
+            }
         }else {
             view.finishRefresh();
             if (state == 0){
