@@ -213,6 +213,16 @@ public class RunEventsAndPostersTest {
     }
 
     @Test
+    public void aPosterAskedForBeforeTheRunsRecordCameIsRefused() {
+        SignIn.signIn(app, "13900059052");
+        // A run of 5 km: its panel offers the poster while the run's record has not come back yet.
+        shareScreen(5, "00:30:00", 1800, 300, 360, 6000);
+        app.current().findViewById(R.id.bt_create_poster).performClick();
+        assertEquals("海报数据不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.describe(), app.current() instanceof SharedRunActivity);
+    }
+
+    @Test
     public void aSavedRunIsSharedFromItsShareScreen() {
         SignIn.signIn(app, "13900000055");
         shareScreen(2, "00:10:00", 600, 120, 299, 2400);
