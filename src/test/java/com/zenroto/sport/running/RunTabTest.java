@@ -54,6 +54,22 @@ public class RunTabTest {
     }
 
     @Test
+    public void aSavedTimeTargetConfirmedAgainStays() {
+        SignIn.signIn(app, "13900059051");
+        RunTestSupport.tab(app, "跑步");
+        app.click("tv_target_btn");
+        app.tap("时长");
+        app.tap("30分钟");
+        app.click("tv_target_comfirm");
+        assertEquals("目标:30分钟", text(R.id.tv_today_target));
+        // Reopened, the time tab shows the saved target; confirmed as it is, it stays.
+        app.click("tv_target_btn");
+        app.tap("时长");
+        app.click("tv_target_comfirm");
+        assertEquals("目标:30分钟", text(R.id.tv_today_target));
+    }
+
+    @Test
     public void statisticsOpenFromMineWithTheWeekChart() {
         SignIn.signIn(app, "13900000018");
         app.click("我的");
