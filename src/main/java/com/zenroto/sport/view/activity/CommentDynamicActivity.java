@@ -473,13 +473,13 @@ public class CommentDynamicActivity extends BaseActivity implements ItemClickLis
                 tv_fav_count.setText(db.getPraiseNum() + "");
 
                 List<DynamicInfoBean.ResultBean.PraiseListBean> praiseListBeans = db.getPraiseList();
-                // Unlike the member dynamic load, this replaces the praise avatars only when the
-                // server returns at least one entry.
+                // As in the member dynamic load, the praise list is always cleared, so an empty or
+                // null list from the server empties the avatar row.
+                praiseList.clear();
                 if (praiseListBeans != null && praiseListBeans.size() != 0) {
-                    praiseList.clear();
                     praiseList.addAll(praiseListBeans);
-                    praiseAdapter.notifyDataSetChanged();
                 }
+                praiseAdapter.notifyDataSetChanged();
 
 
                 List<DynamicInfoBean.ResultBean.ReplyListBean> replyListBeans = db.getReplyList();
