@@ -104,6 +104,12 @@ public class PhoneCodeActivity extends BaseActivity implements ProfileEditView, 
     }
 
     @Override
+    public void onDestroy() {
+        CountDownUtil.getInstance().cancelCount();
+        super.onDestroy();
+    }
+
+    @Override
     public String getPhone() {
         return etPhoneCode.getText().toString().trim();
     }
