@@ -165,6 +165,12 @@ public class BindTelPhoneActivity extends BaseActivity implements SmsVerifyView,
         CountDownUtil.getInstance().cancelCount();
     }
 
+    @Override
+    public void onDestroy() {
+        CountDownUtil.getInstance().cancelCount();
+        super.onDestroy();
+    }
+
 
     @Override
     public void showCountdown() {
