@@ -119,6 +119,12 @@ public class CheckOldTelNumberActivity extends BaseActivity implements SubmitFor
     }
 
     @Override
+    public void onDestroy() {
+        CountDownUtil.getInstance().cancelCount();
+        super.onDestroy();
+    }
+
+    @Override
     public void onFinish() {
         showLoading10();
     }
