@@ -192,6 +192,12 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Cou
     }
 
     @Override
+    public void onDestroy() {
+        CountDownUtil.getInstance().cancelCount();
+        super.onDestroy();
+    }
+
+    @Override
     public void showLoading(String msg) {
         showMessage(msg);
     }
