@@ -114,6 +114,12 @@ public class PayPassWordActivity extends BaseActivity implements VerifyCodeView,
     }
 
     @Override
+    public void onDestroy() {
+        CountDownUtil.getInstance().cancelCount();
+        super.onDestroy();
+    }
+
+    @Override
     public void setRefreshing(boolean isEnable) {
         tv_get_validcode.setEnabled(isEnable);
     }
