@@ -132,6 +132,12 @@ public class SendVelidCodeActivity extends BaseActivity implements CountdownSmsV
           CountDownUtil.getInstance().cancelCount();
      }
 
+     @Override
+     public void onDestroy() {
+          CountDownUtil.getInstance().cancelCount();
+          super.onDestroy();
+     }
+
 
      /**
       * The event is posted before navigating to MainActivity. Unlike the other navigation
