@@ -15,6 +15,7 @@ import com.zenroto.sport.view.activity.MyFavActivity;
 import com.zenroto.sport.view.activity.MyFollowDynamicActivity;
 import com.zenroto.sport.view.activity.WarmDynamicActivity;
 import com.zenroto.sport.view.fragment.DiscoverFragment;
+import com.zenroto.sport.view.fragment.DynamicFragment;
 import com.zenroto.sport.view.fragment.RunnerDynamicFragment;
 
 import org.junit.BeforeClass;
@@ -143,6 +144,34 @@ public class PostsTest {
         app.settle(1500);
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void cancellingTheOnlyLikeOfAFollowedPostEmptiesItsLikers() {
+        AppDriver app = meTab("13800000208");
+        myPost(app, "取消点赞的帖子");
+        while (!(app.current() instanceof MainActivity)) {
+            app.back();
+        }
+        runnersSquare(app).getView().findViewById(R.id.rl_my_follow).performClick();
+        app.settle(1000);
+        DynamicFragment posts = (DynamicFragment) ((MyFollowDynamicActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fl_all_exercise);
+        int row = 0;
+        while (!"取消点赞的帖子".equals(posts.dynamicList.get(row).getContent())) {
+            row++;
+        }
+        posts.rv_list.scrollToPosition(row);
+        app.settle(0);
+        posts.rv_list.getLayoutManager().findViewByPosition(row).findViewById(R.id.ll_comment_btn).performClick();
+        app.settle(1000);
+        CommentDynamicActivity comment = (CommentDynamicActivity) app.current();
+        app.click("ll_fav");
+        app.settle(1000);
+        assertEquals(1, comment.rv_fav_count.getAdapter().getItemCount());
+        app.click("ll_fav");
+        app.settle(1000);
+        assertShows(app, "0人点了赞");
+        assertEquals(0, comment.rv_fav_count.getAdapter().getItemCount());
     }
 
     @Test
