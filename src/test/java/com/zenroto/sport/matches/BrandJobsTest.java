@@ -151,6 +151,11 @@ public class BrandJobsTest {
         app.settle(1000);
         assertShows(app, "跑友1411");
         assertShows(app, "00:30:00");
+        // Pulling the rank list asks for it again.
+        int asked = Backend.log().split("activityInfo/projectRank", -1).length;
+        app.pull("rv_list");
+        assertTrue(Backend.log().split("activityInfo/projectRank", -1).length > asked);
+        assertShows(app, "00:30:00");
     }
 
     @Test
