@@ -151,6 +151,11 @@ public class BrandJobsTest {
         app.settle(1000);
         assertShows(app, "跑友1411");
         assertShows(app, "00:30:00");
+        // Pulling the rank list asks for it again.
+        int asked = Backend.log().split("activityInfo/projectRank", -1).length;
+        app.pull("rv_list");
+        assertTrue(Backend.log().split("activityInfo/projectRank", -1).length > asked);
+        assertShows(app, "00:30:00");
     }
 
     @Test
@@ -224,7 +229,7 @@ public class BrandJobsTest {
         com.zenroto.sport.me.MeScreensTest.fillCertification(again);
         BrandSignActivity form = (BrandSignActivity) again.await(BrandSignActivity.class, 3000);
         again.settle(1000);
-        assertEquals("5 rows, 立即报名(￥150.0)", form.rvRunProject.getAdapter().getItemCount() + form.rvFunPersonalProject.getAdapter().getItemCount()
+        assertEquals("5 rows, 立即报名(￥150)", form.rvRunProject.getAdapter().getItemCount() + form.rvFunPersonalProject.getAdapter().getItemCount()
                 + form.rvFunTeamProject.getAdapter().getItemCount() + form.rvFunParentProject.getAdapter().getItemCount() + " rows, " + form.btSignUp.getText());
         again.back();
         again.pull("rv_news");

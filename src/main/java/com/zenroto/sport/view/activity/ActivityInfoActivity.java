@@ -297,6 +297,7 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
     public void setData2(List<ActivityInfoBean.ListBean> listBeans) {
         // Replaces rather than appends, so a fresh first page discards earlier pages.
         dataList.clear();
+        adapter.notifyDataSetChanged();
         addData(listBeans);
     }
 
@@ -364,7 +365,7 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
                     WXFileObject wxFileObject = new WXFileObject();
                     // readFileBytes returns null on any read failure, and that null is passed on
                     // as the file data.
-                    wxFileObject.setFileData(readFileBytes(filePath));
+                    wxFileObject.setFileData(readFileBytes(file.getAbsolutePath()));
                     wxFileObject.setFilePath(filePath);
                     WXMediaMessage mediaMessage = new WXMediaMessage(wxFileObject);
                     // 标题取路径中 "external-path/" 之后的文件名

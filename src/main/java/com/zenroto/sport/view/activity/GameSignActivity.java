@@ -192,12 +192,14 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
             //有前台定位权限，则一起请求后台位置权限
             new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe((Consumer<Boolean>) granted -> {
                 if (granted) {
-                    // Above Android 10, a denied background permission leaves location unstarted.
+                    // Above Android 10 too, a denied background permission only adds a warning.
                     new RxPermissions(GameSignActivity.this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe((Consumer<Boolean>) backgroundGranted -> {
                         if (backgroundGranted) {
                             LocationHelper.getInstance().init(GameSignActivity.this);
                             LocationHelper.getInstance().startSignInLocation(GameSignActivity.this);
                         } else {
+                            LocationHelper.getInstance().init(GameSignActivity.this);
+                            LocationHelper.getInstance().startSignInLocation(GameSignActivity.this);
                             showError("未允许后台定位权限，后台无法定位");
                         }
                     });
@@ -346,11 +348,10 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 0 is the GPS settings screen. Location restarts whatever the resultCode, without
-        // checking GPS or permissions again.
+        // Code 0 is the GPS settings screen. Location permission is requested on return, whatever
+        // the resultCode, without checking GPS again.
         if (requestCode == 0) {
-            LocationHelper.getInstance().init(this);
-            LocationHelper.getInstance().startSignInLocation(this);
+            requestLocationPermission();
         }
     }
 }

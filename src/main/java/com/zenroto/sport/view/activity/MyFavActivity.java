@@ -140,6 +140,7 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
                 presenter.showContent();
                 break;
             case R.id.tv_refresh_btn:
+                current_refresh.setEnableLoadMore(true);
                 presenter.showContent();
                 break;
         }
@@ -185,11 +186,12 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
 
     /**
      * Clearing first makes a refreshed first page replace the old rows. With null data the list
-     * stays empty and the adapter is not notified.
+     * stays empty.
      */
     @Override
     public void setData2(List<FavBean.ListBean> data) {
         favList.clear();
+        adapter.notifyDataSetChanged();
         addData(data);
     }
 

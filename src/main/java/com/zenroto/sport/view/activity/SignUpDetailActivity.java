@@ -162,6 +162,8 @@ public class SignUpDetailActivity extends BaseActivity implements SignUpDetailVi
             equipmentAdapter.notifyDataSetChanged();
         } else {
             llChooseEquipment.setVisibility(View.GONE);
+            equipmentList.clear();
+            equipmentAdapter.notifyDataSetChanged();
         }
     };
     //套餐选择监听器
@@ -313,8 +315,9 @@ public class SignUpDetailActivity extends BaseActivity implements SignUpDetailVi
         bundle.putInt("payResult", 0);
         bundle.putString("id", signUpDetail.getActivityInfo().getId());
         bundle.putInt("activityType", signUpDetail.getActivityInfo().getActivityType());
-        // The result page is started as request 103, and this screen then closes.
+        // The result page is started as request 103, and this screen then closes with RESULT_OK.
         navigateForResult(EnlistResultActivity.class, 103, bundle);
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -413,6 +416,7 @@ public class SignUpDetailActivity extends BaseActivity implements SignUpDetailVi
         //报名方式判断标识
          activityType = signUpDetail.getActivityInfo().getActivityType();
          activityMode = signUpDetail.getActivityInfo().getActivityMode();
+        projectAdapter.setDisplayState(activityType,activityMode);
 
         // Must run after activityType and activityMode are read above, because the layout depends
         // on both.
