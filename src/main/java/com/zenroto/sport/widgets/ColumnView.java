@@ -176,12 +176,14 @@ public class ColumnView extends View {
     double maxValue = maxValue(values);
     MLog.e("max=" + maxValue);
 
+    // Bars are scaled to the top y label, which stays the same for every bar.
+    double topLabel = Double.parseDouble(yLabels[yLabels.length - 1]);
     // Bars are drawn only for x labels 1 to length - 2, with bar i using values[i - 1], so values
     // needs at least length - 2 entries.
     for (int i = 1; i <= xLabels.length - 2; i++) {//第一个不显示
       int left = originX + (xStep * i);//为每一个柱状图确定X坐标
 
-      canvas.drawRect(new RectF(left - 20, barTop(values[i - 1], Double.parseDouble(yLabels[yLabels.length - 1])), left + 5, getHeight() - (leftPadding * 2)), paint);
+      canvas.drawRect(new RectF(left - 20, barTop(values[i - 1], topLabel), left + 5, getHeight() - (leftPadding * 2)), paint);
     }
   }
 

@@ -62,7 +62,6 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -482,6 +481,13 @@ public class MallFragment extends BaseFragMent implements SwitchView2 {
     }
 
     public static Bitmap compressBitmap(Bitmap image, int maxKb) {
+        ByteArrayInputStream isBm = new ByteArrayInputStream(jpegWithinKb(image, maxKb));
+        // Decoding the compressed bytes returns a bitmap that carries the JPEG loss at the chosen
+        // quality.
+        return BitmapFactory.decodeStream(isBm, null, null);
+    }
+
+    private static byte[] jpegWithinKb(Bitmap image, int maxKb) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int quality = 100;
         image.compress(Bitmap.CompressFormat.JPEG, quality, baos);
@@ -492,56 +498,18 @@ public class MallFragment extends BaseFragMent implements SwitchView2 {
             quality -= 10;
             image.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         }
-        ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
-        // Decoding the compressed bytes returns a bitmap that carries the JPEG loss at the chosen
-        // quality.
-        return BitmapFactory.decodeStream(isBm, null, null);
+        return baos.toByteArray();
     }
-
-    public static boolean saveBitmapToFile(Bitmap bitmap, String savePath) {
-        try {
-            File file = new File(savePath);
-            file.deleteOnExit();
-            if (!file.getParentFile().exists()) {
-                file.getParentFile().mkdirs();
-            }
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            boolean ret = false;
-            // The format follows the file extension; anything other than .png is written as JPEG.
-            if (savePath.toLowerCase().endsWith(".png")) {
-                ret = bitmap.compress(Bitmap.CompressFormat.PNG,
-                        100, bos);
-            } else {
-                ret = bitmap.compress(Bitmap.CompressFormat.JPEG,
-                        100, bos);
-            }
-            bos.flush();
-            bos.close();
-            return ret;
-        } catch (IOException e) {
-            // Any I/O failure reports false, and onActivityResult then answers the upload with
-            // null.
-            return false;
-        }
-    }
-
 
     public static boolean saveJpegWithinKb(Bitmap bitmap, String savePath, int maxKb) {
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        int quality = 100;
-        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
-        while (baos.toByteArray().length / 1024 > maxKb) {
-            baos.reset();
-            quality -= 10;
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
-        }
+        byte[] jpeg = jpegWithinKb(bitmap, maxKb);
         try {
             File file = new File(savePath);
             if (!file.getParentFile().exists()) {
                 file.getParentFile().mkdirs();
             }
             try (FileOutputStream fos = new FileOutputStream(file)) {
-                fos.write(baos.toByteArray());
+                fos.write(jpeg);
             }
             return true;
         } catch (IOException e) {

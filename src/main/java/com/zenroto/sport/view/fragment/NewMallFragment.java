@@ -61,12 +61,9 @@ import com.zenroto.sport.util.SettingCacheUtil;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -455,31 +452,6 @@ public class NewMallFragment extends BaseFragMent implements SwitchView2 {
         }
         ByteArrayInputStream bais = new ByteArrayInputStream(baos.toByteArray());
         return BitmapFactory.decodeStream(bais, null, null);
-    }
-
-    public static boolean saveBitmap(Bitmap bitmap, String absFilePath) {
-        boolean result = false;
-        try {
-            File file = new File(absFilePath);
-            file.deleteOnExit();
-            if (!file.getParentFile().exists()) {
-                file.getParentFile().mkdirs();
-            }
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            try {
-                if (absFilePath.toLowerCase().endsWith(".png")) {
-                    result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-                } else {
-                    result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                }
-                bos.flush();
-            } finally {
-                bos.close();
-            }
-        } catch (IOException e) {
-            result = false;
-        }
-        return result;
     }
 
     @Override
