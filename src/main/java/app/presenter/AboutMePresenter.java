@@ -17,11 +17,11 @@ public class AboutMePresenter extends BasePresenter<FormView> implements CancelL
     }
 
     /**
-     * Loads the about-me data when cancel fires and fills four inputs. The phone and site inputs
+     * Loads the about-me data and fills four inputs. The phone and site inputs
      * get a label prefix, e.g. "联系电话: " followed by the contact value.
      */
     @Override
-    public void onCancel() {
+    public void loadAboutMe() {
         view.showLoading();
         aboutMeModel.loadData(new CompletionCallback<AboutMeBean>() {
             @Override

@@ -5,5 +5,5 @@ package app.ui.listener;
  */
 public interface CancelListener {
 
-    void onCancel();
+    void loadAboutMe();
 }
