@@ -79,8 +79,8 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
      * 重新加载
      */
     @Override
-    public void showEmpty() {
-        // Unlike showRetry, showEmpty also shows the loading dialog. Both restart at page 1.
+    public void reload() {
+        // Unlike refresh, reload also shows the loading dialog. Both restart at page 1.
         state = 0;
         view.showLoading();
         loadBills(1);
@@ -90,7 +90,7 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
      * 上提加载
      */
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         int pageNumber = view.getPageCount();
         loadBills(pageNumber);
@@ -100,7 +100,7 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
      * 下拉刷新
      */
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadBills(1);
     }

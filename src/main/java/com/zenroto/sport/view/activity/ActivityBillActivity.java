@@ -119,7 +119,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
      */
     @Override
     public void showMessage(String msg) {
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     private void setupPresenter() {
         presenter = new ActivityBillPresenter(this);
         presenter.attachView(this);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
@@ -326,13 +326,13 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // s(true) undoes a previous short page's s(false) before refreshing.
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
