@@ -95,7 +95,7 @@ public class ActivityInfoPresenter2
     }
 
     @Override
-    public void showContent()
+    public void loadMore()
     {
         // listType must be set before the request, because onSuccess reads it to choose addData.
         // The page number comes from the view.
@@ -104,7 +104,7 @@ public class ActivityInfoPresenter2
     }
 
     @Override
-    public void showRetry()
+    public void refresh()
     {
         // A refresh always asks for page 1 and replaces the list through setData2.
         listType = 0;
@@ -112,10 +112,10 @@ public class ActivityInfoPresenter2
     }
 
     @Override
-    public void showEmpty()
+    public void reload()
     {
         listType = 0;
-        // Same as showRetry, but calls hideLoading before the request.
+        // Same as refresh, but calls hideLoading before the request.
         view.hideLoading();
         loadActivities(1);
     }

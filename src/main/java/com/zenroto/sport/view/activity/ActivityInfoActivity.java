@@ -248,7 +248,7 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
                 tv_team.setTextColor(Color.parseColor("#FF7700"));
                 tv_num.setTextColor(Color.parseColor("#FF7700"));
                 teamId = data.getId();
-                presenter.showEmpty();
+                presenter.reload();
             } else {
                 tv_team.setTextColor(Color.parseColor("#7A7A7A"));
                 tv_num.setTextColor(Color.parseColor("#7A7A7A"));
@@ -264,7 +264,7 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
                         tv_team2.setTextColor(Color.parseColor("#FF7700"));
                         tv_num2.setTextColor(Color.parseColor("#FF7700"));
                         teamId = (String) tv_team2.getTag();
-                        presenter.showEmpty();
+                        presenter.reload();
                     } else {
                         tv_team2.setTextColor(Color.parseColor("#7A7A7A"));
                         tv_num2.setTextColor(Color.parseColor("#7A7A7A"));
@@ -317,13 +317,13 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @SuppressLint("HandlerLeak")
