@@ -16,7 +16,7 @@ import com.zenroto.sport.util.SystemUtil;
 
 /**
  * The constructor prepares CityPickManager with the activity, which has to happen before
- * onShareStart opens its dialog.
+ * pickRegion opens its dialog.
  */
 public class AddAddressPresenter extends BasePresenter<DetailInfoView> implements ShareActionListener {
     public AddAddressModel addAddressModel=new AddAddressModel();
@@ -31,7 +31,7 @@ public class AddAddressPresenter extends BasePresenter<DetailInfoView> implement
 
     }
     @Override
-    public void onShareStart() {
+    public void pickRegion() {
      // The keyboard is hidden before the picker opens. Only the province from the picker reaches
      // the view; city, district and street are dropped.
      SystemUtil.hideSoftKeyboard(activity);
@@ -40,7 +40,7 @@ public class AddAddressPresenter extends BasePresenter<DetailInfoView> implement
         });
     }
     @Override
-    public void onShareEnd() {
+    public void submitAddress() {
         // Each check below tests the local variable, so the getter assigned to a name decides
         // which field that check and commitData actually get.
         String target=view.getAddress();

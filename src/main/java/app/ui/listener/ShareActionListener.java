@@ -1,11 +1,11 @@
 package app.ui.listener;
 
 /**
- * Only start and end callbacks; no result or target is passed.
+ * Picking a region and submitting an address; neither takes an argument.
  */
 public interface ShareActionListener {
 
-    void onShareStart();
+    void pickRegion();
 
-    void onShareEnd();
+    void submitAddress();
 }

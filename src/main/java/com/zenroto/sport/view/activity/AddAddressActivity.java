@@ -108,10 +108,10 @@ public class AddAddressActivity extends BaseActivity implements DetailInfoView {
                 finish();
                 break;
             case R.id.rl_area:
-                presenter.onShareStart();
+                presenter.pickRegion();
                 break;
             case R.id.tv_save_btn:
-                presenter.onShareEnd();
+                presenter.submitAddress();
                 break;
         }
     }
