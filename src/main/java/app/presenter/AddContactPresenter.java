@@ -33,7 +33,7 @@ public class AddContactPresenter extends BasePresenter<RealNameView> implements 
      * isPhoneNumber and differ from the logged-in user's mobile.
      */
     @Override
-    public void onBackPressed() {
+    public void submitContact() {
         String realName = view.getIdCard();
         String mobile = view.getRealName();
         String relation = view.getMobile();

@@ -1,9 +1,9 @@
 package app.ui.listener;
 
 /**
- * Single method, so a lambda can implement it; it is distinct from BackPressListener.onBackPress.
+ * Single method, so a lambda can implement it.
  */
 public interface BackListener {
 
-    void onBackPressed();
+    void submitContact();
 }

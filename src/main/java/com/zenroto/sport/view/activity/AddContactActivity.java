@@ -41,9 +41,9 @@ public class AddContactActivity extends BaseActivity implements RealNameView {
                 finish();
                 break;
             case R.id.tv_save_contact:
-                // Saving is routed through the presenter's onBackPressed, which reads the form via
+                // Saving is routed through the presenter's submitContact, which reads the form via
                 // the getters.
-                presenter.onBackPressed();
+                presenter.submitContact();
                 break;
             default:
                 break;
