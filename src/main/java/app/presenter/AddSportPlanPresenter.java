@@ -16,8 +16,8 @@ import com.zenroto.sport.util.PickViewUtils;
 import java.util.Date;
 
 /**
- * Presenter for adding and editing a sport plan. onModeStart creates a plan, onModeSuspend saves
- * one through updateData, and onModeResume and onModeDestroy open the start and end date pickers.
+ * Presenter for adding and editing a sport plan. addPlan creates a plan, updatePlan saves
+ * one through updateData, and pickStartDate and pickEndDate open the start and end date pickers.
  */
 public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implements ModeListener {
 
@@ -30,7 +30,7 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
     }
 
     @Override
-    public void onModeStart() {
+    public void addPlan() {
         String name = view.getAvatarUrl();// 获取计划名称
         if (TextUtils.isEmpty(name)) {
             view.showError("请输入计划名称");
@@ -120,7 +120,7 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
     }
 
     @Override
-    public void onModeResume() {
+    public void pickStartDate() {
         // The picked day is formatted by DateUtils.formatYMD and handed to the view through
         // showError4.
         PickViewUtils.showDayView(context, "选择开始时间", null, (Date date, View v) -> {
@@ -129,8 +129,8 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
     }
 
     @Override
-    public void onModeSuspend() {
-        // This repeats onModeStart's checks and conversions, so changes to one must be made in
+    public void updatePlan() {
+        // This repeats addPlan's checks and conversions, so changes to one must be made in
         // both. The first argument of updateData comes from view.getBirthday().
         String name = view.getAvatarUrl();// 获取计划名称
         if (TextUtils.isEmpty(name)) {
@@ -207,7 +207,7 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
     }
 
     @Override
-    public void onModeDestroy() {
+    public void pickEndDate() {
         // The picked end day is handed to the view through showNickname.
         PickViewUtils.showDayView(context, "选择结束时间", null, (Date date, View v) -> {
             view.showNickname(DateUtils.formatYMD(date));

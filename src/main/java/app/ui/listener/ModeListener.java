@@ -1,15 +1,16 @@
 package app.ui.listener;
 
 /**
- * Four lifecycle-style callbacks with no defaults, so all must be implemented.
+ * Adding or updating a sport plan and picking its start and end dates; no defaults, so all must be
+ * implemented.
  */
 public interface ModeListener {
 
-    void onModeStart();
+    void addPlan();
 
-    void onModeResume();
+    void pickStartDate();
 
-    void onModeSuspend();
+    void updatePlan();
 
-    void onModeDestroy();
+    void pickEndDate();
 }

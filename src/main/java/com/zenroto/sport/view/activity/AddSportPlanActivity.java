@@ -124,19 +124,19 @@ public class AddSportPlanActivity extends BaseActivity implements UserProfileVie
                 break;
             case R.id.rl_target_start_time:
                 SystemUtil.hideSoftKeyboard(this);
-                presenter.onModeResume();
+                presenter.pickStartDate();
                 break;
             case R.id.rl_target_end_time:
                 SystemUtil.hideSoftKeyboard(this);
-                presenter.onModeDestroy();
+                presenter.pickEndDate();
                 break;
             case R.id.tv_save_btn:
                 // The save button's selected state is set in initData. Selected means edit mode
                 // and calls update; otherwise a new plan is added.
                 if (view.isSelected()) {
-                    presenter.onModeSuspend();
+                    presenter.updatePlan();
                 } else {
-                    presenter.onModeStart();
+                    presenter.addPlan();
                 }
                 break;
             default:
