@@ -11,8 +11,8 @@ import com.zenroto.sport.biz.mvpImpl.model.ApplyCheckModel;
 import java.util.List;
 
 /**
- * Presenter for pending applications; onRetry loads the three review lists and onRetryFailed
- * submits one decision.
+ * Presenter for pending applications; loadData loads the three review lists and
+ * switchExamine submits one decision.
  */
 public class ApplyCheckPresenter extends BasePresenter<ApplyCheckView> implements RetryListener{
     public ApplyCheckModel applyCheckModel = new ApplyCheckModel();
@@ -75,7 +75,7 @@ public class ApplyCheckPresenter extends BasePresenter<ApplyCheckView> implement
             @Override
             public void onSuccess(String s) {
                 // On success the returned message is shown and the shown reviews are cleared, so
-                // the next onRetry reloads them.
+                // the next loadData reloads them.
                 view.showError(s);
                 view.clearExamines();
             }
