@@ -20,8 +20,8 @@ import com.zenroto.sport.util.MyUtils;
 import com.zenroto.sport.util.SettingCacheUtil;
 
 /**
- * Phone binding screen. onScanStart binds with an SMS code, onScanFound performs the first bind
- * and stores the returned session, and onScanStop requests a code.
+ * Phone binding screen. bindPhone binds with an SMS code, firstBindPhone performs the first bind
+ * and stores the returned session, and sendVerifyCode requests a code.
  */
 public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements ScanListener {
     public AppCompatActivity activity;
@@ -36,7 +36,7 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
     }
 
     @Override
-    public void onScanStart() {
+    public void bindPhone() {
         // Checks run in this order: empty phone, empty code, then phone format. Only the first
         // failure is shown, and no request is sent unless all checks pass.
         String phone = ((SmsVerifyView) this.view).getPhone();
@@ -70,7 +70,7 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
 
     @Override
     @SuppressLint("CheckResult")
-    public void onScanFound() {
+    public void firstBindPhone() {
         String phone = ((SmsVerifyView) this.view).getPhone();
         String code = ((SmsVerifyView) this.view).getCode();
         if (TextUtils.isEmpty(phone)) {
@@ -108,7 +108,7 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
     }
 
     @Override
-    public void onScanStop() {
+    public void sendVerifyCode() {
         // Only the phone is checked here, because requesting a code needs no code.
         String phone = ((SmsVerifyView) this.view).getPhone();
         if (TextUtils.isEmpty(phone)) {

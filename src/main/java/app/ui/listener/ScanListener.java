@@ -2,12 +2,12 @@ package app.ui.listener;
 
 public interface ScanListener {
 
-    void onScanStart();
+    void bindPhone();
 
-    void onScanStop();
+    void sendVerifyCode();
 
     /**
-     * onScanFound carries no scanned value in its signature.
+     * firstBindPhone reads the phone and code from the view; it takes no argument.
      */
-    void onScanFound();
+    void firstBindPhone();
 }

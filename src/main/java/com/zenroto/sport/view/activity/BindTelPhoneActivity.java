@@ -93,7 +93,7 @@ public class BindTelPhoneActivity extends BaseActivity implements SmsVerifyView,
                 finish();
                 break;
             case R.id.tv_send_valid:
-                presenter.onScanStop();
+                presenter.sendVerifyCode();
                 break;
             case R.id.iv_checkbox:
                 // Toggles the agreement box; isCodeValid reports this selection state.
@@ -102,9 +102,9 @@ public class BindTelPhoneActivity extends BaseActivity implements SmsVerifyView,
             case R.id.tv_bind:
                 // Entry from login and other entries call different presenter methods.
                 if (TextUtils.equals(enterType, "login")) {
-                    presenter.onScanFound();
+                    presenter.firstBindPhone();
                 } else {
-                    presenter.onScanStart();
+                    presenter.bindPhone();
                 }
                 break;
             case R.id.tv_patrol:
