@@ -20,7 +20,7 @@ import com.zenroto.sport.util.MyUtils;
 import com.zenroto.sport.util.SettingCacheUtil;
 
 /**
- * Besides the inline callback in onSaved, this class is itself a CompletionCallback<UserBean>
+ * Besides the inline callback in bindPhone, this class is itself a CompletionCallback<UserBean>
  * through its own onComplete, onSuccess and onFailure2.
  */
 public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> implements FinishListener , CompletionCallback<UserBean>{
@@ -39,7 +39,7 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
      */
     @Override
     @SuppressLint("CheckResult")
-    public void onSaved(){
+    public void bindPhone(){
         String code = view.getCode();
         String tel = view.getPhone();
 
@@ -107,7 +107,7 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
      * request. A failed send resets the countdown so the user can retry.
      */
     @Override
-    public void onFinish() {
+    public void sendVerifyCode() {
         String tel = view.getCode();
         if (TextUtils.isEmpty(tel)){
             view.showError(activity.getString(R.string.tel_number_not_empty));

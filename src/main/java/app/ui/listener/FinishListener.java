@@ -1,11 +1,11 @@
 package app.ui.listener;
 
 /**
- * onFinish and onSaved are separate, and neither passes data to the implementer.
+ * sendVerifyCode and bindPhone read the phone and code from the view; neither takes an argument.
  */
 public interface FinishListener {
 
-    void onFinish();
+    void sendVerifyCode();
 
-    void onSaved();
+    void bindPhone();
 }

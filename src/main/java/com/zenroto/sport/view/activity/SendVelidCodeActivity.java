@@ -83,7 +83,7 @@ public class SendVelidCodeActivity extends BaseActivity implements CountdownSmsV
      private void initPresenter() {
           presenter = new BindPhonePresenter2(this);
           presenter.attachView(this);
-          presenter.onFinish();
+          presenter.sendVerifyCode();
      }
 
      @Override
@@ -98,10 +98,10 @@ public class SendVelidCodeActivity extends BaseActivity implements CountdownSmsV
                     finish();
                     break;
                case R.id.tv_login_btn://登录
-                    presenter.onSaved();
+                    presenter.bindPhone();
                     break;
                case R.id.tv_send_valid:
-                    presenter.onFinish();
+                    presenter.sendVerifyCode();
                     break;
           }
      }
