@@ -39,7 +39,7 @@ public class BuyCoinPresenter extends BasePresenter<WxOrderView> implements Orde
     }
 
     @Override
-    public void startOrderPay(String orderInfo, Handler handler) {
+    public void startAlipay(String orderInfo, Handler handler) {
         // Runs on a new thread. The result map goes back to the caller through handler as a
         // MSG_PAY_RESULT message whose obj is the Map<String, String>.
         Runnable payRunnable = () -> {
@@ -58,15 +58,15 @@ public class BuyCoinPresenter extends BasePresenter<WxOrderView> implements Orde
     }
 
     @Override
-    public void onOrderPayResult(String resultStatus) {
+    public void queryPayOrder(String orderId) {
         // payType 0 queries the WeChat order and 1 queries Alipay. Any other value only hides
         // loading and sends no query.
         int payType = view.getPayType();
         view.hideLoading();
         if (payType == 0) {
-            buyCoinModel.queryWXPayOrderInfo(resultStatus, wxPayCallback);
+            buyCoinModel.queryWXPayOrderInfo(orderId, wxPayCallback);
         } else if (payType == 1) {
-            buyCoinModel.queryZFBPayOrderInfo(resultStatus, zfbPayCallback);
+            buyCoinModel.queryZFBPayOrderInfo(orderId, zfbPayCallback);
         }
     }
 
@@ -115,7 +115,7 @@ public class BuyCoinPresenter extends BasePresenter<WxOrderView> implements Orde
     };
 
     @Override
-    public void onOrderCreated(WXOderBean wxOderBean) {
+    public void startWechatPay(WXOderBean wxOderBean) {
         // The same app id must be used for createWXAPI, registerApp and request.appId.
         IWXAPI api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID");
         // 将应用的appId注册到微信

@@ -6,14 +6,10 @@ import com.zenroto.sport.bean.bean.WXOderBean;
 
 public interface OrderPayListener {
 
-    void onOrderCreated(WXOderBean wxOderBean);
+    void startWechatPay(WXOderBean wxOderBean);
 
-    /**
-     * Same parameters as PayListener.startPay, but the name differs, so a class implementing both
-     * needs both methods.
-     */
-    void startOrderPay(String payResutl, Handler callBack);
+    void startAlipay(String orderInfo, Handler handler);
 
-    void onOrderPayResult(String result);
+    void queryPayOrder(String orderId);
 
 }

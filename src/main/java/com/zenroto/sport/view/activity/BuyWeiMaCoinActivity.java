@@ -59,7 +59,7 @@ public class BuyWeiMaCoinActivity extends BaseActivity implements WxOrderView {
 
     @Override
     public void onAlipayOrder(String orderPrice) {
-        presenter.startOrderPay(orderPrice , handler);
+        presenter.startAlipay(orderPrice , handler);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class BuyWeiMaCoinActivity extends BaseActivity implements WxOrderView {
 
     @Override
     public void onWechatOrder(WXOderBean bean) {
-        presenter.onOrderCreated(bean);
+        presenter.startWechatPay(bean);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class BuyWeiMaCoinActivity extends BaseActivity implements WxOrderView {
                 break;
             case R.id.tv_pay_btn:
                 // Without extras, orderId is null here.
-                presenter.onOrderPayResult(orderId);
+                presenter.queryPayOrder(orderId);
                 break;
         }
     }
