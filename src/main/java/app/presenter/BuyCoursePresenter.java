@@ -22,7 +22,7 @@ public class BuyCoursePresenter extends BasePresenter<RunStatusView> implements 
     }
 
     @Override
-    public void onPanelShow() {
+    public void checkPayPassword() {
         // A cached setting can show the password check at once. The server check that follows then
         // sets it from its own result either way.
         if (SettingCacheUtil.getInstance().isSetPayPassWord()){
@@ -47,7 +47,7 @@ public class BuyCoursePresenter extends BasePresenter<RunStatusView> implements 
     }
 
     @Override
-    public void onPanelHide() {
+    public void enlistCourse() {
         // Enlist path. It needs a non-empty password and then a checked protocol, in that order,
         // before any request is sent.
         view.showMessage("购买课程");
@@ -66,8 +66,8 @@ public class BuyCoursePresenter extends BasePresenter<RunStatusView> implements 
     }
 
     @Override
-    public void onPanelToggle() {
-        // Buy path. The checks are the same as onPanelHide, but the call goes to buyCourse
+    public void buyCourse() {
+        // Buy path. The checks are the same as enlistCourse, but the call goes to buyCourse
         // instead.
         view.showMessage("购买课程");
         String id=view.getCourseId();

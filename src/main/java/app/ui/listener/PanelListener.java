@@ -1,13 +1,14 @@
 package app.ui.listener;
 
 /**
- * Show, hide and toggle are separate, and toggle does not report the new state.
+ * Checking whether a pay password is set, then enlisting in or buying a course; none takes an
+ * argument.
  */
 public interface PanelListener {
 
-    void onPanelShow();
+    void checkPayPassword();
 
-    void onPanelHide();
+    void enlistCourse();
 
-    void onPanelToggle();
+    void buyCourse();
 }

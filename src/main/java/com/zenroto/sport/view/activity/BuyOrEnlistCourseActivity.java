@@ -78,9 +78,9 @@ public class BuyOrEnlistCourseActivity extends BaseActivity implements RunStatus
         // getPassword.
         payPassword = password;
         if(TextUtils.equals("1",type)){
-            presenter.onPanelHide();
+            presenter.enlistCourse();
         }else {
-            presenter.onPanelToggle();
+            presenter.buyCourse();
         }
     }
 
@@ -118,7 +118,7 @@ public class BuyOrEnlistCourseActivity extends BaseActivity implements RunStatus
                 v.setSelected(!v.isSelected());
                 break;
             case R.id.tv_pay_btn:
-                presenter.onPanelShow();
+                presenter.checkPayPassword();
                 break;
         }
     }
