@@ -43,7 +43,7 @@ public class CensusPresenter extends BasePresenter<BarChartView> implements Scro
      * type is 1.
      */
     @Override
-    public void onScrollTop() {
+    public void pickCensusType() {
         final String[] cencusType = context.getResources().
                 getStringArray(R.array.cencus_type);
         PickViewUtils.showPickView(context,
@@ -57,7 +57,7 @@ public class CensusPresenter extends BasePresenter<BarChartView> implements Scro
     }
 
     @Override
-    public void onScrollBottom() {
+    public void loadCensus() {
         view.showLoading();
         int counts = view.getCount();
         int type = view.getType();

@@ -1,11 +1,11 @@
 package app.ui.listener;
 
 /**
- * Top and bottom are separate callbacks, and no scroll offset is passed.
+ * Picking the census type and loading the census; neither takes an argument.
  */
 public interface ScrollEndListener {
 
-    void onScrollTop();
+    void pickCensusType();
 
-    void onScrollBottom();
+    void loadCensus();
 }

@@ -118,7 +118,7 @@ public class CencusActivity extends BaseActivity implements BarChartView {
         // Created after chartManager, so a showChart callback from the first load finds a manager.
         presenter = new CensusPresenter(this);
         presenter.attachView(this);
-        presenter.onScrollBottom();
+        presenter.loadCensus();
     }
 
     @Override
@@ -134,20 +134,20 @@ public class CencusActivity extends BaseActivity implements BarChartView {
                 break;
             case R.id.rl_record_type:
                 //选择图类型
-                presenter.onScrollTop();
+                presenter.pickCensusType();
                 break;
             case R.id.rl_week:
                 selectTab(tv_week, view_week);
-                // timeMode changes before onScrollBottom(), so getCount() already returns the new
+                // timeMode changes before loadCensus(), so getCount() already returns the new
                 // period during the reload.
                 timeMode = 1;
-                presenter.onScrollBottom();
+                presenter.loadCensus();
                 tvTotalKm.setVisibility(View.GONE);
                 break;
             case R.id.rl_month:
                 selectTab(tv_month, view_month);
                 timeMode = 2;
-                presenter.onScrollBottom();
+                presenter.loadCensus();
                 // Only the month view shows a total. showDate requests it only when
                 // timeMode is 2.
                 tvTotalKm.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public class CencusActivity extends BaseActivity implements BarChartView {
             case R.id.rl_year:
                 selectTab(tv_year, view_year);
                 timeMode = 3;
-                presenter.onScrollBottom();
+                presenter.loadCensus();
                 tvTotalKm.setVisibility(View.GONE);
                 break;
             case R.id.tv_run_record:
@@ -213,7 +213,7 @@ public class CencusActivity extends BaseActivity implements BarChartView {
             tv_chart_unit.setText("步数/万步");
         }
         // chartType is updated before the reload, so getType() returns the new metric.
-        presenter.onScrollBottom();
+        presenter.loadCensus();
     }
 
     @Override

@@ -81,7 +81,7 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
     private void initPresenter() {
         presenter = new CensusPresenter(context);
         presenter.attachView(this);
-        presenter.onScrollBottom();
+        presenter.loadCensus();
     }
 
     /**
@@ -174,7 +174,7 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
         } else {
             tv_chart_unit.setText("步数/万步");
         }
-        presenter.onScrollBottom();
+        presenter.loadCensus();
     }
 
     @Override
@@ -193,26 +193,26 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
     public void onClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_record_type:
-                presenter.onScrollTop();
+                presenter.pickCensusType();
                 break;
             case R.id.rl_week:
-                // timeType is set before presenter.onScrollBottom, so anything reading getCount
+                // timeType is set before presenter.loadCensus, so anything reading getCount
                 // during that call sees the new period.
                 selectTab(tv_week, view_week);
                 timeType = 1;
-                presenter.onScrollBottom();
+                presenter.loadCensus();
                 tvTotalKm.setVisibility(View.GONE);
                 break;
             case R.id.rl_month:
                 selectTab(tv_month, view_month);
                 timeType = 2;
-                presenter.onScrollBottom();
+                presenter.loadCensus();
                 tvTotalKm.setVisibility(View.VISIBLE);
                 break;
             case R.id.rl_year:
                 selectTab(tv_year, view_year);
                 timeType = 3;
-                presenter.onScrollBottom();
+                presenter.loadCensus();
                 tvTotalKm.setVisibility(View.GONE);
                 break;
             case R.id.tv_run_record:
