@@ -23,7 +23,7 @@ public class CertificatePresenter2 extends BasePresenter<CertificateRecordView> 
      * 上拉加载更多
      */
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadCertificates(view.getPageCount());
     }
@@ -32,7 +32,7 @@ public class CertificatePresenter2 extends BasePresenter<CertificateRecordView> 
      * 重新加载
      */
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadCertificates(1);
     }
@@ -44,7 +44,7 @@ public class CertificatePresenter2 extends BasePresenter<CertificateRecordView> 
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadCertificates(1);

@@ -82,7 +82,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
     private void initPresenterAndLoad() {
         recordPresenter = new CertificatePresenter2();
         recordPresenter.attachView(this);
-        recordPresenter.showEmpty();
+        recordPresenter.reload();
     }
 
     private void initRecyclerView() {
@@ -163,7 +163,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
             case R.id.tv_refresh_btn:
                 // Reloads for the year and month already selected.
                 current_refresh.setEnableLoadMore(true);
-                recordPresenter.showEmpty();
+                recordPresenter.reload();
                 break;
             case R.id.rl_choose_yearmonth:
                 PickViewUtils.showBirthDayView(this, "选择年月", "", (date, v) -> {
@@ -174,7 +174,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
                     selectedYear = time.substring(0, 4);
                     selectedMonth = time.substring(5, 7);
                     tvYearMonth.setText(selectedYear + "年" + selectedMonth + "月");
-                    recordPresenter.showEmpty();
+                    recordPresenter.reload();
                 });
                 break;
         }
@@ -189,7 +189,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        recordPresenter.showRetry();
+        recordPresenter.refresh();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        recordPresenter.showContent();
+        recordPresenter.loadMore();
     }
 
     @Override
