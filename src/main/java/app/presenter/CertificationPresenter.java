@@ -20,7 +20,7 @@ public class CertificationPresenter extends BasePresenter<CodeResultView> implem
      * showError.
      */
     @Override
-    public void onPlayStart() {
+    public void requestReCertification() {
         String code = view.getCode();
         view.showLoading();
         model.commitData(code, new CompletionCallback<String>() {
@@ -43,7 +43,7 @@ public class CertificationPresenter extends BasePresenter<CodeResultView> implem
     }
 
     @Override
-    public void onPlayStop() {
+    public void loadVerifyStatus() {
 
         view.showLoading();
 

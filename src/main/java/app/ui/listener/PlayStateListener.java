@@ -1,11 +1,11 @@
 package app.ui.listener;
 
 /**
- * Only start and stop, and with two methods it cannot be a lambda.
+ * Asking for certification again and loading its status; with two methods it cannot be a lambda.
  */
 public interface PlayStateListener {
 
-    void onPlayStart();
+    void requestReCertification();
 
-    void onPlayStop();
+    void loadVerifyStatus();
 }

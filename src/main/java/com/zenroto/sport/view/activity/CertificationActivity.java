@@ -158,7 +158,7 @@ public class CertificationActivity extends BaseActivity implements CodeResultVie
     private void initPresenter() {
         presenter = new CertificationPresenter();
         presenter.attachView(this);
-        presenter.onPlayStop();
+        presenter.loadVerifyStatus();
     }
 
     @Override
@@ -204,7 +204,7 @@ public class CertificationActivity extends BaseActivity implements CodeResultVie
             case R.id.tv_re_centification:
                 // Selected only after showResult reported a failure.
                 if (view.isSelected()) {
-                    presenter.onPlayStart();
+                    presenter.requestReCertification();
                     bundle.putString("isCertifi", certifiFlag);
                     // Reopens this screen with the same flag and closes the current one, so the
                     // status is loaded from scratch.
