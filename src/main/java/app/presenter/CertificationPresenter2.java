@@ -102,7 +102,7 @@ public class CertificationPresenter2 extends BasePresenter<SportInfoView> implem
     }
 
     @Override
-    public void onLoadStart() {
+    public void openIdCardCapture() {
         // A value of 0 selects personal and 1 selects enterprise. Any other value does nothing.
         int type = view.getCount();
         if (type == 0) { // 个人认证
@@ -113,7 +113,7 @@ public class CertificationPresenter2 extends BasePresenter<SportInfoView> implem
     }
 
     @Override
-    public void onLoadEnd() {
+    public void commitPersonalCertification() {
         // This repeats the personal checks but submits straight to the model instead of opening
         // IDCardFontActivity.
         String name = view.getEndTime();

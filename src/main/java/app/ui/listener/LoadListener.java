@@ -1,11 +1,12 @@
 package app.ui.listener;
 
 /**
- * Only start and end; this interface has no failure callback.
+ * Opening the ID card capture for a certification, or committing a personal certification
+ * directly; neither takes an argument.
  */
 public interface LoadListener {
 
-    void onLoadStart();
+    void openIdCardCapture();
 
-    void onLoadEnd();
+    void commitPersonalCertification();
 }

@@ -66,7 +66,7 @@ public class AddCertifictionInfoActivity extends BaseActivity implements SportIn
             case R.id.tv_next_step:
                 // The next step goes to the presenter, which pulls every field through the
                 // getters. The route afterwards depends on hideLoading5.
-                presenter.onLoadEnd();
+                presenter.commitPersonalCertification();
                 break;
             default:
                 break;
