@@ -26,13 +26,13 @@ public class ChallengePresenter extends BasePresenter<ChallengeListView>
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadChallenges(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadChallenges(1);
     }
@@ -43,7 +43,7 @@ public class ChallengePresenter extends BasePresenter<ChallengeListView>
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         loadChallenges(1);
     }

@@ -1,10 +1,13 @@
 package app.ui.listener;
 
-import app.model.StateView;
-
 /**
- * Declares no methods of its own; the whole contract comes from StateView.
+ * A paged list's loads: reload and refresh go back to page 1, loadMore asks for the next page.
  */
-public interface PagingListener extends StateView {
+public interface PagingListener {
 
+    void reload();
+
+    void refresh();
+
+    void loadMore();
 }

@@ -107,7 +107,7 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
 
         // true is passed to s before every load. addData is the only place that passes false.
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     private void initExtra() {
@@ -162,13 +162,13 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
