@@ -23,7 +23,7 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 	}
 
 	@Override
-	public void onExpire() {
+	public void reloadMatchInfo() {
 		view.hideLoading();
 		loadMatchInfo();
 	}

@@ -5,5 +5,5 @@ package app.ui.listener;
  */
 public interface ExpireListener {
 
-    void onExpire();
+    void reloadMatchInfo();
 }

@@ -144,7 +144,7 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
   @Override
   public void showMatchName(String name) {
     showMessage(name);
-    presenter.onExpire();
+    presenter.reloadMatchInfo();
   }
 
   @Override
@@ -189,7 +189,7 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
   private void initPresenter() {
     presenter = new ChallengePresenter2();
     presenter.attachView(this);
-    presenter.onExpire();
+    presenter.reloadMatchInfo();
   }
 
   private void initSignUpList() {
@@ -380,7 +380,7 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
     // Any result for 110 triggers a reload, whatever resultCode is, so the sign-up state is
     // refreshed.
     if (requestCode == 110) {
-      presenter.onExpire();
+      presenter.reloadMatchInfo();
     }
   }
 
