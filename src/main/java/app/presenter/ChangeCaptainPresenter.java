@@ -19,7 +19,7 @@ public class ChangeCaptainPresenter extends BasePresenter<CountdownView> impleme
     }
 
     @Override
-    public void onToolbarAction() {
+    public void changeCaptain() {
         String reason = view.getVerifyCode();
         // Empty input is checked first so it gets its own message instead of the length message.
         if (TextUtils.isEmpty(reason)) {

@@ -1,9 +1,9 @@
 package app.ui.listener;
 
 /**
- * Single abstract method, so a lambda can implement it; no action id is passed.
+ * Single abstract method, so a lambda can implement it.
  */
 public interface ToolbarListener {
 
-    void onToolbarAction();
+    void changeCaptain();
 }

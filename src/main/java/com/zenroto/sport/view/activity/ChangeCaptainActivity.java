@@ -73,7 +73,7 @@ public class ChangeCaptainActivity extends BaseActivity implements CountdownView
                 finish();
                 break;
             case R.id.btn_commit:
-                presenter.onToolbarAction();
+                presenter.changeCaptain();
                 break;
             default:
                 break;
