@@ -23,7 +23,7 @@ public class ChangeTeamPresenter extends BasePresenter<VerifyCodeInputView> impl
      * most one error is shown.
      */
     @Override
-    public void onBackPress() {
+    public void submitChangeTeam() {
         String teamId = view.getCode();
         String applyReason = view.getPhone();
 

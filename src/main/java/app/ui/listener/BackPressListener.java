@@ -5,5 +5,5 @@ package app.ui.listener;
  */
 public interface BackPressListener {
 
-    void onBackPress();
+    void submitChangeTeam();
 }

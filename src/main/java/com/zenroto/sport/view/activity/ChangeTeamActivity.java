@@ -125,8 +125,8 @@ public class ChangeTeamActivity extends BaseActivity implements VerifyCodeInputV
                 navigateTo(TeamSearchActivity.class, bundle);
                 break;
             case R.id.tv_commit_btn:
-                // Commit goes through presenter.onBackPress.
-                presenter.onBackPress();
+                // Commit goes through presenter.submitChangeTeam.
+                presenter.submitChangeTeam();
                 break;
             default:
                 break;
