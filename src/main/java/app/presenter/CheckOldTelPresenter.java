@@ -14,8 +14,8 @@ import com.zenroto.sport.biz.mvpImpl.model.CheckOldTelModel;
 import com.zenroto.sport.util.DevicesUtils;
 
 /**
- * Verifies the current phone number. onSignIn checks the number and code, and onSignOut requests a
- * code. As the validation shows, the view's teamName holds the phone number and sportName holds
+ * Verifies the current phone number. checkOldTel checks the number and code, and sendVerifyCode requests
+ * a code. As the validation shows, the view's teamName holds the phone number and sportName holds
  * the code.
  */
 public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implements SignListener {
@@ -31,7 +31,7 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
     }
 
     @Override
-    public void onSignIn() {
+    public void checkOldTel() {
         String teamName = ((SubmitFormView) this.view).getTeamName();
         String sportName = ((SubmitFormView) this.view).getSportName();
         // The checks are empty number, empty code, then number format. The first failing check is
@@ -65,7 +65,7 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
     }
 
     @Override
-    public void onSignOut() {
+    public void sendVerifyCode() {
         String teamName = ((SubmitFormView) this.view).getTeamName();
         // Only the number is validated when requesting a code.
         if (TextUtils.isEmpty(teamName)) {

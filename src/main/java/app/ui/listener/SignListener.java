@@ -1,11 +1,12 @@
 package app.ui.listener;
 
 /**
- * Only sign in and sign out; neither passes user or result data.
+ * Checking the current phone number with its code, and requesting a code; neither takes an
+ * argument.
  */
 public interface SignListener {
 
-    void onSignIn();
+    void checkOldTel();
 
-    void onSignOut();
+    void sendVerifyCode();
 }

@@ -136,16 +136,16 @@ public class CheckOldTelNumberActivity extends BaseActivity implements SubmitFor
 
     @OnClick({2131296774, 2131298814, 2131298651})
     public void onClicked(View view) {
-        // Back finishes, next step calls onSignIn, and the send button calls onSignOut. Any other
+        // Back finishes, next step calls checkOldTel, and the send button calls sendVerifyCode. Any other
         // id does nothing.
         int id = view.getId();
         if (id != R.id.iv_back_left) {
             if (id != R.id.tv_next_step) {
                 if (id == R.id.tv_send_valid) {
-                    this.presenter.onSignOut();
+                    this.presenter.sendVerifyCode();
                 }
             } else {
-                this.presenter.onSignIn();
+                this.presenter.checkOldTel();
             }
         } else {
             finish();
