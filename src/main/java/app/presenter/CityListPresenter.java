@@ -33,7 +33,7 @@ public class CityListPresenter extends BasePresenter<LetterCityView> implements 
     public CityListPresenter(Context context) {
         this.context = context;
 
-        // The location singleton is initialised here, so onDetailLoad can start locating at once.
+        // The location singleton is initialised here, so startLocation can start locating at once.
         LocationHelper.getInstance().init(context);
     }
 
@@ -41,7 +41,7 @@ public class CityListPresenter extends BasePresenter<LetterCityView> implements 
      * 开启定位
      */
     @Override
-    public void onDetailLoad() {
+    public void startLocation() {
         view.showLoading("定位中");
         LocationHelper.getInstance().startSignInLocation(new MapCallbacks.LocationStatusCallback() {
             @Override
@@ -72,9 +72,9 @@ public class CityListPresenter extends BasePresenter<LetterCityView> implements 
      * 关闭定位
      */
     @Override
-    public void onDetailShow() {
+    public void stopLocation() {
         // This stops the shared LocationHelper, which also ends any location started in
-        // onDetailLoad.
+        // startLocation.
         LocationHelper.getInstance().stopLocation();
     }
 
@@ -82,7 +82,7 @@ public class CityListPresenter extends BasePresenter<LetterCityView> implements 
      * 城市平铺列表加载
      */
     @Override
-    public void onDetailClose() {
+    public void loadCities() {
         // 从本地加载城市信息
         String json = JsonFileReadUtils.getJson(context, "city_file.json");
         ArrayList<ProvinceBean> provinceBeans = JsonFileReadUtils.parseData(json);

@@ -1,13 +1,13 @@
 package app.ui.listener;
 
 /**
- * Three no-argument callbacks, and no detail object is passed to any of them.
+ * Starting and stopping location, and loading the city list; none takes an argument.
  */
 public interface DetailListener {
 
-    void onDetailShow();
+    void stopLocation();
 
-    void onDetailLoad();
+    void startLocation();
 
-    void onDetailClose();
+    void loadCities();
 }

@@ -132,7 +132,7 @@ public class ChooseCityActivity extends BaseActivity implements LetterCityView {
     private void initPresenter() {
         this.presenter = new CityListPresenter(this);
         this.presenter.attachView(this);
-        this.presenter.onDetailClose();
+        this.presenter.loadCities();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ChooseCityActivity extends BaseActivity implements LetterCityView {
             if (id == R.id.tv_current_city) {
                 // Selected means locating failed, so a click retries it
                 if (view.isSelected()) {
-                    this.presenter.onDetailLoad();
+                    this.presenter.startLocation();
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -181,6 +181,6 @@ public class ChooseCityActivity extends BaseActivity implements LetterCityView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.presenter.onDetailShow();
+        this.presenter.stopLocation();
     }
 }
