@@ -28,14 +28,14 @@ public class CoinPresenter extends BasePresenter<CoinRecordView> implements Gest
     }
 
     @Override
-    public void onPinch() {
+    public void showCurrentMonth() {
         String date = DateUtils.formatYM(new Date());
         // Resets to the current month with false. The picker path passes true.
         view.showRecordState(date, false);
     }
 
     @Override
-    public void onPan() {
+    public void pickRecordMonth() {
         PickViewUtils.showBirthDayView(context, "选择日期", "0", (date, v) -> {
             String result = DateUtils.formatDate("yyyy-MM", date);
             view.showRecordState(result, true);
@@ -43,7 +43,7 @@ public class CoinPresenter extends BasePresenter<CoinRecordView> implements Gest
     }
 
     @Override
-    public void onTap() {
+    public void loadCoinInfo() {
         coinModel.loadCoinInfo(new CompletionCallback<CoinInfoBean>() {
             @Override
             public void onComplete() {
@@ -67,16 +67,16 @@ public class CoinPresenter extends BasePresenter<CoinRecordView> implements Gest
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         // Reloads the balance and then page 1 of the records.
-        onTap();
+        loadCoinInfo();
         loadCoinRecords(1);
     }
 
     @Override
-    public void showContent() {
+    public void refresh() {
         state = 0;
         loadCoinRecords(1);
     }
@@ -106,14 +106,14 @@ public class CoinPresenter extends BasePresenter<CoinRecordView> implements Gest
                 // are no records.
                 view.setRecordTitle(MyUtils.m2S(coinRecordsBean.getWmMoneyTotal()));
                 // A null detail or an empty page shows no data and returns before refreshRecords.
-                // This also applies to a showRetry page.
+                // This also applies to a loadMore page.
                 if (coinRecordsBean.getRecordDetail() == null || coinRecordsBean.getRecordDetail().getRecords().size() == 0) {
                     view.updatePageState();
                     return;
                 }
                 view.refreshRecords();
-                // state is read when the response arrives. A value of 0, set by showEmpty or
-                // showContent, replaces the list. A value of 1, set by showRetry, appends to it. Any
+                // state is read when the response arrives. A value of 0, set by reload or
+                // refresh, replaces the list. A value of 1, set by loadMore, appends to it. Any
                 // other value leaves the list unchanged.
                 if (state == 0) {
                     view.setData2(coinRecordsBean.getRecordDetail().getRecords());
@@ -130,7 +130,7 @@ public class CoinPresenter extends BasePresenter<CoinRecordView> implements Gest
     }
 
     @Override
-    public void showRetry() {
+    public void loadMore() {
         state = 1;
         loadCoinRecords(view.getPageCount());
     }

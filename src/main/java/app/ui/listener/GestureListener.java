@@ -1,15 +1,20 @@
 package app.ui.listener;
 
-import app.model.StateView;
-
 /**
- * Adds tap, pan and pinch, with no coordinates, to StateView.
+ * The coin screen's loads: the balance, the month picker and the current month, and the record
+ * list's reload, refresh and next page.
  */
-public interface GestureListener extends StateView {
+public interface GestureListener {
 
-    void onTap();
+    void loadCoinInfo();
 
-    void onPan();
+    void pickRecordMonth();
 
-    void onPinch();
+    void showCurrentMonth();
+
+    void reload();
+
+    void refresh();
+
+    void loadMore();
 }

@@ -99,7 +99,7 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
         tv_record_month.setText(time);
 
         if (needRefresh) {
-            presenter.showEmpty();
+            presenter.reload();
         }
     }
 
@@ -170,7 +170,7 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
     private void initPresenter() {
         presenter = new CoinPresenter(this);
         presenter.attachView(this);
-        presenter.onPinch();
+        presenter.showCurrentMonth();
     }
     private void initRecyclerView() {
         rv_score_statements.setLayoutManager(new LinearLayoutManager(this));
@@ -213,24 +213,24 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
                 break;
             case R.id.rl_income_btn:
                 selectTab(tv_income_status, view_income_line);
-                // recordType is set before presenter.showEmpty so that the reload reads the new
+                // recordType is set before presenter.reload so that the reload reads the new
                 // type through getRecordType.
                 recordType="1";
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.rl_pay_btn:
                 selectTab(tv_pay_status, view_pay_line);
                 recordType="2";
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.tv_score_explain:
                 navigateTo(CoinExplainActivity.class);
                 break;
             case R.id.iv_select_time:
-                presenter.onPan();
+                presenter.pickRecordMonth();
                 break;
             case R.id.tv_refresh_btn:
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.tv_recharge_btn:
                 navigateTo(RechargeCoinActivity.class);
@@ -256,13 +256,13 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Resets the flag that addData sets to false after a short page, before a new load starts.
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.loadMore();
     }
 
     // SmartRefreshLayout listener callback
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.refresh();
     }
 }
