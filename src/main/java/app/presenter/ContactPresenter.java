@@ -15,7 +15,7 @@ public class ContactPresenter extends BasePresenter<ContactView> implements Text
     public ContactModel model = new ContactModel();
 
     @Override
-    public void onText(String id) {
+    public void deleteContact(String id) {
         //删除联系人
         view.showMessage("删除中");
         // A delete does not reload the list. On success the view only switches back to content.
@@ -39,7 +39,7 @@ public class ContactPresenter extends BasePresenter<ContactView> implements Text
     }
 
     @Override
-    public void onRefresh() {
+    public void loadContacts() {
         //加载联系人
         view.showLoading();
         model.loadData(new CompletionCallback<List<ContactBean>>() {

@@ -5,7 +5,7 @@ package app.ui.listener;
  */
 public interface TextActionListener {
 
-    void onText(String text);
+    void deleteContact(String id);
 
-    void onRefresh();
+    void loadContacts();
 }

@@ -70,7 +70,7 @@ public class ContactListActivity extends BaseActivity implements ContactView, On
 
     @Override
     public void showContent() {
-        presenter.onRefresh();
+        presenter.loadContacts();
 
     }
 
@@ -114,7 +114,7 @@ public class ContactListActivity extends BaseActivity implements ContactView, On
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(false);
-        presenter.onRefresh();
+        presenter.loadContacts();
     }
 
     /**
@@ -145,7 +145,7 @@ public class ContactListActivity extends BaseActivity implements ContactView, On
                 break;
 
             case R.id.tv_refresh_btn:
-                presenter.onRefresh();
+                presenter.loadContacts();
                 break;
         }
     }
@@ -178,12 +178,12 @@ public class ContactListActivity extends BaseActivity implements ContactView, On
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(false);
-        presenter.onRefresh();
+        presenter.loadContacts();
     }
 
     @Override
     public void onItemClick(View view, int position, ContactBean bean) {
         // Only the contact's id is passed on.
-        presenter.onText(bean.getId());
+        presenter.deleteContact(bean.getId());
     }
 }
