@@ -9,19 +9,19 @@ import app.api.base.CompletionCallback;
 public interface AdverManageContract {
     interface View2 extends BaseView {
 
-        void dismissLoading();
+        void closeAfterDelete();
 
-        void setAdverTitle(String title);
+        void setAdverTime(String time);
+
+        void setEditorName(String editorName);
+
+        String getAdverContent();
 
         void setAdverContent(String content);
 
         String getAdverId();
 
-        void setAdverImage(String image);
-
-        String getAdverUrl();
-
-        void refresh();
+        void closeAfterUpdate();
     }
 
     interface Presenter {
@@ -35,7 +35,7 @@ public interface AdverManageContract {
         /**
          * Update sends only the id and the content. No title goes through this call.
          */
-        void updateAdver(String adverId, String content, CompletionCallback<String> callback);
+        void updateAdver(String content, String adverId, CompletionCallback<String> callback);
 
         void deleteAdver(String adverId, CompletionCallback<String> callback);
     }

@@ -17,21 +17,21 @@ public class AdvertPresenter extends BasePresenter<AdverManageContract.View2> im
     }
 
     /**
-     * Sends an update for the advert id and URL. An empty id stops here with a prompt and sends no
-     * request.
+     * Sends the edited content for the advert id. Empty content stops here with a prompt and sends
+     * no request.
      */
     @Override
     public void updateAdver() {
 
+        String content = view.getAdverContent();
         String adverId = view.getAdverId();
-        String adverUrl = view.getAdverUrl();
 
         // TextUtils.isEmpty treats null and "" the same way.
-        if (TextUtils.isEmpty(adverId)){
+        if (TextUtils.isEmpty(content)){
             view.showError("请输入公告内容");
         }else {
             view.showMessage("修改中");
-            adverInfoModel.updateAdver(adverId, adverUrl, new CompletionCallback<String>() {
+            adverInfoModel.updateAdver(content, adverId, new CompletionCallback<String>() {
                 @Override
                 public void onComplete() {
                     view.hideLoading();
@@ -40,8 +40,8 @@ public class AdvertPresenter extends BasePresenter<AdverManageContract.View2> im
                 @Override
                 public void onSuccess(String s) {
                     view.showError(s);
-                    // After a successful update the view refreshes so the change appears.
-                    view.refresh();
+                    // After a successful update the view posts the change and closes.
+                    view.closeAfterUpdate();
                 }
 
                 @Override
@@ -53,15 +53,15 @@ public class AdvertPresenter extends BasePresenter<AdverManageContract.View2> im
     }
 
     /**
-     * Sends a delete keyed only by the URL, exactly as read from the view. The id is not used.
+     * Sends a delete keyed only by the advert id, exactly as read from the view.
      */
     @Override
     public void deleteAdver() {
 
-        String adverUrl = view.getAdverUrl();
+        String adverId = view.getAdverId();
         view.showError("删除中");
-        // On success the loading state is dismissed. The view is not asked to refresh.
-        adverInfoModel.deleteAdver(adverUrl, new CompletionCallback<String>() {
+        // On success the view closes without posting a change.
+        adverInfoModel.deleteAdver(adverId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -70,7 +70,7 @@ public class AdvertPresenter extends BasePresenter<AdverManageContract.View2> im
             @Override
             public void onSuccess(String s) {
                 view.showError(s);
-                view.dismissLoading();
+                view.closeAfterDelete();
             }
 
             @Override

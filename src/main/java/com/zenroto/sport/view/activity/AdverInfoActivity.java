@@ -73,9 +73,9 @@ public class AdverInfoActivity extends BaseActivity implements AdverManageContra
         tv_sure_btn.setText("删除");
         tv_sure_btn.setTextColor(Color.parseColor("#FF3030"));
         tv_sure_btn.setSelected(true);
-        setAdverTitle(adverTime);
-        setAdverContent(editorName);
-        setAdverImage(content);
+        setAdverTime(adverTime);
+        setEditorName(editorName);
+        setAdverContent(content);
         // presenter is null until this runs, after the views have been filled.
         initPresenter();
     }
@@ -91,40 +91,40 @@ public class AdverInfoActivity extends BaseActivity implements AdverManageContra
     }
 
     @Override
-    public void setAdverTitle(String title) {
-        tv_adver_time.setText(title);
+    public void setAdverTime(String time) {
+        tv_adver_time.setText(time);
+    }
+
+    @Override
+    public void setEditorName(String editorName) {
+        tv_adver_user_name.setText(editorName);
     }
 
     @Override
     public void setAdverContent(String content) {
-        tv_adver_user_name.setText(content);
-    }
-
-    @Override
-    public void setAdverImage(String url) {
         // The content field stays read-only until the edit button is tapped.
         et_adver_content.setEnabled(false);
-        et_adver_content.setText(url);
+        et_adver_content.setText(content);
     }
 
     @Override
-    public String getAdverId() {
+    public String getAdverContent() {
         return et_adver_content.getText().toString();
     }
 
     @Override
-    public void refresh() {
+    public void closeAfterUpdate() {
         EventBus.getDefault().post(new EventBean(10));
         finish();
     }
 
     @Override
-    public String getAdverUrl() {
+    public String getAdverId() {
         return adverId;
     }
 
     @Override
-    public void dismissLoading() {
+    public void closeAfterDelete() {
         finish();
     }
 
