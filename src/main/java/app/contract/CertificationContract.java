@@ -11,41 +11,41 @@ public interface CertificationContract {
     interface Model {
 
         /**
-         * verificationId is an int while the other applicant fields are Strings. The outcome comes
+         * sex is an int while the other applicant fields are Strings. The outcome comes
          * back as a String through the callback.
          */
-        void applyUniform(String name, String identity, String phone, int verificationId, CompletionCallback<String> callback);
+        void applyUniform(String name, String phone, String size, int sex, CompletionCallback<String> callback);
 
         void loadCertificationInfo(CompletionCallback<VertifyInfoBean> callback);
     }
 
     interface Presenter {
 
-        void hideLoading();
+        void loadCertificationInfo();
 
-        void showSuccess();
+        void pickSex();
 
-        void showLoading();
+        void applyUniform();
 
-        void showImages(List<String> images);
+        void pickSize(List<String> sizes);
 
     }
 
     interface View2 extends BaseView {
 
-        String getDescription();
+        String getPhone();
+
+        void setSize(String size);
 
         void setName(String name);
 
-        void setIdCard(String idcard);
-
         void setPhone(String phone);
 
-        void submitCertification();
+        void closeAfterApply();
 
-        void updateProgress(String string, int progress);
+        void setSex(String sexName, int sex);
 
-        int getStatus();
+        int getSex();
 
         String getName();
 

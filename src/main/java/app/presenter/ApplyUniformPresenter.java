@@ -40,16 +40,16 @@ public class ApplyUniformPresenter extends BasePresenter<CertificationContract.V
      * first failure shows its message and returns, so only one error shows at a time.
      */
     @Override
-    public void showLoading() {
+    public void applyUniform() {
         String name = view.getName();
-        int sex = view.getStatus();
+        int sex = view.getSex();
         String size = view.getSize();
-        String phone = view.getDescription();
+        String phone = view.getPhone();
         if (TextUtils.isEmpty(name)) {
             view.showError("请输入您的名字");
             return;
         }
-        // -1 means no sex has been picked yet. showSuccess sets 1 or 2.
+        // -1 means no sex has been picked yet. pickSex sets 1 or 2.
         if (sex == -1) {
             view.showError("请选择您的性别");
             return;
@@ -71,7 +71,7 @@ public class ApplyUniformPresenter extends BasePresenter<CertificationContract.V
             @Override
             public void onSuccess(String data) {
                 view.showError(data);
-                view.submitCertification();
+                view.closeAfterApply();
             }
 
             @Override
@@ -91,11 +91,11 @@ public class ApplyUniformPresenter extends BasePresenter<CertificationContract.V
      * mobile from the application instance.
      */
     @Override
-    public void hideLoading() {
+    public void loadCertificationInfo() {
         model.loadCertificationInfo(new CompletionCallback<VertifyInfoBean>() {
             @Override
             public void onSuccess(VertifyInfoBean data) {
-                view.setIdCard(data.getRelaName());
+                view.setName(data.getRelaName());
                 view.setPhone(MMSApplication.getInstance().getUserInfo().getMobile());
             }
 
@@ -112,23 +112,23 @@ public class ApplyUniformPresenter extends BasePresenter<CertificationContract.V
     }
 
     @Override
-    public void showSuccess() {
+    public void pickSex() {
         List<String> sexs = PickViewUtils.getSexs();
         // Picking "男" passes 1 and any other entry passes 2.
         PickViewUtils.showPickView(activity, sexs, "选择性别", (options1, option2, options3, v) -> {
-            view.updateProgress(sexs.get(options1), TextUtils.equals(sexs.get(options1), "男") ? 1 : 2);
+            view.setSex(sexs.get(options1), TextUtils.equals(sexs.get(options1), "男") ? 1 : 2);
         });
     }
 
     @Override
-    public void showImages(List<String> dbeen) {
+    public void pickSize(List<String> sizes) {
         // A null or empty size list reports an error and returns without opening the picker.
-        if (dbeen == null || dbeen.size() == 0) {
+        if (sizes == null || sizes.size() == 0) {
             view.showError("没有可供选择的尺寸");
             return;
         }
-        PickViewUtils.showPickView(activity, dbeen, "选择队服尺寸", (options1, option2, options3, v) -> {
-            view.setName(dbeen.get(options1));
+        PickViewUtils.showPickView(activity, sizes, "选择队服尺寸", (options1, option2, options3, v) -> {
+            view.setSize(sizes.get(options1));
         });
     }
 }

@@ -51,12 +51,12 @@ public class ApplyUniformActivity extends BaseActivity implements CertificationC
     private void initPresenter() {
         presenter = new ApplyUniformPresenter(this);
         presenter.attachView(this);
-        presenter.hideLoading();
+        presenter.loadCertificationInfo();
     }
 
     @Override
-    public void setIdCard(String idCard) {
-        et_user_name.setText(idCard);
+    public void setName(String name) {
+        et_user_name.setText(name);
         // The value comes from the presenter, and the field is locked so it cannot be edited.
         et_user_name.setEnabled(false);
     }
@@ -68,12 +68,12 @@ public class ApplyUniformActivity extends BaseActivity implements CertificationC
     }
 
     /**
-     * Stays -1 until updateProgress stores a choice. getStatus returns -1 when nothing was picked.
+     * Stays -1 until setSex stores a choice. getSex returns -1 when nothing was picked.
      */
     public int sexIndex = -1;
 
     @Override
-    public int getStatus() {
+    public int getSex() {
         return sexIndex;
     }
 
@@ -117,28 +117,28 @@ public class ApplyUniformActivity extends BaseActivity implements CertificationC
                 break;
             case R.id.ll_sex:
                 SystemUtil.hideSoftKeyboard(this);
-                presenter.showSuccess();
+                presenter.pickSex();
                 break;
             case R.id.ll_size:
                 SystemUtil.hideSoftKeyboard(this);
-                presenter.showImages(sizeList);
+                presenter.pickSize(sizeList);
                 break;
             case R.id.tv_commit_btn:
-                presenter.showLoading();
+                presenter.applyUniform();
                 break;
         }
     }
 
     @Override
-    public void updateProgress(String name, int pos) {
-        tv_user_sex.setText(name);
-        // This position is what getStatus later reports, for example 0 for the first entry.
-        sexIndex = pos;
+    public void setSex(String sexName, int sex) {
+        tv_user_sex.setText(sexName);
+        // This value is what getSex later reports.
+        sexIndex = sex;
     }
 
     @Override
-    public void setName(String name) {
-        tv_uniform_size.setText(name);
+    public void setSize(String size) {
+        tv_uniform_size.setText(size);
     }
 
     @Override
@@ -148,17 +148,17 @@ public class ApplyUniformActivity extends BaseActivity implements CertificationC
 
     @Override
     public String getSize() {
-        // Read from the displayed text, so it is empty until setName has run.
+        // Read from the displayed text, so it is empty until setSize has run.
         return tv_uniform_size.getText().toString();
     }
 
     @Override
-    public String getDescription() {
+    public String getPhone() {
         return et_phone_number.getText().toString();
     }
 
     @Override
-    public void submitCertification() {
+    public void closeAfterApply() {
         finish();
     }
 
