@@ -14,33 +14,33 @@ public interface CaptainGameContract {
     interface View2 extends BaseView {
         String getGameId();
 
-        void setGameName(String gameName);
-
-        void setGameType(String itemName);
-
         void setGameAddress(String address);
 
-        void setGameDate(String time);
-
-        void setTeamName(String teamName);
+        void setDeadline(String deadline);
 
         void setLogo(String logo);
 
+        void setGameType(String type);
+
+        void setEndTime(String endTime);
+
+        void setStartTime(String startTime);
+
         /**
-         * setImages and setPhotos both take URL string lists but are separate targets, so pass
-         * each list to its own setter.
+         * setImages takes image URLs and setApplicantFields the labels of the fields applicants fill
+         * in; each list goes to its own setter.
          */
         void setImages(List<String> images);
 
-        void setPhotos(List<String> images);
+        void setApplicantFields(List<String> fields);
 
-        void updateMembers(boolean isUseLogo, List<CaptainGameBean.ResultBean.MembersBean> members);
+        void updateMembers(boolean isEmpty, List<CaptainGameBean.ResultBean.MembersBean> members);
 
-        void setGameDesc(String description);
+        void setGameTitle(String title);
 
-        void setContact(String contact);
+        void setGameContent(String content);
 
-        void setRemark(String remark);
+        void setSignCount(String count);
     }
 
     interface Model {
@@ -48,6 +48,6 @@ public interface CaptainGameContract {
     }
 
     interface Presenter {
-        void showLoading();
+        void loadGameInfo();
     }
 }

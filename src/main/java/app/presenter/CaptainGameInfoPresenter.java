@@ -32,10 +32,10 @@ public class CaptainGameInfoPresenter extends BasePresenter<CaptainGameContract.
     }
 
     @Override
-    public void showLoading() {
+    public void loadGameInfo() {
         String gameId = view.getGameId();
         view.showLoading();
-        // view.hideLoading() is called before the request starts and view.showLoading() in
+        // view.showLoading() is called before the request starts and view.hideLoading() in
         // onComplete, so the two bracket the request.
         model.loadGameInfo(gameId, new CompletionCallback<CaptainGameBean.ResultBean>() {
 
@@ -47,14 +47,14 @@ public class CaptainGameInfoPresenter extends BasePresenter<CaptainGameContract.
             @Override
             public void onSuccess(CaptainGameBean.ResultBean captainGameBean) {
                 if (captainGameBean != null) {
-                    view.setGameAddress(captainGameBean.getLogo());
-                    view.setGameDesc(captainGameBean.getTitle());
-                    view.setContact(captainGameBean.getContent());
+                    view.setLogo(captainGameBean.getLogo());
+                    view.setGameTitle(captainGameBean.getTitle());
+                    view.setGameContent(captainGameBean.getContent());
                     view.setImages(captainGameBean.getImage());
-                    view.setLogo(DateUtils.getYMDHMWithPoint(captainGameBean.getStartTime()));
-                    view.setTeamName(DateUtils.getYMDHMWithPoint(captainGameBean.getEndTime()));
-                    view.setGameDate(toTypeName(captainGameBean.getType()));//定制类型
-                    view.setGameName(captainGameBean.getAddress());
+                    view.setStartTime(DateUtils.getYMDHMWithPoint(captainGameBean.getStartTime()));
+                    view.setEndTime(DateUtils.getYMDHMWithPoint(captainGameBean.getEndTime()));
+                    view.setGameType(toTypeName(captainGameBean.getType()));//定制类型
+                    view.setGameAddress(captainGameBean.getAddress());
                     // The three fixed labels always come first and the server fields follow in
                     // order. For example, "a,b" gives [姓名, 性别, 身份证号, a, b], and a null or empty
                     // value gives only the three labels.
@@ -67,19 +67,19 @@ public class CaptainGameInfoPresenter extends BasePresenter<CaptainGameContract.
                         strings.add(0, "姓名");
                         strings.add(1, "性别");
                         strings.add(2, "身份证号");
-                        view.setPhotos(strings);
+                        view.setApplicantFields(strings);
                     } else {
                         List<String> list = new ArrayList<>();
                         list.add(0, "姓名");
                         list.add(1, "性别");
                         list.add(2, "身份证号");
-                        view.setPhotos(list);
+                        view.setApplicantFields(list);
                     }
-                    view.setGameType(DateUtils.getYMDHMWithPoint(captainGameBean.getDeadlineTime()));
+                    view.setDeadline(DateUtils.getYMDHMWithPoint(captainGameBean.getDeadlineTime()));
                     // getMembers() must not be null here, because isEmpty() and size() are called
                     // on it directly.
                     view.updateMembers(captainGameBean.getMembers().isEmpty(), captainGameBean.getMembers());
-                    view.setRemark(captainGameBean.getMembers().size() + "");
+                    view.setSignCount(captainGameBean.getMembers().size() + "");
                 }
             }
 

@@ -135,7 +135,7 @@ public class CaptainGameInfoActivity extends BaseActivity implements CaptainGame
     private void initPresenter() {
         presenter = new CaptainGameInfoPresenter();
         presenter.attachView(this);
-        presenter.showLoading();
+        presenter.loadGameInfo();
     }
 
 
@@ -190,45 +190,45 @@ public class CaptainGameInfoActivity extends BaseActivity implements CaptainGame
     }
 
     @Override
+    public void setLogo(String logo) {
+        GlideUtil.loadIamgeWithRaidusCenter(this, logo, iv_team_header, 5);
+    }
+
+    @Override
     public void setGameAddress(String address) {
-        GlideUtil.loadIamgeWithRaidusCenter(this, address, iv_team_header, 5);
+        tv_game_address.setText(address);
     }
 
     @Override
-    public void setGameName(String datetime) {
-        tv_game_address.setText(datetime);
+    public void setGameTitle(String title) {
+        tv_game_title.setText(title);
     }
 
     @Override
-    public void setGameDesc(String address) {
-        tv_game_title.setText(address);
+    public void setGameType(String type) {
+        tv_game_type.setText(type);
     }
 
     @Override
-    public void setGameDate(String name) {
-        tv_game_type.setText(name);
+    public void setEndTime(String endTime) {
+        tv_game_end_time.setText(endTime);
     }
 
     @Override
-    public void setTeamName(String logo) {
-        tv_game_end_time.setText(logo);
+    public void setSignCount(String count) {
+        tv_sign_count.setText(count);
     }
 
     @Override
-    public void setRemark(String remark) {
-        tv_sign_count.setText(remark);
-    }
-
-    @Override
-    public void setPhotos(List<String> photos) {
+    public void setApplicantFields(List<String> fields) {
         // These strings become text tags in the flow layout; the photo grid is filled only by
         // setImages.
-        showUserInputTags(photos);
+        showUserInputTags(fields);
     }
 
     @Override
-    public void setContact(String contact) {
-        tv_game_content.setText(contact);
+    public void setGameContent(String content) {
+        tv_game_content.setText(content);
     }
 
     @Override
@@ -254,12 +254,12 @@ public class CaptainGameInfoActivity extends BaseActivity implements CaptainGame
     }
 
     @Override
-    public void setGameType(String type) {
-        tv_game_finish_time.setText(type);
+    public void setDeadline(String deadline) {
+        tv_game_finish_time.setText(deadline);
     }
     @Override
-    public void setLogo(String time) {
-        tv_game_start_time.setText(time);
+    public void setStartTime(String startTime) {
+        tv_game_start_time.setText(startTime);
     }
 
     @Override
