@@ -36,18 +36,16 @@ public class AddAddressPresenter extends BasePresenter<DetailInfoView> implement
      // the view; city, district and street are dropped.
      SystemUtil.hideSoftKeyboard(activity);
         CityPickManager.getInstance().showApartMentDialog((province, city, district, street)->{
-            view.setTitle(province);
+            view.setRegion(province);
         });
     }
     @Override
     public void submitAddress() {
-        // Each check below tests the local variable, so the getter assigned to a name decides
-        // which field that check and commitData actually get.
-        String target=view.getAddress();
+        String address=view.getAddress();
         String name=view.getName();
-        String region=view.getPhone();
-        String phone=view.getDescription();
-        String address=view.getSubtitle();
+        String region=view.getRegion();
+        String phone=view.getPhone();
+        String isDefault=view.getDefaultFlag();
         // Checks run in this order and stop at the first failure, so only one message is shown.
         // The phone must be non-empty before its format is checked.
         if (TextUtils.isEmpty(name)){
@@ -67,13 +65,12 @@ public class AddAddressPresenter extends BasePresenter<DetailInfoView> implement
             view.showError("请选择收货地区");
             return;
         }
-        if (TextUtils.isEmpty(target)||TextUtils.equals(target,"请输入详细地址")){
+        if (TextUtils.isEmpty(address)||TextUtils.equals(address,"请输入详细地址")){
             view.showError("请输入收货地址");
             return;
         }
         view.showMessage("添加中");
-        // The argument order passed here decides which value lands in which commitData parameter.
-        addAddressModel.commitData(target, address, name, phone, region, new CompletionCallback<String>() {
+        addAddressModel.commitData(address, isDefault, name, phone, region, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -81,7 +78,7 @@ public class AddAddressPresenter extends BasePresenter<DetailInfoView> implement
             @Override
             public void onSuccess(String result) {
                 view.showError(result);
-                view.showEmptyState();
+                view.closeAfterSave();
             }
             @Override
             public void onFailure2(String msg, int code) {

@@ -3,16 +3,16 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * Title has a setter and the address a getter. The other text fields are only read back.
+ * The region has a setter; the other fields are only read back.
  */
 public interface DetailInfoView extends BaseView {
     String getAddress();
-    void setTitle(String str);
-    String getSubtitle();
-    String getDescription();
-    void showEmptyState();
+    void setRegion(String region);
+    String getDefaultFlag();
+    String getPhone();
+    void closeAfterSave();
 
     String getName();
 
-    String getPhone();
+    String getRegion();
 }

@@ -73,18 +73,18 @@ public class AddAddressActivity extends BaseActivity implements DetailInfoView {
     }
 
     @Override
-    public String getDescription() {
+    public String getPhone() {
         return ed_telphone.getText().toString();//手机号码
     }
 
     @Override
-    public String getSubtitle() {
+    public String getDefaultFlag() {
         // Switch on gives "1" and off gives "2". No other value is ever returned.
         return iv_radio.isChecked()?"1":"2";
     }
 
     @Override
-    public String getPhone() {
+    public String getRegion() {
         // Appending "" turns the CharSequence into a String.
         return tv_area.getText()+"";//省市区
     }
@@ -95,7 +95,7 @@ public class AddAddressActivity extends BaseActivity implements DetailInfoView {
     }
 
     @Override
-    public void showEmptyState() {
+    public void closeAfterSave() {
         // Closes the screen whenever the presenter reports this state.
         finish();
     }
@@ -117,10 +117,10 @@ public class AddAddressActivity extends BaseActivity implements DetailInfoView {
     }
 
     @Override
-    public void setTitle(String province) {
-        // The selected region is written into tv_area, and getPhone later reads it back from
+    public void setRegion(String region) {
+        // The selected region is written into tv_area, and getRegion later reads it back from
         // there.
-        tv_area.setText(province);
+        tv_area.setText(region);
     }
 
     @Override
