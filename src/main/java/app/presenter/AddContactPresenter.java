@@ -34,9 +34,9 @@ public class AddContactPresenter extends BasePresenter<RealNameView> implements 
      */
     @Override
     public void submitContact() {
-        String realName = view.getIdCard();
-        String mobile = view.getRealName();
-        String relation = view.getMobile();
+        String realName = view.getRealName();
+        String mobile = view.getPhone();
+        String relation = view.getRelation();
         if (TextUtils.isEmpty(realName)) {
            view.showError( "请输入联系人的姓名");
             return;
@@ -74,9 +74,9 @@ public class AddContactPresenter extends BasePresenter<RealNameView> implements 
 
             @Override
             public void onSuccess(String o) {
-                // The server's success text is shown as a message before showReload.
+                // The server's success text is shown as a message before closeAfterSave.
                 view.showError(o);
-                view.showReload();
+                view.closeAfterSave();
             }
 
             @Override

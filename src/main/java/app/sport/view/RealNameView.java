@@ -3,11 +3,11 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * Real name, ID card and mobile are all read back as plain strings.
+ * The contact's name, phone and relation are all read back as plain strings.
  */
 public interface RealNameView extends BaseView {
+    String getPhone();
     String getRealName();
-    String getIdCard();
-    void showReload();
-    String getMobile();
+    void closeAfterSave();
+    String getRelation();
 }

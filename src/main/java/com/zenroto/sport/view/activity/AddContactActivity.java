@@ -79,23 +79,23 @@ public class AddContactActivity extends BaseActivity implements RealNameView {
     }
 
     @Override
-    public void showReload() {
-        // The presenter signals the end through showReload, and this screen closes in response.
+    public void closeAfterSave() {
+        // The presenter signals the end through closeAfterSave, and this screen closes in response.
         finish();
     }
 
     @Override
-    public String getRealName() {
+    public String getPhone() {
         return et_contact_phone.getText().toString();
     }
 
     @Override
-    public String getIdCard() {
+    public String getRealName() {
         return et_contact_name.getText().toString();
     }
 
     @Override
-    public String getMobile() {
+    public String getRelation() {
         return ed_contact_relation.getText().toString();
     }
 }
