@@ -31,29 +31,29 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
 
     @Override
     public void addPlan() {
-        String name = view.getAvatarUrl();// 获取计划名称
+        String name = view.getPlanName();// 获取计划名称
         if (TextUtils.isEmpty(name)) {
             view.showError("请输入计划名称");
             return;
         }
-        String startTime = view.getGender();// 获取计划开始时间
+        String startTime = view.getStartTime();// 获取计划开始时间
         // Until a day is picked, the field holds the picker's prompt text, so that text counts as
         // missing, just like an empty string.
         if (TextUtils.isEmpty(startTime) || TextUtils.equals(startTime, "请选择开始时间")) {
             view.showError("请输入计划开始时间");
             return;
         }
-        String endTime = view.getAddress();// 获取计划结束时间
+        String endTime = view.getEndTime();// 获取计划结束时间
         if (TextUtils.isEmpty(endTime) || TextUtils.equals(endTime, "请选择结束时间")) {
             view.showError("请输入计划结束时间");
             return;
         }
-        int type = view.getAge();// 获取计划运动模式
+        int type = view.getTargetType();// 获取计划运动模式
         if (type == -1) {
             view.showError("请选择运动模式");
             return;
         }
-        String signalTimeStr = view.getWeight();// 获取单次路程
+        String signalTimeStr = view.getDistancePerRun();// 获取单次路程
         if (TextUtils.isEmpty(signalTimeStr)) {
             view.showError("请选择每次跑步的距离");
             return;
@@ -61,13 +61,13 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
         // Type 1 requires the kilometre total, and every other type requires the run count. Only
         // the field for the chosen type is checked; the other may be empty and is then sent as 0.
         if (type == 1) {
-            String km = view.getSignature();// 获取计划公里数
+            String km = view.getTotalDistance();// 获取计划公里数
             if (TextUtils.isEmpty(km)) {
                 view.showError("请选择跑步距离");
                 return;
             }
         } else {
-            String km = view.getHeight();// 获取跑步次数
+            String km = view.getTotalTimes();// 获取跑步次数
             if (TextUtils.isEmpty(km)) {
                 view.showError("请选择跑步次数");
                 return;
@@ -77,14 +77,14 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
         // 00:00:00".
         startTime = startTime + " 00:00:00";
         endTime = endTime + " 00:00:00";
-        String number = view.getHeight();// 获取跑步次数
+        String number = view.getTotalTimes();// 获取跑步次数
         int planNumber = 0;
         if (!TextUtils.isEmpty(number)) {
             // Only emptiness is checked, so non-numeric text makes Integer.valueOf throw
             // NumberFormatException.
             planNumber = Integer.valueOf(number);
         }
-        String km = view.getSignature();// 获取计划公里数
+        String km = view.getTotalDistance();// 获取计划公里数
         double planKm = 0;
         if (!TextUtils.isEmpty(km)) {
             planKm = Double.valueOf(km);
@@ -104,7 +104,7 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
             @Override
             public void onSuccess(String data) {
                 view.showError(data);
-                view.hideLoading6();
+                view.closeAfterSave();
             }
 
             @Override
@@ -122,49 +122,49 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
     @Override
     public void pickStartDate() {
         // The picked day is formatted by DateUtils.formatYMD and handed to the view through
-        // showError4.
+        // showStartTime.
         PickViewUtils.showDayView(context, "选择开始时间", null, (Date date, View v) -> {
-            view.showError4(DateUtils.formatYMD(date));
+            view.showStartTime(DateUtils.formatYMD(date));
         });
     }
 
     @Override
     public void updatePlan() {
         // This repeats addPlan's checks and conversions, so changes to one must be made in
-        // both. The first argument of updateData comes from view.getBirthday().
-        String name = view.getAvatarUrl();// 获取计划名称
+        // both. The first argument of updateData comes from view.getPlanId().
+        String name = view.getPlanName();// 获取计划名称
         if (TextUtils.isEmpty(name)) {
             view.showError("请输入计划名称");
             return;
         }
-        String startTime = view.getGender();// 获取计划开始时间
+        String startTime = view.getStartTime();// 获取计划开始时间
         if (TextUtils.isEmpty(startTime) || TextUtils.equals(startTime, "请选择开始时间")) {
             view.showError("请输入计划开始时间");
             return;
         }
-        String endTime = view.getAddress();// 获取计划结束时间
+        String endTime = view.getEndTime();// 获取计划结束时间
         if (TextUtils.isEmpty(endTime) || TextUtils.equals(endTime, "请选择结束时间")) {
             view.showError("请输入计划结束时间");
             return;
         }
-        int type = view.getAge();// 获取计划运动模式
+        int type = view.getTargetType();// 获取计划运动模式
         if (type == -1) {
             view.showError("请选择运动模式");
             return;
         }
-        String signalTimeStr = view.getWeight();// 获取单次路程
+        String signalTimeStr = view.getDistancePerRun();// 获取单次路程
         if (TextUtils.isEmpty(signalTimeStr)) {
             view.showError("请选择每次跑步的距离");
             return;
         }
         if (type == 1) {
-            String km = view.getSignature();// 获取计划公里数
+            String km = view.getTotalDistance();// 获取计划公里数
             if (TextUtils.isEmpty(km)) {
                 view.showError("请选择跑步距离");
                 return;
             }
         } else {
-            String km = view.getHeight();// 获取跑步次数
+            String km = view.getTotalTimes();// 获取跑步次数
             if (TextUtils.isEmpty(km)) {
                 view.showError("请选择跑步次数");
                 return;
@@ -172,12 +172,12 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
         }
         startTime = startTime + " 00:00:00";
         endTime = endTime + " 00:00:00";
-        String number = view.getHeight();// 获取跑步次数
+        String number = view.getTotalTimes();// 获取跑步次数
         int planNumber = 0;
         if (!TextUtils.isEmpty(number)) {
             planNumber = Integer.valueOf(number);
         }
-        String km = view.getSignature();// 获取计划公里数
+        String km = view.getTotalDistance();// 获取计划公里数
         double planKm = 0;
         if (!TextUtils.isEmpty(km)) {
             planKm = Double.valueOf(km);
@@ -187,7 +187,7 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
             singleTimes = Double.valueOf(signalTimeStr);
         }
         view.showMessage("正在保存");
-        addSportPlanModel.updateData(view.getBirthday(), name, startTime, endTime, planNumber, type, planKm,singleTimes, new CompletionCallback<String>() {
+        addSportPlanModel.updateData(view.getPlanId(), name, startTime, endTime, planNumber, type, planKm,singleTimes, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -196,7 +196,7 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
             @Override
             public void onSuccess(String data) {
                 view.showError(data);
-                view.hideLoading6();
+                view.closeAfterSave();
             }
 
             @Override
@@ -208,9 +208,9 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
 
     @Override
     public void pickEndDate() {
-        // The picked end day is handed to the view through showNickname.
+        // The picked end day is handed to the view through showEndTime.
         PickViewUtils.showDayView(context, "选择结束时间", null, (Date date, View v) -> {
-            view.showNickname(DateUtils.formatYMD(date));
+            view.showEndTime(DateUtils.formatYMD(date));
         });
     }
 }

@@ -3,28 +3,28 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * Age is read as an int, while height and weight stay strings.
+ * The target type is read as an int, while the other plan fields stay strings.
  */
 public interface UserProfileView extends BaseView {
-    void showNickname(String nickname);
+    void showEndTime(String nickname);
 
-    String getAvatarUrl();
+    String getPlanName();
 
-    String getBirthday();
+    String getPlanId();
 
-    String getGender();
+    String getStartTime();
 
-    String getHeight();
+    String getTotalTimes();
 
-    String getWeight();
+    String getDistancePerRun();
 
-    String getAddress();
+    String getEndTime();
 
-    String getSignature();
+    String getTotalDistance();
 
-    void hideLoading6();
+    void closeAfterSave();
 
-    int getAge();
+    int getTargetType();
 
-    void showError4(String message);
+    void showStartTime(String message);
 }

@@ -23,9 +23,7 @@ import com.zenroto.sport.util.SystemUtil;
 
 /**
  * Adds a new sport plan, or edits one when enterType is "edit". The UserProfileView getters carry
- * plan data: getAvatarUrl is the name, getBirthday the plan id, getGender and getAddress the start
- * and end dates, getHeight the times, getWeight the per-run distance, getAge the target type and
- * getSignature the total distance.
+ * the plan data.
  */
 public class AddSportPlanActivity extends BaseActivity implements UserProfileView {
     @BindView(R.id.tv_title)
@@ -211,7 +209,7 @@ public class AddSportPlanActivity extends BaseActivity implements UserProfileVie
     }
 
     @Override
-    public void hideLoading6() {
+    public void closeAfterSave() {
         finish();
     }
 
@@ -219,37 +217,37 @@ public class AddSportPlanActivity extends BaseActivity implements UserProfileVie
      * The presenter delivers the chosen end date through this method.
      */
     @Override
-    public void showNickname(String endTime) {
+    public void showEndTime(String endTime) {
         tv_target_end_time.setText(endTime);
     }
 
     @Override
-    public String getAvatarUrl() {
+    public String getPlanName() {
         return ed_plan_name.getText().toString();
     }
 
     @Override
-    public String getBirthday() {
+    public String getPlanId() {
         return planId;
     }
 
     @Override
-    public String getGender() {
+    public String getStartTime() {
         return tv_start_time_show.getText().toString();
     }
 
     @Override
-    public String getHeight() {
+    public String getTotalTimes() {
         return totalTimes;
     }
 
     @Override
-    public String getWeight() {
+    public String getDistancePerRun() {
         return distancePerRun;
     }
 
     @Override
-    public int getAge() {
+    public int getTargetType() {
         return targetType;
     }
 
@@ -257,17 +255,17 @@ public class AddSportPlanActivity extends BaseActivity implements UserProfileVie
      * The presenter delivers the chosen start date through this method.
      */
     @Override
-    public void showError4(String startTime) {
+    public void showStartTime(String startTime) {
         tv_start_time_show.setText(startTime);
     }
 
     @Override
-    public String getAddress() {
+    public String getEndTime() {
         return tv_target_end_time.getText().toString();
     }
 
     @Override
-    public String getSignature() {
+    public String getTotalDistance() {
         return totalDistance;
     }
 }
