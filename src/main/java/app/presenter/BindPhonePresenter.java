@@ -117,7 +117,7 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
             ((SmsVerifyView) this.view).showError(this.activity.getString(R.string.tel_number_format_error));
         } else {
             ((SmsVerifyView) this.view).setSendEnabled(false);
-            ((SmsVerifyView) this.view).finishActivity();
+            ((SmsVerifyView) this.view).startCountdown();
             ((SmsVerifyView) this.view).showMessage("发送验证码");
             // Sending is disabled before the request. A failure also calls resetSendButton, and
             // the success text is shown through showError.

@@ -3,13 +3,13 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * isCodeValid returns a boolean from the view. Send can be enabled or disabled, and the activity
- * can be finished.
+ * isAgreementChecked returns a boolean from the view. Send can be enabled or disabled, and the
+ * code count-down started.
  */
 public interface SmsVerifyView extends BaseView {
-    void showCountdown();
-    boolean isCodeValid();
-    void hideCountdown();
+    void openJoinTeam();
+    boolean isAgreementChecked();
+    void openEditUserInfo();
     void resetSendButton();
 
     void setSendEnabled(boolean enabled);
@@ -18,7 +18,7 @@ public interface SmsVerifyView extends BaseView {
 
     String getCode();
 
-    void finishActivity();
+    void startCountdown();
 
     void onBindSuccess();
 }

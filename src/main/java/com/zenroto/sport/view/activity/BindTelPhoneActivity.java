@@ -96,7 +96,7 @@ public class BindTelPhoneActivity extends BaseActivity implements SmsVerifyView,
                 presenter.sendVerifyCode();
                 break;
             case R.id.iv_checkbox:
-                // Toggles the agreement box; isCodeValid reports this selection state.
+                // Toggles the agreement box; isAgreementChecked reports this selection state.
                 v.setSelected(!v.isSelected());
                 break;
             case R.id.tv_bind:
@@ -129,7 +129,7 @@ public class BindTelPhoneActivity extends BaseActivity implements SmsVerifyView,
 
 
     @Override
-    public boolean isCodeValid() {
+    public boolean isAgreementChecked() {
         return iv_checkbox.isSelected();
     }
 
@@ -139,7 +139,7 @@ public class BindTelPhoneActivity extends BaseActivity implements SmsVerifyView,
     }
 
     @Override
-    public void finishActivity() {
+    public void startCountdown() {
         // Starts the shared countdown with this activity as the listener, so onTick and onFinish
         // below update tv_send_valid.
         CountDownUtil.getInstance().startValidCodeCount(BindTelPhoneActivity.this);
@@ -173,7 +173,7 @@ public class BindTelPhoneActivity extends BaseActivity implements SmsVerifyView,
 
 
     @Override
-    public void showCountdown() {
+    public void openJoinTeam() {
         Bundle bundle = new Bundle();
         bundle.putString("enterType", enterType);
         navigateTo(JoinTeamActivity.class,bundle);
@@ -182,7 +182,7 @@ public class BindTelPhoneActivity extends BaseActivity implements SmsVerifyView,
     }
 
     @Override
-    public void hideCountdown() {
+    public void openEditUserInfo() {
         Bundle bundle = new Bundle();
         bundle.putString("enterType", enterType);
         navigateTo(EditUserInfoActivity.class, bundle);
