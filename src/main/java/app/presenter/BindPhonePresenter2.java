@@ -34,26 +34,26 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
     }
 
     /**
-     * The getCode() value must be non-empty and pass isPhoneNumber, and the getPhone() value must
-     * be non-empty. The first failing check shows its message and returns.
+     * The phone must be non-empty and pass isPhoneNumber, and the code must be non-empty. The first
+     * failing check shows its message and returns.
      */
     @Override
     @SuppressLint("CheckResult")
     public void bindPhone(){
+        String phone = view.getPhone();
         String code = view.getCode();
-        String tel = view.getPhone();
 
-        if (TextUtils.isEmpty(code)){
+        if (TextUtils.isEmpty(phone)){
             view.showError(activity.getString(R.string.tel_number_not_empty));
             return;
         }
 
-        if (TextUtils.isEmpty(tel)){
+        if (TextUtils.isEmpty(code)){
             view.showError(activity.getString(R.string.valide_code_not_arrow_empty));
             return;
         }
 
-        if (!DevicesUtils.isPhoneNumber(code)){
+        if (!DevicesUtils.isPhoneNumber(phone)){
             view.showError(activity.getString(R.string.tel_number_format_error));
             return;
         }
@@ -64,7 +64,7 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
         // Prefers the cached device code and falls back to MyUtils.getPhoneNumber() when the cache
         // is empty.
         String deviceId = TextUtils.isEmpty(savedDeviceId) ? MyUtils.getPhoneNumber(): savedDeviceId;
-        validCodeModel.bindPhone(code, tel, deviceId, new CompletionCallback<UserBean>() {
+        validCodeModel.bindPhone(phone, code, deviceId, new CompletionCallback<UserBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -74,16 +74,16 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
             public void onSuccess(UserBean userBean) {
 
                 // Mobile, token and user are stored before branching. The ticket is saved only
-                // when isBindMobile is true; otherwise it goes to showSubtitle.
+                // when isBindMobile is true; otherwise it goes to openBindPhone.
                 SettingCacheUtil.getInstance().saveMobile(userBean.getMobile());
                 SettingCacheUtil.getInstance().saveToken(userBean.getToken());
                 MMSApplication.getInstance().setUserBean(userBean);
 
                 if (!userBean.isBindMobile()){
-                    view.showSubtitle(userBean.getTicket());
+                    view.openBindPhone(userBean.getTicket());
                 }else{
                     SettingCacheUtil.getInstance().saveTicket(userBean.getTicket());
-                    view.hideLoading16();
+                    view.openMain();
                 }
 
             }
@@ -108,7 +108,7 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
      */
     @Override
     public void sendVerifyCode() {
-        String tel = view.getCode();
+        String tel = view.getPhone();
         if (TextUtils.isEmpty(tel)){
             view.showError(activity.getString(R.string.tel_number_not_empty));
             return;
@@ -119,7 +119,7 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
             return;
         }
 
-        view.setEnabled(false);
+        view.setSendEnabled(false);
         view.startCountdown();
         view.showMessage("发送验证码");
 
@@ -138,7 +138,7 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
             @Override
             public void onFailure2(String message, int code) {
                 view.showError(message);
-                view.showLoading11();
+                view.resetSendButton();
             }
         });
 
@@ -155,9 +155,9 @@ public class BindPhonePresenter2 extends BasePresenter<CountdownSmsView> impleme
         //保存 ticket
         SettingCacheUtil.getInstance().saveTicket(user.getTicket());
         if (user.isCompleteBaseInfo()) {
-            view.hideLoading16();
+            view.openMain();
         } else {
-            view.finishRefresh();
+            view.openInputInfo();
         }
 
     }

@@ -10,26 +10,26 @@ public interface CountdownSmsView extends BaseView {
 
     void startCountdown();
 
-    void showLoading11();
+    void resetSendButton();
 
     void showTip(String message);
 
-    void showSubtitle(String msg);
+    void openBindPhone(String msg);
 
-    void finishRefresh();
+    void openInputInfo();
 
-    void hideLoading16();
+    void openMain();
 
     /**
      * The count is shown as a string, not an int.
      */
-    void showCount(String count);
+    void openJoinTeam(String count);
 
-    void setEnabled(boolean enabled);
-
-    String getPhone();
-
-    void showError5(String message);
+    void setSendEnabled(boolean enabled);
 
     String getCode();
+
+    void showSentNumber(String message);
+
+    String getPhone();
 }

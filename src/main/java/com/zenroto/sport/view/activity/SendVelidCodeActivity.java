@@ -73,7 +73,7 @@ public class SendVelidCodeActivity extends BaseActivity implements CountdownSmsV
      @Override
      public void initData() {
           setTextView("验证码", tv_title);
-          showError5("验证码已发送至" + phone);
+          showSentNumber("验证码已发送至" + phone);
 
           // The first code is requested as soon as the screen opens, with no tap needed. The title
           // and the sent-to line are set before that.
@@ -107,17 +107,17 @@ public class SendVelidCodeActivity extends BaseActivity implements CountdownSmsV
      }
 
      @Override
-     public String getPhone() {
+     public String getCode() {
           return et_valide_code.getText().toString();
      }
 
      @Override
-     public String getCode() {
+     public String getPhone() {
           return phone;
      }
 
      @Override
-     public void showError5(String number) {
+     public void showSentNumber(String number) {
           tv_send_number.setText(number);
      }
 
@@ -126,9 +126,9 @@ public class SendVelidCodeActivity extends BaseActivity implements CountdownSmsV
       * countdown. onFinish reuses it when the countdown ends.
       */
      @Override
-     public void showLoading11() {
+     public void resetSendButton() {
           tv_send_valid.setText("发送验证码");
-          setEnabled(true);
+          setSendEnabled(true);
           CountDownUtil.getInstance().cancelCount();
      }
 
@@ -144,7 +144,7 @@ public class SendVelidCodeActivity extends BaseActivity implements CountdownSmsV
       * callbacks, this one does not call finish().
       */
      @Override
-     public void hideLoading16() {
+     public void openMain() {
           //发送事件并进入首页
           EventBus.getDefault().post(new EventBean(0));
           Bundle bundle = new Bundle();
@@ -153,7 +153,7 @@ public class SendVelidCodeActivity extends BaseActivity implements CountdownSmsV
      }
 
      /**
-      * Same behaviour as finishRefresh: header and nickName go to InputInfoActivity, then this
+      * Same behaviour as openInputInfo: header and nickName go to InputInfoActivity, then this
       * screen closes. The number parameter is not used.
       */
      @Override
@@ -166,7 +166,7 @@ public class SendVelidCodeActivity extends BaseActivity implements CountdownSmsV
      }
 
      @Override
-     public void showSubtitle(String content) {
+     public void openBindPhone(String content) {
           navigateTo(BindPhoneActivity.class);
           finish();
      }
@@ -175,7 +175,7 @@ public class SendVelidCodeActivity extends BaseActivity implements CountdownSmsV
       * The phone parameter is not used. JoinTeamActivity is opened with enterType set to login.
       */
      @Override
-     public void showCount(String phone) {
+     public void openJoinTeam(String phone) {
           Bundle bundle = new Bundle();
           bundle.putString("enterType", "login");
           navigateTo(JoinTeamActivity.class, bundle);
@@ -206,17 +206,17 @@ public class SendVelidCodeActivity extends BaseActivity implements CountdownSmsV
 
      @Override
      public void onFinish() {
-          showLoading11();
+          resetSendButton();
      }
 
      @Override
-     public void setEnabled(boolean enabled) {
+     public void setSendEnabled(boolean enabled) {
           tv_send_valid.setEnabled(enabled);
      }
 
 
      @Override
-     public void finishRefresh() {
+     public void openInputInfo() {
           Bundle bundle = new Bundle();
           bundle.putString("header", header);
           bundle.putString("nickName", nickName);
