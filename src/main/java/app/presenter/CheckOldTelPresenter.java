@@ -14,9 +14,8 @@ import com.zenroto.sport.biz.mvpImpl.model.CheckOldTelModel;
 import com.zenroto.sport.util.DevicesUtils;
 
 /**
- * Verifies the current phone number. checkOldTel checks the number and code, and sendVerifyCode requests
- * a code. As the validation shows, the view's teamName holds the phone number and sportName holds
- * the code.
+ * Verifies the current phone number. checkOldTel checks the number and code, and sendVerifyCode
+ * requests a code.
  */
 public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implements SignListener {
     public CheckOldTelModel checkOldTelModel = new CheckOldTelModel();
@@ -32,20 +31,20 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
 
     @Override
     public void checkOldTel() {
-        String teamName = ((SubmitFormView) this.view).getTeamName();
-        String sportName = ((SubmitFormView) this.view).getSportName();
+        String phone = ((SubmitFormView) this.view).getPhone();
+        String code = ((SubmitFormView) this.view).getCode();
         // The checks are empty number, empty code, then number format. The first failing check is
         // reported and no request is sent.
-        if (TextUtils.isEmpty(teamName)) {
+        if (TextUtils.isEmpty(phone)) {
             ((SubmitFormView) this.view).showError(this.context.getString(R.string.tel_number_not_empty));
-        } else if (TextUtils.isEmpty(sportName)) {
+        } else if (TextUtils.isEmpty(code)) {
             ((SubmitFormView) this.view).showError(this.context.getString(R.string.valide_code_not_arrow_empty));
-        } else if (!DevicesUtils.isPhoneNumber(teamName)) {
+        } else if (!DevicesUtils.isPhoneNumber(phone)) {
             ((SubmitFormView) this.view).showError(this.context.getString(R.string.tel_number_format_error));
         } else {
             ((SubmitFormView) this.view).showLoading();
             // showLoading is called before the request and hideLoading in onComplete.
-            this.checkOldTelModel.checkOldTel(teamName, sportName, new CompletionCallback<Boolean>() {
+            this.checkOldTelModel.checkOldTel(phone, code, new CompletionCallback<Boolean>() {
                 @Override
                 public void onComplete() {
                     ((SubmitFormView) CheckOldTelPresenter.this.view).hideLoading();
@@ -53,7 +52,7 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
 
                 @Override
                 public void onSuccess(Boolean bool) {
-                    ((SubmitFormView) CheckOldTelPresenter.this.view).hideLoading11();
+                    ((SubmitFormView) CheckOldTelPresenter.this.view).openBindPhone();
                 }
 
                 @Override
@@ -66,19 +65,19 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
 
     @Override
     public void sendVerifyCode() {
-        String teamName = ((SubmitFormView) this.view).getTeamName();
+        String phone = ((SubmitFormView) this.view).getPhone();
         // Only the number is validated when requesting a code.
-        if (TextUtils.isEmpty(teamName)) {
+        if (TextUtils.isEmpty(phone)) {
             ((SubmitFormView) this.view).showError(this.context.getString(R.string.tel_number_not_empty));
-        } else if (!DevicesUtils.isPhoneNumber(teamName)) {
+        } else if (!DevicesUtils.isPhoneNumber(phone)) {
             ((SubmitFormView) this.view).showError(this.context.getString(R.string.tel_number_format_error));
         } else {
-            ((SubmitFormView) this.view).setSubmitEnabled(false);
-            ((SubmitFormView) this.view).finishActivity();
+            ((SubmitFormView) this.view).setSendEnabled(false);
+            ((SubmitFormView) this.view).startCountdown();
             ((SubmitFormView) this.view).showMessage("发送验证码");
-            // Submit is disabled before the request. A failure also calls showLoading10, and
+            // Submit is disabled before the request. A failure also calls resetSendButton, and
             // the success text goes through showError.
-            this.checkOldTelModel.sendValideCode(teamName, new CompletionCallback<AddNumResult>() {
+            this.checkOldTelModel.sendValideCode(phone, new CompletionCallback<AddNumResult>() {
                 @Override
                 public void onComplete() {
                     ((SubmitFormView) CheckOldTelPresenter.this.view).hideLoading();
@@ -92,7 +91,7 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
                 @Override
                 public void onFailure2(String str, int i) {
                     ((SubmitFormView) CheckOldTelPresenter.this.view).showError(str);
-                    ((SubmitFormView) CheckOldTelPresenter.this.view).showLoading10();
+                    ((SubmitFormView) CheckOldTelPresenter.this.view).resetSendButton();
                 }
             });
         }

@@ -3,15 +3,14 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * Sport name and team name are read back. Submit can be enabled or disabled, and the activity can
- * be finished.
+ * Phone and code are read back. Send can be enabled or disabled, and the code count-down started.
  */
 public interface SubmitFormView extends BaseView {
-    void hideLoading11();
-    void showLoading10();
-    String getSportName();
-    void setSubmitEnabled(boolean enabled);
-    void finishActivity();
+    void openBindPhone();
+    void resetSendButton();
+    String getCode();
+    void setSendEnabled(boolean enabled);
+    void startCountdown();
 
-    String getTeamName();
+    String getPhone();
 }

@@ -72,14 +72,12 @@ public class CheckOldTelNumberActivity extends BaseActivity implements SubmitFor
     }
 
     @Override
-    public String getTeamName() {
-        // SubmitFormView callers read the phone field through getTeamName and the code field
-        // through getSportName.
+    public String getPhone() {
         return this.et_tel_phone.getText().toString();
     }
 
     @Override
-    public String getSportName() {
+    public String getCode() {
         return this.et_valid_code.getText().toString();
     }
 
@@ -89,7 +87,7 @@ public class CheckOldTelNumberActivity extends BaseActivity implements SubmitFor
     }
 
     @Override
-    public void finishActivity() {
+    public void startCountdown() {
         // Starts the resend countdown with this activity as listener, so ticks arrive in onTick
         // and the end arrives in onFinish.
         CountDownUtil.getInstance().startValidCodeCount(this);
@@ -103,7 +101,7 @@ public class CheckOldTelNumberActivity extends BaseActivity implements SubmitFor
     }
 
     @Override
-    public void setSubmitEnabled(boolean enable) {
+    public void setSendEnabled(boolean enable) {
         this.tv_send_valid.setEnabled(enable);
     }
 
@@ -112,9 +110,9 @@ public class CheckOldTelNumberActivity extends BaseActivity implements SubmitFor
      * reuses it.
      */
     @Override
-    public void showLoading10() {
+    public void resetSendButton() {
         this.tv_send_valid.setText("发送验证码");
-        setSubmitEnabled(true);
+        setSendEnabled(true);
         CountDownUtil.getInstance().cancelCount();
     }
 
@@ -126,11 +124,11 @@ public class CheckOldTelNumberActivity extends BaseActivity implements SubmitFor
 
     @Override
     public void onFinish() {
-        showLoading10();
+        resetSendButton();
     }
 
     @Override
-    public void hideLoading11() {
+    public void openBindPhone() {
         navigateTo(BindTelPhoneActivity.class);
     }
 
