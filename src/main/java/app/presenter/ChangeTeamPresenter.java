@@ -19,13 +19,12 @@ public class ChangeTeamPresenter extends BasePresenter<VerifyCodeInputView> impl
     }
 
     /**
-     * getCode supplies the team id and getPhone the reason. The team id is checked first, so at
-     * most one error is shown.
+     * The team id is checked first, so at most one error is shown.
      */
     @Override
     public void submitChangeTeam() {
-        String teamId = view.getCode();
-        String applyReason = view.getPhone();
+        String teamId = view.getTeamId();
+        String applyReason = view.getReason();
 
         if(TextUtils.isEmpty(teamId)){
             view.showError("请选译要加入的跑队");
@@ -44,12 +43,12 @@ public class ChangeTeamPresenter extends BasePresenter<VerifyCodeInputView> impl
                 view.hideLoading();
             }
 
-            // The server's success message is shown through showError, then hideLoading9 is
+            // The server's success message is shown through showError, then closeWithResult is
             // called.
             @Override
             public void onSuccess(String msg) {
                 view.showError(msg);
-                view.hideLoading9();
+                view.closeWithResult();
             }
 
             @Override

@@ -3,12 +3,12 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * Phone and code are read back as strings.
+ * The team id and the reason are read back as strings.
  */
 public interface VerifyCodeInputView extends BaseView {
-    void hideLoading9();
-    void showTip(String msg);
-    String getCode();
+    void closeWithResult();
+    void showTeamName(String teamName);
+    String getTeamId();
 
-    String getPhone();
+    String getReason();
 }

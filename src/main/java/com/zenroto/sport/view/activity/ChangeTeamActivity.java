@@ -72,7 +72,7 @@ public class ChangeTeamActivity extends BaseActivity implements VerifyCodeInputV
 
     @Override
     public void onNewIntent(Intent intent) {
-        // teamName and teamId are stored before super. teamId is what getCode hands to the
+        // teamName and teamId are stored before super. teamId is what getTeamId hands to the
         // presenter.
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
@@ -83,8 +83,8 @@ public class ChangeTeamActivity extends BaseActivity implements VerifyCodeInputV
     }
 
     @Override
-    public void showTip(String tipText) {
-        ed_team_name_show.setText(tipText);
+    public void showTeamName(String teamName) {
+        ed_team_name_show.setText(teamName);
     }
 
     /**
@@ -92,12 +92,12 @@ public class ChangeTeamActivity extends BaseActivity implements VerifyCodeInputV
      * returns null until onNewIntent supplies a team.
      */
     @Override
-    public String getCode() {
+    public String getTeamId() {
         return teamId;
     }
 
     @Override
-    public String getPhone() {
+    public String getReason() {
         return et_reason_show.getText().toString();
     }
 
@@ -105,7 +105,7 @@ public class ChangeTeamActivity extends BaseActivity implements VerifyCodeInputV
      * Completion callback: it returns RESULT_OK to the caller and closes the screen.
      */
     @Override
-    public void hideLoading9() {
+    public void closeWithResult() {
         Bundle bundle = new Bundle();
         setResult(RESULT_OK);
         finish();
