@@ -20,7 +20,7 @@ public class ChangeCaptainPresenter extends BasePresenter<CountdownView> impleme
 
     @Override
     public void changeCaptain() {
-        String reason = view.getVerifyCode();
+        String reason = view.getReason();
         // Empty input is checked first so it gets its own message instead of the length message.
         if (TextUtils.isEmpty(reason)) {
             view.showError("请输入更换队长的原因");
@@ -38,7 +38,7 @@ public class ChangeCaptainPresenter extends BasePresenter<CountdownView> impleme
             @Override
             public void onSuccess(String data) {
                 view.showError(data);
-                view.startCountdown();
+                view.closeAfterApply();
             }
 
             @Override

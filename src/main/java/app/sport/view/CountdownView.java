@@ -3,9 +3,9 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * Only starts a countdown and reads back a verify code.
+ * Only reads back the reason, and closes once the application is sent.
  */
 public interface CountdownView extends BaseView {
-    void startCountdown();
-    String getVerifyCode();
+    void closeAfterApply();
+    String getReason();
 }

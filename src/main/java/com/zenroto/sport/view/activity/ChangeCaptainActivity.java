@@ -62,7 +62,7 @@ public class ChangeCaptainActivity extends BaseActivity implements CountdownView
      * returned untrimmed.
      */
     @Override
-    public String getVerifyCode() {
+    public String getReason() {
         return et_reason_show.getText().toString();
     }
 
@@ -84,7 +84,7 @@ public class ChangeCaptainActivity extends BaseActivity implements CountdownView
      * On this screen the countdown callback only closes the screen.
      */
     @Override
-    public void startCountdown() {
+    public void closeAfterApply() {
         finish();
     }
 }
