@@ -27,32 +27,32 @@ public class CertificationPresenter2 extends BasePresenter<SportInfoView> implem
 
     // 提交企业认证
     private void submitEnterpriseCertification() {
-        String companyName = view.getAddress(); // 企业名称
+        String companyName = view.getCompanyName(); // 企业名称
         // Checks run in order and stop at the first empty field, so only one error shows at a
         // time.
         if (TextUtils.isEmpty(companyName)) {
             view.showError("请输入企业名称");
             return;
         }
-        String companyAddress = view.getStartTime(); // 企业地址
+        String companyAddress = view.getCompanyAddress(); // 企业地址
         if (TextUtils.isEmpty(companyAddress)) {
             view.showError("请输入企业地址");
             return;
         }
-        String legalName = view.getCity(); // 法人名字
-        String legalId = view.getRemark(); // 法人身份证号
+        String legalName = view.getLegalName(); // 法人名字
+        String legalId = view.getLegalId(); // 法人身份证号
         // The legal name and ID share a single message. Unlike the personal flow, the ID format is
         // not checked here.
         if (TextUtils.isEmpty(legalName) || TextUtils.isEmpty(legalId)) {
             view.showError("请输入法人信息");
             return;
         }
-        String licenseNumber = view.getDistrict(); //  营业执照号码
+        String licenseNumber = view.getLicenseNumber(); //  营业执照号码
         if (TextUtils.isEmpty(licenseNumber)) {
             view.showError("请输入营业执照号码");
             return;
         }
-        String companyPhone = view.getPhoneNumber(); // 企业联系电话
+        String companyPhone = view.getCompanyPhone(); // 企业联系电话
         if (TextUtils.isEmpty(companyPhone)) {
             view.showError("请输入企业联系电话");
             return;
@@ -60,7 +60,7 @@ public class CertificationPresenter2 extends BasePresenter<SportInfoView> implem
         Bundle bundle = new Bundle();
         // The extras hold certification_type plus only the keys of the chosen flow. The company
         // fields are sent for 1, and userName and idNumber for 0.
-        bundle.putInt("certification_type", view.getCount());
+        bundle.putInt("certification_type", view.getCertificationType());
         bundle.putString("companyName", companyName);
         bundle.putString("companyAddress", companyAddress);
         bundle.putString("legalName", legalName);
@@ -76,12 +76,12 @@ public class CertificationPresenter2 extends BasePresenter<SportInfoView> implem
 
     // 提交个人认证
     private void submitPersonalCertification() {
-        String userName = view.getEndTime(); // 用户姓名
+        String userName = view.getUserName(); // 用户姓名
         if (TextUtils.isEmpty(userName)) {
             view.showError("请输入你的名称");
             return;
         }
-        String idNumber = view.getTitleText(); // 用户身份证号码
+        String idNumber = view.getIdNumber(); // 用户身份证号码
         if (TextUtils.isEmpty(idNumber)) {
             view.showError("请输入您的身份证号码");
             return;
@@ -93,7 +93,7 @@ public class CertificationPresenter2 extends BasePresenter<SportInfoView> implem
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putInt("certification_type", view.getCount());
+        bundle.putInt("certification_type", view.getCertificationType());
         bundle.putString("userName", userName);
         bundle.putString("idNumber", idNumber);
         Intent intent = new Intent(context, IDCardFontActivity.class);
@@ -104,7 +104,7 @@ public class CertificationPresenter2 extends BasePresenter<SportInfoView> implem
     @Override
     public void openIdCardCapture() {
         // A value of 0 selects personal and 1 selects enterprise. Any other value does nothing.
-        int type = view.getCount();
+        int type = view.getCertificationType();
         if (type == 0) { // 个人认证
             submitPersonalCertification();
         } else if (type == 1) { // 企业认证
@@ -116,12 +116,12 @@ public class CertificationPresenter2 extends BasePresenter<SportInfoView> implem
     public void commitPersonalCertification() {
         // This repeats the personal checks but submits straight to the model instead of opening
         // IDCardFontActivity.
-        String name = view.getEndTime();
+        String name = view.getUserName();
         if (TextUtils.isEmpty(name)) {
             view.showError("请输入你的名称");
             return;
         }
-        String idnumber = view.getTitleText();
+        String idnumber = view.getIdNumber();
         if (TextUtils.isEmpty(idnumber)) {
             view.showError("请输入您的身份证号码");
             return;
@@ -141,10 +141,10 @@ public class CertificationPresenter2 extends BasePresenter<SportInfoView> implem
 
             @Override
             public void onSuccess(String msg) {
-                // The server's success message is shown through showError before hideLoading5
+                // The server's success message is shown through showError before closeAfterSubmit
                 // is called.
                 view.showError(msg);
-                view.hideLoading5();
+                view.closeAfterSubmit();
             }
 
             @Override

@@ -3,17 +3,17 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * Has the same address and time getters as EditProfileView, plus an int count and a title text.
+ * The certification form: its text fields are read back as strings, and its type as an int.
  */
 public interface SportInfoView extends BaseView {
-    String getStartTime();
-    String getEndTime();
-    String getAddress();
-    String getCity();
-    String getDistrict();
-    String getRemark();
-    String getPhoneNumber();
-    int getCount();
-    void hideLoading5();
-    String getTitleText();
+    String getCompanyAddress();
+    String getUserName();
+    String getCompanyName();
+    String getLegalName();
+    String getLicenseNumber();
+    String getLegalId();
+    String getCompanyPhone();
+    int getCertificationType();
+    void closeAfterSubmit();
+    String getIdNumber();
 }

@@ -65,7 +65,7 @@ public class AddCertifictionInfoActivity extends BaseActivity implements SportIn
                 break;
             case R.id.tv_next_step:
                 // The next step goes to the presenter, which pulls every field through the
-                // getters. The route afterwards depends on hideLoading5.
+                // getters. The route afterwards depends on closeAfterSubmit.
                 presenter.commitPersonalCertification();
                 break;
             default:
@@ -89,7 +89,7 @@ public class AddCertifictionInfoActivity extends BaseActivity implements SportIn
         // getExtras() returns null when the intent carries no extras, so this screen must be
         // started with a bundle or it throws here.
         certificationType = getIntent().getExtras().getInt("certification_type", 0);
-        // enterType selects what hideLoading5 does. Values other than 1, 2 or 3 fall through to
+        // enterType selects what closeAfterSubmit does. Values other than 1, 2 or 3 fall through to
         // the plain result-and-finish branch.
         enterType = getIntent().getExtras().getInt("enter", -1);
         MLog.e("enterType="+enterType);
@@ -141,7 +141,7 @@ public class AddCertifictionInfoActivity extends BaseActivity implements SportIn
 
 
     @Override
-    public int getCount() {
+    public int getCertificationType() {
         // The presenter gets the form type from this: 0 is personal, anything else is business.
         return certificationType;
     }
@@ -158,27 +158,27 @@ public class AddCertifictionInfoActivity extends BaseActivity implements SportIn
      * getTitleText the ID card, getAddress the business name and getRemark the corporate card.
      */
     @Override
-    public String getCity() {
+    public String getLegalName() {
         return ed_corporate_name.getText().toString();
     }
 
     @Override
-    public String getDistrict() {
+    public String getLicenseNumber() {
         return ed_business_number.getText().toString();
     }
 
     @Override
-    public String getStartTime() {
+    public String getCompanyAddress() {
         return ed_business_address.getText().toString();
     }
 
     @Override
-    public String getEndTime() {
+    public String getUserName() {
         return ed_person_name.getText().toString();
     }
 
     @Override
-    public void hideLoading5() {
+    public void closeAfterSubmit() {
         // 1 opens the signature screen, 2 reopens certification with enter=2, and 3 or any other
         // value only reports RESULT_OK. Every branch ends in finish().
         if (enterType==1){
@@ -199,22 +199,22 @@ public class AddCertifictionInfoActivity extends BaseActivity implements SportIn
     }
 
     @Override
-    public String getTitleText() {
+    public String getIdNumber() {
         return ed_id_card.getText().toString();
     }
 
     @Override
-    public String getAddress() {
+    public String getCompanyName() {
         return ed_business_name.getText().toString();
     }
 
     @Override
-    public String getRemark() {
+    public String getLegalId() {
         return ed_corporate_card.getText().toString();
     }
 
     @Override
-    public String getPhoneNumber() {
+    public String getCompanyPhone() {
         return ed_telphone.getText().toString();
     }
 
