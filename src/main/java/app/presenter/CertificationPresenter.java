@@ -16,14 +16,14 @@ public class CertificationPresenter extends BasePresenter<CodeResultView> implem
 
 
     /**
-     * Submits the code read from the view. On success, the returned string is shown through
+     * Sends the certification id read from the view. On success, the returned string is shown through
      * showError.
      */
     @Override
     public void requestReCertification() {
-        String code = view.getCode();
+        String certificationId = view.getCertificationId();
         view.showLoading();
-        model.commitData(code, new CompletionCallback<String>() {
+        model.commitData(certificationId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -60,17 +60,17 @@ public class CertificationPresenter extends BasePresenter<CodeResultView> implem
                 // obj is dereferenced without a null check. An isSubmit of "2" shows only the
                 // empty state, so the result, id, name and card number are not shown.
                 if (TextUtils.equals(obj.getIsSubmit(),"2")){
-                    view.showEmpty();
+                    view.showNotCertified();
                     return;
                 }
                 //其他状态
                 view.showResult(obj.getCheckStatus(),obj.getVerifyType(),obj.getCheckRemark());
 
-                view.showAlert(obj.getId());
+                view.setCertificationId(obj.getId());
 
-                view.showMessage3(obj.getRelaName());
+                view.showUserName(obj.getRelaName());
 
-                view.showCode(obj.getCardNo());
+                view.showIdCard(obj.getCardNo());
             }
 
             @Override

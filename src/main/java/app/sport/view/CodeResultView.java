@@ -3,17 +3,18 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * getCode is read back, and showResult takes owner name, phone and status as three plain strings.
+ * The certification id is read back, and showResult takes the check status, verify type and
+ * failure reason as three plain strings.
  */
 public interface CodeResultView extends BaseView {
-    String getCode();
-    void showCode(String code);
-    void showResult(String ownerName, String phone, String status);
+    String getCertificationId();
+    void showIdCard(String idCard);
+    void showResult(String checkStatus, String verifyType, String failedReason);
 
-    void showMessage3(String msg);
-    void showAlert(String message);
+    void showUserName(String name);
+    void setCertificationId(String id);
 
-    void showEmpty();
+    void showNotCertified();
 
     void hideProgress();
 }

@@ -162,7 +162,7 @@ public class CertificationActivity extends BaseActivity implements CodeResultVie
     }
 
     @Override
-    public void showEmpty() {
+    public void showNotCertified() {
         iv_certification_static_icon.setImageResource(R.mipmap.goto_certification);
         tv_re_centification.setText("去认证");
         // Unselected means a click opens AddCertifictionInfoActivity with request code 600.
@@ -174,23 +174,23 @@ public class CertificationActivity extends BaseActivity implements CodeResultVie
     }
 
     @Override
-    public void showMessage3(String name) {
+    public void showUserName(String name) {
         tv_user_name.setText(name);
     }
 
     @Override
-    public void showAlert(String flagString) {
-        // Holds the id that getCode returns; it is "" until this is called.
+    public void setCertificationId(String flagString) {
+        // Holds the id that getCertificationId returns; it is "" until this is called.
         certificationId = flagString;
     }
 
     @Override
-    public String getCode() {
+    public String getCertificationId() {
         return certificationId;
     }
 
     @Override
-    public void showCode(String idCard) {
+    public void showIdCard(String idCard) {
         tv_id_card.setText(idCard);
     }
 
