@@ -31,13 +31,13 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
     }
 
     /**
-     * The activity name is read from the view at call time, so the request uses whatever the view
+     * The team id is read from the view at call time, so the request uses whatever the view
      * holds then.
      */
     public void addLogo(String number) {
-        String activityName = view.getTeamId();
+        String teamId = view.getTeamId();
         view.showLoading();
-        model.addActivityLogo(number, activityName, new CompletionCallback<String>() {
+        model.addActivityLogo(number, teamId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -110,8 +110,8 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
      * dialog.
      */
     private void loadBills(int pageNumber) {
-        String activityName = view.getTeamId();
-        model.getActivityBill(activityName, pageNumber, new CompletionCallback<List<ActivityBillBean>>() {
+        String teamId = view.getTeamId();
+        model.getActivityBill(teamId, pageNumber, new CompletionCallback<List<ActivityBillBean>>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
