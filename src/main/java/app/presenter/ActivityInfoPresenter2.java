@@ -32,8 +32,8 @@ public class ActivityInfoPresenter2
      */
     public void loadActivityTeam()
     {
-        String title = view.getTeamActivityId();
-        activityModel.getActivityTeam(title,
+        String teamActivityId = view.getTeamActivityId();
+        activityModel.getActivityTeam(teamActivityId,
                 new CompletionCallback<ActivityTeamBean>(){
                     @Override
                     public void onSuccess(ActivityTeamBean data)
@@ -61,10 +61,10 @@ public class ActivityInfoPresenter2
     public void downloadActivityInfo()
     {
         view.showLoading();
-        String name = view.getTeamActivityId();
+        String teamActivityId = view.getTeamActivityId();
         // The export is saved under the external storage root.
         String save = Environment.getExternalStorageDirectory().getAbsolutePath();
-        activityModel.downloadActivityInfo(name, ApiUrls.exportXlsUrl, save,
+        activityModel.downloadActivityInfo(teamActivityId, ApiUrls.exportXlsUrl, save,
                 new CompletionCallback<File>(){
                     @Override
                     public void onComplete()
@@ -122,9 +122,9 @@ public class ActivityInfoPresenter2
 
     private void loadActivities(int page)
     {
-        String phone = view.getTeamActivityId();
-        String keyword = view.getName2();
-        activityModel.getActivityInfo(phone, keyword, page, this);
+        String teamActivityId = view.getTeamActivityId();
+        String teamId = view.getTeamId();
+        activityModel.getActivityInfo(teamActivityId, teamId, page, this);
     }
 
     @Override

@@ -15,11 +15,11 @@ public interface ActivityInfoView extends PagedListView<ActivityInfoBean.ListBea
 
         void showEmptyView();
         /**
-         * Receives the share image as a File on disk.
+         * Receives the exported spreadsheet as a File on disk.
          */
         void onFileReady(File file);
 
         void showActivityTeam(ActivityTeamBean activityTeamBean);
 
-    String getName2();
+    String getTeamId();
 }

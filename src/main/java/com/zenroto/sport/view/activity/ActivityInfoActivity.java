@@ -161,7 +161,7 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
     }
 
     @Override
-    public String getName2() {
+    public String getTeamId() {
         return teamId;
     }
 
