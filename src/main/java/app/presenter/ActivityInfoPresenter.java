@@ -67,21 +67,21 @@ public class ActivityInfoPresenter extends BasePresenter<ActivityInfoView2> impl
 
     private void loadActivities(int pageNo){
 
-        String activityName = view.getActivityName();
-        String teamName = view.getTeamName();
+        String teamId = view.getTeamId();
+        String teamActivityId = view.getTeamActivityId();
 
-        activityInfoModel.getActivityInfo(teamName, activityName, pageNo, this);
+        activityInfoModel.getActivityInfo(teamActivityId, teamId, pageNo, this);
     }
 
     /**
-     * The bean is used without a null check. A null or empty list shows the empty view (hideLoading23), including
+     * The bean is used without a null check. A null or empty list shows the empty view (showEmptyView), including
      * when appending.
      */
     @Override
     public void onSuccess(ActivityInfoBean activityInfoBean) {
 
         if(activityInfoBean.getList() == null || activityInfoBean.getList().size() == 0){
-            view.hideLoading23();
+            view.showEmptyView();
             return;
         }
         if (state == 0) {
@@ -97,14 +97,13 @@ public class ActivityInfoPresenter extends BasePresenter<ActivityInfoView2> impl
     }
 
     /**
-     * getTeamName is sent as the team id. onComplete is empty, so this lookup makes no loading
-     * calls.
+     * onComplete is empty, so this lookup makes no loading calls.
      */
     public void loadActivityTeam(){
 
-        String teamId = view.getTeamName();
+        String teamActivityId = view.getTeamActivityId();
 
-        activityInfoModel.getActivityTeam(teamId, new CompletionCallback<ActivityTeamBean>() {
+        activityInfoModel.getActivityTeam(teamActivityId, new CompletionCallback<ActivityTeamBean>() {
             @Override
             public void onSuccess(ActivityTeamBean activityTeamBean) {
                 view.showTeam(activityTeamBean);
@@ -125,7 +124,7 @@ public class ActivityInfoPresenter extends BasePresenter<ActivityInfoView2> impl
 
     /**
      * hideLoading is called before the download. The file is written under the external storage
-     * root from ApiUrls.exportXlsUrl, and the resulting File goes to showCover.
+     * root from ApiUrls.exportXlsUrl, and the resulting File goes to onFileReady.
      */
     public void downloadRunData(String activityId, String activityName){
 
@@ -141,7 +140,7 @@ public class ActivityInfoPresenter extends BasePresenter<ActivityInfoView2> impl
 
             @Override
             public void onSuccess(File file) {
-                view.showCover(file);
+                view.onFileReady(file);
             }
 
             @Override

@@ -8,16 +8,16 @@ import java.io.File;
 import app.model.PagedListView;
 
 /**
- * Pages ActivityInfoBean.ListBean; the cover arrives as a local File.
+ * Pages ActivityInfoBean.ListBean; the exported run data arrives as a local File.
  */
 public interface ActivityInfoView2 extends PagedListView<ActivityInfoBean.ListBean> {
-    void showCover(File file);
+    void onFileReady(File file);
 
-    String getTeamName();
+    String getTeamActivityId();
 
     void showTeam(ActivityTeamBean activityTeamBean);
 
-    String getActivityName();
+    String getTeamId();
 
-    void hideLoading23();
+    void showEmptyView();
 }

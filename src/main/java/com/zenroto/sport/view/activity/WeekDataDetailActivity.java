@@ -252,16 +252,13 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
 
     }
 
-    /**
-     * The presenter reads teamId through getActivityName and teamActivityId through getTeamName.
-     */
     @Override
-    public String getActivityName() {
+    public String getTeamId() {
         return teamId;
     }
 
     @Override
-    public String getTeamName() {
+    public String getTeamActivityId() {
         return teamActivityId;
     }
 
@@ -300,7 +297,7 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
     }
 
     @Override
-    public void hideLoading23() {
+    public void showEmptyView() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
@@ -315,7 +312,7 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
     }
 
     @Override
-    public void showCover(File file) {
+    public void onFileReady(File file) {
         // A null file is dropped and no share dialog opens.
         if (file != null) {
             Message obtain = new Message();
