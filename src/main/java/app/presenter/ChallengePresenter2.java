@@ -29,9 +29,9 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 	}
 
 	private void loadMatchInfo() {
-		String date = view.getMatchDate();
-		// The date is read from the view when the request starts, not when the result arrives.
-		challengeModel.loadData(date, new CompletionCallback<MatchInfoBean>() {
+		String challengeId = view.getChallengeId();
+		// The id is read from the view when the request starts, not when the result arrives.
+		challengeModel.loadData(challengeId, new CompletionCallback<MatchInfoBean>() {
 
 			@Override
 			public void onComplete() {
@@ -64,7 +64,7 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 
 			@Override
 			public void onSuccess(VertifyInfoBean t) {
-				view.showMatchDate(t.getIsSubmit());
+				view.openSignUp(t.getIsSubmit());
 			}
 
 			@Override
@@ -75,15 +75,15 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 	}
 
 	/**
-	 * Status, venue and id are read from the view at call time and passed to the model after the
-	 * reason, in the order id, status, venue.
+	 * The activity, project and sign-up ids are read from the view at call time and passed to the
+	 * model after the reason, in the order sign-up id, activity id, project id.
 	 */
 	public void cancelSignUp (String reason) {
 		view.hideLoading();
-		String matchStatus = view.getMatchStatus();
-		String matchVenue = view.getMatchVenue();
-		String matchId = view.getMatchId();
-		challengeModel.refundProject(reason, matchId, matchStatus, matchVenue, new CompletionCallback<String>() {
+		String activityId = view.getActivityId();
+		String projectId = view.getProjectId();
+		String signUpId = view.getSignUpId();
+		challengeModel.refundProject(reason, signUpId, activityId, projectId, new CompletionCallback<String>() {
 
 			@Override
 			public void onComplete() {
@@ -92,9 +92,9 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 
 			@Override
 			public void onSuccess(String t) {
-				// A null response skips showMatchName.
+				// A null response skips showRefundResult.
 				if(t != null) {
-					view.showMatchName(t);
+					view.showRefundResult(t);
 				}
 			}
 

@@ -5,20 +5,21 @@ import app.model.BaseView;
 import com.zenroto.sport.bean.bean.MatchInfoBean;
 
 /**
- * getMatchDate reads the date back, and showMatchDate shows a date text.
+ * getChallengeId reads the challenge id back, and openSignUp opens the sign-up for the given
+ * certification state.
  */
 public interface MatchInfoView extends BaseView{
-    void showMatchName(String matchName);
+    void showRefundResult(String message);
 
-    String getMatchId();
+    String getSignUpId();
 
     void showMatchInfo(MatchInfoBean infoBean);
 
-    String getMatchDate();
+    String getChallengeId();
 
-    String getMatchStatus();
+    String getActivityId();
 
-    String getMatchVenue();
+    String getProjectId();
 
-    void showMatchDate(String text);
+    void openSignUp(String isSubmit);
 }

@@ -112,7 +112,7 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
     ButterKnife.bind(this);
     Bundle extras = getIntent().getExtras();
     if (extras != null) {
-      // Later returned to the presenter by getMatchDate. onNewIntent replaces it when the activity
+      // Later returned to the presenter by getChallengeId. onNewIntent replaces it when the activity
       // is reused.
       challengeId = extras.getString("id");
     }
@@ -142,13 +142,13 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
   }
 
   @Override
-  public void showMatchName(String name) {
+  public void showRefundResult(String name) {
     showMessage(name);
     presenter.reloadMatchInfo();
   }
 
   @Override
-  public String getMatchId() {
+  public String getSignUpId() {
     return matchInfo.getSignUpId();
   }
 
@@ -343,17 +343,17 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
   }
 
   @Override
-  public String getMatchDate() {
+  public String getChallengeId() {
     return challengeId;
   }
 
   @Override
-  public String getMatchStatus() {
+  public String getActivityId() {
     return matchInfo.getId();
   }
 
   @Override
-  public String getMatchVenue() {
+  public String getProjectId() {
     if (matchInfo.getProjectList() != null && matchInfo.getProjectList().size() > 0) {
       return matchInfo.getProjectList().get(0).getId();
     }
@@ -361,7 +361,7 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
   }
 
   @Override
-  public void showMatchDate(String str) {
+  public void openSignUp(String str) {
     Bundle bundle = new Bundle();
     if (TextUtils.equals(str, "2")) {
       bundle.putInt("enter", 3);
