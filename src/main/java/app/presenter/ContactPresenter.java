@@ -18,7 +18,7 @@ public class ContactPresenter extends BasePresenter<ContactView> implements Text
     public void deleteContact(String id) {
         //删除联系人
         view.showMessage("删除中");
-        // A delete does not reload the list. On success the view only switches back to content.
+        // On success the view reloads the contacts.
         model.deleteData(id, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
@@ -28,7 +28,7 @@ public class ContactPresenter extends BasePresenter<ContactView> implements Text
             @Override
             public void onSuccess(String o) {
                 view.showError(o);
-                view.showContent();
+                view.reloadContacts();
             }
 
             @Override
@@ -53,7 +53,7 @@ public class ContactPresenter extends BasePresenter<ContactView> implements Text
             public void onSuccess(List<ContactBean> contactBeans) {
                 // A null or empty result shows the no-data page, and setData2 is skipped.
                 if (contactBeans == null || contactBeans.size() == 0) {
-                    view.hideLoading24();
+                    view.showEmptyView();
                     return;
                 }
                 view.setData2(contactBeans);

@@ -8,7 +8,7 @@ import app.model.PagedListView;
  * Pages ContactBean items.
  */
 public interface ContactView extends PagedListView<ContactBean> {
-    void showContent();
+    void reloadContacts();
 
-    void hideLoading24();
+    void showEmptyView();
 }

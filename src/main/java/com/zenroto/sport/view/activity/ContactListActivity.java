@@ -69,7 +69,7 @@ public class ContactListActivity extends BaseActivity implements ContactView, On
 
 
     @Override
-    public void showContent() {
+    public void reloadContacts() {
         presenter.loadContacts();
 
     }
@@ -121,7 +121,7 @@ public class ContactListActivity extends BaseActivity implements ContactView, On
      * 显示无数据页面
      */
     @Override
-    public void hideLoading24() {
+    public void showEmptyView() {
         // Empty state: the no-data page shows and the refresh layout is GONE; addData swaps them
         // back.
         rl_nodata_page.setVisibility(View.VISIBLE);
