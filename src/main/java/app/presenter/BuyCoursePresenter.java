@@ -95,7 +95,7 @@ public class BuyCoursePresenter extends BasePresenter<RunStatusView> implements 
         // The server message is shown and the screen closed only on success. On failure the
         // screen stays open.
         view.showError(msg);
-        view.onFinish();
+        view.closeAfterPay();
     }
 
     @Override

@@ -13,7 +13,7 @@ public interface RunStatusView extends BaseView {
 
     String getPassword();
 
-    void onFinish();
+    void closeAfterPay();
 
     String getCourseId();
 }

@@ -146,7 +146,7 @@ public class BuyOrEnlistCourseActivity extends BaseActivity implements RunStatus
     }
 
     @Override
-    public void onFinish() {
+    public void closeAfterPay() {
         finish();
     }
 
