@@ -31,14 +31,14 @@ public class CoinPresenter extends BasePresenter<CoinRecordView> implements Gest
     public void showCurrentMonth() {
         String date = DateUtils.formatYM(new Date());
         // Resets to the current month with false. The picker path passes true.
-        view.showRecordState(date, false);
+        view.showRecordMonth(date, false);
     }
 
     @Override
     public void pickRecordMonth() {
         PickViewUtils.showBirthDayView(context, "选择日期", "0", (date, v) -> {
             String result = DateUtils.formatDate("yyyy-MM", date);
-            view.showRecordState(result, true);
+            view.showRecordMonth(result, true);
         });
     }
 
@@ -52,7 +52,7 @@ public class CoinPresenter extends BasePresenter<CoinRecordView> implements Gest
 
             @Override
             public void onSuccess(CoinInfoBean coinInfoBean) {
-                view.setRecordStatus(MyUtils.m2S(coinInfoBean.getWmMoneyTotal()));
+                view.setCoinTotal(MyUtils.m2S(coinInfoBean.getWmMoneyTotal()));
             }
 
             @Override
@@ -99,19 +99,19 @@ public class CoinPresenter extends BasePresenter<CoinRecordView> implements Gest
             @Override
             public void onSuccess(CoinRecordsBean coinRecordsBean) {
                 if (coinRecordsBean == null) {
-                    view.updatePageState();
+                    view.showEmptyView();
                     return;
                 }
                 // The total is set before the empty check, so the title updates even when there
                 // are no records.
-                view.setRecordTitle(MyUtils.m2S(coinRecordsBean.getWmMoneyTotal()));
-                // A null detail or an empty page shows no data and returns before refreshRecords.
+                view.setRecordTotal(MyUtils.m2S(coinRecordsBean.getWmMoneyTotal()));
+                // A null detail or an empty page shows no data and returns before hideEmptyView.
                 // This also applies to a loadMore page.
                 if (coinRecordsBean.getRecordDetail() == null || coinRecordsBean.getRecordDetail().getRecords().size() == 0) {
-                    view.updatePageState();
+                    view.showEmptyView();
                     return;
                 }
-                view.refreshRecords();
+                view.hideEmptyView();
                 // state is read when the response arrives. A value of 0, set by reload or
                 // refresh, replaces the list. A value of 1, set by loadMore, appends to it. Any
                 // other value leaves the list unchanged.

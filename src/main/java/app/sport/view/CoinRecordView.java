@@ -8,20 +8,20 @@ import app.model.PagedListView;
  * Pages nested RecordDetailBean.RecordsBean items.
  */
 public interface CoinRecordView extends PagedListView<CoinRecordsBean.RecordDetailBean.RecordsBean> {
-    void updatePageState();
+    void showEmptyView();
 
     String getRecordType();
 
     /**
-     * One call sets both the status text and the checked state.
+     * Shows the month whose records are listed, and reloads them when reload is true.
      */
-    void showRecordState(String recordStatus, boolean checked);
+    void showRecordMonth(String month, boolean reload);
 
-    void setRecordStatus(String recordStatus);
+    void setCoinTotal(String total);
 
     String getRecordTime();
 
-    void setRecordTitle(String title);
+    void setRecordTotal(String total);
 
-    void refreshRecords();
+    void hideEmptyView();
 }

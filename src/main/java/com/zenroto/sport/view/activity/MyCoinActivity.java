@@ -69,17 +69,17 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
     }
 
     @Override
-    public void setRecordTitle(String value) {
+    public void setRecordTotal(String value) {
         tv_month_all_record.setText(value);
     }
 
     @Override
-    public void setRecordStatus(String value) {
+    public void setCoinTotal(String value) {
         tv_all_coin.setText(value);
     }
 
     @Override
-    public void refreshRecords() {
+    public void hideEmptyView() {
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
     }
@@ -103,7 +103,7 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
     }
 
     @Override
-    public void updatePageState() {
+    public void showEmptyView() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
@@ -130,13 +130,13 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
 
     @Override
     public String getRecordTime() {
-        // The header text doubles as the query time, so whatever showRecordState writes is what
+        // The header text doubles as the query time, so whatever showRecordMonth writes is what
         // the presenter reads back.
         return tv_record_month.getText().toString();
     }
 
     @Override
-    public void showRecordState(String time, boolean needRefresh) {
+    public void showRecordMonth(String time, boolean needRefresh) {
         // The text is set before any reload so that the reload reads the new time through
         // getRecordTime.
         tv_record_month.setText(time);
