@@ -52,35 +52,35 @@ public class CensusPresenter extends BasePresenter<BarChartView> implements Scro
                     MLog.d("options2: " + options2);
                     MLog.d("options3: " + options3);
                     String text = cencusType[options1];
-                    view.showTimeRange(text, options1+1);
+                    view.showCensusType(text, options1+1);
                 });
     }
 
     @Override
     public void loadCensus() {
         view.showLoading();
-        int counts = view.getCount();
+        int timeMode = view.getTimeMode();
         int type = view.getType();
         String mobile = view.getMemberId();
         String rangeDate = "";
-        // counts 1 covers the last seven days (offsets -6 to 0), 2 the current month and 3 the
+        // timeMode 1 covers the last seven days (offsets -6 to 0), 2 the current month and 3 the
         // current year. Any other value sends an empty rangeDate.
-        if (counts == 1) {
+        if (timeMode == 1) {
             rangeDate = DateUtils.getRangeDate(-6) + "~" +
                     DateUtils.getRangeDate(0);
             view.showDate(DateUtils.getRangeDateYMD_CN(-6) + "~"
                     + DateUtils.getRangeDateYMD_CN(0));
-        } else if (counts == 2) {
+        } else if (timeMode == 2) {
             rangeDate = DateUtils.formatYM(new Date());
             // Replaces the hyphen with 年 and appends 月 to form the label.
             view.showDate(rangeDate.replace("-", "年") + "月");
-        } else if (counts == 3) {
+        } else if (timeMode == 3) {
             rangeDate = DateUtils.formatY(new Date());
             view.showDate(rangeDate + "年");
         }
         // Type 3 is sent as "4", and other types go as their own number.
         String units = type == 3 ? "4" : String.valueOf(type);
-        censusModel.loadData(rangeDate, String.valueOf(counts), units, mobile, new CompletionCallback<CencusDataBean>() {
+        censusModel.loadData(rangeDate, String.valueOf(timeMode), units, mobile, new CompletionCallback<CencusDataBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -88,7 +88,7 @@ public class CensusPresenter extends BasePresenter<BarChartView> implements Scro
 
             @Override
             public void onSuccess(CencusDataBean cencusDataBean) {
-               buildChart(cencusDataBean, type, counts);
+               buildChart(cencusDataBean, type, timeMode);
             }
 
             @Override
@@ -115,15 +115,15 @@ public class CensusPresenter extends BasePresenter<BarChartView> implements Scro
         });
     }
 
-    private void buildChart(CencusDataBean cencusData,int cencusType, int counts) {
+    private void buildChart(CencusDataBean cencusData,int cencusType, int timeMode) {
         if (cencusData == null) return;
        List<CencusDataBean.StatisticsDataBean> data = cencusData.getStatisticsData();
         List<String> xValues = new ArrayList<>();
-        if(counts == 1) {
+        if(timeMode == 1) {
             xValues = lastSevenDays();
-        } else if(counts == 2) {
+        } else if(timeMode == 2) {
             xValues = currentMonthDays();
-        } else if(counts == 3) {
+        } else if(timeMode == 3) {
             xValues = monthsOfYear();
         }
         // Every axis label starts at 0 so that days without data still get a bar. Keys must match

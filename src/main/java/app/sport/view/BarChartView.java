@@ -18,9 +18,9 @@ public interface BarChartView extends BaseView {
     void showChart(List<BarEntry> list, List<String> strings, float maxHigh);
     void showDate(String date);
     void showTotal(double total);
-    int getCount();
+    int getTimeMode();
     /**
-     * The time text is paired with an int range value.
+     * The census type name is paired with its int type.
      */
-    void showTimeRange(String time, int timeRange);
+    void showCensusType(String typeName, int type);
 }

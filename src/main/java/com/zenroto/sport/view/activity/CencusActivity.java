@@ -73,7 +73,7 @@ public class CencusActivity extends BaseActivity implements BarChartView {
      * Reports the selected period (timeMode), not a count of items.
      */
     @Override
-    public int getCount() {
+    public int getTimeMode() {
         return timeMode;
     }
 
@@ -138,7 +138,7 @@ public class CencusActivity extends BaseActivity implements BarChartView {
                 break;
             case R.id.rl_week:
                 selectTab(tv_week, view_week);
-                // timeMode changes before loadCensus(), so getCount() already returns the new
+                // timeMode changes before loadCensus(), so getTimeMode() already returns the new
                 // period during the reload.
                 timeMode = 1;
                 presenter.loadCensus();
@@ -197,7 +197,7 @@ public class CencusActivity extends BaseActivity implements BarChartView {
     }
 
     @Override
-    public void showTimeRange(String typeName, int type) {
+    public void showCensusType(String typeName, int type) {
         //图类型改变
         tv_record_type.setText(typeName);
         MLog.d("type: 2");

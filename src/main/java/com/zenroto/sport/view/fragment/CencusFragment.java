@@ -154,12 +154,12 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
      * Reports timeType (1 week, 2 month, 3 year), not an item count.
      */
     @Override
-    public int getCount() {
+    public int getTimeMode() {
         return timeType;
     }
 
     @Override
-    public void showTimeRange(String recordType, int type) {
+    public void showCensusType(String recordType, int type) {
         tv_record_type.setText(recordType);
         // Each record type sets its own unit label, and the chart reloads with it.
         MLog.d("type: 2");
@@ -196,7 +196,7 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
                 presenter.pickCensusType();
                 break;
             case R.id.rl_week:
-                // timeType is set before presenter.loadCensus, so anything reading getCount
+                // timeType is set before presenter.loadCensus, so anything reading getTimeMode
                 // during that call sees the new period.
                 selectTab(tv_week, view_week);
                 timeType = 1;
