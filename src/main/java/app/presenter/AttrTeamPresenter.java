@@ -52,7 +52,7 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
 
         if (!DevicesUtils.isGpsEnable(context)) {
             //未打开位置开关，可能导致定位失败或定位不准，提示用户或做相应处理
-            view.hideLoading10();
+            view.showOpenGpsDialog();
         }else{
 
             // Fine and coarse location are requested together. Only a true result starts locating.
@@ -103,11 +103,11 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
 
                 // If the fix already has both a province and a city, they are cached directly.
                 // Otherwise reverse geocoding fills province, city and district. Both paths end in
-                // showEmptyView.
+                // reloadAfterLocating.
                 if(!TextUtils.isEmpty(bdLocation.getProvince()) && !TextUtils.isEmpty(bdLocation.getCity())){
                     SettingCacheUtil.getInstance().saveUserCity(bdLocation.getCity());
                     SettingCacheUtil.getInstance().saveProvince(bdLocation.getProvince());
-                    ((AttrTeamListView)view).showEmptyView();
+                    ((AttrTeamListView)view).reloadAfterLocating();
                 }else {
                     LocationHelper.getInstance().reverseGeocode(bdLocation.getLatitude(), bdLocation.getLongitude(),
                             (poiList, province, city, district, street) -> {
@@ -120,7 +120,7 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
                         MLog.e("addressStr=" + bdLocation.getAddrStr());
                         MLog.e("address=" + bdLocation.getAddress());
 
-                        ((AttrTeamListView)view).showEmptyView();
+                        ((AttrTeamListView)view).reloadAfterLocating();
                     });
                 }
 
@@ -129,7 +129,7 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
             @Override
             public void onError(String error) {
                 ((AttrTeamListView)view).showError(error);
-                ((AttrTeamListView)view).finishRefresh();
+                ((AttrTeamListView)view).reloadAfterLocatingFailed();
             }
 
             @Override
@@ -184,15 +184,15 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
      */
     private void loadAttrTeams(int pageNo){
 
-        String attrId = view.getAttrId();
-        String provinceId = view.getAttrName();
-        view.getAttrTitle();
+        String province = view.getProvince();
+        String city = view.getCity();
+        view.getRegion();
         int sort = view.getTabIndex();
 
         double longitude = SettingCacheUtil.getInstance().getLongitud();
         double latitude = SettingCacheUtil.getInstance().getLatitude();
 
-        attrTeamModel.loadData(attrId, provinceId, sort, latitude, longitude , pageNo, this);
+        attrTeamModel.loadData(province, city, sort, latitude, longitude , pageNo, this);
     }
 
     /**
@@ -203,11 +203,11 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
     public void onSuccess(List<AttrTeamBean> attrTeamBeanList) {
 
         if(attrTeamBeanList == null){
-            view.finishLoadMore();
+            view.showEmptyView();
             return;
         }
         if (attrTeamBeanList == null || attrTeamBeanList.size() == 0) {
-            view.finishLoadMore();
+            view.showEmptyView();
             return;
         }
         // The state is read when the response arrives, so a newer request can change how an older

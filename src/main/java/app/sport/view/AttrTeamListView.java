@@ -7,25 +7,25 @@ import app.model.PagedListView;
 import com.zenroto.sport.bean.bean.AttrTeamBean;
 
 /**
- * The row type is the top-level AttrTeamBean. Tab index, attr name, id and title are all read
- * back.
+ * The row type is the top-level AttrTeamBean. Tab index, province, city and region are all
+ * read back.
  */
 public interface AttrTeamListView extends PagedListView<AttrTeamBean> {
-    void hideLoading10();
+    void showOpenGpsDialog();
 
-    void showEmptyView();
+    void reloadAfterLocating();
 
-    void finishRefresh();
+    void reloadAfterLocatingFailed();
 
     int getTabIndex();
 
-    void finishLoadMore();
+    void showEmptyView();
 
-    String getAttrName();
+    String getCity();
 
-    String getAttrId();
+    String getProvince();
 
-    String getAttrTitle();
+    String getRegion();
 
     /**
      * Returns an androidx Fragment, which ties this interface to the AndroidX fragment library.

@@ -118,7 +118,7 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
         province = SettingCacheUtil.getInstance().getProvince();
         city = SettingCacheUtil.getInstance().getCity();
         region = SettingCacheUtil.getInstance().getRegion();
-        // Only province and city are shown. Region is kept for getAttrTitle.
+        // Only province and city are shown. Region is kept for getRegion.
         tvCurrentLocation.setText(province + city);
         // The getters below return these fields, so the fields are set before the presenter is
         // attached and showEmpty is called.
@@ -128,16 +128,13 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
         CityPickManager.getInstance().initApartMentNoUnLimit(context);
     }
 
-    /**
-     * Returns the city. getAttrId returns the province and getAttrTitle the region.
-     */
     @Override
-    public String getAttrName() {
+    public String getCity() {
         return city;
     }
 
     @Override
-    public String getAttrId() {
+    public String getProvince() {
         return province;
     }
 
@@ -148,7 +145,7 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
     }
 
     @Override
-    public String getAttrTitle() {
+    public String getRegion() {
         return region;
     }
 
@@ -185,7 +182,7 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
                 }
             }
         }
-        // Code 0 is the one hideLoading10 uses for the location settings screen. The result code
+        // Code 0 is the one showOpenGpsDialog uses for the location settings screen. The result code
         // is not checked, so any return, including Back, calls showEmpty.
         if (requestCode == 0) {
             //从GPS设置界面返回后重新加载
@@ -225,7 +222,7 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
         // If the list is still empty after adding, the no-data page replaces the list. Any
         // non-empty list hides it again.
         if (dataList.isEmpty()) {
-            finishLoadMore();
+            showEmptyView();
             return;
         } else {
             rl_nodata_page.setVisibility(View.GONE);
@@ -247,17 +244,17 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
     }
 
     @Override
-    public void finishRefresh() {
+    public void reloadAfterLocatingFailed() {
+        presenter.showEmpty();
+    }
+
+    @Override
+    public void reloadAfterLocating() {
         presenter.showEmpty();
     }
 
     @Override
     public void showEmptyView() {
-        presenter.showEmpty();
-    }
-
-    @Override
-    public void finishLoadMore() {
         // Shows the no-data page and hides the refresh layout with its list. addData calls this
         // when the list is empty.
         rl_nodata_page.setVisibility(View.VISIBLE);
@@ -300,7 +297,7 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
     }
 
     @Override
-    public void hideLoading10() {
+    public void showOpenGpsDialog() {
         // tv_abondon opens the system location settings with request code 0, which
         // onActivityResult handles. tv_cancel calls showEmpty right away.
         DialogManager.openGPS(getContext(), v -> {
