@@ -33,9 +33,8 @@ public class BrandAlbumPresenter extends BasePresenter<BrandAlbumView> implement
     /*相册信息**/
     public void loadAlbum(){
         view.showLoading();
-        // The activity id from the view is sent as the album type.
-        String type = view.getActivityId();
-        albumModel.loadAblumData(type, new CompletionCallback<BrandAblumBean>() {
+        String activityId = view.getActivityId();
+        albumModel.loadAblumData(activityId, new CompletionCallback<BrandAblumBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -74,9 +73,9 @@ public class BrandAlbumPresenter extends BasePresenter<BrandAlbumView> implement
         loadPage(1);
     }
     private void loadPage(int pageNo){
-        String type = view.getActivityId();
-        String activeCode=view.getAlbumTitle();
-        albumModel.loadData(type,activeCode,pageNo,this);
+        String activityId = view.getActivityId();
+        String projectTypeId=view.getProjectTypeId();
+        albumModel.loadData(activityId,projectTypeId,pageNo,this);
     }
     public void uploadPhotos(){
         view.showMessage("图片上传中");
@@ -118,11 +117,11 @@ public class BrandAlbumPresenter extends BasePresenter<BrandAlbumView> implement
     /*上传品牌跑队图片**/
     public void uploadTeamPhotos(List<String> urls){
         view.showMessage("上传跑队图片");
-        // Type and activeCode are read from the view exactly as in loadPage, so the upload uses
+        // The activity and project type ids are read from the view exactly as in loadPage, so the upload uses
         // the same album filters as the listing.
-        String type = view.getActivityId();
-        String activeCode=view.getAlbumTitle();
-        albumModel.uploadTeamPhoto(type,activeCode,urls,new CompletionCallback<String>() {
+        String activityId = view.getActivityId();
+        String projectTypeId=view.getProjectTypeId();
+        albumModel.uploadTeamPhoto(activityId,projectTypeId,urls,new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

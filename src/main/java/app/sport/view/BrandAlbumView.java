@@ -14,7 +14,7 @@ import app.model.PagedListView;
  * through showAlbum.
  */
 public interface BrandAlbumView extends PagedListView<BrandAblumListBean.RecordsBean> {
-    String getAlbumTitle();
+    String getProjectTypeId();
 
     String getActivityId();
 
@@ -26,7 +26,7 @@ public interface BrandAlbumView extends PagedListView<BrandAblumListBean.Records
 
     void showUploadHeaders(List<UploadHeaderBean> uploadHeaderBeans);
 
-    void hideLoading20();
+    void showEmptyView();
 
     void finishUpload();
 

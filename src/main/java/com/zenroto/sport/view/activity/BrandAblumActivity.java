@@ -76,7 +76,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
     public String activityTime = "";
     public boolean canUploadImage = false;
     /**
-     * Stays null until showAlbum receives at least one project type. getAlbumTitle returns it as
+     * Stays null until showAlbum receives at least one project type. getProjectTypeId returns it as
      * it is.
      */
     public String selectedTypeId = null;
@@ -88,7 +88,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
     public List<String> uploadedUrls = new ArrayList<>();
 
     @Override
-    public String getAlbumTitle() {
+    public String getProjectTypeId() {
         return selectedTypeId;
     }
 
@@ -170,7 +170,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
     }
 
     @Override
-    public void hideLoading20() {
+    public void showEmptyView() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
@@ -287,7 +287,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
         // The no-data page appears only when nothing is held, and the adapter is not notified
         // then.
         if (records.isEmpty()) {
-            hideLoading20();
+            showEmptyView();
             return;
         } else {
             rl_nodata_page.setVisibility(View.GONE);
