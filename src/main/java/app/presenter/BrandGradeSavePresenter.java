@@ -35,8 +35,8 @@ public class BrandGradeSavePresenter extends BasePresenter<ProfileInfoView>{
 
             @Override
             public void onSuccess(String s) {
-                // The result string from the save is handed to setIdCard.
-                view.setIdCard(s);
+                // The result string from the save is handed to closeAfterTugOfWarSave.
+                view.closeAfterTugOfWarSave(s);
             }
 
             @Override
@@ -63,8 +63,8 @@ public class BrandGradeSavePresenter extends BasePresenter<ProfileInfoView>{
 
             @Override
             public void onSuccess(String s) {
-                // The result string from the save is handed to setRealName.
-                view.setRealName(s);
+                // The result string from the save is handed to closeAfterGradeSave.
+                view.closeAfterGradeSave(s);
             }
 
             @Override

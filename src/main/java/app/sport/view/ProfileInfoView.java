@@ -4,10 +4,10 @@ import app.model.BaseView;
 
 public interface ProfileInfoView extends BaseView {
  /**
-  * Both members only push text to the screen; nothing is read back.
+  * Both show the save result and close the screen; nothing is read back.
   */
- void setIdCard(String IdCard);
+ void closeAfterTugOfWarSave(String message);
 
- void setRealName(String realName);
+ void closeAfterGradeSave(String message);
 
 }

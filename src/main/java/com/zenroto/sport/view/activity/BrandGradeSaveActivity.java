@@ -289,14 +289,14 @@ public class BrandGradeSaveActivity extends BaseActivity implements ProfileInfoV
      * identically.
      */
     @Override
-    public void setIdCard(String msg) {
+    public void closeAfterTugOfWarSave(String msg) {
         ToastUtils.centerToast(this, msg);
         setResult(18);
         finish();
     }
 
     @Override
-    public void setRealName(String msg) {
+    public void closeAfterGradeSave(String msg) {
         ToastUtils.centerToast(this, msg);
         setResult(18);
         finish();
