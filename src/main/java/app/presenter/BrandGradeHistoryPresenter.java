@@ -67,6 +67,6 @@ public class BrandGradeHistoryPresenter extends BasePresenter<BrandGradeHistoryV
     public void onFailure2(String errMsg, int errorCode) {
         view.showToast(errMsg);
         // Any failure, including a failed load-more, shows the no-data state after the toast.
-        view.hideLoading27();
+        view.showEmptyView();
     }
 }

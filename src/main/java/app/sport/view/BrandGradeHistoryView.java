@@ -9,7 +9,7 @@ import app.model.PagedListView;
  */
 public interface BrandGradeHistoryView extends PagedListView<BrandGradeHistoryBean> {
 
-    void refreshHistory();
+    void hideEmptyView();
 
-    void hideLoading27();
+    void showEmptyView();
 }

@@ -116,9 +116,9 @@ public class BrandGradeHistoryActivity extends BaseActivity implements BrandGrad
         if (list.size() == 0) {
             historyList.clear();
             adapter.notifyDataSetChanged();
-            hideLoading27();
+            showEmptyView();
         } else {
-            refreshHistory();
+            hideEmptyView();
             historyList.clear();
             addData(list);
         }
@@ -138,15 +138,15 @@ public class BrandGradeHistoryActivity extends BaseActivity implements BrandGrad
     }
 
     @Override
-    public void hideLoading27() {
-        // This is the mirror of refreshHistory. Exactly one of the empty page and the refresh
+    public void showEmptyView() {
+        // This is the mirror of hideEmptyView. Exactly one of the empty page and the refresh
         // layout is visible at a time.
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
 
     @Override
-    public void refreshHistory() {
+    public void hideEmptyView() {
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
     }
