@@ -25,8 +25,8 @@ public class BrandGradePresenter extends BasePresenter<BrandGradeListView> imple
         // state: 0 刷新, 1 加载更多
         state = 0;
         view.hideLoading();
-        // Refresh always restarts at page 1. hideLoading before the request is paired with
-        // showLoading in onComplete.
+        // Refresh always restarts at page 1. hideLoading runs before the request and again
+        // in onComplete.
         loadGrade(1);
     }
 
@@ -49,8 +49,8 @@ public class BrandGradePresenter extends BasePresenter<BrandGradeListView> imple
      * @param page 页码
      */
     private void loadGrade(int page) {
-        String title = view.getGradeTitle();
-        model.loadGradeRecord(title, page, this);
+        String activityId = view.getActivityId();
+        model.loadGradeRecord(activityId, page, this);
     }
 
     @Override

@@ -13,9 +13,9 @@ public interface BrandGradeListView extends PagedListView<BrandGradeBean.Records
      */
     void showUmpireList(List<ActivityUmpireBean> activityUmpireBeans);
 
-    void refreshGradeList();
+    void hideEmptyView();
 
-    void hideLoading37();
+    void showEmptyView();
 
-    String getGradeTitle();
+    String getActivityId();
 }

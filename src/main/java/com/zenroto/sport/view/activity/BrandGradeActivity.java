@@ -69,7 +69,7 @@ public class BrandGradeActivity extends BaseActivity implements BrandGradeListVi
     public SmartRefreshLayout current_refresh;
 
     /**
-     * Null until showUmpireList picks the first event; getGradeTitle and the search button hand it
+     * Null until showUmpireList picks the first event; getActivityId and the search button hand it
      * on.
      */
     public String activityId = null;
@@ -97,7 +97,7 @@ public class BrandGradeActivity extends BaseActivity implements BrandGradeListVi
     }
 
     @Override
-    public String getGradeTitle() {
+    public String getActivityId() {
         return activityId;
     }
 
@@ -109,9 +109,9 @@ public class BrandGradeActivity extends BaseActivity implements BrandGradeListVi
             //暂无数据
             records.clear();
             adapter.notifyDataSetChanged();
-            hideLoading37();
+            showEmptyView();
         } else {
-            refreshGradeList();
+            hideEmptyView();
             records.clear();
             addData(list);
         }
@@ -147,15 +147,15 @@ public class BrandGradeActivity extends BaseActivity implements BrandGradeListVi
     }
 
     @Override
-    public void hideLoading37() {
-        // Shows the no-data page in place of the refresh layout; refreshGradeList does the
+    public void showEmptyView() {
+        // Shows the no-data page in place of the refresh layout; hideEmptyView does the
         // reverse.
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
 
     @Override
-    public void refreshGradeList() {
+    public void hideEmptyView() {
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
     }
@@ -235,7 +235,7 @@ public class BrandGradeActivity extends BaseActivity implements BrandGradeListVi
                             //切换赛事，获取当前赛事的activityId
                             ActivityUmpireBean activityUmpireBean = list.get(position);
                             activityId = activityUmpireBean.getActivityId();
-                            // activityId is set first because getGradeTitle returns it.
+                            // activityId is set first because getActivityId returns it.
                             presenter.showEmpty();
                         }
                     });
