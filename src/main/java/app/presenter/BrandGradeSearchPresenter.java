@@ -56,9 +56,9 @@ public class BrandGradeSearchPresenter extends BasePresenter<BrandGradeView> imp
      * @param page 当前页
      */
     private void loadRecords(int page) {
-        String gradeName = view.getGradeName();
-        String gradeLevel = view.getGradeLevel();
-        searchModel.loadGradeRecord(gradeName, gradeLevel, page, this);
+        String activityId = view.getActivityId();
+        String keyword = view.getKeyword();
+        searchModel.loadGradeRecord(activityId, keyword, page, this);
     }
 
     @Override

@@ -9,11 +9,11 @@ import java.util.List;
  * Pages BrandGradeBean.RecordsBean, the same item type as BrandGradeListView.
  */
 public interface BrandGradeView extends PagedListView<BrandGradeBean.RecordsBean> {
-    void refreshGrades();
+    void hideEmptyView();
 
     void showNoDataPage();
 
-    String getGradeLevel();
+    String getKeyword();
 
-    String getGradeName();
+    String getActivityId();
 }

@@ -74,7 +74,7 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
     @Override
     public void initViews() {
         ButterKnife.bind(this);
-        // activityId stays null when the intent has no extras, and getGradeName then returns null.
+        // activityId stays null when the intent has no extras, and getActivityId then returns null.
         if (getIntent().getExtras() != null) {
             activityId = getIntent().getExtras().getString("activityId");
         }
@@ -174,7 +174,7 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
             showNoDataPage();
             return;
         }
-        refreshGrades();
+        hideEmptyView();
         // Clearing first makes this a replacement. addData would otherwise append to the old
         // results, and it still applies the batch-size check.
         this.records.clear();
@@ -216,18 +216,18 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
     }
 
     @Override
-    public String getGradeName() {
+    public String getActivityId() {
         return this.activityId;
     }
 
     @Override
-    public String getGradeLevel() {
+    public String getKeyword() {
         // This can be an empty string when nothing has been typed.
         return et_search.getText().toString();
     }
 
     @Override
-    public void refreshGrades() {
+    public void hideEmptyView() {
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
     }
