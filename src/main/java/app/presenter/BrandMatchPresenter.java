@@ -17,8 +17,8 @@ public class BrandMatchPresenter extends BasePresenter<BrandMatchView> {
 
 
     private void loadBrandMatch() {
-        String name = view.getBrandStatus();
-        brandMatchModel.loadData(name, new CompletionCallback<BrandMatchBean>() {
+        String activityId = view.getActivityId();
+        brandMatchModel.loadData(activityId, new CompletionCallback<BrandMatchBean>() {
 
             @Override
             public void onComplete() {
@@ -60,7 +60,7 @@ public class BrandMatchPresenter extends BasePresenter<BrandMatchView> {
             @Override
             public void onSuccess(VertifyInfoBean vertifyInfoBean) {
                 // The submit state from the response is passed straight to the view.
-                view.setBrandDescription(vertifyInfoBean.getIsSubmit());
+                view.openSignUp(vertifyInfoBean.getIsSubmit());
             }
 
             @Override
@@ -70,13 +70,11 @@ public class BrandMatchPresenter extends BasePresenter<BrandMatchView> {
         });
     }
 
-    public void refundProject(String id) {
+    public void refundProject(String reason) {
         view.showLoading();
-        // The remark comes from getBrandTitle and the amount from getBrandOwner. The model takes
-        // id, amount, then remark, so keep that argument order.
-        String remark = view.getBrandTitle();
-        String refundMenoy = view.getBrandOwner();
-        brandMatchModel.refundProject(id, refundMenoy, remark, new CompletionCallback<String>() {
+        String matchId = view.getMatchId();
+        String signUpId = view.getSignUpId();
+        brandMatchModel.refundProject(reason, signUpId, matchId, new CompletionCallback<String>() {
 
             @Override
             public void onComplete() {
@@ -85,9 +83,9 @@ public class BrandMatchPresenter extends BasePresenter<BrandMatchView> {
 
             @Override
             public void onSuccess(String s) {
-                // A null result leaves the brand name unchanged.
+                // A null result shows nothing and reloads nothing.
                 if (s != null) {
-                    view.setBrandName(s);
+                    view.showRefundResult(s);
                 }
             }
 

@@ -5,20 +5,20 @@ import com.zenroto.sport.bean.bean.BrandMatchBean;
 import app.model.BaseView;
 
 /**
- * The brand match is shown from one bean; name and description can also be set on their own.
+ * The brand match is shown from one bean; the ids a refund needs are read back.
  */
 public interface BrandMatchView extends BaseView {
     void showBrandMatch(BrandMatchBean brandMatchBean);
 
-    void setBrandName(String name);
+    void showRefundResult(String message);
 
-    void setBrandDescription(String description);
+    void openSignUp(String isSubmit);
 
-    String getBrandOwner();
+    String getSignUpId();
 
-    String getBrandTitle();
+    String getMatchId();
 
-    String getBrandCity();
+    String getProjectId();
 
-    String getBrandStatus();
+    String getActivityId();
 }

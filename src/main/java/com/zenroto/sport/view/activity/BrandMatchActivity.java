@@ -290,7 +290,7 @@ public class BrandMatchActivity extends BaseActivity implements BrandMatchView {
     }
 
     @Override
-    public void setBrandName(String brandName) {
+    public void showRefundResult(String brandName) {
         showToast(brandName);
         // After the message is shown the match is reloaded, so the buttons reflect the new sign-up
         // state.
@@ -298,7 +298,7 @@ public class BrandMatchActivity extends BaseActivity implements BrandMatchView {
     }
 
     @Override
-    public String getBrandOwner() {
+    public String getSignUpId() {
         return matchBean.getSignUpId();
     }
 
@@ -312,7 +312,7 @@ public class BrandMatchActivity extends BaseActivity implements BrandMatchView {
         ButterKnife.bind(this);
 
         Bundle bundle = getIntent().getExtras();
-        // When started without extras, activityId stays null and getBrandStatus returns null.
+        // When started without extras, activityId stays null and getActivityId returns null.
         if (bundle != null) {
             activityId = bundle.getString("id");
         }
@@ -424,18 +424,18 @@ public class BrandMatchActivity extends BaseActivity implements BrandMatchView {
     }
 
     @Override
-    public String getBrandStatus() {
+    public String getActivityId() {
         return activityId;
     }
 
 
     @Override
-    public String getBrandTitle() {
+    public String getMatchId() {
         return matchBean.getId();
     }
 
     @Override
-    public String getBrandCity() {
+    public String getProjectId() {
         // A null or empty project list returns null; otherwise only the first project's id is
         // used.
         if (matchBean.getProjectList() != null && matchBean.getProjectList().size() > 0) {
@@ -451,7 +451,7 @@ public class BrandMatchActivity extends BaseActivity implements BrandMatchView {
         MLog.d("requestCode: " + requestCode);
         MLog.d("resultCode: " + resultCode);
 
-        // 110 is the request code used for BrandSignActivity in setBrandDescription, and it
+        // 110 is the request code used for BrandSignActivity in openSignUp, and it
         // reloads whatever the result. 17 is MyBrandInfoActivity, which triggers a reload only
         // when it returns 18.
         if (requestCode == 110) {
@@ -572,7 +572,7 @@ public class BrandMatchActivity extends BaseActivity implements BrandMatchView {
     }
 
     @Override
-    public void setBrandDescription(String infoFlag) {
+    public void openSignUp(String infoFlag) {
         Bundle bundle = new Bundle();
         // TextUtils.equals accepts null, so a null flag and any value other than "2" both go to
         // BrandSignActivity. Only "2" opens CertificationActivity.
