@@ -19,10 +19,10 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
     public void loadBrandTeam()
     {
         view.showLoading();
-        String userId = view.getIcon();
-        String teamId = view.getProjectId();
+        String brandTeamId = view.getBrandTeamId();
+        String projectId = view.getProjectId();
         // Both ids are read from the view on every call, so they follow its current state.
-        brandTeamModel.loadData(userId, teamId,
+        brandTeamModel.loadData(brandTeamId, projectId,
                 new CompletionCallback<BrandTeamBean>(){
                     @Override
                     public void onComplete()
@@ -69,11 +69,11 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                         ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
                     }
 
-                    // On success the server message goes to onSubmitError, which reloads the team.
+                    // On success the server message goes to showResultAndReload, which reloads the team.
                     @Override
                     public void onSuccess(String message)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).onSubmitError(message);
+                        ((BrandTeamView) BrandTeamPresenter.this.view).showResultAndReload(message);
                     }
 
                     @Override
@@ -92,7 +92,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
     {
         view.showLoading();
         // userId, teamId and type go to the model unchanged. On success the message goes to
-        // onSubmitSuccess.
+        // showResultAndClose.
         brandTeamModel.quitBrandTeam(userId, teamId, type,
                 new CompletionCallback<String>(){
                     @Override
@@ -104,7 +104,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     @Override
                     public void onSuccess(String message)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).onSubmitSuccess(message);
+                        ((BrandTeamView) BrandTeamPresenter.this.view).showResultAndClose(message);
                     }
 
                     @Override

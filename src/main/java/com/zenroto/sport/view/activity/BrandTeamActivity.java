@@ -72,7 +72,7 @@ public class BrandTeamActivity extends BaseActivity implements BrandTeamView, On
      * Returns brandTeamId, which is null when the intent had no extras.
      */
     @Override
-    public String getIcon() {
+    public String getBrandTeamId() {
         return brandTeamId;
     }
 
@@ -140,7 +140,7 @@ public class BrandTeamActivity extends BaseActivity implements BrandTeamView, On
     }
 
     @Override
-    public void onSubmitSuccess(String object) {
+    public void showResultAndClose(String object) {
         ToastUtils.centerToast(BrandTeamActivity.this, object);
         // Same result code 20 that BrandSignDetailActivity returns on event type 16.
         setResult(20);
@@ -158,9 +158,9 @@ public class BrandTeamActivity extends BaseActivity implements BrandTeamView, On
     }
 
     @Override
-    public void onSubmitError(String msg) {
+    public void showResultAndReload(String msg) {
         ToastUtils.centerToast(BrandTeamActivity.this, msg);
-        // Reloads after a failed kick or quit, so the list matches the server again.
+        // Reloads after a kick, so the list matches the server again.
         presenter.loadBrandTeam();
     }
 
