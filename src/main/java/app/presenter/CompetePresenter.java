@@ -17,10 +17,10 @@ public class CompetePresenter extends BasePresenter<RankView> {
     }
 
     private void loadCompeteList() {
-        String rankName = view.getRankTitle();
+        String projectId = view.getProjectId();
         // Always requests page 1 and uses only its total; the records are checked for null but
         // never shown.
-        model.loadData(rankName,1, new CompletionCallback<CompeteListBean>() {
+        model.loadData(projectId,1, new CompletionCallback<CompeteListBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -28,10 +28,10 @@ public class CompetePresenter extends BasePresenter<RankView> {
 
             @Override
             public void onSuccess(CompeteListBean data) {
-                // The rank type is set only when the data, the page and its records are all
+                // The tab count is set only when the data, the page and its records are all
                 // non-null; otherwise the view keeps its current value.
                 if(data!=null&&data.getDataPage()!=null&&data.getDataPage().getRecords()!=null) {
-                    view.setRankType(Integer.valueOf(data.getDataPage().getTotal()));
+                    view.setTabCount(Integer.valueOf(data.getDataPage().getTotal()));
                 }
             }
 

@@ -4,9 +4,9 @@ import app.model.BaseView;
 
 public interface RankView extends BaseView {
     /**
-     * Rank type is a plain int, and this interface does not fix its allowed values.
+     * The count is a plain int, and this interface does not fix its allowed values.
      */
-    void setRankType(int rankType);
+    void setTabCount(int count);
 
-    String getRankTitle();
+    String getProjectId();
 }

@@ -167,7 +167,7 @@ public class CompeteListActivity extends BaseActivity implements RankView {
      * Hands out projectId under this name, not a display title.
      */
     @Override
-    public String getRankTitle() {
+    public String getProjectId() {
         return projectId;
     }
 
@@ -179,7 +179,7 @@ public class CompeteListActivity extends BaseActivity implements RankView {
     }
 
     @Override
-    public void setRankType(int i) {
+    public void setTabCount(int i) {
         // initTabs appends to tabTitles and fragments without clearing them, so each call adds one
         // more tab.
         this.count=i;
