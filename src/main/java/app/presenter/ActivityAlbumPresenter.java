@@ -43,22 +43,22 @@ public class ActivityAlbumPresenter extends BasePresenter<ActivityAlbumView> imp
     public void uploadActivityImages() {
         // The message is shown before the request is sent, and onComplete then calls hideLoading.
         view.showMessage("图片上传中");
-        List<File> fileList = ((ActivityAlbumView) view).getSelectedFiles();
+        List<File> fileList = view.getSelectedFiles();
         activityAlbumModel.uploadFiles(fileList, new CompletionCallback<List<UploadHeaderBean>>() {
             @Override
             public void onComplete() {
-                ((ActivityAlbumView) view).hideLoading();
+                view.hideLoading();
             }
 
             @Override
             public void onSuccess(List<UploadHeaderBean> uploadHeaderBeanList) {
-                ((ActivityAlbumView) view).showError("上传成功");
-                ((ActivityAlbumView) view).onUploadComplete(uploadHeaderBeanList);
+                view.showError("上传成功");
+                view.onUploadComplete(uploadHeaderBeanList);
             }
 
             @Override
             public void onFailure2(String msg, int code) {
-                ((ActivityAlbumView) view).showError(msg);
+                view.showError(msg);
             }
         });
     }

@@ -85,9 +85,9 @@ public class ActivityInfoPresenter extends BasePresenter<ActivityInfoView2> impl
             return;
         }
         if (state == 0) {
-            ((ActivityInfoView2) view).setData2(activityInfoBean.getList());
+            view.setData2(activityInfoBean.getList());
         } else if (state == 1) {
-            ((ActivityInfoView2) view).addData(activityInfoBean.getList());
+            view.addData(activityInfoBean.getList());
         }
     }
 

@@ -38,13 +38,13 @@ public class ActivityInfoPresenter2
                     @Override
                     public void onSuccess(ActivityTeamBean data)
                     {
-                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).showActivityTeam(data);
+                        ActivityInfoPresenter2.this.view.showActivityTeam(data);
                     }
 
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).showError(msg);
+                        ActivityInfoPresenter2.this.view.showError(msg);
                     }
 
                     // The team request leaves the loading state alone when it completes.
@@ -69,19 +69,19 @@ public class ActivityInfoPresenter2
                     @Override
                     public void onComplete()
                     {
-                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).hideLoading();
+                        ActivityInfoPresenter2.this.view.hideLoading();
                     }
 
                     @Override
                     public void onSuccess(File file)
                     {
-                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).onFileReady(file);
+                        ActivityInfoPresenter2.this.view.onFileReady(file);
                     }
 
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).showError(msg);
+                        ActivityInfoPresenter2.this.view.showError(msg);
                     }
                 });
     }
@@ -100,7 +100,7 @@ public class ActivityInfoPresenter2
         // listType must be set before the request, because onSuccess reads it to choose addData.
         // The page number comes from the view.
         listType = 1;
-        loadActivities(((ActivityInfoView) view).getPageCount());
+        loadActivities(view.getPageCount());
     }
 
     @Override
@@ -139,9 +139,9 @@ public class ActivityInfoPresenter2
         } else {
             /** listType==0 刷新 ; listType==1 加载更多 */
             if(listType == 0) {
-                ((ActivityInfoView) view).setData2(info.getList());
+                view.setData2(info.getList());
             } else if(listType == 1) {
-                ((ActivityInfoView) view).addData(info.getList());
+                view.addData(info.getList());
             }
         }
     }

@@ -59,9 +59,9 @@ public class AllExerciseListPresenter extends BasePresenter<AllExerciseListView>
             view.finishRefresh();
             if (state == 0){
 
-                ((AllExerciseListView)view).setData2(obj);
+                view.setData2(obj);
             }else if (state == 1){
-                ((AllExerciseListView)view).addData(obj);
+                view.addData(obj);
             }
         }
 

@@ -67,7 +67,7 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
 
                         }else{
                             // 未获取权限
-                            ((AttrTeamListView)view).showError("未允许定位权限，无法定位");
+                            view.showError("未允许定位权限，无法定位");
                         }
                     });
         }
@@ -107,7 +107,7 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
                 if(!TextUtils.isEmpty(bdLocation.getProvince()) && !TextUtils.isEmpty(bdLocation.getCity())){
                     SettingCacheUtil.getInstance().saveUserCity(bdLocation.getCity());
                     SettingCacheUtil.getInstance().saveProvince(bdLocation.getProvince());
-                    ((AttrTeamListView)view).reloadAfterLocating();
+                    view.reloadAfterLocating();
                 }else {
                     LocationHelper.getInstance().reverseGeocode(bdLocation.getLatitude(), bdLocation.getLongitude(),
                             (poiList, province, city, district, street) -> {
@@ -120,7 +120,7 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
                         MLog.e("addressStr=" + bdLocation.getAddrStr());
                         MLog.e("address=" + bdLocation.getAddress());
 
-                        ((AttrTeamListView)view).reloadAfterLocating();
+                        view.reloadAfterLocating();
                     });
                 }
 
@@ -128,13 +128,13 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
 
             @Override
             public void onError(String error) {
-                ((AttrTeamListView)view).showError(error);
-                ((AttrTeamListView)view).reloadAfterLocatingFailed();
+                view.showError(error);
+                view.reloadAfterLocatingFailed();
             }
 
             @Override
             public void onStart() {
-                ((AttrTeamListView)view).showLoading();
+                view.showLoading();
             }
         });
     }
@@ -213,9 +213,9 @@ public class AttrTeamPresenter extends BasePresenter<AttrTeamListView> implement
         // The state is read when the response arrives, so a newer request can change how an older
         // response is applied.
         if(state == 0){
-            ((AttrTeamListView) view).setData2(attrTeamBeanList);
+            view.setData2(attrTeamBeanList);
         }else if(state == 1){
-            ((AttrTeamListView) view).addData(attrTeamBeanList);
+            view.addData(attrTeamBeanList);
         }
     }
 

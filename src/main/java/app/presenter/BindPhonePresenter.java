@@ -39,30 +39,30 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
     public void bindPhone() {
         // Checks run in this order: empty phone, empty code, then phone format. Only the first
         // failure is shown, and no request is sent unless all checks pass.
-        String phone = ((SmsVerifyView) this.view).getPhone();
-        String code = ((SmsVerifyView) this.view).getCode();
+        String phone = this.view.getPhone();
+        String code = this.view.getCode();
         if (TextUtils.isEmpty(phone)) {
-            ((SmsVerifyView) this.view).showError(this.activity.getString(R.string.tel_number_not_empty));
+            this.view.showError(this.activity.getString(R.string.tel_number_not_empty));
         } else if (TextUtils.isEmpty(code)) {
-            ((SmsVerifyView) this.view).showError(this.activity.getString(R.string.valide_code_not_arrow_empty));
+            this.view.showError(this.activity.getString(R.string.valide_code_not_arrow_empty));
         } else if (!DevicesUtils.isPhoneNumber(phone)) {
-            ((SmsVerifyView) this.view).showError(this.activity.getString(R.string.tel_number_format_error));
+            this.view.showError(this.activity.getString(R.string.tel_number_format_error));
         } else {
-            ((SmsVerifyView) this.view).showLoading();
+            this.view.showLoading();
             this.bindPhoneModel.bindPhone(phone, code, new CompletionCallback<Boolean>() {
                 @Override
                 public void onComplete() {
-                    ((SmsVerifyView) BindPhonePresenter.this.view).hideLoading();
+                    BindPhonePresenter.this.view.hideLoading();
                 }
 
                 @Override
                 public void onSuccess(Boolean bool) {
-                    ((SmsVerifyView) BindPhonePresenter.this.view).onBindSuccess();
+                    BindPhonePresenter.this.view.onBindSuccess();
                 }
 
                 @Override
                 public void onFailure2(String str, int i) {
-                    ((SmsVerifyView) BindPhonePresenter.this.view).showError(str);
+                    BindPhonePresenter.this.view.showError(str);
                 }
             });
         }
@@ -71,21 +71,21 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
     @Override
     @SuppressLint("CheckResult")
     public void firstBindPhone() {
-        String phone = ((SmsVerifyView) this.view).getPhone();
-        String code = ((SmsVerifyView) this.view).getCode();
+        String phone = this.view.getPhone();
+        String code = this.view.getCode();
         if (TextUtils.isEmpty(phone)) {
-            ((SmsVerifyView) this.view).showError(this.activity.getString(R.string.tel_number_not_empty));
+            this.view.showError(this.activity.getString(R.string.tel_number_not_empty));
         } else if (TextUtils.isEmpty(code)) {
-            ((SmsVerifyView) this.view).showError(this.activity.getString(R.string.valide_code_not_arrow_empty));
+            this.view.showError(this.activity.getString(R.string.valide_code_not_arrow_empty));
         } else if (!DevicesUtils.isPhoneNumber(phone)) {
-            ((SmsVerifyView) this.view).showError(this.activity.getString(R.string.tel_number_format_error));
+            this.view.showError(this.activity.getString(R.string.tel_number_format_error));
         } else {
-            ((SmsVerifyView) this.view).showLoading();
+            this.view.showLoading();
             // The third argument comes from MyUtils.getPhoneNumber, not from the view.
             this.bindPhoneModel.fristBindPhone(phone, code, MyUtils.getPhoneNumber(), new CompletionCallback<UserBean>() {
                 @Override
                 public void onComplete() {
-                    ((SmsVerifyView) BindPhonePresenter.this.view).hideLoading();
+                    BindPhonePresenter.this.view.hideLoading();
                 }
 
                 @Override
@@ -96,12 +96,12 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
                     SettingCacheUtil.getInstance().saveToken(userBean.getToken());
                     MMSApplication.getInstance().setUserBean(userBean);
                     SettingCacheUtil.getInstance().saveTicket(userBean.getTicket());
-                    ((SmsVerifyView) BindPhonePresenter.this.view).onBindSuccess();
+                    BindPhonePresenter.this.view.onBindSuccess();
                 }
 
                 @Override
                 public void onFailure2(String str, int i) {
-                    ((SmsVerifyView) BindPhonePresenter.this.view).showError(str);
+                    BindPhonePresenter.this.view.showError(str);
                 }
             });
         }
@@ -110,32 +110,32 @@ public class BindPhonePresenter extends BasePresenter<SmsVerifyView> implements 
     @Override
     public void sendVerifyCode() {
         // Only the phone is checked here, because requesting a code needs no code.
-        String phone = ((SmsVerifyView) this.view).getPhone();
+        String phone = this.view.getPhone();
         if (TextUtils.isEmpty(phone)) {
-            ((SmsVerifyView) this.view).showError(this.activity.getString(R.string.tel_number_not_empty));
+            this.view.showError(this.activity.getString(R.string.tel_number_not_empty));
         } else if (!DevicesUtils.isPhoneNumber(phone)) {
-            ((SmsVerifyView) this.view).showError(this.activity.getString(R.string.tel_number_format_error));
+            this.view.showError(this.activity.getString(R.string.tel_number_format_error));
         } else {
-            ((SmsVerifyView) this.view).setSendEnabled(false);
-            ((SmsVerifyView) this.view).startCountdown();
-            ((SmsVerifyView) this.view).showMessage("发送验证码");
+            this.view.setSendEnabled(false);
+            this.view.startCountdown();
+            this.view.showMessage("发送验证码");
             // Sending is disabled before the request. A failure also calls resetSendButton, and
             // the success text is shown through showError.
             this.bindPhoneModel.sendValideCode(phone, new CompletionCallback<AddNumResult>() {
                 @Override
                 public void onComplete() {
-                    ((SmsVerifyView) BindPhonePresenter.this.view).hideLoading();
+                    BindPhonePresenter.this.view.hideLoading();
                 }
 
                 @Override
                 public void onSuccess(AddNumResult addNumResult) {
-                    ((SmsVerifyView) BindPhonePresenter.this.view).showError("验证码发送成功");
+                    BindPhonePresenter.this.view.showError("验证码发送成功");
                 }
 
                 @Override
                 public void onFailure2(String str, int i) {
-                    ((SmsVerifyView) BindPhonePresenter.this.view).showError(str);
-                    ((SmsVerifyView) BindPhonePresenter.this.view).resetSendButton();
+                    BindPhonePresenter.this.view.showError(str);
+                    BindPhonePresenter.this.view.resetSendButton();
                 }
             });
         }

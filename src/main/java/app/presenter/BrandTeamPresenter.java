@@ -27,7 +27,7 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     @Override
                     public void onComplete()
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
+                        BrandTeamPresenter.this.view.hideLoading();
                     }
 
                     @Override
@@ -35,20 +35,20 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     {
                         // A null bean changes nothing, not even the no-data state.
                         if(bean != null) {
-                            ((BrandTeamView) BrandTeamPresenter.this.view).showTeamInfo(bean);
+                            BrandTeamPresenter.this.view.showTeamInfo(bean);
                             // The team is shown before the list check, so it appears even when the
                             // info list is null or empty.
                             if(bean.getInfoList() != null && bean.getInfoList().size() > 0)
-                                ((BrandTeamView) BrandTeamPresenter.this.view).setData2(bean.getInfoList());
+                                BrandTeamPresenter.this.view.setData2(bean.getInfoList());
                             else
-                                ((BrandTeamView) BrandTeamPresenter.this.view).showEmptyView();
+                                BrandTeamPresenter.this.view.showEmptyView();
                         }
                     }
 
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).showError(msg);
+                        BrandTeamPresenter.this.view.showError(msg);
                     }
                 });
     }
@@ -66,21 +66,21 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     @Override
                     public void onComplete()
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
+                        BrandTeamPresenter.this.view.hideLoading();
                     }
 
                     // On success the server message goes to showResultAndReload, which reloads the team.
                     @Override
                     public void onSuccess(String message)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).showResultAndReload(message);
+                        BrandTeamPresenter.this.view.showResultAndReload(message);
                     }
 
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
-                        ((BrandTeamView) BrandTeamPresenter.this.view).showError(msg);
+                        BrandTeamPresenter.this.view.hideLoading();
+                        BrandTeamPresenter.this.view.showError(msg);
                     }
                 });
     }
@@ -98,20 +98,20 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     @Override
                     public void onComplete()
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
+                        BrandTeamPresenter.this.view.hideLoading();
                     }
 
                     @Override
                     public void onSuccess(String message)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).showResultAndClose(message);
+                        BrandTeamPresenter.this.view.showResultAndClose(message);
                     }
 
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
-                        ((BrandTeamView) BrandTeamPresenter.this.view).showError(msg);
+                        BrandTeamPresenter.this.view.hideLoading();
+                        BrandTeamPresenter.this.view.showError(msg);
                     }
                 });
     }

@@ -31,33 +31,33 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
 
     @Override
     public void checkOldTel() {
-        String phone = ((SubmitFormView) this.view).getPhone();
-        String code = ((SubmitFormView) this.view).getCode();
+        String phone = this.view.getPhone();
+        String code = this.view.getCode();
         // The checks are empty number, empty code, then number format. The first failing check is
         // reported and no request is sent.
         if (TextUtils.isEmpty(phone)) {
-            ((SubmitFormView) this.view).showError(this.context.getString(R.string.tel_number_not_empty));
+            this.view.showError(this.context.getString(R.string.tel_number_not_empty));
         } else if (TextUtils.isEmpty(code)) {
-            ((SubmitFormView) this.view).showError(this.context.getString(R.string.valide_code_not_arrow_empty));
+            this.view.showError(this.context.getString(R.string.valide_code_not_arrow_empty));
         } else if (!DevicesUtils.isPhoneNumber(phone)) {
-            ((SubmitFormView) this.view).showError(this.context.getString(R.string.tel_number_format_error));
+            this.view.showError(this.context.getString(R.string.tel_number_format_error));
         } else {
-            ((SubmitFormView) this.view).showLoading();
+            this.view.showLoading();
             // showLoading is called before the request and hideLoading in onComplete.
             this.checkOldTelModel.checkOldTel(phone, code, new CompletionCallback<Boolean>() {
                 @Override
                 public void onComplete() {
-                    ((SubmitFormView) CheckOldTelPresenter.this.view).hideLoading();
+                    CheckOldTelPresenter.this.view.hideLoading();
                 }
 
                 @Override
                 public void onSuccess(Boolean bool) {
-                    ((SubmitFormView) CheckOldTelPresenter.this.view).openBindPhone();
+                    CheckOldTelPresenter.this.view.openBindPhone();
                 }
 
                 @Override
                 public void onFailure2(String str, int i) {
-                    ((SubmitFormView) CheckOldTelPresenter.this.view).showError(str);
+                    CheckOldTelPresenter.this.view.showError(str);
                 }
             });
         }
@@ -65,33 +65,33 @@ public class CheckOldTelPresenter extends BasePresenter<SubmitFormView> implemen
 
     @Override
     public void sendVerifyCode() {
-        String phone = ((SubmitFormView) this.view).getPhone();
+        String phone = this.view.getPhone();
         // Only the number is validated when requesting a code.
         if (TextUtils.isEmpty(phone)) {
-            ((SubmitFormView) this.view).showError(this.context.getString(R.string.tel_number_not_empty));
+            this.view.showError(this.context.getString(R.string.tel_number_not_empty));
         } else if (!DevicesUtils.isPhoneNumber(phone)) {
-            ((SubmitFormView) this.view).showError(this.context.getString(R.string.tel_number_format_error));
+            this.view.showError(this.context.getString(R.string.tel_number_format_error));
         } else {
-            ((SubmitFormView) this.view).setSendEnabled(false);
-            ((SubmitFormView) this.view).startCountdown();
-            ((SubmitFormView) this.view).showMessage("发送验证码");
+            this.view.setSendEnabled(false);
+            this.view.startCountdown();
+            this.view.showMessage("发送验证码");
             // Submit is disabled before the request. A failure also calls resetSendButton, and
             // the success text goes through showError.
             this.checkOldTelModel.sendValideCode(phone, new CompletionCallback<AddNumResult>() {
                 @Override
                 public void onComplete() {
-                    ((SubmitFormView) CheckOldTelPresenter.this.view).hideLoading();
+                    CheckOldTelPresenter.this.view.hideLoading();
                 }
 
                 @Override
                 public void onSuccess(AddNumResult addNumResult) {
-                    ((SubmitFormView) CheckOldTelPresenter.this.view).showError("验证码发送成功");
+                    CheckOldTelPresenter.this.view.showError("验证码发送成功");
                 }
 
                 @Override
                 public void onFailure2(String str, int i) {
-                    ((SubmitFormView) CheckOldTelPresenter.this.view).showError(str);
-                    ((SubmitFormView) CheckOldTelPresenter.this.view).resetSendButton();
+                    CheckOldTelPresenter.this.view.showError(str);
+                    CheckOldTelPresenter.this.view.resetSendButton();
                 }
             });
         }

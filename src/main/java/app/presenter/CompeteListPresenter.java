@@ -67,9 +67,9 @@ public class CompeteListPresenter extends BasePresenter<CompeteListView> impleme
         view.finishRefresh();
         view.showChallengeRank(bean.getMemberChallengeRank());
         if (state==0){
-            ((CompeteListView) view).setData2(bean.getDataPage().getRecords());
+            view.setData2(bean.getDataPage().getRecords());
         }else if (state==1){
-            ((CompeteListView) view).addData(bean.getDataPage().getRecords());
+            view.addData(bean.getDataPage().getRecords());
         }
     }
 }
