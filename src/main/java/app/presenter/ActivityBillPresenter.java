@@ -92,8 +92,7 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
     @Override
     public void loadMore() {
         state = 1;
-        int pageNumber = view.getPageCount();
-        loadBills(pageNumber);
+        loadBills(view.getPageCount());
     }
 
     /**

@@ -68,24 +68,21 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
     public void showContent() {
         // state 1 makes onSuccess append. The page number comes from the view.
         state = 1;
-        int pagecount = view.getPageCount();
-        loadPage(pagecount);
+        loadPage(view.getPageCount());
     }
 
     @Override
     public void showRetry() {
         // Goes back to page 1 with state 0, so the result replaces the list.
         state = 0;
-        int pagecount = 1;
-        loadPage(pagecount);
+        loadPage(1);
     }
 
     @Override
     public void showEmpty() {
         state = 0;
-        int pagecount = 1;
         view.hideLoading();
-        loadPage(pagecount);
+        loadPage(1);
     }
 
     private void loadPage(int pageCount) {
