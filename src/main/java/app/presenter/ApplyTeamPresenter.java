@@ -88,7 +88,7 @@ public class ApplyTeamPresenter extends BasePresenter<TeamCreateView> {
 
             @Override
             public void onSuccess(String s) {
-                view.updateCount(s, bean.getAttributeType());
+                view.finishApply(s, bean.getAttributeType());
             }
 
             @Override
@@ -99,7 +99,7 @@ public class ApplyTeamPresenter extends BasePresenter<TeamCreateView> {
     }
 
     /**
-     * Same flow as applyTeam, but success goes to updateProgress instead of updateCount.
+     * Same flow as applyTeam, but success goes to finishEdit instead of finishApply.
      */
     public void editApplyTeam(ApplyTeamBean bean) {
         view.showLoading();
@@ -111,7 +111,7 @@ public class ApplyTeamPresenter extends BasePresenter<TeamCreateView> {
 
             @Override
             public void onSuccess(String s) {
-                view.updateProgress(s, bean.getAttributeType());
+                view.finishEdit(s, bean.getAttributeType());
             }
 
             @Override
@@ -160,18 +160,18 @@ public class ApplyTeamPresenter extends BasePresenter<TeamCreateView> {
             @Override
             public void onSuccess(SettingInfoBean settingInfoBean) {
                 // Only realStatus "0" takes this branch; any other value, including null, leads to
-                // showPublishResult(true, ...).
+                // showCertification(true, ...).
                 if (TextUtils.equals("0", settingInfoBean.getRealStatus())) {
                     // With realStatus "0" and checkStatus "01", the user sees the under-review
-                    // message and no publish result is shown.
+                    // message and no certification state is shown.
                     if (TextUtils.equals(settingInfoBean.getCheckStatus(), "01")) {
                         view.showError("实名认证在审核中，请稍后再试");
                         return;
                     }
-                    view.showPublishResult(false, settingInfoBean.getIsBindMobile(), settingInfoBean.getRealName());
+                    view.showCertification(false, settingInfoBean.getIsBindMobile(), settingInfoBean.getRealName());
 
                 } else {
-                    view.showPublishResult(true, settingInfoBean.getIsBindMobile(), settingInfoBean.getRealName());
+                    view.showCertification(true, settingInfoBean.getIsBindMobile(), settingInfoBean.getRealName());
                 }
 
             }

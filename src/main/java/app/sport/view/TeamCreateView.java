@@ -17,14 +17,14 @@ public interface TeamCreateView extends BaseView {
     void showApplyTeam(ApplyTeamInfo bean);
     void showUploadResult(UploadHeaderBean bean);
     /**
-     * The publish result carries a success flag together with an id and a title.
+     * The certification state carries a certified flag together with a phone and a captain name.
      */
-    void showPublishResult(boolean success, String id, String title);
+    void showCertification(boolean certified, String phone, String captain);
     /**
-     * updateCount and updateProgress each pair a text with an int.
+     * finishApply and finishEdit each pair the server message with the attribute type.
      */
-    void updateCount(String text, int limit);
-    void updateProgress(String text, int length);
+    void finishApply(String message, int attributeType);
+    void finishEdit(String message, int attributeType);
     List<File> getSelectedFiles();
 
     void showTeamCategories(List<TeamCategoryBean> list);

@@ -517,11 +517,11 @@ public class ApplyTeamActivity extends BaseActivity implements DialogCallbacks.D
 
     /**
      * Code 1 opens the edit screen. Any other code shows msg and posts an EventBean of type 10
-     * through EventBus.getDefault(). The screen finishes in both cases, and updateProgress below follows
+     * through EventBus.getDefault(). The screen finishes in both cases, and finishEdit below follows
      * the same rules.
      */
     @Override
-    public void updateCount(String msg, int code) {
+    public void finishApply(String msg, int code) {
         if (code == 1) {
             navigateTo(EditApplyTeamActivity.class);
 
@@ -536,7 +536,7 @@ public class ApplyTeamActivity extends BaseActivity implements DialogCallbacks.D
     }
 
     @Override
-    public void updateProgress(String msg, int code) {
+    public void finishEdit(String msg, int code) {
 
         if (code == 1) {
             navigateTo(EditApplyTeamActivity.class);
@@ -950,7 +950,7 @@ public class ApplyTeamActivity extends BaseActivity implements DialogCallbacks.D
     }
 
     @Override
-    public void showPublishResult(boolean isCertified, String phone, String captain) {
+    public void showCertification(boolean isCertified, String phone, String captain) {
         // An unverified user gets a dialog that leads to certification, instead of having the
         // captain and phone filled in.
         if (isCertified) {
