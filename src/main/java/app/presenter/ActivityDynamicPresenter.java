@@ -108,7 +108,7 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
             @Override
             public void onSuccess(Boolean aBoolean) {
                 view.showError("点赞成功");
-                view.refreshData2();
+                view.reloadDynamics();
             }
 
             @Override

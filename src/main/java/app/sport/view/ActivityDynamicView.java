@@ -25,5 +25,5 @@ public interface ActivityDynamicView extends PagedListView<ActivityDynamicBean.R
       */
      void removeRecord(ActivityDynamicBean.RecordsBean recordsBean);
 
-     void refreshData2();
+     void reloadDynamics();
 }

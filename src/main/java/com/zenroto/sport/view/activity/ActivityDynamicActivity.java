@@ -92,7 +92,7 @@ public class ActivityDynamicActivity extends BaseActivity implements ActivityDyn
     }
 
     @Override
-    public void refreshData2() {
+    public void reloadDynamics() {
         presenter.showEmpty();
     }
 
