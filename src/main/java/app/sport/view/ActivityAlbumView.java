@@ -14,10 +14,9 @@ import app.model.PagedListView;
  */
 public interface ActivityAlbumView extends PagedListView<ActivityAblumBean.ActivityImagesBean> {
      /**
-      * The selection is addressed by an int position together with an int flag, not by a row
-      * object.
+      * Shows the participant and image counts, and whether the user may upload.
       */
-     void updateSummary(String position, String flag, boolean isSelect);
+     void updateSummary(String participantCount, String imageCount, boolean canUpload);
      String getActivityId();
      /**
       * Receives a list of upload results, whereas the single-image views receive one
