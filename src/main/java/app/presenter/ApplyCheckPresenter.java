@@ -24,11 +24,10 @@ public class ApplyCheckPresenter extends BasePresenter<ApplyCheckView> implement
 
     @Override
     public void loadData() {
-        // The view's status is sent as the review type.
-        String applyId = view.getApplyId();
-        String examineType = view.getStatus();
+        String teamId = view.getTeamId();
+        String examineType = view.getExamineType();
         view.showLoading();
-        applyCheckModel.loadData(applyId, examineType, new CompletionCallback<ApplyCheckBean>() {
+        applyCheckModel.loadData(teamId, examineType, new CompletionCallback<ApplyCheckBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -37,7 +36,7 @@ public class ApplyCheckPresenter extends BasePresenter<ApplyCheckView> implement
             @Override
             public void onSuccess(ApplyCheckBean applyCheckBean) {
                 if (applyCheckBean == null) {
-                    view.finishRefresh();
+                    view.showEmptyView();
                     return;
                 }
                 List<ApplyCheckBean.DetachmentExamineBean> detachmentExamine = applyCheckBean.getDetachmentExamine();
@@ -46,11 +45,11 @@ public class ApplyCheckPresenter extends BasePresenter<ApplyCheckView> implement
                 // Each of the three lists must be non-null here; only when all three are empty
                 // does the empty state show.
                 if (detachmentExamine.isEmpty() && joinTeamExamine.isEmpty() && leaveTeamExamine.isEmpty()) {
-                    view.finishRefresh();
+                    view.showEmptyView();
                     return;
                 }
                 // The empty-review state is set before the three lists are handed to the view.
-                view.showEmptyExamine();
+                view.showDataPage();
                 view.showDetachmentExamines(applyCheckBean.getDetachmentExamine());
                 view.showJoinExamines(applyCheckBean.getJoinTeamExamine());
                 view.showLeaveExamines(applyCheckBean.getLeaveTeamExamine());
@@ -77,7 +76,7 @@ public class ApplyCheckPresenter extends BasePresenter<ApplyCheckView> implement
                 // On success the returned message is shown and the shown reviews are cleared, so
                 // the next loadData reloads them.
                 view.showError(s);
-                view.clearExamines();
+                view.reloadExamines();
             }
 
             @Override

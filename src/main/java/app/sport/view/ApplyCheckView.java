@@ -7,26 +7,26 @@ import com.zenroto.sport.bean.bean.ApplyCheckBean;
 import java.util.List;
 
 /**
- * Join, detachment and leave examines arrive as three separate nested lists. There is also a clear
- * and an empty state.
+ * Join, detachment and leave examines arrive as three separate nested lists. The view can also
+ * reload them, and show its data page or its empty page.
  */
 public interface ApplyCheckView extends BaseView {
-    void clearExamines();
+    void reloadExamines();
     void showJoinExamines(List<ApplyCheckBean.JoinTeamExamineBean> joinExamineList);
-    void showEmptyExamine();
+    void showDataPage();
     void showDetachmentExamines(List<ApplyCheckBean.DetachmentExamineBean> detachmentExamineList);
-    void refreshExamines();
+    void hideJoinExamines();
     void showLeaveExamines(List<ApplyCheckBean.LeaveTeamExamineBean> leaveExamineList);
-    void finishRefresh();
+    void showEmptyView();
 
     /**
-     * getApplyId and getStatus are both read back as strings.
+     * getTeamId and getExamineType are both read back as strings.
      */
-    String getApplyId();
+    String getTeamId();
 
-    void showLoadingExamine();
+    void hideDetachmentExamines();
 
-    String getStatus();
+    String getExamineType();
 
-    void hideLoadingExamine();
+    void hideLeaveExamines();
 }

@@ -206,7 +206,7 @@ public class ApplyCheckFragment extends BaseFragMent implements ApplyCheckView, 
      * Clearing any single review reloads all three lists.
      */
     @Override
-    public void clearExamines() {
+    public void reloadExamines() {
         presenter.loadData();
     }
 
@@ -224,7 +224,7 @@ public class ApplyCheckFragment extends BaseFragMent implements ApplyCheckView, 
     }
 
     @Override
-    public void showEmptyExamine() {
+    public void showDataPage() {
         rl_nodata_page.setVisibility(View.GONE);
         ll_data_page.setVisibility(View.VISIBLE);
     }
@@ -240,34 +240,34 @@ public class ApplyCheckFragment extends BaseFragMent implements ApplyCheckView, 
     }
 
     @Override
-    public void refreshExamines() {
+    public void hideJoinExamines() {
         rv_enter_team.setVisibility(View.GONE);
     }
 
     @Override
-    public void finishRefresh() {
+    public void showEmptyView() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         ll_data_page.setVisibility(View.GONE);
     }
 
     @Override
-    public String getApplyId() {
+    public String getTeamId() {
         return teamId;
     }
 
     @Override
-    public void showLoadingExamine() {
+    public void hideDetachmentExamines() {
         rv_create_team.setVisibility(View.GONE);
     }
 
     @Override
-    public String getStatus() {
+    public String getExamineType() {
         // The index is sent as text; for example, index 1 becomes "1".
         return String.valueOf(index);
     }
 
     @Override
-    public void hideLoadingExamine() {
+    public void hideLeaveExamines() {
         rv_leave_team.setVisibility(View.GONE);
     }
 
