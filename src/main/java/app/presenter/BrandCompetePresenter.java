@@ -47,16 +47,16 @@ public class BrandCompetePresenter extends BasePresenter<BrandCompeteView> imple
     }
 
     private void loadPage(int page) {
-        // The contestant name is read again for every page, so a changed name applies from the
+        // The project id is read again for every page, so a changed project applies from the
         // next request.
-        String contestantName = view.getContestantName();
-        compareListModel.loadData(contestantName, page, this);
+        String projectId = view.getProjectId();
+        compareListModel.loadData(projectId, page, this);
     }
 
     @Override
     public void onSuccess(BrandCompeteListBean data) {
         // 展示当前赛事的排名信息
-        view.showRankEmpty();
+        view.hideEmptyView();
         view.showRankRecord(data.getRankRecordVO());
         if (state == 0) {
             // The rows come from the nested contestantRankList records, not from the top level of
@@ -70,8 +70,8 @@ public class BrandCompetePresenter extends BasePresenter<BrandCompeteView> imple
     @Override
     public void onFailure2(String msg, int code) {
         view.showMessage(msg);
-        // After the message is shown, refreshRank lets the view reset its rank area.
-        view.refreshRank();
+        // After the message is shown, the view shows its no-data page.
+        view.showEmptyView();
     }
 
     @Override

@@ -9,11 +9,11 @@ import app.model.PagedListView;
  * separately through showRankRecord.
  */
 public interface BrandCompeteView extends PagedListView<BrandCompeteListBean.ContestantRankListBean.RecordsBean> {
-    void showRankEmpty();
+    void hideEmptyView();
 
     void showRankRecord(BrandCompeteListBean.RankRecordVOBean rankRecordVOBean);
 
-    String getContestantName();
+    String getProjectId();
 
-    void refreshRank();
+    void showEmptyView();
 }

@@ -211,10 +211,10 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
 
     @Override
     public void setData2(List<BrandCompeteListBean.ContestantRankListBean.RecordsBean> recordsBeans) {
-        // An empty result returns before clearing, so the previous rows stay and showRankEmpty
+        // An empty result returns before clearing, so the previous rows stay and hideEmptyView
         // runs.
         if (recordsBeans.size() == 0) {
-            showRankEmpty();
+            hideEmptyView();
             return;
         }
         dataList.clear();
@@ -236,21 +236,21 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
      * Returns projectId under this interface name.
      */
     @Override
-    public String getContestantName() {
+    public String getProjectId() {
         return projectId;
     }
 
     /**
-     * Shows the list and hides the no-data page. refreshRank does the reverse.
+     * Shows the list and hides the no-data page. showEmptyView does the reverse.
      */
     @Override
-    public void showRankEmpty() {
+    public void hideEmptyView() {
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void refreshRank() {
+    public void showEmptyView() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
