@@ -20,14 +20,14 @@ public class AllExcercisePresenter extends BasePresenter<PageStateView> implemen
     public void onSuccess(List<AllExcerseBean> listBean) {
         // A null list shows nothing, while an empty list shows a count of 0.
         if (listBean!=null) {
-            view.setPageState(listBean.size());
+            view.showParticipantCount(listBean.size());
         }
     }
 
     @Override
     public void onFailure2(String errorCode, int errorType) {
             // Every failure shows the retry view, and the error text is not displayed.
-            view.showRetryView();
+            view.showLoginPrompt();
     }
 
     public void loadData(){

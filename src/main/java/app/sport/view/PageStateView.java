@@ -3,10 +3,10 @@ package app.sport.view;
 import app.model.BaseView;
 
 public interface PageStateView extends BaseView {
-    void showRetryView();
+    void showLoginPrompt();
 
     /**
-     * pageState is an int, and this interface does not fix its allowed values.
+     * The participant count is a plain int.
      */
-    void setPageState(int pageState);
+    void showParticipantCount(int count);
 }

@@ -75,7 +75,7 @@ public class WeiMaSportFragment extends BaseFragMent implements PageStateView{
     }
 
     @Override
-    public void showRetryView() {
+    public void showLoginPrompt() {
         tvActivityMatchStatus.setText("登录查看");
     }
 
@@ -260,7 +260,7 @@ public class WeiMaSportFragment extends BaseFragMent implements PageStateView{
     }
 
     @Override
-    public void setPageState(int count) {
+    public void showParticipantCount(int count) {
         if(MMSApplication.getInstance().isLogin()) {
             tvActivityMatchStatus.setText(count + "个参与");
         } else {
