@@ -25,8 +25,8 @@ public class ChallengeSignupPresenter extends BasePresenter<SignUpDetailView> {
      * a matching call.
      */
     private void loadSignUpDetail() {
-        String matchId=view.getId();
-        challengeSignupModel.loadData(matchId, new CompletionCallback<SignUpDetailBean>() {
+        String activityId=view.getActivityId();
+        challengeSignupModel.loadData(activityId, new CompletionCallback<SignUpDetailBean>() {
                     @Override
                     public void onComplete() {
                         view.hideLoading();
@@ -72,7 +72,7 @@ public class ChallengeSignupPresenter extends BasePresenter<SignUpDetailView> {
             @Override
             public void onSuccess(MatchEnlistBean obj) {
                 // Only the new sign-up id from the response reaches the view.
-                view.showStatus(obj.getSignUpId());
+                view.showSignUpResult(obj.getSignUpId());
             }
 
             @Override

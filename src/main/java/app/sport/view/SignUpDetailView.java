@@ -5,11 +5,11 @@ import app.model.BaseView;
 import com.zenroto.sport.bean.bean.SignUpDetailBean;
 
 /**
- * The detail bean and the status are shown separately, with status as its own string.
+ * The detail bean and the sign-up result are shown separately; the result is the new sign-up id.
  */
 public interface SignUpDetailView extends BaseView {
     void showSignUpDetail(SignUpDetailBean detailBean);
 
-    String getId();
-    void showStatus(String status);
+    String getActivityId();
+    void showSignUpResult(String signUpId);
 }

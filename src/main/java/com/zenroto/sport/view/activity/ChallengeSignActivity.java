@@ -67,7 +67,7 @@ public class ChallengeSignActivity extends BaseActivity implements SignUpDetailV
     public SignUpDetailBean.ProjectListBean selectedProject = null;
     public ChallengeSignupPresenter presenter;
     /**
-     * Read from the "id" extra and returned by getId(). It stays null when the intent has no
+     * Read from the "id" extra and returned by getActivityId(). It stays null when the intent has no
      * extras.
      */
     public String activityId;
@@ -147,7 +147,7 @@ public class ChallengeSignActivity extends BaseActivity implements SignUpDetailV
     };
 
     @Override
-    public String getId() {
+    public String getActivityId() {
         return activityId;
     }
 
@@ -249,7 +249,7 @@ public class ChallengeSignActivity extends BaseActivity implements SignUpDetailV
      * opens MatchPayActivity with request 104.
      */
     @Override
-    public void showStatus(String signUpId) {
+    public void showSignUpResult(String signUpId) {
         // compareTo ignores scale, so both "0" and "0.00" count as free, where equals would not.
         if (new BigDecimal(selectedProject.getSignUpFee()).compareTo(BigDecimal.ZERO) == 0) {
             jumpToEnlistResult();
