@@ -53,10 +53,10 @@ public class AllExerciseListPresenter extends BasePresenter<AllExerciseListView>
         // A null or empty first page shows the no-data page; an empty next page leaves the list.
         if (obj == null || obj.size() == 0){
             if (state == 0) {
-                view.finishLoadMore();
+                view.showEmptyView();
             }
         }else {
-            view.finishRefresh();
+            view.hideEmptyView();
             if (state == 0){
 
                 view.setData2(obj);
@@ -77,7 +77,7 @@ public class AllExerciseListPresenter extends BasePresenter<AllExerciseListView>
     @Override
     public void onFailure2(String message, int errorCode) {
         view.showError(message);
-        view.finishLoadMore();
+        view.showEmptyView();
     }
 
     @Override

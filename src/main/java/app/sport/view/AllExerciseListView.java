@@ -8,6 +8,6 @@ import com.zenroto.sport.bean.bean.AllExcerseBean;
  * The row type is the top-level AllExcerseBean, not a nested list class.
  */
 public interface AllExerciseListView extends PagedListView<AllExcerseBean> {
-    void finishRefresh();
-    void finishLoadMore();
+    void hideEmptyView();
+    void showEmptyView();
 }

@@ -137,13 +137,13 @@ public class AllExcerseFragment extends BaseFragMent implements ItemClickListene
     }
 
     @Override
-    public void finishRefresh() {
+    public void hideEmptyView() {
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void finishLoadMore() {
+    public void showEmptyView() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
