@@ -54,14 +54,14 @@ public class ChallengePresenter extends BasePresenter<ChallengeListView>
 
     @Override
     public void onSuccess(MoreChallengeBean moreChallengeBean) {
-        // A null or empty page only ends load-more; the list stays as it was and finishRefresh is
-        // not called.
+        // A null or empty page shows the no-data page; the list stays as it was and hideEmptyView
+        // is not called.
         if (moreChallengeBean == null ||
                 moreChallengeBean.getList() == null || moreChallengeBean.getList().size() == 0) {
-            view.finishLoadMore();
+            view.showEmptyView();
             return;
         }
-        view.finishRefresh();
+        view.hideEmptyView();
         // state 0 replaces the list, state 1 appends the loaded page
         if (state == 0) {
             view.setData2(moreChallengeBean.getList());
@@ -73,7 +73,7 @@ public class ChallengePresenter extends BasePresenter<ChallengeListView>
     @Override
     public void onFailure2(String msg, int what) {
         view.showError(msg);
-        // Failure ends load-more as well, so the paging footer does not stay busy.
-        view.finishLoadMore();
+        // Failure shows the no-data page as well.
+        view.showEmptyView();
     }
 }

@@ -5,10 +5,10 @@ import app.model.PagedListView;
 import com.zenroto.sport.bean.bean.MoreChallengeBean;
 
 /**
- * Has the same row type as MoreChallengeListView, with finishLoadMore added.
+ * Has the same row type as MoreChallengeListView, with hideEmptyView and showEmptyView added.
  */
 public interface ChallengeListView extends PagedListView<MoreChallengeBean.ListBean> {
-    void finishRefresh();
+    void hideEmptyView();
 
-    void finishLoadMore();
+    void showEmptyView();
 }

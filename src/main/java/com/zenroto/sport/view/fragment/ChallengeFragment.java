@@ -135,15 +135,14 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
     }
 
     @Override
-    public void finishRefresh() {
+    public void hideEmptyView() {
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void finishLoadMore() {
-        // Despite its name, this shows the no-data page and hides the list; finishRefresh does the
-        // reverse.
+    public void showEmptyView() {
+        // Shows the no-data page and hides the list; hideEmptyView does the reverse.
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
