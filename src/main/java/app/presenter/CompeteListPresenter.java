@@ -38,10 +38,10 @@ public class CompeteListPresenter extends BasePresenter<CompeteListView> impleme
 
     @Override
     public void onFailure2(String errorCode, int errorType) {
-        // On failure the view's load-more state is also ended, while onComplete only covers
-        // loading and refreshing.
+        // On failure the view also shows its no-data page, while onComplete only covers loading
+        // and refreshing.
         view.showMessage(errorCode);
-        view.finishLoadMore();
+        view.showEmptyView();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class CompeteListPresenter extends BasePresenter<CompeteListView> impleme
     @Override
     public void onSuccess(CompeteListBean bean) {
         // The challenge rank is refreshed on every page, including appended ones.
-        view.finishRefresh();
+        view.hideEmptyView();
         view.showChallengeRank(bean.getMemberChallengeRank());
         if (state==0){
             view.setData2(bean.getDataPage().getRecords());

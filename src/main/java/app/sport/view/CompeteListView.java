@@ -12,7 +12,7 @@ public interface CompeteListView  extends PagedListView<CompeteListBean.DataPage
 
     String getCompeteName();
 
-    void finishRefresh();
+    void hideEmptyView();
 
-    void finishLoadMore();
+    void showEmptyView();
 }

@@ -147,7 +147,7 @@ public class CompeteListFragment extends BaseFragMent
   public void setData2(List<CompeteListBean.DataPageBean.RecordsBean> dataPage) {
     // An empty result leaves records as they were.
     if (dataPage.size() == 0){
-      finishRefresh();
+      hideEmptyView();
     }else {
       // A non-empty result replaces the rows rather than appending to them.
       records.clear();
@@ -159,14 +159,14 @@ public class CompeteListFragment extends BaseFragMent
   public void onReset() {}
 
   @Override
-  public void finishRefresh() {
-    // Shows the list and hides the no-data page; finishLoadMore does the reverse.
+  public void hideEmptyView() {
+    // Shows the list and hides the no-data page; showEmptyView does the reverse.
     rl_nodata_page.setVisibility(View.GONE);
     current_refresh.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void finishLoadMore() {
+  public void showEmptyView() {
     rl_nodata_page.setVisibility(View.VISIBLE);
     current_refresh.setVisibility(View.GONE);
   }
