@@ -9,7 +9,7 @@ import com.zenroto.sport.bean.bean.CompeteListBean;
 import com.zenroto.sport.biz.mvpImpl.model.CompeteListModel;
 
 /**
- * Presenter for the challenge list, paged by the name entered in the view.
+ * Presenter for the challenge list, paged by the project id the view holds.
  */
 public class CompeteListPresenter extends BasePresenter<CompeteListView> implements ContentListener, CompletionCallback<CompeteListBean> {
     public CompeteListModel competeListModel;
@@ -57,8 +57,8 @@ public class CompeteListPresenter extends BasePresenter<CompeteListView> impleme
     }
 
     private void loadPage(int pageNumber){
-        String name=view.getCompeteName();
-        competeListModel.loadData(name,pageNumber,this);
+        String projectId=view.getProjectId();
+        competeListModel.loadData(projectId,pageNumber,this);
     }
 
     @Override

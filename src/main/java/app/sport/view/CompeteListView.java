@@ -10,7 +10,7 @@ import com.zenroto.sport.bean.bean.CompeteListBean;
 public interface CompeteListView  extends PagedListView<CompeteListBean.DataPageBean.RecordsBean> {
     void showChallengeRank(CompeteListBean.MemberChallengeRankBean rank);
 
-    String getCompeteName();
+    String getProjectId();
 
     void hideEmptyView();
 

@@ -225,8 +225,7 @@ public class CompeteListFragment extends BaseFragMent
   }
 
   @Override
-  public String getCompeteName() {
-    // Returns projectId, not a name.
+  public String getProjectId() {
     return projectId;
   }
 
