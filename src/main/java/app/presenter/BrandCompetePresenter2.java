@@ -23,13 +23,13 @@ public class BrandCompetePresenter2 extends BasePresenter<BrandCompeteDetailView
     }
 
     /**
-     * Loads the project grades and types for the match name currently in the view. Loading is
+     * Loads the project grades and types for the activity id currently in the view. Loading is
      * hidden in onComplete.
      */
     public void loadInvokeProject(){
         view.showLoading();//显示加载动画
-        String matchName=view.getMatchName();
-        brandCompeteModel.getInvokeProject(matchName, new CompletionCallback<BrandCompeteBean>() {
+        String activityId=view.getActivityId();
+        brandCompeteModel.getInvokeProject(activityId, new CompletionCallback<BrandCompeteBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();//隐藏加载动画

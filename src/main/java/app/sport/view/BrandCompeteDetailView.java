@@ -12,7 +12,7 @@ import app.model.BaseView;
 public interface BrandCompeteDetailView extends BaseView {
     void showProjectTypes(List<BrandCompeteBean.MatchProjectTypeVOListBean> matchProjectTypeVOListBeans);
 
-    String getMatchName();
+    String getActivityId();
 
     void showProjectGrades(List<BrandCompeteBean.MatchProjectGradeListBean> matchProjectGradeListBeans);
 }

@@ -34,7 +34,7 @@ import java.util.List;
 public class BrandCompeteListActivity extends BaseActivity implements BrandCompeteDetailView {
 
     /**
-     * Filled in initViews from the intent extras and returned by getMatchName; it stays null when
+     * Filled in initViews from the intent extras and returned by getActivityId; it stays null when
      * the activity is started without extras.
      */
     @BindView(R.id.tv_title)
@@ -313,8 +313,8 @@ public class BrandCompeteListActivity extends BaseActivity implements BrandCompe
      * 当前赛事的activityId
      */
     @Override
-    public String getMatchName() {
-        // Returns the id, not a name, and gives null when no extra was supplied.
+    public String getActivityId() {
+        // Gives null when no extra was supplied.
         return activityId;
     }
 
