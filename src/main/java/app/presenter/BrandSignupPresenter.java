@@ -31,8 +31,8 @@ public class BrandSignupPresenter extends BasePresenter<BrandProjectView> {
      * 获取品牌赛项目
      */
     private void loadBrandProject() {
-        String id = view.getId();
-        signModel.loadData(id, new CompletionCallback<BrandProjectBean>() {
+        String activityId = view.getActivityId();
+        signModel.loadData(activityId, new CompletionCallback<BrandProjectBean>() {
 
             @Override
             public void onComplete() {

@@ -11,7 +11,7 @@ import app.model.BaseView;
 public interface BrandProjectView extends BaseView {
     void onProjectLoaded(BrandProjectBean brandProjectBean);
 
-    String getId();
+    String getActivityId();
 
     void showMessage(String value);
 }

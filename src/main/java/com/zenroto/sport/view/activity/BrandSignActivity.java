@@ -441,7 +441,7 @@ public class BrandSignActivity extends BaseActivity implements BrandProjectView 
     }
 
     @Override
-    public String getId() {
+    public String getActivityId() {
         return activityId;
     }
 
