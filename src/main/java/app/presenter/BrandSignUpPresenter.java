@@ -18,7 +18,7 @@ public class BrandSignUpPresenter extends BasePresenter<BrandTeamMemberView> {
     public void signUp(BrandSignUpBean bean){
         view.showLoading();
         // The callback's bean shadows the request parameter. It is the server response, and its
-        // signUpId is passed to showBrandName.
+        // signUpId is passed to showSignUpResult.
         teamModel.brandSignUp(bean, new CompletionCallback<MatchEnlistBean>() {
             @Override
             public void onComplete() {
@@ -27,7 +27,7 @@ public class BrandSignUpPresenter extends BasePresenter<BrandTeamMemberView> {
 
             @Override
             public void onSuccess(MatchEnlistBean bean) {
-                view.showBrandName(bean.getSignUpId());
+                view.showSignUpResult(bean.getSignUpId());
             }
 
             @Override

@@ -70,7 +70,7 @@ public class BrandTeamPresenter2 extends BasePresenter<BrandTeamMemberView>
             public void onSuccess(MatchEnlistBean result)
             {
                 // Only the sign-up id reaches the view, so the result must be non-null.
-                view.showBrandName(result.getSignUpId());
+                view.showSignUpResult(result.getSignUpId());
             }
             
             @Override

@@ -32,8 +32,8 @@ public class TeamPresenter extends BasePresenter<BrandTeamMemberView> {
 
             @Override
             public void onSuccess(MatchEnlistBean bean) {
-                // The sign-up id from the response is handed to showBrandName.
-                view.showBrandName(bean.getSignUpId());
+                // The sign-up id from the response is handed to showSignUpResult.
+                view.showSignUpResult(bean.getSignUpId());
             }
 
             @Override

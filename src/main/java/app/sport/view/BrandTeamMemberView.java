@@ -7,10 +7,10 @@ import com.zenroto.sport.bean.bean.BrandTeamMemberBean;
 import java.util.List;
 
 /**
- * Takes the brand team list and the brand name separately, with no paging.
+ * Takes the brand team list and the new sign-up id separately, with no paging.
  */
 public interface BrandTeamMemberView extends BaseView {
     void showBrandTeams(List<BrandTeamMemberBean> list);
 
-    void showBrandName(String brandName);
+    void showSignUpResult(String signUpId);
 }

@@ -64,7 +64,7 @@ public class ChildFragment extends BaseFragMent implements BrandTeamMemberView {
     public BrandSignUpPresenter presenter;
 
     /**
-     * Decimal amount as text. showBrandName compares it with zero and passes it on as payCost.
+     * Decimal amount as text. showSignUpResult compares it with zero and passes it on as payCost.
      */
     public String totalSum = null;
 
@@ -274,7 +274,7 @@ public class ChildFragment extends BaseFragMent implements BrandTeamMemberView {
     }
 
     @Override
-    public void showBrandName(String orderId) {
+    public void showSignUpResult(String orderId) {
         // compareTo ignores scale, so "0" and "0.00" both count as free and go straight to the
         // result screen.
         if (new BigDecimal(totalSum).compareTo(BigDecimal.ZERO) == 0) {

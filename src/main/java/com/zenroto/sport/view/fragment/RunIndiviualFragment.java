@@ -114,7 +114,7 @@ public class RunIndiviualFragment extends BaseFragMent implements BrandTeamMembe
 
 
     @Override
-    public void showBrandName(String signUpId) {
+    public void showSignUpResult(String signUpId) {
         // compareTo is used instead of equals so "0.00" also counts as zero. A null or non-numeric
         // totalSum throws here.
         if (new BigDecimal(totalSum).compareTo(BigDecimal.ZERO) == 0) {

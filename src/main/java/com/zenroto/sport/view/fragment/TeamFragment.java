@@ -333,7 +333,7 @@ public class TeamFragment extends BaseFragMent implements BrandTeamMemberView {
     }
 
     @Override
-    public void showBrandName(String id) {
+    public void showSignUpResult(String id) {
 
         // totalSum must be a numeric string. compareTo ignores scale, so "0" and "0.00" both count
         // as free and open the result page. Any other amount opens payment with the same value as
