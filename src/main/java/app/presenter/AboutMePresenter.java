@@ -34,8 +34,8 @@ public class AboutMePresenter extends BasePresenter<FormView> implements CancelL
                 view.showName(data.getPlatformName());
 
                 view.showPhone(String.format("联系电话: %s", data.getContactWay()));
-                view.showAddress(String.format("官网地址: %s", data.getAppUrl()));
-                view.showIdCard(data.getPlatformIntroduction());
+                view.showWebsite(String.format("官网地址: %s", data.getAppUrl()));
+                view.showIntroduction(data.getPlatformIntroduction());
             }
 
             @Override
