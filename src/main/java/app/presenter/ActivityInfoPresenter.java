@@ -42,7 +42,7 @@ public class ActivityInfoPresenter extends BasePresenter<ActivityInfoView2> impl
     }
 
     /**
-     * Like showEmpty, this calls hideLoading first, then reloads page 1 in replace mode.
+     * Unlike showEmpty, this calls showLoading first, then reloads page 1 in replace mode.
      */
     @Override
     public void showRetry() {

@@ -28,7 +28,7 @@ public class CertificatePresenter extends BasePresenter<MapSnapshotView> {
     }
 
     public void uploadHeadPhoto() {
-        // hideLoading runs before the request and showLoading runs in onComplete, in the same
+        // showLoading runs before the request and hideLoading runs in onComplete, in the same
         // order as the other calls here.
         view.showLoading();
         // The view's bitmap is written to a file first, because uploadFile takes a File.
