@@ -10,8 +10,8 @@ public interface FormView extends BaseView {
 
     void showPhone(String phone);
 
-    void showIntroduction(String idCard);
+    void showIntroduction(String introduction);
 
-    void showWebsite(String address);
+    void showWebsite(String website);
 
 }
