@@ -44,8 +44,8 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
             }
 
             @Override
-            public void onSuccess(String t) {
-                view.showMessage(t);
+            public void onSuccess(String message) {
+                view.showMessage(message);
             }
 
             @Override
@@ -64,8 +64,8 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
             }
 
             @Override
-            public void onSuccess(String t) {
-                view.showMessage(t);
+            public void onSuccess(String message) {
+                view.showMessage(message);
             }
 
             @Override
@@ -117,8 +117,8 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
             }
 
             @Override
-            public void onSuccess(List<ActivityBillBean> t) {
-                view.setBills(t);
+            public void onSuccess(List<ActivityBillBean> bills) {
+                view.setBills(bills);
             }
 
             @Override
@@ -151,8 +151,8 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
             }
 
             @Override
-            public void onSuccess(UploadHeaderBean t) {
-                view.onUploadSuccess(t);
+            public void onSuccess(UploadHeaderBean uploadResult) {
+                view.onUploadSuccess(uploadResult);
             }
 
             @Override

@@ -73,9 +73,9 @@ public class AddContactPresenter extends BasePresenter<RealNameView> implements 
             }
 
             @Override
-            public void onSuccess(String o) {
+            public void onSuccess(String result) {
                 // The server's success text is shown as a message before closeAfterSave.
-                view.showError(o);
+                view.showError(result);
                 view.closeAfterSave();
             }
 

@@ -49,9 +49,9 @@ public class AllExerciseListPresenter extends BasePresenter<AllExerciseListView>
     }
 
     @Override
-    public void onSuccess(List<AllExcerseBean> obj) {
+    public void onSuccess(List<AllExcerseBean> exercises) {
         // A null or empty first page shows the no-data page; an empty next page leaves the list.
-        if (obj == null || obj.size() == 0){
+        if (exercises == null || exercises.size() == 0){
             if (state == 0) {
                 view.showEmptyView();
             }
@@ -59,9 +59,9 @@ public class AllExerciseListPresenter extends BasePresenter<AllExerciseListView>
             view.hideEmptyView();
             if (state == 0){
 
-                view.setData2(obj);
+                view.setData2(exercises);
             }else if (state == 1){
-                view.addData(obj);
+                view.addData(exercises);
             }
         }
 

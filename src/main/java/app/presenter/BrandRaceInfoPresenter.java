@@ -26,11 +26,11 @@ public class BrandRaceInfoPresenter extends BasePresenter<MyRaceInfoView> {
             }
 
             @Override
-            public void onSuccess(BrandMyRaceInfoBean t) {
+            public void onSuccess(BrandMyRaceInfoBean raceInfo) {
                 // A null body is ignored. The loading dialog still closes in onComplete, but
                 // neither race info nor an error is shown.
-                if (t != null) {
-                    view.showMyRace(t);
+                if (raceInfo != null) {
+                    view.showMyRace(raceInfo);
                 }
             }
 

@@ -30,8 +30,8 @@ public class CertificationPresenter extends BasePresenter<CodeResultView> implem
             }
 
             @Override
-            public void onSuccess(String obj) {
-                view.showError(obj);
+            public void onSuccess(String message) {
+                view.showError(message);
                 view.hideProgress();
             }
 
@@ -55,22 +55,22 @@ public class CertificationPresenter extends BasePresenter<CodeResultView> implem
             }
 
             @Override
-            public void onSuccess(VertifyInfoBean obj) {
+            public void onSuccess(VertifyInfoBean verifyInfo) {
 
-                // obj is dereferenced without a null check. An isSubmit of "2" shows only the
-                // empty state, so the result, id, name and card number are not shown.
-                if (TextUtils.equals(obj.getIsSubmit(),"2")){
+                // verifyInfo is dereferenced without a null check. An isSubmit of "2" shows only
+                // the empty state, so the result, id, name and card number are not shown.
+                if (TextUtils.equals(verifyInfo.getIsSubmit(),"2")){
                     view.showNotCertified();
                     return;
                 }
                 //其他状态
-                view.showResult(obj.getCheckStatus(),obj.getVerifyType(),obj.getCheckRemark());
+                view.showResult(verifyInfo.getCheckStatus(),verifyInfo.getVerifyType(),verifyInfo.getCheckRemark());
 
-                view.setCertificationId(obj.getId());
+                view.setCertificationId(verifyInfo.getId());
 
-                view.showUserName(obj.getRelaName());
+                view.showUserName(verifyInfo.getRelaName());
 
-                view.showIdCard(obj.getCardNo());
+                view.showIdCard(verifyInfo.getCardNo());
             }
 
             @Override

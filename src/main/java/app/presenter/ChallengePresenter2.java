@@ -39,10 +39,10 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 			}
 
 			@Override
-			public void onSuccess(MatchInfoBean t) {
+			public void onSuccess(MatchInfoBean matchInfo) {
 				// A null result leaves the view unchanged and shows no error.
-				if(t == null) return;
-				view.showMatchInfo(t);
+				if(matchInfo == null) return;
+				view.showMatchInfo(matchInfo);
 			}
 
 			@Override
@@ -63,8 +63,8 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 
 
 			@Override
-			public void onSuccess(VertifyInfoBean t) {
-				view.openSignUp(t.getIsSubmit());
+			public void onSuccess(VertifyInfoBean verifyInfo) {
+				view.openSignUp(verifyInfo.getIsSubmit());
 			}
 
 			@Override
@@ -91,10 +91,10 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 			}
 
 			@Override
-			public void onSuccess(String t) {
+			public void onSuccess(String message) {
 				// A null response skips showRefundResult.
-				if(t != null) {
-					view.showRefundResult(t);
+				if(message != null) {
+					view.showRefundResult(message);
 				}
 			}
 

@@ -33,13 +33,13 @@ public class ChallengeSignupPresenter extends BasePresenter<SignUpDetailView> {
                     }
 
                     @Override
-                    public void onSuccess(SignUpDetailBean parcelable) {
+                    public void onSuccess(SignUpDetailBean signUpDetail) {
                         // A null detail is dropped silently; the view keeps its current content,
                         // and onComplete still hides loading.
-                        if(parcelable==null){
+                        if(signUpDetail==null){
                             return;
                         }
-                        view.showSignUpDetail(parcelable);
+                        view.showSignUpDetail(signUpDetail);
                     }
 
                     @Override
@@ -70,9 +70,9 @@ public class ChallengeSignupPresenter extends BasePresenter<SignUpDetailView> {
             public void onComplete() { view.hideLoading(); }
 
             @Override
-            public void onSuccess(MatchEnlistBean obj) {
+            public void onSuccess(MatchEnlistBean result) {
                 // Only the new sign-up id from the response reaches the view.
-                view.showSignUpResult(obj.getSignUpId());
+                view.showSignUpResult(result.getSignUpId());
             }
 
             @Override

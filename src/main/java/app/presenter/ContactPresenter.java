@@ -26,8 +26,8 @@ public class ContactPresenter extends BasePresenter<ContactView> implements Text
             }
 
             @Override
-            public void onSuccess(String o) {
-                view.showError(o);
+            public void onSuccess(String message) {
+                view.showError(message);
                 view.reloadContacts();
             }
 
