@@ -8,7 +8,7 @@ import com.zenroto.sport.bean.bean.BrandMyRaceInfoBean;
 import com.zenroto.sport.biz.mvpImpl.model.BrandMyRaceInfoModel;
 
 /**
- * Loads one race's info by the name the view supplies.
+ * Loads one race's info by the race number the view supplies.
  */
 public class BrandRaceInfoPresenter extends BasePresenter<MyRaceInfoView> {
     public BrandMyRaceInfoModel model = new BrandMyRaceInfoModel();
@@ -18,8 +18,8 @@ public class BrandRaceInfoPresenter extends BasePresenter<MyRaceInfoView> {
      */
     public void loadRaceInfo() {
         view.showLoading();
-        String raceName = view.getRaceName();
-        model.loadData(raceName, new CompletionCallback<BrandMyRaceInfoBean>() {
+        String raceNum = view.getRaceNum();
+        model.loadData(raceNum, new CompletionCallback<BrandMyRaceInfoBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

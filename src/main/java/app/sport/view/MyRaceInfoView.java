@@ -10,5 +10,5 @@ public interface MyRaceInfoView extends BaseView {
      */
     void showMyRace(BrandMyRaceInfoBean brandMyRaceInfoBean);
 
-    String getRaceName();
+    String getRaceNum();
 }

@@ -71,7 +71,7 @@ public class BrandMyRaceInfoActivity extends BaseActivity implements MyRaceInfoV
      * Returns raceNum, the value read from the "raceNum" extra.
      */
     @Override
-    public String getRaceName() {
+    public String getRaceNum() {
         return raceNum;
     }
 
