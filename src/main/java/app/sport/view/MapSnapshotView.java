@@ -5,11 +5,12 @@ import android.graphics.Bitmap;
 import app.model.BaseView;
 
 /**
- * Returns an in-memory Bitmap. The saved path and the uploaded URL both come back as Strings.
+ * Returns an in-memory Bitmap. The uploaded image URL and the release result both come back as
+ * Strings.
  */
 public interface MapSnapshotView extends BaseView {
 
-    void submitCertificate(String path);
+    void submitCertificate(String imageUrl);
     Bitmap getBitmap();
-    void onReleaseResult(String url);
+    void onReleaseResult(String message);
 }

@@ -9,6 +9,6 @@ public interface WxOrderView extends BaseView {
          * The pay type is read as an int.
          */
         int getPayType();
-        void onAlipayOrder(String message);
+        void onAlipayOrder(String orderInfo);
         void onWechatOrder(WXOderBean wxOderBean);
 }
