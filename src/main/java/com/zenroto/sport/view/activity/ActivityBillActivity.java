@@ -140,7 +140,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     }
 
     /**
-     * Must run before setupPresenter, because showEmpty results are delivered into the adapter.
+     * Must run before setupPresenter, because reload results are delivered into the adapter.
      */
     private void setupAdapter() {
         adapter = new ActivityBillAdapter(this);

@@ -152,11 +152,6 @@ public class AddCertifictionInfoActivity extends BaseActivity implements SportIn
     }
 
 
-    /**
-     * The getter names do not match the fields they return. getCity gives the corporate name,
-     * getDistrict the business number, getStartTime the address, getEndTime the person name,
-     * getTitleText the ID card, getAddress the business name and getRemark the corporate card.
-     */
     @Override
     public String getLegalName() {
         return ed_corporate_name.getText().toString();

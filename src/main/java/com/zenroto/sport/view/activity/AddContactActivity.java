@@ -15,8 +15,7 @@ import com.zenroto.sport.R;
 import com.zenroto.sport.base.BaseActivity;
 
 /**
- * Form for adding a contact. The RealNameView getters map the fields by return line, not by name:
- * getRealName gives the phone, getIdCard the name and getMobile the relation.
+ * Form for adding a contact: its name, phone and relation.
  */
 public class AddContactActivity extends BaseActivity implements RealNameView {
     @BindView(R.id.tv_title)

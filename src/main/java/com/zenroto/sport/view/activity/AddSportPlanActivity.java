@@ -53,7 +53,7 @@ public class AddSportPlanActivity extends BaseActivity implements UserProfileVie
      */
     public String distancePerRun, totalTimes, totalDistance;
     /**
-     * 1 is a distance target and 2 is a run-count target. The presenter reads it through getAge.
+     * 1 is a distance target and 2 is a run-count target. The presenter reads it through getTargetType.
      */
     public int targetType = 1;//目标类别
     public String enterType, planId;

@@ -58,7 +58,7 @@ public class ChangeCaptainActivity extends BaseActivity implements CountdownView
     }
 
     /**
-     * The presenter reads the reason through the CountdownView getVerifyCode method. The text is
+     * The presenter reads the reason through the CountdownView getReason method. The text is
      * returned untrimmed.
      */
     @Override

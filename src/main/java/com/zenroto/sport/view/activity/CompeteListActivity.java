@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Shows one project's competitor list as a single tab; tabs are built only once the presenter
- * hands over the count through setRankType.
+ * hands over the count through setTabCount.
  */
 public class CompeteListActivity extends BaseActivity implements RankView {
 
@@ -68,7 +68,7 @@ public class CompeteListActivity extends BaseActivity implements RankView {
     private void initPresenter() {
         presenter=new CompetePresenter();
         presenter.attachView(this);
-        // Tabs are not built here; they wait for setRankType.
+        // Tabs are not built here; they wait for setTabCount.
         presenter.reload();
     }
 

@@ -95,7 +95,7 @@ public class ApplyCheckFragment extends BaseFragMent implements ApplyCheckView, 
         initAdapters();
         initRecyclerViews();
         // Arguments are read after the adapters exist but before initPresenter, because the
-        // presenter asks for teamId and index through getApplyId and getStatus.
+        // presenter asks for teamId and index through getTeamId and getExamineType.
         Bundle arguments = getArguments();
         if (null != arguments) {
             teamId = arguments.getString("teamId");

@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Ranking list for one match project, with a tab row of its group types. The selected tab sets
- * groupType for the adapter and projectId, which getContestantName returns.
+ * groupType for the adapter and projectId, which getProjectId returns.
  */
 public class BrandCompeteListFragment extends BaseFragMent implements ItemClickListener<BrandCompeteListBean.ContestantRankListBean.RecordsBean>, BrandCompeteView, OnRefreshListener, OnLoadMoreListener {
 

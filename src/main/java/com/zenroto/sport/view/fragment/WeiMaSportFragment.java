@@ -90,7 +90,7 @@ public class WeiMaSportFragment extends BaseFragMent implements PageStateView{
         // Tab 0 is the child initFragments leaves visible, so the colors match the page on screen.
         updateTabColors(0);
         // When logged out, only the label is set and nothing loads. When logged in, an initial
-        // label stays until setPageState replaces it with the count.
+        // label stays until showParticipantCount replaces it with the count.
         if(!MMSApplication.getInstance().isLogin()) {
             tvActivityMatchStatus.setText("登录查看");
         } else {
