@@ -70,9 +70,9 @@ public class ActivityAlbumPresenter extends BasePresenter<ActivityAlbumView> imp
         loadAlbum(1);
     }
 
-    private void loadAlbum(int pageId) {
-        String member = view.getActivityId();
-        activityAlbumModel.loadData(member, pageId, this);
+    private void loadAlbum(int pageNo) {
+        String activityId = view.getActivityId();
+        activityAlbumModel.loadData(activityId, pageNo, this);
     }
 
 

@@ -42,8 +42,8 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
      * Uses its own callback, so match info never goes through the list handling in onSuccess.
      */
     public void loadActivity() {
-        String matchId = view.getActivityId();
-        activityModel.loadActivityInfo(matchId, new CompletionCallback<MatchInfoBean>() {
+        String activityId = view.getActivityId();
+        activityModel.loadActivityInfo(activityId, new CompletionCallback<MatchInfoBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -88,8 +88,8 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
     private void loadPage(int pageCount) {
         // The id is read again for every page, so the view must keep returning the same activity
         // while paging.
-        String matchId = view.getActivityId();
-        activityModel.loadData(matchId, pageCount, this);
+        String activityId = view.getActivityId();
+        activityModel.loadData(activityId, pageCount, this);
     }
 
     /**

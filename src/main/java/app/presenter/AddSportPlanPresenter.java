@@ -53,8 +53,8 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
             view.showError("请选择运动模式");
             return;
         }
-        String signalTimeStr = view.getDistancePerRun();// 获取单次路程
-        if (TextUtils.isEmpty(signalTimeStr)) {
+        String distancePerRunStr = view.getDistancePerRun();// 获取单次路程
+        if (TextUtils.isEmpty(distancePerRunStr)) {
             view.showError("请选择每次跑步的距离");
             return;
         }
@@ -67,8 +67,8 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
                 return;
             }
         } else {
-            String km = view.getTotalTimes();// 获取跑步次数
-            if (TextUtils.isEmpty(km)) {
+            String totalTimes = view.getTotalTimes();// 获取跑步次数
+            if (TextUtils.isEmpty(totalTimes)) {
                 view.showError("请选择跑步次数");
                 return;
             }
@@ -89,13 +89,13 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
         if (!TextUtils.isEmpty(km)) {
             planKm = Double.valueOf(km);
         }
-        // signalTimeStr was already required to be non-empty above, so this branch always runs.
-        double signalTimes = 0;
-        if (!TextUtils.isEmpty(signalTimeStr)) {
-            signalTimes = Double.valueOf(signalTimeStr);
+        // distancePerRunStr was already required to be non-empty above, so this branch always runs.
+        double distancePerRun = 0;
+        if (!TextUtils.isEmpty(distancePerRunStr)) {
+            distancePerRun = Double.valueOf(distancePerRunStr);
         }
         view.showMessage("正在添加");
-        addSportPlanModel.commitData(name, startTime, endTime, planNumber, type, planKm, signalTimes, new CompletionCallback<String>() {
+        addSportPlanModel.commitData(name, startTime, endTime, planNumber, type, planKm, distancePerRun, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -152,8 +152,8 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
             view.showError("请选择运动模式");
             return;
         }
-        String signalTimeStr = view.getDistancePerRun();// 获取单次路程
-        if (TextUtils.isEmpty(signalTimeStr)) {
+        String distancePerRunStr = view.getDistancePerRun();// 获取单次路程
+        if (TextUtils.isEmpty(distancePerRunStr)) {
             view.showError("请选择每次跑步的距离");
             return;
         }
@@ -164,8 +164,8 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
                 return;
             }
         } else {
-            String km = view.getTotalTimes();// 获取跑步次数
-            if (TextUtils.isEmpty(km)) {
+            String totalTimes = view.getTotalTimes();// 获取跑步次数
+            if (TextUtils.isEmpty(totalTimes)) {
                 view.showError("请选择跑步次数");
                 return;
             }
@@ -182,12 +182,12 @@ public class AddSportPlanPresenter extends BasePresenter<UserProfileView> implem
         if (!TextUtils.isEmpty(km)) {
             planKm = Double.valueOf(km);
         }
-        double singleTimes = 0;
-        if (!TextUtils.isEmpty(signalTimeStr)) {
-            singleTimes = Double.valueOf(signalTimeStr);
+        double distancePerRun = 0;
+        if (!TextUtils.isEmpty(distancePerRunStr)) {
+            distancePerRun = Double.valueOf(distancePerRunStr);
         }
         view.showMessage("正在保存");
-        addSportPlanModel.updateData(view.getPlanId(), name, startTime, endTime, planNumber, type, planKm,singleTimes, new CompletionCallback<String>() {
+        addSportPlanModel.updateData(view.getPlanId(), name, startTime, endTime, planNumber, type, planKm,distancePerRun, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

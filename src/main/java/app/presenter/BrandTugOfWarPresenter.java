@@ -38,9 +38,9 @@ public class BrandTugOfWarPresenter extends BasePresenter<BrandTugOfWarView> imp
 
     /** 加载品牌拔河列表 */
     private void loadBrands(int pageNo) {
-        // The view's project id is sent as the search term with each page request.
-        String title = view.getProjectId();
-        brandModel.loadData(title, pageNo, this);
+        // The view's project id is sent with each page request.
+        String projectId = view.getProjectId();
+        brandModel.loadData(projectId, pageNo, this);
     }
 
     @Override

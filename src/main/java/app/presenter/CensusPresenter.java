@@ -61,7 +61,7 @@ public class CensusPresenter extends BasePresenter<BarChartView> implements Scro
         view.showLoading();
         int timeMode = view.getTimeMode();
         int type = view.getType();
-        String mobile = view.getMemberId();
+        String memberId = view.getMemberId();
         String rangeDate = "";
         // timeMode 1 covers the last seven days (offsets -6 to 0), 2 the current month and 3 the
         // current year. Any other value sends an empty rangeDate.
@@ -80,7 +80,7 @@ public class CensusPresenter extends BasePresenter<BarChartView> implements Scro
         }
         // Type 3 is sent as "4", and other types go as their own number.
         String units = type == 3 ? "4" : String.valueOf(type);
-        censusModel.loadData(rangeDate, String.valueOf(timeMode), units, mobile, new CompletionCallback<CencusDataBean>() {
+        censusModel.loadData(rangeDate, String.valueOf(timeMode), units, memberId, new CompletionCallback<CencusDataBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -98,8 +98,8 @@ public class CensusPresenter extends BasePresenter<BarChartView> implements Scro
         });
     }
 
-    public void loadMonthTotalKm(String mobile){
-        censusModel.loadMonthTotalKm(mobile, new CompletionCallback<RunRecordBean>() {
+    public void loadMonthTotalKm(String month){
+        censusModel.loadMonthTotalKm(month, new CompletionCallback<RunRecordBean>() {
             @Override
             public void onSuccess(RunRecordBean runRecordBean) {
                 view.showTotal(MyUtils.m2D(runRecordBean.getMonthTotalKm()));
