@@ -52,8 +52,8 @@ public class CertificatePresenter2 extends BasePresenter<CertificateRecordView> 
 
     private void loadCertificates(int pageIndex){
         // The view's year and month are used as the search key for the records query.
-        String key = view.getYearMonth();
-        certificateRecordModel.loadData(key, pageIndex, this);
+        String yearMonth = view.getYearMonth();
+        certificateRecordModel.loadData(yearMonth, pageIndex, this);
     }
 
     /**

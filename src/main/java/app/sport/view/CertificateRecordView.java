@@ -5,10 +5,10 @@ import com.zenroto.sport.bean.bean.CertificateRecordBean;
 import app.model.PagedListView;
 
 /**
- * Rows are CertificateRecordBean.RecordsBean. The certificate URL arrives as a String.
+ * Rows are CertificateRecordBean.RecordsBean. The record total arrives as a String.
  */
 public interface CertificateRecordView extends PagedListView<CertificateRecordBean.RecordsBean> {
-        void showTotalRecord(String url);
+        void showTotalRecord(String total);
         String getYearMonth();
         void showEmptyView();
 }
