@@ -20,13 +20,13 @@ public class MoreBrandPresenter extends BasePresenter<MoreCityMatchListView> imp
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         this.state = 1;
         loadPage(((MoreCityMatchListView) this.view).getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         this.state = 0;
         loadPage(1);
     }
@@ -38,7 +38,7 @@ public class MoreBrandPresenter extends BasePresenter<MoreCityMatchListView> imp
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         this.state = 0;
         ((MoreCityMatchListView) this.view).showLoading();
         loadPage(1);

@@ -24,14 +24,14 @@ public class MoreChallengePresenter extends BasePresenter<MoreChallengeListView>
      * returns.
      */
     @Override
-    public void showContent() {
+    public void loadMore() {
         // 1: 加载更多
         state = 1;
         loadPage(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         // 0: 刷新
         state = 0;
         loadPage(1);
@@ -48,10 +48,10 @@ public class MoreChallengePresenter extends BasePresenter<MoreChallengeListView>
     }
 
     /**
-     * Unlike showRetry, this path also shows the loading indicator, which onComplete then clears.
+     * Unlike refresh, this path also shows the loading indicator, which onComplete then clears.
      */
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.showLoading();
         loadPage(1);

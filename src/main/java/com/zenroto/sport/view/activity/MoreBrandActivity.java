@@ -92,7 +92,7 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
     private void initPresenter() {
         presenter = new MoreBrandPresenter();
         presenter.attachView(this);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     private void initRecyclerView() {
@@ -138,7 +138,7 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
                 // Retry from the empty page: s(true) is reset before asking the presenter again,
                 // undoing any earlier s(false).
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
@@ -173,18 +173,18 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
     }
 
     /**
-     * Both callbacks reset s(true) first. A pull-down asks for showRetry and a pull-up for showContent.
+     * Both callbacks reset s(true) first. A pull-down asks for refresh and a pull-up for loadMore.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override

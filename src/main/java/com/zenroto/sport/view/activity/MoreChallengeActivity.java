@@ -92,7 +92,7 @@ public class MoreChallengeActivity extends BaseActivity implements MoreChallenge
     private void initPresenter() {
         presenter = new MoreChallengePresenter();
         presenter.attachView(this);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     private void initRecyclerView() {
@@ -138,7 +138,7 @@ public class MoreChallengeActivity extends BaseActivity implements MoreChallenge
                 // The retry button resets s(true) before asking the presenter again, so an earlier
                 // s(false) does not persist.
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
@@ -173,18 +173,18 @@ public class MoreChallengeActivity extends BaseActivity implements MoreChallenge
     }
 
     /**
-     * Each callback resets s(true). A pull-down asks for showRetry and a pull-up for showContent.
+     * Each callback resets s(true). A pull-down asks for refresh and a pull-up for loadMore.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
