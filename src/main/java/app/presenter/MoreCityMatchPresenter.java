@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 /**
  * Presenter for the city match list. refresh and reload replace the rows and loadMore appends
- * them. The three volume callbacks each open a picker built from a string array resource.
+ * them. The three pick methods each open a picker built from a string array resource.
  */
 public class MoreCityMatchPresenter extends BasePresenter<MoreCityMatchListView2> implements VolumeListener, CompletionCallback<MoreCityMatchBean> {
     public MoreCityMatchModel model;
@@ -28,7 +28,7 @@ public class MoreCityMatchPresenter extends BasePresenter<MoreCityMatchListView2
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         // The state is set before the request so that onSuccess can route the result: 0 replaces
         // the list and 1 appends to it.
         state=0;
@@ -36,7 +36,7 @@ public class MoreCityMatchPresenter extends BasePresenter<MoreCityMatchListView2
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state=1;
         // The page number is read from the view, so the view is responsible for advancing it
         // between loads.
@@ -56,10 +56,10 @@ public class MoreCityMatchPresenter extends BasePresenter<MoreCityMatchListView2
 
     private void loadPage(int pageNumber){
         // Paging values are read from the view on every request and are not kept here.
-        int oldNumber=view.getPageNumber();
-        int pageSize=view.getPageSize();
-        int totalCount=view.getTotalCount();
-        model.loadData(oldNumber,pageSize,totalCount,pageNumber,this);
+        int modelIndex=view.getModelIndex();
+        int statusIndex=view.getStatusIndex();
+        int typeIndex=view.getTypeIndex();
+        model.loadData(modelIndex,statusIndex,typeIndex,pageNumber,this);
     }
 
     @Override
@@ -68,41 +68,41 @@ public class MoreCityMatchPresenter extends BasePresenter<MoreCityMatchListView2
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state=0;
         view.showLoading();
         loadPage(1);
     }
 
     @Override
-    public void onVolumeUp() {
+    public void pickModelFilter() {
         // The picked index points into the same array the picker was built from, so the text and
         // the index passed to the view always match.
         final String [] modeItem=context.getResources().getStringArray(R.array.match_model);
         String modelTitle=context.getResources().getString(R.string.match_model);
         PickViewUtils.showPickView(context, Arrays.asList(modeItem), modelTitle, (options1, option2, options3, v) -> {
             String text = modeItem[options1];
-            ((MoreCityMatchListView2) view).removeItem(text,options1);
+            ((MoreCityMatchListView2) view).setModelFilter(text,options1);
         });
     }
 
     @Override
-    public void onVolumeDown() {
+    public void pickTypeFilter() {
         final String [] modeItem=context.getResources().getStringArray(R.array.match_type);
         String modelTitle=context.getResources().getString(R.string.match_type);
         PickViewUtils.showPickView(context, Arrays.asList(modeItem), modelTitle, (options1, option2, options3, v) -> {
             String text = modeItem[options1];
-            ((MoreCityMatchListView2) view).showMatchItem(text,options1);
+            ((MoreCityMatchListView2) view).setTypeFilter(text,options1);
         });
     }
 
     @Override
-    public void onMute() {
+    public void pickStatusFilter() {
         final String [] modeItem=context.getResources().getStringArray(R.array.match_status);
         String modelTitle=context.getResources().getString(R.string.match_status);
         PickViewUtils.showPickView(context, Arrays.asList(modeItem), modelTitle, (options1, option2, options3, v) -> {
             String text = modeItem[options1];
-            ((MoreCityMatchListView2) view).updateItem(text,options1);
+            ((MoreCityMatchListView2) view).setStatusFilter(text,options1);
         });
     }
 

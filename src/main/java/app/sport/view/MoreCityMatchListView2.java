@@ -5,19 +5,18 @@ import app.model.PagedListView;
 import com.zenroto.sport.bean.bean.MoreCityMatchBean;
 
 /**
- * Declares the same item methods as MoreMatchListView over a different row type, but has no
- * finishRefresh.
+ * The city match list with its model, status and type filters.
  */
 public interface MoreCityMatchListView2 extends PagedListView<MoreCityMatchBean.ListBean> {
-    int getPageNumber();
+    int getModelIndex();
     /**
-     * These item methods address rows by an int index or position together with a string.
+     * Each setter takes the picked filter's text and its index in the picker.
      */
-    void showMatchItem(String seriesName, int index);
-    void updateItem(String named, int position);
-    void removeItem(String named, int position);
+    void setTypeFilter(String name, int index);
+    void setStatusFilter(String name, int index);
+    void setModelFilter(String name, int index);
 
-    int getPageSize();
+    int getStatusIndex();
 
-    int getTotalCount();
+    int getTypeIndex();
 }

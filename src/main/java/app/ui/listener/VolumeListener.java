@@ -1,15 +1,13 @@
 package app.ui.listener;
 
-import app.model.StateView;
-
 /**
- * Adds three no-argument callbacks on top of StateView's methods.
+ * Paged list with three filters, each picked from a list.
  */
-public interface VolumeListener extends StateView {
-
-    void onVolumeUp();
-
-    void onVolumeDown();
-
-    void onMute();
+public interface VolumeListener {
+    void refresh();
+    void loadMore();
+    void reload();
+    void pickModelFilter();
+    void pickTypeFilter();
+    void pickStatusFilter();
 }

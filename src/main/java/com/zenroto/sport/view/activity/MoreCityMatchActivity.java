@@ -118,22 +118,22 @@ public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatch
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @OnClick({R.id.ll_game, R.id.ll_signup, R.id.ll_filter_sport, R.id.iv_back_left})
     public void onClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_game:
-                presenter.onMute();
+                presenter.pickStatusFilter();
 
                 break;
             case R.id.ll_signup:
-                presenter.onVolumeDown();
+                presenter.pickTypeFilter();
 
                 break;
             case R.id.ll_filter_sport:
-                presenter.onVolumeUp();
+                presenter.pickModelFilter();
 
                 break;
             case R.id.iv_back_left:
@@ -145,49 +145,49 @@ public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatch
     }
 
     @Override
-    public int getPageNumber() {
+    public int getModelIndex() {
         // Returns the model filter index, -1 until one is picked.
         return modelIndex;
     }
 
     @Override
-    public int getPageSize() {
+    public int getStatusIndex() {
         // Returns the status filter index, -1 until one is picked.
         return statusIndex;
     }
 
     @Override
-    public int getTotalCount() {
+    public int getTypeIndex() {
         // Returns the type filter index, -1 until one is picked.
         return typeIndex;
     }
 
     @Override
-    public void removeItem(String str, int index) {
+    public void setModelFilter(String str, int index) {
         tv_match_model.setText(str);
-        // Stored before presenter.showEmpty() runs, so anything read through the getters during
+        // Stored before presenter.reload() runs, so anything read through the getters during
         // that call sees the new model filter.
         modelIndex = index - 1;
 
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
-    public void updateItem(String str, int index) {
+    public void setStatusFilter(String str, int index) {
         // Set before the presenter call, for the same reason as the model filter.
         statusIndex = index - 1;
         tv_match_status.setText(str);
 
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
-    public void showMatchItem(String str, int index) {
-        // Updated ahead of presenter.showEmpty() so the type filter is current during that call.
+    public void setTypeFilter(String str, int index) {
+        // Updated ahead of presenter.reload() so the type filter is current during that call.
         typeIndex = index - 1;
         tv_match_type.setText(str);
 
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
@@ -248,12 +248,12 @@ public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatch
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 }
