@@ -28,13 +28,13 @@ public class MoreCityMatchPresenter2 extends BasePresenter<MoreCityMatchView> im
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadList(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadList(1);
     }
@@ -69,7 +69,7 @@ public class MoreCityMatchPresenter2 extends BasePresenter<MoreCityMatchView> im
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         loadList(1);
 
@@ -77,13 +77,13 @@ public class MoreCityMatchPresenter2 extends BasePresenter<MoreCityMatchView> im
 
     @Override
     public void onSuccess(MoreCityMatchBean data) {
-        // A missing or empty list only calls hideLoading3, so even on refresh the shown list stays
+        // A missing or empty list only calls showEmptyPage, so even on refresh the shown list stays
         // as it was.
         if (data == null || data.getList() == null || data.getList().size() == 0) {
-            view.hideLoading3();
+            view.showEmptyPage();
             return;
         }
-        view.showLoading8();
+        view.showList();
         if (state == 0) {// 刷新
             view.setData2(data.getList());
         } else if (state == 1) {// 加载更多
@@ -95,6 +95,6 @@ public class MoreCityMatchPresenter2 extends BasePresenter<MoreCityMatchView> im
     @Override
     public void onFailure2(String message, int code) {
         view.showError(message);
-        view.hideLoading3();
+        view.showEmptyPage();
     }
 }

@@ -24,20 +24,20 @@ public class MyMatchPresenter extends BasePresenter<MyMatchListView> implements 
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadRecords(1);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadRecords(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadRecords(1);
     }

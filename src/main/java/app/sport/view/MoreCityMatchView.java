@@ -5,11 +5,11 @@ import com.zenroto.sport.bean.bean.MoreCityMatchBean;
 import app.model.PagedListView;
 
 /**
- * Pages the same MoreCityMatchBean.ListBean rows as MoreCityMatchListView. Here the loading
- * indicator is driven by a separate show and hide call.
+ * Pages the same MoreCityMatchBean.ListBean rows as MoreCityMatchListView. Here the view switches
+ * between the list and the no-data page by separate calls.
  */
 public interface MoreCityMatchView extends PagedListView<MoreCityMatchBean.ListBean> {
-    void showLoading8();
+    void showList();
 
-    void hideLoading3();
+    void showEmptyPage();
 }

@@ -1,11 +1,12 @@
 package app.ui.listener;
 
-import app.model.StateView;
-
 /**
- * Implementers must supply selectIndex plus every abstract method of StateView.
+ * Paged list whose query depends on an index; selectIndex stores it for the next load.
  */
-public interface IndexSelectListener extends StateView {
+public interface IndexSelectListener {
+    void refresh();
+    void loadMore();
+    void reload();
 
     void selectIndex(int index);
 }

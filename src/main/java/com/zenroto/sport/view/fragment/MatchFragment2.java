@@ -91,7 +91,7 @@ public class MatchFragment2 extends BaseFragMent implements ItemClickListener<Mo
         // the first page is short.
         current_refresh.setEnableLoadMore(true);
         matchPresenter.selectIndex(fragmentType);
-        matchPresenter.showEmpty();
+        matchPresenter.reload();
     }
     private void initRecyclerView(){
         rv_list.setLayoutManager(new LinearLayoutManager(context));
@@ -145,13 +145,13 @@ public class MatchFragment2 extends BaseFragMent implements ItemClickListener<Mo
 
 
     @Override
-    public void showLoading8() {
+    public void showList() {
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideLoading3() {
+    public void showEmptyPage() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
@@ -179,7 +179,7 @@ public class MatchFragment2 extends BaseFragMent implements ItemClickListener<Mo
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);//允许加载更多
-        matchPresenter.showRetry();
+        matchPresenter.refresh();
     }
 
     @Override
@@ -188,14 +188,14 @@ public class MatchFragment2 extends BaseFragMent implements ItemClickListener<Mo
             current_refresh.setEnableLoadMore(false);//关闭加载更多
         }
         matchList.addAll(list);
-        // This does not switch between the list and the no-data page. showLoading8 and
-        // hideLoading3 handle that.
+        // This does not switch between the list and the no-data page. showList and
+        // showEmptyPage handle that.
         matchAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);//允许加载更多
-        matchPresenter.showContent();
+        matchPresenter.loadMore();
     }
 }

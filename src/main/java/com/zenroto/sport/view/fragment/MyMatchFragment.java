@@ -97,7 +97,7 @@ public class MyMatchFragment extends BaseFragMent implements
     if (!MMSApplication.getInstance().isLogin()) {
       return;
     }
-    presenter.showEmpty();
+    presenter.reload();
   }
 
   private void initRecyclerView() {
@@ -174,7 +174,7 @@ public class MyMatchFragment extends BaseFragMent implements
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
     this.current_refresh.setEnableLoadMore(true);
-    this.presenter.showRetry();
+    this.presenter.refresh();
   }
 
   @Override
@@ -192,6 +192,6 @@ public class MyMatchFragment extends BaseFragMent implements
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
     this.current_refresh.setEnableLoadMore(true);
-    this.presenter.showContent();
+    this.presenter.loadMore();
   }
 }
