@@ -28,13 +28,13 @@ public class MoreNewsPresenter extends BasePresenter<MoreNewsView> implements
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadNews(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadNews(1);
     }
@@ -46,7 +46,7 @@ public class MoreNewsPresenter extends BasePresenter<MoreNewsView> implements
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadNews(1);

@@ -19,7 +19,7 @@ public class WithDrawDetailPresenter extends BasePresenter<WithDrawDetailView> i
      * 上提加载
      */
     @Override
-    public void showContent() {
+    public void loadMore() {
         // State 1 makes onSuccess append this page instead of replacing the list.
         state = 1;
         int pageNumber = view.getPageCount();
@@ -30,7 +30,7 @@ public class WithDrawDetailPresenter extends BasePresenter<WithDrawDetailView> i
      * 下拉刷新
      */
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         int pageNumber = 1;
         loadData(pageNumber);
@@ -51,7 +51,7 @@ public class WithDrawDetailPresenter extends BasePresenter<WithDrawDetailView> i
      * 重新加载
      */
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.showLoading();
         loadData(1);

@@ -79,7 +79,7 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
         initRecyclerView();
         initPresenter();
 
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     private void initAdapter() {
@@ -155,7 +155,7 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
                 // Retry undoes any earlier s(false) and reloads from the start, the same as the
                 // first load.
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
@@ -163,13 +163,13 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class WithDrawDetailActivity extends BaseActivity implements WithDrawDeta
         tv_title.setText("提现明细");
         presenter = new WithDrawDetailPresenter();
         presenter.attachView(this);
-        presenter.showEmpty();
+        presenter.reload();
         adapter = new WithDrawDetailAdapter(this);
         adapter.setItems(dataList);
         adapter.setItemClickListener(this);
@@ -176,12 +176,12 @@ public class WithDrawDetailActivity extends BaseActivity implements WithDrawDeta
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 }

@@ -129,7 +129,7 @@ public class MoreNewsFragment extends BaseFragMent implements
     // isLoaded limits the first search to one call however often the fragment resumes. Later loads
     // come only from the refresh callbacks.
     if (!isLoaded) {
-      newsPresenter.showEmpty();
+      newsPresenter.reload();
       isLoaded = true;
     }
   }
@@ -160,14 +160,14 @@ public class MoreNewsFragment extends BaseFragMent implements
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
     this.current_refresh.setEnableLoadMore(true);
-    this.newsPresenter.showRetry();
+    this.newsPresenter.refresh();
   }
 
   // SmartRefreshLayout 监听回调
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
     this.current_refresh.setEnableLoadMore(true);
-    this.newsPresenter.showContent();
+    this.newsPresenter.loadMore();
   }
 
   @Override
