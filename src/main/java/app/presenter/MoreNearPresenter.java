@@ -21,7 +21,7 @@ public class MoreNearPresenter extends BasePresenter<MoreNearListView> implement
      * 重新加载
      */
     @Override
-    public void showContent() {
+    public void reload() {
         view.showLoading();
         // Reload shows the loading dialog and refresh relies on the pull indicator. Both restart
         // at page 1.
@@ -33,7 +33,7 @@ public class MoreNearPresenter extends BasePresenter<MoreNearListView> implement
      * 上提加载
      */
     @Override
-    public void showEmpty() {
+    public void loadMore() {
         state = 1;
         int pageNumber = view.getPageNumber();
         loadNearData(pageNumber);
@@ -43,7 +43,7 @@ public class MoreNearPresenter extends BasePresenter<MoreNearListView> implement
      * 下拉刷新
      */
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadNearData(1);
     }

@@ -24,21 +24,21 @@ public class MyCoursePresenter extends BasePresenter<MyCourseView> implements Ba
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         this.state = 0;
         view.hideLoading();
         loadPage(1);
     }
 
     @Override
-    public void showRetry() {
+    public void loadMore() {
         // state is set before the request because onSuccess reads it.
         this.state = 1;
         loadPage(view.getPageCount());
     }
 
     @Override
-    public void showContent() {
+    public void refresh() {
         this.state = 0;
         loadPage(1);
     }

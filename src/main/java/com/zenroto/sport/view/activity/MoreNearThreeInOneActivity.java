@@ -98,7 +98,7 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
         initPresenter();
 
         // The first load is requested only after the presenter is attached and the adapters exist.
-        presenter.showContent();
+        presenter.reload();
     }
 
     private void initAdapters() {
@@ -246,13 +246,13 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Undoes any s(false) left by an earlier short page before the next request.
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.loadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     /**

@@ -77,13 +77,13 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, OnRe
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.loadMore();
     }
 
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, OnRe
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.refresh();
     }
 
 
