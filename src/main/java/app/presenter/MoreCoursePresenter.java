@@ -19,13 +19,13 @@ public class MoreCoursePresenter extends BasePresenter<MoreCourseListView> imple
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state=0;
         loadPage(1);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state=1;
         loadPage(view.getPageCount());
     }
@@ -47,7 +47,7 @@ public class MoreCoursePresenter extends BasePresenter<MoreCourseListView> imple
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state=0;
         view.showLoading();
         loadPage(1);

@@ -24,14 +24,14 @@ public class MoreWeeklyPresenter extends BasePresenter<WeeklyRunView> implements
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         // 1: 加载更多
         state = 1;
         loadPage(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         // 0: 刷新
         state = 0;
         loadPage(1);
@@ -46,7 +46,7 @@ public class MoreWeeklyPresenter extends BasePresenter<WeeklyRunView> implements
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         loadPage(1);
     }

@@ -20,13 +20,13 @@ public class MsgPresenter extends BasePresenter<MessageView> implements CommentL
 
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadPage(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadPage(1);
     }
@@ -52,7 +52,7 @@ public class MsgPresenter extends BasePresenter<MessageView> implements CommentL
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadPage(1);

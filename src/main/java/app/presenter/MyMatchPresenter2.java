@@ -21,20 +21,20 @@ public class MyMatchPresenter2 extends BasePresenter<MyMatchSummaryView> impleme
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadMatches(1);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadMatches(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadMatches(1);
     }

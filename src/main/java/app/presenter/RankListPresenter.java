@@ -20,14 +20,14 @@ public class RankListPresenter extends BasePresenter<RankListView> implements No
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         // 1 为加载更多
         state = 1;
         loadRankList(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         // 0 为刷新
         state = 0;
         loadRankList(1);
@@ -40,7 +40,7 @@ public class RankListPresenter extends BasePresenter<RankListView> implements No
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadRankList(1);

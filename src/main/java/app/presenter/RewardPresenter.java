@@ -27,20 +27,20 @@ public class RewardPresenter extends BasePresenter<RewardView> implements Dialog
 	}
 
 	@Override
-	public void showContent() {
+	public void loadMore() {
 		// State 1 loads the view's current page for appending, and state 0 reloads page 1.
 		state = 1;
 		loadPage(view.getPageCount());
 	}
 
 	@Override
-	public void showRetry() {
+	public void refresh() {
 		state = 0;
 		loadPage(1);
 	}
 
 	@Override
-	public void showEmpty() {
+	public void reload() {
 		state = 0;
 		view.hideLoading();
 		loadPage(1);

@@ -29,13 +29,13 @@ public class RunDataPresenter2 extends BasePresenter<RunRecordView> implements F
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadRunData(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadRunData(1);
     }
@@ -46,7 +46,7 @@ public class RunDataPresenter2 extends BasePresenter<RunRecordView> implements F
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         loadRunData(1);
     }

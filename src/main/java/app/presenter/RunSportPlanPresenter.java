@@ -20,20 +20,20 @@ public class RunSportPlanPresenter extends BasePresenter<SportPlanView>  impleme
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadPlans(1);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadPlans(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadPlans(1);
     }

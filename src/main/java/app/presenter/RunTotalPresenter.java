@@ -20,13 +20,13 @@ public class RunTotalPresenter extends BasePresenter<RunTotalView> implements Ti
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state=0;
         loadPage(1);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state=1;
         loadPage(view.getPageCount());
     }
@@ -48,7 +48,7 @@ public class RunTotalPresenter extends BasePresenter<RunTotalView> implements Ti
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state=0;
         view.showLoading();
         loadPage(1);

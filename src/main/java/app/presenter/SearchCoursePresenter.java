@@ -21,20 +21,20 @@ public class SearchCoursePresenter extends BasePresenter<SearchCourseListView> i
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         // Goes back to page 1 with state 0.
         state = 0;
         loadCourses(1);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadCourses(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadCourses(1);
     }

@@ -19,17 +19,17 @@ public class SearchTeamPresenter extends BasePresenter<TeamSearchResultListView>
     public SearchTeamModel searchModel = new SearchTeamModel();
 
     /**
-     * This appends the page the view reports. showRetry and showEmpty set state 0 and restart at
+     * This appends the page the view reports. refresh and reload set state 0 and restart at
      * page 1.
      */
     @Override
-    public void showContent() {
+    public void loadMore() {
         this.state = 1;
         requestTeams(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         this.state = 0;
         requestTeams(1);
     }
@@ -41,7 +41,7 @@ public class SearchTeamPresenter extends BasePresenter<TeamSearchResultListView>
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         this.state = 0;
         view.hideLoading();
         requestTeams(1);

@@ -1,10 +1,10 @@
 package app.ui.listener;
 
-import app.model.StateView;
-
 /**
- * Declares no methods of its own; the whole contract comes from StateView.
+ * Paged list: refresh and reload load the first page again, loadMore the next one.
  */
-public interface SyncListener extends StateView {
-
+public interface SyncListener {
+    void refresh();
+    void loadMore();
+    void reload();
 }

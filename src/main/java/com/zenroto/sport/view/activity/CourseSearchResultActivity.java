@@ -124,7 +124,7 @@ public class CourseSearchResultActivity extends BaseActivity implements
             case R.id.tv_refresh_btn:
                 // Unlike the refresh and load-more listeners, this path does not call s(true)
                 // first.
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             default:
                 break;
@@ -138,7 +138,7 @@ public class CourseSearchResultActivity extends BaseActivity implements
             // actions return true and are consumed.
             case EditorInfo.IME_ACTION_SEARCH:
                 SystemUtil.hideSoftKeyboard(this);
-                presenter.showEmpty();
+                presenter.reload();
                 return false;
         }
         return true;
@@ -148,13 +148,13 @@ public class CourseSearchResultActivity extends BaseActivity implements
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override

@@ -127,17 +127,17 @@ public class MoreCourseActivity extends BaseActivity implements MoreCourseListVi
                 selectTab(tv_online, view_online);
                 teachingMethod = "0";
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.rl_offline:
                 selectTab(tv_offline, view_offline);
                 teachingMethod = "1";
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
@@ -198,7 +198,7 @@ public class MoreCourseActivity extends BaseActivity implements MoreCourseListVi
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     /**
@@ -226,13 +226,13 @@ public class MoreCourseActivity extends BaseActivity implements MoreCourseListVi
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override

@@ -146,17 +146,17 @@ public class MoreVipCourseActivity extends BaseActivity implements MoreCourseLis
                 // Set before the presenter call so getKeyword already returns the new tab's value.
                 courseStatus = "0";
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.rl_offline:
                 switchTab(tv_offline, view_offline);
                 courseStatus = "1";
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             default:
                 break;
@@ -176,7 +176,7 @@ public class MoreVipCourseActivity extends BaseActivity implements MoreCourseLis
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     /**
@@ -195,7 +195,7 @@ public class MoreVipCourseActivity extends BaseActivity implements MoreCourseLis
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class MoreVipCourseActivity extends BaseActivity implements MoreCourseLis
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override

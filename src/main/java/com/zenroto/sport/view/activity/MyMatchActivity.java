@@ -151,7 +151,7 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
     @OnClick({R.id.iv_back_left,R.id.rl_all,R.id.rl_no_begin,R.id.rl_progressing,R.id.rl_finished,R.id.tv_refresh_btn})
     public void onClicked(View view) {
         // Each tab case highlights its tab, sets status and then calls load. status must be set
-        // before showEmpty, because the presenter reads it through getStatus.
+        // before reload, because the presenter reads it through getStatus.
         switch (view.getId()) {
             case R.id.iv_back_left:
                 finish();
@@ -172,30 +172,30 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
                 selectTab(tv_all,view_all);
                 status="";
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.rl_no_begin:
                 selectTab(tv_no_begin,view_no_begin);
                 status="1";
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.rl_progressing:
                 selectTab(tv_progressing,view_progressing);
                 status="3";
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.rl_finished:
                 selectTab(tv_finished,view_finished);
                 status="4";
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             // The retry button reloads with the current status unchanged.
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
@@ -216,7 +216,7 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
         if (data == null) {
             return;
         }
-        // Fewer than 10 items calls s(false). showEmpty, showRetry, showContent and every tab switch call
+        // Fewer than 10 items calls s(false). reload, refresh, loadMore and every tab switch call
         // s(true) again.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -268,6 +268,6 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 }

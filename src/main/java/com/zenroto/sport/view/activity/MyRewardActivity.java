@@ -116,7 +116,7 @@ public class MyRewardActivity extends BaseActivity implements RewardView, OnRefr
                 // s(true) is set before every request here and in b, a and refreshData. addData
                 // only ever sets s(false).
                 current_refresh.setEnableLoadMore(true);
-                rewardPresenter.showEmpty();
+                rewardPresenter.reload();
             }
             break;
 
@@ -128,13 +128,13 @@ public class MyRewardActivity extends BaseActivity implements RewardView, OnRefr
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         current_refresh.setEnableLoadMore(true);
-        rewardPresenter.showRetry();
+        rewardPresenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
         current_refresh.setEnableLoadMore(true);
-        rewardPresenter.showContent();
+        rewardPresenter.loadMore();
     }
 
     @Override
@@ -182,6 +182,6 @@ public class MyRewardActivity extends BaseActivity implements RewardView, OnRefr
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        rewardPresenter.showEmpty();
+        rewardPresenter.reload();
     }
 }

@@ -119,7 +119,7 @@ public class RankListActivity extends BaseActivity implements RankListView, OnRe
     private void initPresenter() {
         rankPresenter = new RankListPresenter();
         rankPresenter.attachView(this);
-        rankPresenter.showEmpty();
+        rankPresenter.reload();
     }
 
     private void initRecyclerView() {
@@ -176,12 +176,12 @@ public class RankListActivity extends BaseActivity implements RankListView, OnRe
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        rankPresenter.showRetry();
+        rankPresenter.refresh();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        rankPresenter.showContent();
+        rankPresenter.loadMore();
     }
 }

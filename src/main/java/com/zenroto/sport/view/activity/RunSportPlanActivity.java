@@ -133,26 +133,26 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
                 selectTab(view_all_plan, tv_all_plan);
                 // getPlanDays returns planType, so each tab sets it before calling the presenter.
                 planType = -1;
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.rl_progressing_plan:
                 selectTab(view_progressing_plan, tv_progressing_plan);
                 planType = 2;
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.rl_unfinish_plan:
                 selectTab(view_unfinish_plan, tv_unfinish_plan);
                 planType = 4;
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.rl_finished_plan:
                 selectTab(view_finished_plan, tv_finished_plan);
                 planType = 3;
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
 
@@ -207,7 +207,7 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -255,13 +255,13 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
 }

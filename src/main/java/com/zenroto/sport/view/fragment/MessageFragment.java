@@ -78,7 +78,7 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
     current_refresh.setEnableLoadMore(true);
     // When not logged in, nothing is requested at start.
     if (MMSApplication.getInstance().isLogin()) {
-      presenter.showEmpty();
+      presenter.reload();
     }
   }
 
@@ -183,12 +183,12 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
   public void onRefresh(RefreshLayout refreshLayout) {
     // Reset to true before each request, so a short earlier batch does not carry over.
     current_refresh.setEnableLoadMore(true);
-    presenter.showContent();
+    presenter.loadMore();
   }
 
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
     current_refresh.setEnableLoadMore(true);
-    presenter.showRetry();
+    presenter.refresh();
   }
 }

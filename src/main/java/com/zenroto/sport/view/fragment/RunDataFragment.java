@@ -174,7 +174,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
                 view_bottom.setVisibility(View.VISIBLE);
                 selectedChildView = v;
                 if (presenter != null) {
-                    presenter.showRetry();
+                    presenter.refresh();
                 }
             } else {
                 item.setTextSize(16);
@@ -201,7 +201,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
                         monthText = tvText2.split("月")[0];
                         tvDate.setText(yearText + "年" + tvText2);
                         if (presenter != null) {
-                            presenter.showRetry();
+                            presenter.refresh();
                         }
                         MLog.d("当前选择的展示数据的日期： " + tvDate.getText().toString());
                     } else {
@@ -244,7 +244,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
         presenter = new RunDataPresenter2(context);
         presenter.attachView(this);
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
 
@@ -319,7 +319,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
@@ -427,7 +427,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
 

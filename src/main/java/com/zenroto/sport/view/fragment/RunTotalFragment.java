@@ -111,15 +111,15 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, OnRe
         if (type == 1){
             //周
 
-            presenter.showEmpty();
+            presenter.reload();
         }else if (type == 2){
             //月
 
-            presenter.showEmpty();
+            presenter.reload();
         }else if (type == 3){
             //总
 
-            presenter.showEmpty();
+            presenter.reload();
         }
     }
 
@@ -190,13 +190,13 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, OnRe
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, OnRe
                         MLog.d("选择年周: options3: " + options3);
                         year = yearList.get(options1);
                         week = weekList.get(options2);
-                        presenter.showEmpty();
+                        presenter.reload();
                     });
                 }else if (type == 2){
                     // The picker returns a full date, but only its year (characters 0-3) and month
@@ -231,7 +231,7 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, OnRe
                         tvDate.setText(dateStr.substring(0,4) + "年 " + dateStr.substring(5,7) + "月");
                         year = dateStr.substring(0,4);
                         month = dateStr.substring(5,7);
-                        presenter.showEmpty();
+                        presenter.reload();
                     });
                 }
                 break;

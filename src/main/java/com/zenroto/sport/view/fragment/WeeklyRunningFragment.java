@@ -107,7 +107,7 @@ public class WeeklyRunningFragment extends BaseFragMent implements ItemClickList
         // When logged in, the presenter is asked for its empty state. When logged out, the no-data
         // page is shown at once and nothing is requested.
         if (MMSApplication.getInstance().isLogin()) {
-            presenter.showEmpty();
+            presenter.reload();
         } else {
             loadMoreWeekRun();
         }
@@ -163,9 +163,9 @@ public class WeeklyRunningFragment extends BaseFragMent implements ItemClickList
 
     @Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public void onEvent(EventBean data) {
-        // Only type 0 events act here, by making the presenter call showRetry.
+        // Only type 0 events act here, by making the presenter call refresh.
         if(data.getType() == 0) {
-            presenter.showRetry();
+            presenter.refresh();
         }
     }
 
@@ -205,12 +205,12 @@ public class WeeklyRunningFragment extends BaseFragMent implements ItemClickList
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 }
