@@ -27,14 +27,14 @@ public class MoreMatchPresenter extends BasePresenter<MoreMatchView> implements 
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         // 1 为加载更多
         state = 1;
         loadMatches(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         // 0 为刷新
         state = 0;
         loadMatches(1);
@@ -47,7 +47,7 @@ public class MoreMatchPresenter extends BasePresenter<MoreMatchView> implements 
     }
 
     @Override
-    public void onIndexChanged(int index) {
+    public void setPageType(int index) {
         // Only stores the type. It takes effect on the next refresh, loadMore or reload.
         this.pageType = index;
     }
@@ -75,7 +75,7 @@ public class MoreMatchPresenter extends BasePresenter<MoreMatchView> implements 
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         loadMatches(1);
     }

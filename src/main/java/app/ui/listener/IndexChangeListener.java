@@ -1,11 +1,12 @@
 package app.ui.listener;
 
-import app.model.StateView;
-
 /**
- * Adds onIndexChanged to StateView, and its int has no declared range.
+ * Paged list whose query depends on a page type, stored by setPageType for the next load.
  */
-public interface IndexChangeListener extends StateView {
+public interface IndexChangeListener {
+    void refresh();
+    void loadMore();
+    void reload();
 
-    void onIndexChanged(int index);
+    void setPageType(int index);
 }

@@ -59,7 +59,7 @@ public class ActivityFragment extends BaseFragMent implements ItemClickListener<
 
     /**
      * The type is stored in the arguments so it comes back when the system recreates the fragment.
-     * For example, newInstance(2) later passes 2 to onIndexChanged.
+     * For example, newInstance(2) later passes 2 to setPageType.
      */
     public static ActivityFragment newInstance(int type) {
 
@@ -115,10 +115,10 @@ public class ActivityFragment extends BaseFragMent implements ItemClickListener<
         presenter = new MoreMatchPresenter();
         presenter.attachView(this);
         current_refresh.setEnableLoadMore(true);
-        presenter.onIndexChanged(type);
+        presenter.setPageType(type);
 
         MMSApplication.getInstance().isLogin();
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     private void initRecyclerView() {
@@ -183,7 +183,7 @@ public class ActivityFragment extends BaseFragMent implements ItemClickListener<
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -200,6 +200,6 @@ public class ActivityFragment extends BaseFragMent implements ItemClickListener<
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 }
