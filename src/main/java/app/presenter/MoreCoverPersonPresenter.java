@@ -22,14 +22,14 @@ public class MoreCoverPersonPresenter extends BasePresenter<MoreCoverPersonListV
 
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         // The page to fetch comes from the view's getPageCount, and its results are appended.
         state = 1;
         loadPerson(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadPerson(1);
     }
@@ -42,24 +42,24 @@ public class MoreCoverPersonPresenter extends BasePresenter<MoreCoverPersonListV
 
 
     @Override
-    public void onReady() {
+    public void search() {
         String province = SettingCacheUtil.getInstance().getProvince();
         String city = SettingCacheUtil.getInstance().getCity();
 
-        String keyword2 = view.getCoverInfo();
+        String keyword = view.getKeyword();
         // A search needs a non-empty keyword. Empty input shows an error and sends nothing. A
         // search always starts at page 1.
-        if (TextUtils.isEmpty(keyword2)) {
+        if (TextUtils.isEmpty(keyword)) {
             view.showError("请输入关键字");
             return;
         }
         view.hideLoading();
        state = 0;
-        model.serarchData(keyword2, city, 1,province, this);
+        model.serarchData(keyword, city, 1,province, this);
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadPerson(1);
@@ -68,12 +68,12 @@ public class MoreCoverPersonPresenter extends BasePresenter<MoreCoverPersonListV
     private void loadPerson(int pageIndex) {
         String province = SettingCacheUtil.getInstance().getProvince();
         String city = SettingCacheUtil.getInstance().getCity();
-        String keyword2;
+        String keyword;
         // Paging and refresh send an empty keyword rather than refusing, so they work without a
         // search term.
-        keyword2 = view.getCoverInfo().isEmpty() ? "" : view.getCoverInfo();
+        keyword = view.getKeyword().isEmpty() ? "" : view.getKeyword();
 
-        model.serarchData(keyword2, city, pageIndex,province, this);
+        model.serarchData(keyword, city, pageIndex,province, this);
 
     }
 

@@ -5,10 +5,10 @@ import app.model.PagedListView;
 import com.zenroto.sport.bean.bean.MoreCoverPersonBean;
 
 /**
- * getCoverInfo is read back as a single string.
+ * getKeyword returns the search text, read again on every load.
  */
 public interface MoreCoverPersonListView extends PagedListView<MoreCoverPersonBean.ListBean> {
     void finishRefresh();
 
-    String getCoverInfo();
+    String getKeyword();
 }

@@ -1,11 +1,12 @@
 package app.ui.listener;
 
-import app.model.StateView;
-
 /**
- * Implementers must supply onReady plus every abstract method of StateView.
+ * Searchable paged list: search loads the first page for the typed keyword.
  */
-public interface ReadyListener extends StateView {
+public interface ReadyListener {
+    void refresh();
+    void loadMore();
+    void reload();
 
-    void onReady();
+    void search();
 }

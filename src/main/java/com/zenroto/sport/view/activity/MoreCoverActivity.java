@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Searchable list of cover persons. The text in et_search is what getCoverInfo returns.
+ * Searchable list of cover persons. The text in et_search is what getKeyword returns.
  */
 public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonListView, OnRefreshListener, TextView.OnEditorActionListener, OnLoadMoreListener, ItemClickListener<MoreCoverPersonBean.ListBean> {
 
@@ -106,7 +106,7 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
 
         initPresenter();
         // The first page is requested only after the presenter is attached to this view.
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     private void initAdapter() {
@@ -133,9 +133,9 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
                 break;
             case R.id.iv_close_btn:
                 // Clearing the text first fires the watcher, which hides the close button and
-                // calls s(true). getCoverInfo then returns "" by the time the presenter runs.
+                // calls s(true). getKeyword then returns "" by the time the presenter runs.
                 et_search.setText("");
-                presenter.showRetry();
+                presenter.refresh();
                 current_refresh.setEnableLoadMore(true);
                 break;
         }
@@ -147,14 +147,14 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
         // other action returns true.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             SystemUtil.hideSoftKeyboard(this);
-            presenter.onReady();
+            presenter.search();
             return false;
         }
         return true;
     }
 
     @Override
-    public String getCoverInfo() {
+    public String getKeyword() {
         return et_search.getText().toString();
     }
 
@@ -196,7 +196,7 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -221,7 +221,7 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override

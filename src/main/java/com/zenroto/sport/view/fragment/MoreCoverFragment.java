@@ -120,7 +120,7 @@ public class MoreCoverFragment extends BaseFragMent implements MoreCoverPersonLi
     public void onResume() {
         super.onResume();
         if (!isLoaded) {
-            presenter.showEmpty();
+            presenter.reload();
             isLoaded = true;
         }
     }
@@ -128,7 +128,7 @@ public class MoreCoverFragment extends BaseFragMent implements MoreCoverPersonLi
     @OnClick(R.id.iv_close_btn)
     public void onClicked(View view) {
         et_search.setText("");
-        presenter.showRetry();
+        presenter.refresh();
         current_refresh.setEnableLoadMore(true);
     }
 
@@ -136,14 +136,14 @@ public class MoreCoverFragment extends BaseFragMent implements MoreCoverPersonLi
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             SystemUtil.hideSoftKeyboard(getActivity());
-            presenter.onReady();
+            presenter.search();
             return false;
         }
         return true;
     }
 
     @Override
-    public String getCoverInfo() {
+    public String getKeyword() {
         return et_search.getText().toString();
     }
 
@@ -177,13 +177,13 @@ public class MoreCoverFragment extends BaseFragMent implements MoreCoverPersonLi
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
