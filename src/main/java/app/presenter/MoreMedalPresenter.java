@@ -22,11 +22,11 @@ public class MoreMedalPresenter extends BasePresenter<MoreMedalListView> impleme
      * The member id and badge ids are read from the view each time this fires.
      */
     @Override
-    public void onFavorite() {
-        String memberId = view.getId();
-        String badges = view.getMedalId();
+    public void loadMedals() {
+        String memberId = view.getMemberId();
+        String medalType = view.getMedalType();
         view.showLoading();
-        medalModel.loadData(memberId, badges, new CompletionCallback<MoreMedalBean>() {
+        medalModel.loadData(memberId, medalType, new CompletionCallback<MoreMedalBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -41,23 +41,23 @@ public class MoreMedalPresenter extends BasePresenter<MoreMedalListView> impleme
                 // Both lists must be non-null, because isEmpty is called on them without a check.
                 List<MoreMedalBean.MedalBean> obtainedMedalList = medalBean.getAcquired();
                 List<MoreMedalBean.MedalBean> unObtainMedalList = medalBean.getNotAcquired();
-                // When both lists are empty, only finishRefresh runs. Neither showEmptyMedal nor
-                // hideLoading14 is reached.
+                // When both lists are empty, only finishRefresh runs. Neither hideUnacquiredMedals
+                // nor hideAcquiredMedals is reached.
                 if (obtainedMedalList.isEmpty() && unObtainMedalList.isEmpty()) {
                     view.finishRefresh();
                     return;
                 }
-                // Medals not yet acquired go to showMedals, and acquired ones are appended after
-                // them.
+                // Medals not yet acquired go to showUnacquiredMedals, and acquired ones to
+                // showAcquiredMedals.
                 if (unObtainMedalList.isEmpty()) {
-                    view.showEmptyMedal();
+                    view.hideUnacquiredMedals();
                 } else {
-                    view.showMedals(unObtainMedalList);
+                    view.showUnacquiredMedals(unObtainMedalList);
                 }
                 if (obtainedMedalList.isEmpty()) {
-                    view.hideLoading14();
+                    view.hideAcquiredMedals();
                 } else {
-                    view.appendMedals(obtainedMedalList);
+                    view.showAcquiredMedals(obtainedMedalList);
                 }
             }
 

@@ -7,24 +7,24 @@ import com.zenroto.sport.bean.bean.MoreMedalBean;
 import java.util.List;
 
 /**
- * Medals are shown or appended as MoreMedalBean.MedalBean lists, and there is an empty state.
+ * Acquired and not yet acquired medals are shown in two sections, each of which can be hidden.
  */
 public interface MoreMedalListView extends BaseView {
 
-    void hideLoading14();
+    void hideAcquiredMedals();
 
     void finishRefresh();
 
-    void showMedals(List<MoreMedalBean.MedalBean> medals);
+    void showUnacquiredMedals(List<MoreMedalBean.MedalBean> medals);
 
     /**
-     * getId and getMedalId are two separate string reads.
+     * getMemberId and getMedalType are two separate string reads.
      */
-    String getId();
+    String getMemberId();
 
-    void appendMedals(List<MoreMedalBean.MedalBean> medals);
+    void showAcquiredMedals(List<MoreMedalBean.MedalBean> medals);
 
-    String getMedalId();
+    String getMedalType();
 
-    void showEmptyMedal();
+    void hideUnacquiredMedals();
 }

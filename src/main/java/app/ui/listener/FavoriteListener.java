@@ -1,9 +1,9 @@
 package app.ui.listener;
 
 /**
- * Single abstract method, so a lambda or method reference can implement it.
+ * Loads the medals of the member the view names.
  */
 public interface FavoriteListener {
 
-    void onFavorite();
+    void loadMedals();
 }

@@ -64,8 +64,8 @@ public class MoreMedalActivity extends BaseActivity implements MoreMedalListView
     @Override
     public void initViews() {
         ButterKnife.bind(this);
-        // Extras can be absent. memberId and medalType then stay null, and getId and getMedalId
-        // return null.
+        // Extras can be absent. memberId and medalType then stay null, and getMemberId and
+        // getMedalType return null.
         Bundle bundle = getIntent().getExtras();
         if (null != bundle) {
             memberId = bundle.getString("id");
@@ -127,7 +127,7 @@ public class MoreMedalActivity extends BaseActivity implements MoreMedalListView
     private void initPresenter() {
         medalPresenter = new MoreMedalPresenter();
         medalPresenter.attachView(this);
-        medalPresenter.onFavorite();
+        medalPresenter.loadMedals();
     }
 
     private void initRecyclerViews() {
@@ -156,12 +156,12 @@ public class MoreMedalActivity extends BaseActivity implements MoreMedalListView
     }
 
     @Override
-    public String getId() {
+    public String getMemberId() {
         return memberId;
     }
 
     @Override
-    public void appendMedals(List<MoreMedalBean.MedalBean> medals) {
+    public void showAcquiredMedals(List<MoreMedalBean.MedalBean> medals) {
         rl_nodata_page.setVisibility(View.GONE);
         ll_medals.setVisibility(View.VISIBLE);
         ll_sport_medal.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class MoreMedalActivity extends BaseActivity implements MoreMedalListView
     }
 
     @Override
-    public void showMedals(List<MoreMedalBean.MedalBean> medals) {
+    public void showUnacquiredMedals(List<MoreMedalBean.MedalBean> medals) {
         rl_nodata_page.setVisibility(View.GONE);
         ll_medals.setVisibility(View.VISIBLE);
         ll_contact_medal.setVisibility(View.VISIBLE);
@@ -183,18 +183,18 @@ public class MoreMedalActivity extends BaseActivity implements MoreMedalListView
     }
 
     @Override
-    public void showEmptyMedal() {
+    public void hideUnacquiredMedals() {
         // Only the contact section is hidden. The sport section keeps whatever it showed.
         ll_contact_medal.setVisibility(View.GONE);
     }
 
     @Override
-    public void hideLoading14() {
+    public void hideAcquiredMedals() {
         ll_sport_medal.setVisibility(View.GONE);
     }
 
     @Override
-    public String getMedalId() {
+    public String getMedalType() {
         return medalType;
     }
 
@@ -206,7 +206,7 @@ public class MoreMedalActivity extends BaseActivity implements MoreMedalListView
                 break;
             case R.id.tv_refresh_btn:
                 // The refresh button reruns the same load used at startup.
-                medalPresenter.onFavorite();
+                medalPresenter.loadMedals();
                 break;
         }
     }
