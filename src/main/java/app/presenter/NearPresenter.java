@@ -40,7 +40,7 @@ public class NearPresenter extends BasePresenter<NearbyView> implements PlayerLi
     }
 
     @Override
-    public void onPlay() {
+    public void loadNearby() {
         // City and province are read from the settings cache at call time, so a location saved
         // later applies to the next load.
         String userCity= SettingCacheUtil.getInstance().getCity();
@@ -49,7 +49,7 @@ public class NearPresenter extends BasePresenter<NearbyView> implements PlayerLi
     }
 
     @Override
-    public void onPause() {
+    public void loadSameCityMatches() {
         String userCity= SettingCacheUtil.getInstance().getCity();
         String province= SettingCacheUtil.getInstance().getProvince();
         // This request has its own callback. It only hides loading and does not stop refreshing,
@@ -73,10 +73,10 @@ public class NearPresenter extends BasePresenter<NearbyView> implements PlayerLi
     }
 
     @Override
-    public void onStop() {
+    public void reloadNearby() {
         // Loading is shown before the request, and onComplete hides it.
         view.showLoading();
-        onPlay();
+        loadNearby();
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.ui.listener;
 
 /**
- * These signatures match PlaybackListener's first three, so one method can satisfy both.
+ * Loads the members, teams and same-city matches near the cached location.
  */
 public interface PlayerListener {
 
-    void onPlay();
+    void loadNearby();
 
-    void onPause();
+    void loadSameCityMatches();
 
-    void onStop();
+    void reloadNearby();
 }

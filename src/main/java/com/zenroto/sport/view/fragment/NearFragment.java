@@ -115,10 +115,10 @@ public class NearFragment extends BaseFragMent implements NearbyView,OnRefreshLi
     if (!MMSApplication.getInstance().isLogin()) {
       return;
     }
-    // The presenter receives onStop() then onPause() here, and only when logged in. Otherwise it
-    // is attached with no further calls.
-    presenter.onStop();
-    presenter.onPause();
+    // The presenter receives reloadNearby() then loadSameCityMatches() here, and only when
+    // logged in. Otherwise it is attached with no further calls.
+    presenter.reloadNearby();
+    presenter.loadSameCityMatches();
   }
 
   private void initRecyclerViews() {
@@ -193,7 +193,7 @@ public class NearFragment extends BaseFragMent implements NearbyView,OnRefreshLi
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
     current_refresh.setEnableLoadMore(false);
-    presenter.onPlay();
+    presenter.loadNearby();
   }
 
   @Override
