@@ -24,7 +24,7 @@ public class OfflineCourseInfoPresenter extends BasePresenter<OfflineCourseView>
     }
 
     @Override
-    public void onBack() {
+    public void cancelFavCourse() {
         view.showMessage("取消收藏中");
         String courseId = view.getCourseId();
 
@@ -50,7 +50,7 @@ public class OfflineCourseInfoPresenter extends BasePresenter<OfflineCourseView>
     }
 
     @Override
-    public void onForward() {
+    public void addFavCourse() {
         view.showMessage("收藏中");
         String courseId = view.getCourseId();
         model.addFavCourse(courseId, new CompletionCallback<String>() {
@@ -73,7 +73,7 @@ public class OfflineCourseInfoPresenter extends BasePresenter<OfflineCourseView>
     }
 
     @Override
-    public void onPick() {
+    public void loadCourseInfo() {
         String courseId = view.getCourseId();
         view.showLoading();
         model.loadCourseInfo(courseId, new CompletionCallback<OfflineCourseinfoBean>() {

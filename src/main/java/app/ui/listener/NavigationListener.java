@@ -1,13 +1,13 @@
 package app.ui.listener;
 
 /**
- * Three no-argument callbacks, and none carries a position or target.
+ * Loads an offline course and adds it to or removes it from the favourites.
  */
 public interface NavigationListener {
 
-    void onBack();
+    void cancelFavCourse();
 
-    void onForward();
+    void addFavCourse();
 
-    void onPick();
+    void loadCourseInfo();
 }

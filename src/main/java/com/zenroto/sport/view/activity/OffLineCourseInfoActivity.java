@@ -168,7 +168,7 @@ public class OffLineCourseInfoActivity extends BaseActivity implements OfflineCo
         presenter.attachView(this);
         // Loading starts once, right after attaching. Unlike onResume-based reloads, returning to
         // this screen does not refresh it.
-        presenter.onPick();
+        presenter.loadCourseInfo();
     }
 
     @OnClick({R.id.iv_back_left,
@@ -211,9 +211,9 @@ public class OffLineCourseInfoActivity extends BaseActivity implements OfflineCo
                 // The icon's selected state, last set by showFavStatus, decides which presenter
                 // call runs.
                 if (iv_fav_icon.isSelected()){
-                    presenter.onBack();
+                    presenter.cancelFavCourse();
                 }else {
-                    presenter.onForward();
+                    presenter.addFavCourse();
                 }
                 break;
 
