@@ -28,11 +28,11 @@ public class PayPasswordPresenter extends BasePresenter<VerifyCodeView> implemen
     }
 
     @Override
-    public void onSelect() {
+    public void sendValidCode() {
         // The code always goes to the mobile from getMobile on the application object, never to a
         // number typed in the view.
         String phone = MMSApplication.getInstance().getUserInfo().getMobile();
-        view.setRefreshing(false);
+        view.setSendCodeEnabled(false);
         view.startValidCodeCountDown();
         view.showMessage("发送验证码");
         payModel.sendValideCode(phone, new CompletionCallback<AddNumResult>() {
@@ -57,24 +57,22 @@ public class PayPasswordPresenter extends BasePresenter<VerifyCodeView> implemen
     }
 
     @Override
-    public void onDeselect() {
-        // As the error messages show, getCode supplies the password and getPhone supplies the
-        // verification code.
-        String password = view.getCode();
-        String phone = view.getPhone();
-        String phone2 = MMSApplication.getInstance().getUserInfo().getMobile();
+    public void setPayPassword() {
+        String password = view.getPassword();
+        String validCode = view.getValidCode();
+        String mobile = MMSApplication.getInstance().getUserInfo().getMobile();
         if (TextUtils.isEmpty(password)) {
             view.showError("支付密码不能为空");
             return;
         }
 
-        if (TextUtils.isEmpty(phone)) {
+        if (TextUtils.isEmpty(validCode)) {
             view.showError("请输入验证码");
             return;
         }
         view.showMessage("提交中");
-        // Arguments go in this order: account mobile, password, then the value from getPhone.
-        payModel.setPassword(phone2, password, phone, new CompletionCallback<Boolean>() {
+        // Arguments go in this order: account mobile, password, then the verification code.
+        payModel.setPassword(mobile, password, validCode, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -82,8 +80,8 @@ public class PayPasswordPresenter extends BasePresenter<VerifyCodeView> implemen
 
             @Override
             public void onSuccess(Boolean aBoolean) {
-                // Success is reported only through startCountdown, with no message.
-                view.startCountdown();
+                // Success is reported only through closeScreen, with no message.
+                view.closeScreen();
             }
 
             @Override

@@ -3,13 +3,14 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * Phone and code are read as strings. startCountdown is a separate call from the loading methods.
+ * Pay password and verification code are read as strings. closeScreen is a separate call from
+ * the loading methods.
  */
 public interface VerifyCodeView extends BaseView {
     void startValidCodeCountDown();
-    void setRefreshing(boolean refreshing);
-    String getPhone();
-    String getCode();
-    void startCountdown();
+    void setSendCodeEnabled(boolean enabled);
+    String getValidCode();
+    String getPassword();
+    void closeScreen();
     void resetValidCodeButton();
 }

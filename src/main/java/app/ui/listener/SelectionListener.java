@@ -1,11 +1,11 @@
 package app.ui.listener;
 
 /**
- * Two no-argument callbacks, so the selected item is not passed along.
+ * Sends the verification code and sets the pay password.
  */
 public interface SelectionListener {
 
-    void onSelect();
+    void sendValidCode();
 
-    void onDeselect();
+    void setPayPassword();
 }

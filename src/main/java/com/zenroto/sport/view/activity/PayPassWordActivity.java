@@ -77,20 +77,20 @@ public class PayPassWordActivity extends BaseActivity implements VerifyCodeView,
                 finish();
                 break;
             case R.id.tv_get_validcode:
-                presenter.onSelect();
+                presenter.sendValidCode();
                 break;
             case R.id.tv_commit_btn:
-                presenter.onDeselect();
+                presenter.setPayPassword();
         }
     }
 
     @Override
-    public String getPhone() {
+    public String getValidCode() {
         return et_valid_code.getText().toString();
     }
 
     @Override
-    public String getCode() {
+    public String getPassword() {
         return et_phone_number.getText().toString();
     }
 
@@ -98,7 +98,7 @@ public class PayPassWordActivity extends BaseActivity implements VerifyCodeView,
      * Closes this screen. The code countdown is started separately in startValidCodeCountDown.
      */
     @Override
-    public void startCountdown() {
+    public void closeScreen() {
         finish();
     }
 
@@ -109,7 +109,7 @@ public class PayPassWordActivity extends BaseActivity implements VerifyCodeView,
     @Override
     public void resetValidCodeButton() {
         tv_get_validcode.setText("发送验证码");
-        setRefreshing(true);
+        setSendCodeEnabled(true);
         CountDownUtil.getInstance().cancelCount();
     }
 
@@ -120,7 +120,7 @@ public class PayPassWordActivity extends BaseActivity implements VerifyCodeView,
     }
 
     @Override
-    public void setRefreshing(boolean isEnable) {
+    public void setSendCodeEnabled(boolean isEnable) {
         tv_get_validcode.setEnabled(isEnable);
     }
 
