@@ -39,7 +39,7 @@ public class PayPresenter extends BasePresenter<WxPayOrderView> implements PayLi
         @Override
         public void onSuccess(String s) {
             if (s != null) {
-                view.showPayResult(s);
+                view.payWithAlipay(s);
             }
         }
 
@@ -58,7 +58,7 @@ public class PayPresenter extends BasePresenter<WxPayOrderView> implements PayLi
         @Override
         public void onSuccess(WXOderBean wxOderBean) {
             if (wxOderBean != null) {
-                view.showPayInfo(wxOderBean);
+                view.payWithWechat(wxOderBean);
             }
         }
 
@@ -73,7 +73,7 @@ public class PayPresenter extends BasePresenter<WxPayOrderView> implements PayLi
     }
 
     @Override
-    public void startPay(String orderInfo, Handler handler) {
+    public void startAlipay(String orderInfo, Handler handler) {
         // The Alipay call runs on a new thread. Its result map goes back through the given Handler
         // as PAY_MESSAGE, so that Handler decides which thread processes the result.
         Runnable payRunnable = () -> {
@@ -89,7 +89,7 @@ public class PayPresenter extends BasePresenter<WxPayOrderView> implements PayLi
     }
 
     @Override
-    public void onPayResult(String orderId) {
+    public void loadPayOrder(String orderId) {
         // Pay type 0 queries a WeChat order and 1 an Alipay order. Any other value sends no
         // request.
         int payType = view.getPayType();
@@ -102,7 +102,7 @@ public class PayPresenter extends BasePresenter<WxPayOrderView> implements PayLi
     }
 
     @Override
-    public void onWechatOrder(WXOderBean orderBean) {
+    public void startWechatPay(WXOderBean orderBean) {
         // The same app id is used to create the API, to register it and in the request. Keep all
         // three identical.
         IWXAPI msgApi = WXAPIFactory.createWXAPI(activity,

@@ -5,18 +5,18 @@ import app.model.BaseView;
 import com.zenroto.sport.bean.bean.WXOderBean;
 
 /**
- * getPayType is read back as an int. The amount and the result arrive as strings.
+ * getPayType is read back as an int. The amount and the Alipay order info arrive as strings.
  */
 public interface WxPayOrderView extends BaseView{
-    void showPayResult(String result);
+    void payWithAlipay(String orderInfo);
 
     void showOrderNo(String orderNo);
 
     int getPayType();
 
-    void startPay();
+    void closeScreen();
 
-    void showPayInfo(WXOderBean data);
+    void payWithWechat(WXOderBean data);
 
     void showPayAmount(String s);
 

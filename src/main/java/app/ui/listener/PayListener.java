@@ -6,13 +6,13 @@ import com.zenroto.sport.bean.bean.WXOderBean;
 
 public interface PayListener {
 
-    void onWechatOrder(WXOderBean wxOderBean);
+    void startWechatPay(WXOderBean wxOderBean);
 
     /**
      * Messages sent to the Handler run on the looper thread it belongs to.
      */
-    void startPay(String payResutl, Handler callBack);
+    void startAlipay(String orderInfo, Handler callBack);
 
-    void onPayResult(String result);
+    void loadPayOrder(String orderId);
 
 }

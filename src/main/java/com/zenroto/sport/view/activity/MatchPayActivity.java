@@ -117,7 +117,7 @@ public class MatchPayActivity extends BaseActivity implements WxPayOrderView {
                 break;
             case R.id.tv_pay_btn:
                 // signUpId is passed as read from the extras, null if it was missing.
-                presenter.onPayResult(signUpId);
+                presenter.loadPayOrder(signUpId);
                 break;
             default:
                 break;
@@ -171,17 +171,17 @@ public class MatchPayActivity extends BaseActivity implements WxPayOrderView {
     }
 
     @Override
-    public void showPayInfo(WXOderBean bean) {
-        presenter.onWechatOrder(bean);
+    public void payWithWechat(WXOderBean bean) {
+        presenter.startWechatPay(bean);
     }
 
     @Override
-    public void showPayResult(String orderInfo) {
-        presenter.startPay(orderInfo, handler);
+    public void payWithAlipay(String orderInfo) {
+        presenter.startAlipay(orderInfo, handler);
     }
 
     @Override
-    public void startPay() {
+    public void closeScreen() {
         finish();
     }
 
