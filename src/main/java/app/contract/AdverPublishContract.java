@@ -6,16 +6,16 @@ import app.api.base.CompletionCallback;
 public interface AdverPublishContract {
     interface View2 extends BaseView {
 
-        String getAdverTitle();
-
         String getAdverContent();
 
-        void dismissLoading();
+        String getTeamId();
+
+        void closeScreen();
 
     }
 
     interface Presenter {
-        void start();
+        void publishAdver();
 
     }
 
@@ -23,7 +23,7 @@ public interface AdverPublishContract {
      * The publish result comes back as a String through the callback, not as a return value.
      */
     interface Service2 {
-        void publishAdver(String title, String content, CompletionCallback<String> callback);
+        void publishAdver(String teamId, String content, CompletionCallback<String> callback);
 
     }
 }

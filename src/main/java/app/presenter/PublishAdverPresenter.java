@@ -21,24 +21,23 @@ public class PublishAdverPresenter extends BasePresenter<AdverPublishContract.Vi
     }
     
     /**
-     * Only the title is checked; an empty content is still sent.
+     * Only the content is checked; a missing team id is still sent.
      */
     @Override
-    public void start()
+    public void publishAdver()
     {
         //获取公告数据
-        String adverTitle = view.getAdverTitle();
         String adverContent = view.getAdverContent();
+        String teamId = view.getTeamId();
         
         //校验数据准备情况
-        if (TextUtils.isEmpty(adverTitle))
+        if (TextUtils.isEmpty(adverContent))
         {
             view.showMessage("请输入公告内容");
             return;
         }
         view.showLoading("发布中");
-        // publishAdver takes the content first, then the title.
-        publishAdverModel.publishAdver(adverContent, adverTitle, new CompletionCallback<String>()
+        publishAdverModel.publishAdver(teamId, adverContent, new CompletionCallback<String>()
         {
             @Override
             public void onComplete()
@@ -51,8 +50,8 @@ public class PublishAdverPresenter extends BasePresenter<AdverPublishContract.Vi
             {
                 //显示结果
                 view.showMessage(success);
-                // Loading is dismissed only on success; on failure just the message shows.
-                view.dismissLoading();
+                // The screen closes only on success; on failure just the message shows.
+                view.closeScreen();
             }
             
             @Override

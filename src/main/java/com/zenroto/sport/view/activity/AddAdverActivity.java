@@ -33,15 +33,14 @@ public class AddAdverActivity extends BaseActivity implements AdverPublishContra
     public TextView tv_sure_btn;
 
     @Override
-    public String getAdverContent() {
-        // Returns the id from the launch extras, not the typed text, which goes out through
-        // getAdverTitle. It is null when no extras were passed or the "id" key is missing.
+    public String getTeamId() {
+        // The id from the launch extras. It is null when no extras were passed or the "id" key is
+        // missing.
         return adverId;
     }
 
     @Override
-    public void dismissLoading() {
-        // Ends the activity whenever the presenter dismisses loading.
+    public void closeScreen() {
         finish();
     }
 
@@ -78,7 +77,7 @@ public class AddAdverActivity extends BaseActivity implements AdverPublishContra
     }
 
     @Override
-    public String getAdverTitle() {
+    public String getAdverContent() {
         return ed_adver_content.getText().toString();
     }
 
@@ -89,9 +88,9 @@ public class AddAdverActivity extends BaseActivity implements AdverPublishContra
                 finish();
                 break;
             case R.id.tv_sure_btn:
-                // Starts publishing. The presenter reads the content through getAdverTitle and
-                // getAdverContent.
-                presenter.start();
+                // Starts publishing. The presenter reads the content through getAdverContent and
+                // the team id through getTeamId.
+                presenter.publishAdver();
                 break;
         }
     }
