@@ -35,9 +35,9 @@ public interface ImageUploadContract {
 
     interface Model {
 
-        void hideLoading();
+        void publishDynamic();
 
-        void clearImages();
+        void uploadImages();
 
         File getImageFile();
 

@@ -29,7 +29,7 @@ public class PublishPresenter extends BasePresenter<ImageUploadContract.View2> i
      * 提交发布动态
      */
     @Override
-    public void hideLoading()
+    public void publishDynamic()
     {
         String content = view.getContent();
         String photoId = view.getPhotoId();
@@ -66,7 +66,7 @@ public class PublishPresenter extends BasePresenter<ImageUploadContract.View2> i
      * 上传图片文件
      */
     @Override
-    public void clearImages()
+    public void uploadImages()
     {
         // The upload path checks the post text too, so images are never uploaded for an empty
         // post.

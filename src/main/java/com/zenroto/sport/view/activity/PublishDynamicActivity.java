@@ -153,7 +153,7 @@ public class PublishDynamicActivity extends BaseActivity implements ImageUploadC
         }
 
         uploaded = true;
-        presenter.hideLoading();
+        presenter.publishDynamic();
 
     }
 
@@ -242,14 +242,14 @@ public class PublishDynamicActivity extends BaseActivity implements ImageUploadC
                 finish();
                 break;
             case R.id.tv_sure_btn:
-                // With no photos there is nothing to upload, so only the loading state is cleared.
+                // With no photos there is nothing to upload, so the post is published at once.
                 if (photoFiles == null || photoFiles.size() == 0) {
-                    presenter.hideLoading();
+                    presenter.publishDynamic();
                 } else {
                     if (!uploaded) {
-                        presenter.clearImages();
+                        presenter.uploadImages();
                     } else {
-                        presenter.hideLoading();
+                        presenter.publishDynamic();
                     }
                 }
                 break;
