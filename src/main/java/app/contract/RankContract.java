@@ -11,43 +11,43 @@ public interface RankContract {
     interface View2 extends BaseView {
 
 
-        void showMoreRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records);
+        void setRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records);
 
-        void showEmpty();
+        void reload();
 
-        void showRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records);
+        void addRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records);
 
         String getCity();
 
-        void setCity(String city);
+        void setArea(String area);
 
         void dismissRefresh();
 
-        void setType(String type);
+        void showRegionName(String name);
 
-        void setDistrict(String area);
+        void setCity(String city);
 
-        void setProvince(String city);
+        void setProvince(String province);
 
-        String getType();
+        String getProvince();
 
-        String getKeyword();
+        String getArea();
 
         int getPage();
 
-        String getSortType();
+        String getPeriod();
 
     }
 
     interface Presenter {
 
-        void hideLoading();
+        void reload();
 
-        void showLoading();
+        void loadMore();
 
-        void clear();
+        void pickRegion();
 
-        void onRefreshDone();
+        void refresh();
     }
 
     interface Model {

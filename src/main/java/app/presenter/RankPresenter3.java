@@ -15,7 +15,7 @@ public class RankPresenter3 extends BasePresenter<RankContract.View2> implements
     public RankModel rankModel = new RankModel();
 
     public RankPresenter3(Context context) {
-        // CityPickManager is initialised here so that clear() can open its dialog later.
+        // CityPickManager is initialised here so that pickRegion() can open its dialog later.
         CityPickManager.getInstance().initApartMent(context);
     }
 
@@ -25,18 +25,18 @@ public class RankPresenter3 extends BasePresenter<RankContract.View2> implements
     }
 
     @Override
-    public void showLoading() {
+    public void loadMore() {
         int page = view.getPage();
-        String keyword = view.getKeyword();
+        String area = view.getArea();
         String c = view.getCity();
-        String t = view.getType();
-        String n = view.getSortType();
-        // "不限" means no filter, so type, city and keyword become empty strings. The sort type is
+        String p = view.getProvince();
+        String period = view.getPeriod();
+        // "不限" means no filter, so province, city and area become empty strings. The period is
         // passed as it is.
-        String type = TextUtils.equals(t, "不限") ? "" : t;
+        String province = TextUtils.equals(p, "不限") ? "" : p;
         String city = TextUtils.equals(c, "不限") ? "" : c;
-        String keywordStr = TextUtils.equals(keyword, "不限") ? "" : keyword;
-        rankModel.loadData(page, keywordStr, city, type, "2", n, new CompletionCallback<RankBean>() {
+        String areaStr = TextUtils.equals(area, "不限") ? "" : area;
+        rankModel.loadData(page, areaStr, city, province, "2", period, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -45,8 +45,8 @@ public class RankPresenter3 extends BasePresenter<RankContract.View2> implements
 
             @Override
             public void onSuccess(RankBean rankBean) {
-                // showLoading sends the view's current page to showRecords.
-                view.showRecords(rankBean.getTeamSportsPage().getRecords());
+                // loadMore sends the view's current page to addRecords.
+                view.addRecords(rankBean.getTeamSportsPage().getRecords());
             }
 
             @Override
@@ -57,23 +57,23 @@ public class RankPresenter3 extends BasePresenter<RankContract.View2> implements
     }
 
     @Override
-    public void hideLoading() {
+    public void reload() {
         // Hides the indicator, then reloads page 1 with the current filters.
         view.hideLoading();
-        onRefreshDone();
+        refresh();
     }
 
     @Override
-    public void onRefreshDone() {
-        String keyword = view.getKeyword();
+    public void refresh() {
+        String area = view.getArea();
         String c = view.getCity();
-        String t = view.getType();
-        String n = view.getSortType();
-        String type = TextUtils.equals(t, "不限") ? "" : t;
+        String p = view.getProvince();
+        String period = view.getPeriod();
+        String province = TextUtils.equals(p, "不限") ? "" : p;
         String city = TextUtils.equals(c, "不限") ? "" : c;
-        String keywordStr = TextUtils.equals(keyword, "不限") ? "" : keyword;
-        // This always requests page 1, and the results go to showMoreRecords.
-        rankModel.loadData(1, keywordStr, city, type, "2", n, new CompletionCallback<RankBean>() {
+        String areaStr = TextUtils.equals(area, "不限") ? "" : area;
+        // This always requests page 1, and the results go to setRecords.
+        rankModel.loadData(1, areaStr, city, province, "2", period, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -82,7 +82,7 @@ public class RankPresenter3 extends BasePresenter<RankContract.View2> implements
 
             @Override
             public void onSuccess(RankBean rankBean) {
-                view.showMoreRecords(rankBean.getTeamSportsPage().getRecords());
+                view.setRecords(rankBean.getTeamSportsPage().getRecords());
             }
 
             @Override
@@ -93,7 +93,7 @@ public class RankPresenter3 extends BasePresenter<RankContract.View2> implements
     }
 
     @Override
-    public void clear() {
+    public void pickRegion() {
         CityPickManager.getInstance().showApartMentDialog((code, province, district, city) -> {
             // The name falls back from city to district to province, skipping values that are
             // empty or "不限". For example, if city is "不限" and district is "X", the name is "X". If
@@ -101,13 +101,13 @@ public class RankPresenter3 extends BasePresenter<RankContract.View2> implements
             String cityStr = !TextUtils.isEmpty(city) && !TextUtils.equals("不限", city) ? city : district;
             cityStr = TextUtils.isEmpty(cityStr) || TextUtils.equals("不限", cityStr) ? province : cityStr;
             String showCity = TextUtils.isEmpty(cityStr) || TextUtils.equals("不限", cityStr) ? "全国" : cityStr;
-            // The display name goes to setType. The raw province, district and city are stored
-            // separately before showEmpty is called.
-            view.setType(showCity);
+            // The display name goes to showRegionName. The raw province, district and city are
+            // stored separately before reload is called.
+            view.showRegionName(showCity);
             view.setProvince(province);
-            view.setDistrict(district);
-            view.setCity(city);
-            view.showEmpty();
+            view.setCity(district);
+            view.setArea(city);
+            view.reload();
         });
     }
 }

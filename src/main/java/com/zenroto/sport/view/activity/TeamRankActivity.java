@@ -61,7 +61,7 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
     public RankPresenter3 presenter;
 
     /**
-     * Handed to the presenter by getSortType. The tabs set "1" for week, "2" for month and "3" for
+     * Handed to the presenter by getPeriod. The tabs set "1" for week, "2" for month and "3" for
      * year; the default is "1".
      */
     public String period = "1";
@@ -100,7 +100,7 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.hideLoading();
+        presenter.reload();
     }
 
     @OnClick({R.id.iv_back_left, R.id.rl_week, R.id.rl_month, R.id.rl_year, R.id.rl_country})
@@ -133,8 +133,9 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
                 refreshList();
                 break;
             case R.id.rl_country:
-                // This tab only calls presenter.clear; period and the loaded rows stay unchanged.
-                presenter.clear();
+                // This tab only calls presenter.pickRegion; period and the loaded rows stay
+                // unchanged.
+                presenter.pickRegion();
                 break;
             default:
                 break;
@@ -143,7 +144,7 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
 
     private void refreshList(){
         current_refresh.setEnableLoadMore(true);
-        presenter.hideLoading();
+        presenter.reload();
     }
 
     /**
@@ -177,33 +178,28 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
         adapter.setItemClickListener(this);
     }
 
-    /**
-     * The setters and getters cross fields. setProvince feeds getType, setCity stores into area
-     * for getKeyword, and setDistrict stores into city for getCity. Keep each pair matched
-     * when renaming.
-     */
     @Override
-    public void setProvince(String type) {
-        this.province = type;
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    @Override
+    public void setArea(String area) {
+        this.area = area;
     }
 
     @Override
     public void setCity(String city) {
-        this.area = city;
+        this.city = city;
     }
 
     @Override
-    public void setDistrict(String district) {
-        this.city = district;
-    }
-
-    @Override
-    public String getKeyword() {
+    public String getArea() {
         return area;
     }
 
     @Override
-    public String getType() {
+    public String getProvince() {
         return province;
     }
 
@@ -220,17 +216,17 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
     }
 
     @Override
-    public String getSortType() {
+    public String getPeriod() {
         return period;
     }
 
     @Override
-    public void showRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records) {
+    public void addRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records) {
         // A batch of fewer than 10 rows takes the s(false) branch.
         if (records.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
-        // Appends, so earlier pages stay. showMoreRecords replaces the list instead.
+        // Appends, so earlier pages stay. setRecords replaces the list instead.
         this.records.addAll(records);
         adapter.setShowPersonal(false);
         adapter.notifyDataSetChanged();
@@ -250,13 +246,13 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
         // Empties the list before the presenter call, so getPage is computed from zero rows.
         records.clear();
         current_refresh.setEnableLoadMore(true);
-        presenter.onRefreshDone();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showLoading();
+        presenter.loadMore();
     }
 
     @Override
@@ -268,18 +264,18 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         records.clear();
         current_refresh.setEnableLoadMore(true);
-        presenter.hideLoading();
+        presenter.reload();
     }
 
     @Override
-    public void showMoreRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records) {
+    public void setRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records) {
         if (records.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
-        // Replaces the whole list, unlike showRecords, which appends.
+        // Replaces the whole list, unlike addRecords, which appends.
         this.records.clear();
         this.records.addAll(records);
         adapter.setShowPersonal(false);
@@ -287,7 +283,7 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
     }
 
     @Override
-    public void setType(String type) {
+    public void showRegionName(String type) {
         tv_country.setText(type);
     }
 }
