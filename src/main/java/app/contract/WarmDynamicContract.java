@@ -15,7 +15,7 @@ public interface WarmDynamicContract {
 
         String getContent();
 
-        void showLoading3();
+        void onReportSubmitted();
 
         List<String> getImageUrls();
 
@@ -24,19 +24,19 @@ public interface WarmDynamicContract {
 
     interface Model {
         /**
-         * Takes two ids plus image URL strings. View2 hands out both URL strings and File objects,
-         * so pass the URL list here.
+         * Takes the dynamic's id, the report text and image URL strings. View2 hands out both URL
+         * strings and File objects, so pass the URL list here.
          */
-        void warmDynamic(String id, String currentTeamId, List<String> imageUrls, CompletionCallback<String> callback);
+        void warmDynamic(String dynamicId, String reportCause, List<String> imageUrls, CompletionCallback<String> callback);
 
 
     }
 
     interface Presenter {
 
-        void clearImages();
+        void uploadImages();
 
-        void setContent(String content);
+        void submitReport(String dynamicId);
 
         File getImageFile();
 

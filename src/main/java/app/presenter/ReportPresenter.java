@@ -29,7 +29,7 @@ public class ReportPresenter extends BasePresenter<WarmDynamicContract.View2> im
      * 提交举报
      */
     @Override
-    public void setContent(String id) {
+    public void submitReport(String id) {
 
         // A blank description shows an error and returns before any request is sent. The id is
         // passed through unchanged.
@@ -54,7 +54,7 @@ public class ReportPresenter extends BasePresenter<WarmDynamicContract.View2> im
 
             @Override
             public void onSuccess(String success) {
-                view.showLoading3();
+                view.onReportSubmitted();
             }
 
             @Override
@@ -70,7 +70,7 @@ public class ReportPresenter extends BasePresenter<WarmDynamicContract.View2> im
      * 上传图片
      */
     @Override
-    public void clearImages() {
+    public void uploadImages() {
         // Uploading images also requires non-empty content. If the text is blank, nothing is
         // uploaded, even when files are selected.
         String content = view.getContent();

@@ -177,7 +177,7 @@ public class WarmDynamicActivity extends BaseActivity implements WarmDynamicCont
 
 
     @Override
-    public void showLoading3() {
+    public void onReportSubmitted() {
         //举报成功
         showToast("举报成功");
         finish();
@@ -208,7 +208,7 @@ public class WarmDynamicActivity extends BaseActivity implements WarmDynamicCont
             uploadUrls.add(bean.getSaveUrl());
         }
         //图片名称获取成功以后，提交举报
-        presenter.setContent(dynamicId);
+        presenter.submitReport(dynamicId);
 
     }
 
@@ -259,12 +259,12 @@ public class WarmDynamicActivity extends BaseActivity implements WarmDynamicCont
         } else if (i == R.id.tv_sure_btn) {
             //有图片时先上传图片
             if(photoFiles!=null&&photoFiles.size()!=0){
-                // With photos, the report is not sent here; setContent runs from showUploadResults
+                // With photos, the report is not sent here; submitReport runs from showUploadResults
                 // after the upload results come back.
-                presenter.clearImages();
+                presenter.uploadImages();
             }else{
                 // Without photos, the report is sent at once and uploadUrls is still empty.
-                presenter.setContent(dynamicId);
+                presenter.submitReport(dynamicId);
             }
 
 
