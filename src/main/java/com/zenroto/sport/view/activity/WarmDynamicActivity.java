@@ -75,7 +75,7 @@ public class WarmDynamicActivity extends BaseActivity implements WarmDynamicCont
     public ReportPresenter presenter;
     /**
      * Taken from the "dynamicId" extra; it stays null when the activity starts without extras, and
-     * that value goes to setContent as is.
+     * that value goes to submitReport as is.
      */
     public String dynamicId;
 
