@@ -3,7 +3,6 @@ package app.contract;
 import com.zenroto.sport.bean.bean.MyJoinGameBean;
 
 import app.model.PagedListView;
-import app.model.StateView;
 import app.api.base.CompletionCallback;
 
 public interface MyJoinGameContract {
@@ -21,14 +20,18 @@ public interface MyJoinGameContract {
     interface Model {
 
         /**
-         * Two ints lead, pageIndex then pageCount. Both are positional, so keep them in this
-         * order.
+         * Two ints lead, the page number then the activity type. Both are positional, so keep them
+         * in this order.
          */
-        void loadData(int pageIndex, int pageCount, String gameName, CompletionCallback<MyJoinGameBean.ResultBean> callback);
+        void loadData(int pageNo, int activityType, String memberId, CompletionCallback<MyJoinGameBean.ResultBean> callback);
 
     }
 
-    interface Presenter extends StateView {
+    interface Presenter {
+        void refresh();
 
+        void loadMore();
+
+        void reload();
     }
 }

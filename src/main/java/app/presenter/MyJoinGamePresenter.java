@@ -19,14 +19,14 @@ public class MyJoinGamePresenter extends BasePresenter<MyJoinGameContract.View2>
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         // state is set before the request because onSuccess reads it when the result arrives.
         state = 0;
         loadJoinedGames(1);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadJoinedGames(view.getPageCount());
     }
@@ -38,7 +38,7 @@ public class MyJoinGamePresenter extends BasePresenter<MyJoinGameContract.View2>
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadJoinedGames(1);
@@ -46,10 +46,10 @@ public class MyJoinGamePresenter extends BasePresenter<MyJoinGameContract.View2>
     }
 
     private void loadJoinedGames(int page) {
-        String gameName = view.getMemberId();
+        String memberId = view.getMemberId();
         // The view's type is passed to the model as the game type.
         int gameType = view.getType();
-        model.loadData(page, gameType, gameName, this);
+        model.loadData(page, gameType, memberId, this);
     }
 
     @Override

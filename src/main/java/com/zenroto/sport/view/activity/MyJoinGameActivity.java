@@ -132,7 +132,7 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -206,6 +206,6 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 }
