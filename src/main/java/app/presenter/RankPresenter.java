@@ -17,7 +17,7 @@ public class RankPresenter extends BasePresenter<MoreRankView>
     public MoreRankModel rankModel = new MoreRankModel();
 
     /**
-     * The apartment data is set up here so that the dialog in onSortDesc has something to show.
+     * The apartment data is set up here so that the dialog in pickArea has something to show.
      */
     public RankPresenter(Context context) {
         CityPickManager.getInstance().initApartMent(context);
@@ -29,28 +29,28 @@ public class RankPresenter extends BasePresenter<MoreRankView>
     }
 
     @Override
-    public void onSortAsc() {
-        int index = view.getCurrentPage();
+    public void showRankTitle() {
+        int index = view.getRankType();
         // Page indexes other than 1, 2 and 3 change nothing.
         switch (index) {
             case 1:
-                view.loadNextPage();
-                view.setSortField("积分榜");
+                view.hideRankIndicator();
+                view.setRankTitle("积分榜");
                 break;
             case 2:
-                view.showMoreEmpty();
-                view.setSortField("运动榜");
+                view.showRankIndicator();
+                view.setRankTitle("运动榜");
                 break;
             case 3:
-                view.loadNextPage();
-                view.setSortField("人数榜");
+                view.hideRankIndicator();
+                view.setRankTitle("人数榜");
                 break;
         }
     }
 
     // state: 0 replaces the list, 1 appends the next page
     @Override
-    public void showContent() {
+    public void loadMore() {
         // The page number is taken as the view reports it; this presenter keeps no page counter of
         // its own.
         state = 1;
@@ -58,19 +58,19 @@ public class RankPresenter extends BasePresenter<MoreRankView>
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         loadRank(1);
     }
 
     @Override
-    public void onSortDesc() {
-        CityPickManager.getInstance().showApartMentDialog(((province, city, district, area) -> {
-            view.setTitle(province);
-            view.setFilter(city);
-            view.setSortOrder(district);
-            view.setKeyword(area);
-            view.refreshMore();
+    public void pickArea() {
+        CityPickManager.getInstance().showApartMentDialog(((areaName, province, city, area) -> {
+            view.showAreaName(areaName);
+            view.setProvinceName(province);
+            view.setCityName(city);
+            view.setRegionName(area);
+            view.reload();
         }));
     }
 
@@ -81,40 +81,40 @@ public class RankPresenter extends BasePresenter<MoreRankView>
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         view.hideLoading();
         loadRank(1);
     }
 
     private void loadRank(int page) {
-        int rankType = view.getCurrentPage();
-        String classId = view.getCategory();
-        String projectId = view.getKeyword();
-        String sexKey = view.getFilter();
-        String gameOutCome = view.getSortOrder();
+        int rankType = view.getRankType();
+        String area = view.getRegionName();
+        String city = view.getCityName();
+        String province = view.getProvinceName();
+        String type = view.getTabType();
         // The "不限" option means no filter and is sent as an empty string.
-        if (TextUtils.equals(sexKey, "不限")) {
-            sexKey = "";
+        if (TextUtils.equals(province, "不限")) {
+            province = "";
         }
-        if (TextUtils.equals(projectId, "不限")) {
-            projectId = "";
+        if (TextUtils.equals(city, "不限")) {
+            city = "";
         }
-        if (TextUtils.equals(classId,"不限")) {
-            classId = "";
+        if (TextUtils.equals(area,"不限")) {
+            area = "";
         }
-        if (TextUtils.equals(gameOutCome, "不限")) {
-            gameOutCome = "";
+        if (TextUtils.equals(type, "不限")) {
+            type = "";
         }
         // Type 1 ignores every filter. A type outside 1 to 3 sends no request, so no callback
         // fires.
         if (rankType == 1) {
             rankModel.loadPersonScoreRank(page, this);
         } else if (rankType == 2) {
-            rankModel.loadSportRank(classId, projectId, sexKey, gameOutCome,
+            rankModel.loadSportRank(area, city, province, type,
                     page, this);
         } else if (rankType == 3) {
-            rankModel.loadTeamMemberRank(classId, projectId, sexKey, page, this);
+            rankModel.loadTeamMemberRank(area, city, province, page, this);
         }
     }
 
@@ -123,7 +123,7 @@ public class RankPresenter extends BasePresenter<MoreRankView>
         // A null or empty result leaves the current list untouched, whether the call was a reload
         // or an append.
         if (sportBean == null || sportBean.getList() == null || sportBean.getList().size() == 0) {
-            view.finishRefresh();
+            view.showEmptyPage();
         } else {
             if (state == 0) {
                 view.setData2(sportBean.getList());

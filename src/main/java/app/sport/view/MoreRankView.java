@@ -9,38 +9,34 @@ import app.model.PagedListView;
  * back from it between page loads.
  */
 public interface MoreRankView extends PagedListView<MoreRankBean.ListBean> {
-    void showMoreEmpty();
+    void showRankIndicator();
 
-    void setFilter(String filterType);
+    void setProvinceName(String provinceName);
 
-    void setSortField(String sortType);
+    void setRankTitle(String title);
 
-    void setSortOrder(String orderType);
+    void setCityName(String cityName);
 
-    void setKeyword(String keyword);
+    void setRegionName(String regionName);
 
-    void refreshMore();
+    void reload();
 
-    void setTitle(String titleName);
+    void showAreaName(String areaName);
 
-    String getFilter();
+    String getProvinceName();
 
-    String getKeyword();
+    String getCityName();
 
-    void finishRefresh();
-
-    /**
-     * The page index is an int kept by the view; this interface does not say whether it starts at
-     * 0 or 1.
-     */
-    int getCurrentPage();
-
-    String getSortOrder();
+    void showEmptyPage();
 
     /**
-     * The next page load is started from the view, which is what getCurrentPage reads.
+     * The rank type the screen was opened with: 1, 2 or 3.
      */
-    void loadNextPage();
+    int getRankType();
 
-    String getCategory();
+    String getTabType();
+
+    void hideRankIndicator();
+
+    String getRegionName();
 }

@@ -1,13 +1,16 @@
 package app.ui.listener;
 
-import app.model.StateView;
-
 /**
- * Ascending and descending are separate callbacks added to StateView.
+ * Paged rank list: showRankTitle titles it by its rank type and pickArea picks the area filter.
  */
-public interface SortListener extends StateView {
+public interface SortListener {
+    void refresh();
 
-    void onSortAsc();
+    void loadMore();
 
-    void onSortDesc();
+    void reload();
+
+    void showRankTitle();
+
+    void pickArea();
 }

@@ -68,12 +68,12 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRe
     public MoreRankAdapter adapter;
     /**
      * Comes from the "rankType" extra. initAdapter maps 1, 2 and 3 to adapter select types, and
-     * any other value leaves the adapter's own default. getCurrentPage also returns it.
+     * any other value leaves the adapter's own default. getRankType also returns it.
      */
     public int rankType = 0;
     /**
-     * Seeded from SettingCacheUtil. setFilter, setKeyword and setSortOrder overwrite them, and
-     * getFilter, getKeyword and getCategory read them back.
+     * Seeded from SettingCacheUtil. setProvinceName, setRegionName and setCityName overwrite them,
+     * and getProvinceName, getCityName and getRegionName read them back.
      */
     public String provinceName, cityName, regionName;
     public boolean isPerson = true;
@@ -123,13 +123,13 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRe
 
     private void initPresenter() {
         presenter = new RankPresenter(this);
-        // The view is attached before onSortAsc so the presenter has its view when the first
+        // The view is attached before showRankTitle so the presenter has its view when the first
         // request starts.
         presenter.attachView(this);
-        presenter.onSortAsc();
+        presenter.showRankTitle();
         // The three cached names are joined with no separator, e.g. "A" + "B" + "C" gives "ABC". A
         // null name shows up as the text "null".
-        setTitle(provinceName + cityName + regionName);
+        showAreaName(provinceName + cityName + regionName);
     }
 
     private void initAdapter() {
@@ -158,24 +158,24 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRe
     public void onClicked(View view) {
         switch (view.getId()) {
 
-            // isPerson is set before the presenter runs, so getSortOrder already reports the new
+            // isPerson is set before the presenter runs, so getTabType already reports the new
             // tab.
             case R.id.rl_person:
                 isPerson = true;
                 switchTab(true);
                 adapter.setSelectType(1);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
 
             case R.id.rl_team:
                 isPerson = false;
                 switchTab(false);
                 adapter.setSelectType(2);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
 
             case R.id.ll_area:
-                presenter.onSortDesc();
+                presenter.pickArea();
                 break;
 
             case R.id.iv_back_left:
@@ -184,7 +184,7 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRe
 
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
@@ -192,13 +192,13 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRe
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     /**
@@ -215,8 +215,8 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRe
     }
 
     @Override
-    public void setTitle(String title) {
-        tv_city.setText(title);
+    public void showAreaName(String areaName) {
+        tv_city.setText(areaName);
     }
 
     @Override
@@ -225,18 +225,18 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRe
         // reloading.
         switchTab(isPerson);
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
-    public void refreshMore() {
-        presenter.showEmpty();
+    public void reload() {
+        presenter.reload();
     }
 
     @Override
     public void addData(List<MoreRankBean.ListBean> data) {
         // A batch of fewer than 10 items, including an empty one, counts as the last and is passed
-        // s(false). An empty batch still hides the no-data page, which only finishRefresh shows.
+        // s(false). An empty batch still hides the no-data page, which only showEmptyPage shows.
         if (data.size() < 10) {// 加载完毕
             current_refresh.setEnableLoadMore(false);
         }
@@ -247,38 +247,38 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRe
     }
 
     @Override
-    public void setSortOrder(String sortOrder) {
-        this.cityName = sortOrder;
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
     }
 
     @Override
-    public String getSortOrder() {
+    public String getTabType() {
         // The person tab sends "1" and the team tab sends "2".
         return isPerson ? "1" : "2";
     }
 
     @Override
-    public String getKeyword() {
+    public String getCityName() {
         return cityName;
     }
 
     @Override
-    public void setKeyword(String keyword) {
-        this.regionName = keyword;
+    public void setRegionName(String regionName) {
+        this.regionName = regionName;
     }
 
     @Override
-    public String getCategory() {
+    public String getRegionName() {
         return regionName;
     }
 
     @Override
-    public void setFilter(String filter) {
-        this.provinceName = filter;
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
     }
 
     @Override
-    public void showMoreEmpty() {
+    public void showRankIndicator() {
         ll_more_rank_indicator.setVisibility(View.VISIBLE);
     }
 
@@ -290,17 +290,17 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRe
     }
 
     @Override
-    public void loadNextPage() {
+    public void hideRankIndicator() {
         ll_more_rank_indicator.setVisibility(View.GONE);
     }
 
     @Override
-    public void setSortField(String sortField) {
-        setTextView(sortField, tv_title);
+    public void setRankTitle(String title) {
+        setTextView(title, tv_title);
     }
 
     @Override
-    public void finishRefresh() {
+    public void showEmptyPage() {
         // This is the only place the no-data page is shown; addData hides it again.
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
@@ -314,7 +314,7 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRe
     }
 
     @Override
-    public int getCurrentPage() {
+    public int getRankType() {
         return rankType;
     }
 
@@ -325,7 +325,7 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRe
     }
 
     @Override
-    public String getFilter() {
+    public String getProvinceName() {
         return provinceName;
     }
 }
