@@ -16,37 +16,38 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
     public RankModel rankModel = new RankModel();
 
     /**
-     * The area data is initialised once here, before onSessionTimeout can open the area dialog.
+     * The area data is initialised once here, before pickArea can open the area dialog.
      */
     public RankPresenter2(Context context) {
         CityPickManager.getInstance().initApartMent(context);
     }
 
     /**
-     * Loads the page number given by view.getTotalPages() and shows the personal records page
-     * through showRecords.
+     * Loads the page number given by view.getNextPage() and shows the personal records page
+     * through addRecords.
      */
     @Override
-    public void onSessionStart() {
+    public void loadMorePersonal() {
         view.showLoading();
-        int totalPages = view.getTotalPages();
-        String rankScore = view.getRankScore();
-        String rankType = view.getRankType();
-        String sortField = view.getSearchKeyword();
-        String rankTitle = view.getRankTitle();
-        String rankCode = view.getSortField();
-        // The "不限" option is sent as an empty string for the picked province, type and score. Title
-        // and period are sent unchanged. The same mapping is repeated in every load method below.
-        if (TextUtils.equals(sortField, "不限")) {
-            sortField = "";
+        int page = view.getNextPage();
+        String area = view.getArea();
+        String city = view.getCity();
+        String province = view.getProvince();
+        String tabType = view.getTabType();
+        String period = view.getPeriod();
+        // The "不限" option is sent as an empty string for the picked province, city and area. Tab
+        // type and period are sent unchanged. The same mapping is repeated in every load method
+        // below.
+        if (TextUtils.equals(province, "不限")) {
+            province = "";
         }
-        if (TextUtils.equals(rankType, "不限")) {
-            rankType = "";
+        if (TextUtils.equals(city, "不限")) {
+            city = "";
         }
-        if (TextUtils.equals(rankScore, "不限")) {
-            rankScore = "";
+        if (TextUtils.equals(area, "不限")) {
+            area = "";
         }
-        rankModel.loadData(totalPages, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
+        rankModel.loadData(page, area, city, province, tabType, period, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -55,7 +56,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
 
             @Override
             public void onSuccess(RankBean data) {
-                view.showRecords(data.getPersonalSportsPage().getRecords());
+                view.addRecords(data.getPersonalSportsPage().getRecords());
             }
 
             @Override
@@ -66,27 +67,28 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
     }
 
     /**
-     * Same request as onSessionStart, but shows the team records page instead of the personal one.
+     * Same request as loadMorePersonal, but shows the team records page instead of the personal
+     * one.
      */
     @Override
-    public void onSessionEnd() {
+    public void loadMoreTeam() {
         view.showLoading();
-        int totalPages = view.getTotalPages();
-        String rankScore = view.getRankScore();
-        String rankType = view.getRankType();
-        String sortField = view.getSearchKeyword();
-        String rankTitle = view.getRankTitle();
-        String rankCode = view.getSortField();
-        if (TextUtils.equals(sortField, "不限")) {
-            sortField = "";
+        int page = view.getNextPage();
+        String area = view.getArea();
+        String city = view.getCity();
+        String province = view.getProvince();
+        String tabType = view.getTabType();
+        String period = view.getPeriod();
+        if (TextUtils.equals(province, "不限")) {
+            province = "";
         }
-        if (TextUtils.equals(rankType, "不限")) {
-            rankType = "";
+        if (TextUtils.equals(city, "不限")) {
+            city = "";
         }
-        if (TextUtils.equals(rankScore, "不限")) {
-            rankScore = "";
+        if (TextUtils.equals(area, "不限")) {
+            area = "";
         }
-        rankModel.loadData(totalPages, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
+        rankModel.loadData(page, area, city, province, tabType, period, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -95,7 +97,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
 
             @Override
             public void onSuccess(RankBean data) {
-                view.showRecords(data.getTeamSportsPage().getRecords());
+                view.addRecords(data.getTeamSportsPage().getRecords());
             }
 
             @Override
@@ -106,34 +108,35 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
     }
 
     /**
-     * Delegates to onSessionResume, which always requests page 1 and appends team records.
+     * Delegates to refreshTeam, which always requests page 1 and replaces the list with team
+     * records.
      */
     @Override
-    public void onSessionPause() {
+    public void reloadTeam() {
         view.hideLoading();
-        onSessionResume();
+        refreshTeam();
     }
 
     /**
-     * Always requests page 1 and passes the team records to appendRecords rather than showRecords.
+     * Always requests page 1 and passes the team records to setRecords rather than addRecords.
      */
     @Override
-    public void onSessionResume() {
-        String rankScore = view.getRankScore();
-        String rankType = view.getRankType();
-        String sortField = view.getSearchKeyword();
-        String rankTitle = view.getRankTitle();
-        String rankCode = view.getSortField();
-        if (TextUtils.equals(sortField, "不限")) {
-            sortField = "";
+    public void refreshTeam() {
+        String area = view.getArea();
+        String city = view.getCity();
+        String province = view.getProvince();
+        String tabType = view.getTabType();
+        String period = view.getPeriod();
+        if (TextUtils.equals(province, "不限")) {
+            province = "";
         }
-        if (TextUtils.equals(rankType, "不限")) {
-            rankType = "";
+        if (TextUtils.equals(city, "不限")) {
+            city = "";
         }
-        if (TextUtils.equals(rankScore, "不限")) {
-            rankScore = "";
+        if (TextUtils.equals(area, "不限")) {
+            area = "";
         }
-        rankModel.loadData(1, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
+        rankModel.loadData(1, area, city, province, tabType, period, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -142,7 +145,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
 
             @Override
             public void onSuccess(RankBean data) {
-                view.appendRecords(data.getTeamSportsPage().getRecords());
+                view.setRecords(data.getTeamSportsPage().getRecords());
             }
 
             @Override
@@ -153,31 +156,32 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
     }
 
     /**
-     * Delegates to onSessionRenew, which requests page 1 and appends personal records.
+     * Delegates to refreshPersonal, which requests page 1 and replaces the list with personal
+     * records.
      */
     @Override
-    public void onSessionExpired() {
+    public void reloadPersonal() {
         view.hideLoading();
-        onSessionRenew();
+        refreshPersonal();
     }
 
     @Override
-    public void onSessionRenew() {
-        String rankScore = view.getRankScore();
-        String rankType = view.getRankType();
-        String sortField = view.getSearchKeyword();
-        String rankTitle = view.getRankTitle();
-        String rankCode = view.getSortField();
-        if (TextUtils.equals(sortField, "不限")) {
-            sortField = "";
+    public void refreshPersonal() {
+        String area = view.getArea();
+        String city = view.getCity();
+        String province = view.getProvince();
+        String tabType = view.getTabType();
+        String period = view.getPeriod();
+        if (TextUtils.equals(province, "不限")) {
+            province = "";
         }
-        if (TextUtils.equals(rankType, "不限")) {
-            rankType = "";
+        if (TextUtils.equals(city, "不限")) {
+            city = "";
         }
-        if (TextUtils.equals(rankScore, "不限")) {
-            rankScore = "";
+        if (TextUtils.equals(area, "不限")) {
+            area = "";
         }
-        rankModel.loadData(1, rankScore, rankType, sortField, rankTitle, rankCode, new CompletionCallback<RankBean>() {
+        rankModel.loadData(1, area, city, province, tabType, period, new CompletionCallback<RankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -186,7 +190,7 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
 
             @Override
             public void onSuccess(RankBean data) {
-                view.appendRecords(data.getPersonalSportsPage().getRecords());
+                view.setRecords(data.getPersonalSportsPage().getRecords());
             }
 
             @Override
@@ -197,29 +201,29 @@ public class RankPresenter2 extends BasePresenter<PersonalRankView> implements S
     }
 
     @Override
-    public void onSessionTimeout() {
-        // The area name falls back from town to district to city to "全国". An empty value or "不限"
-        // moves to the next level. For example, town "不限", district empty and a named city gives
-        // that city.
-        CityPickManager.getInstance().showApartMentDialog((province, city, district, town) -> {
-            String areaName = district;
-            if (!TextUtils.isEmpty(town) && !TextUtils.equals("不限", town)) {
-                areaName = town;
+    public void pickArea() {
+        // The area name falls back from area to city to province to "全国". An empty value or "不限"
+        // moves to the next level. For example, area "不限", city empty and a named province gives
+        // that province.
+        CityPickManager.getInstance().showApartMentDialog((areas, province, city, area) -> {
+            String areaName = city;
+            if (!TextUtils.isEmpty(area) && !TextUtils.equals("不限", area)) {
+                areaName = area;
             }
             if (TextUtils.isEmpty(areaName) || TextUtils.equals("不限", areaName)) {
-                areaName = city;
+                areaName = province;
             }
             if (TextUtils.isEmpty(areaName) || TextUtils.equals("不限", areaName)) {
                 areaName = "全国";
             }
 
-            // Only the resolved name goes to setSortField. City, district and town reach the other
+            // Only the resolved name goes to showAreaName. Province, city and area reach the other
             // setters as picked, including empty or "不限".
-            view.setSortField(areaName);
-            view.showRankSummary(city);
-            view.showRankTitle(district);
-            view.showRankType(town);
-            view.hideLoading15();
+            view.showAreaName(areaName);
+            view.setProvince(province);
+            view.setCity(city);
+            view.setArea(area);
+            view.reload();
         });
 
     }

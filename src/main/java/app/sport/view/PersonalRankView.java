@@ -7,45 +7,36 @@ import com.zenroto.sport.bean.bean.RankBean;
 import java.util.List;
 
 /**
- * Does not extend PagedListView. Records are shown or appended directly, and getTotalPages is read
+ * Does not extend PagedListView. Records are shown or appended directly, and getNextPage is read
  * back as an int.
  */
 public interface PersonalRankView extends BaseView {
 
-    void hideLoading15();
+    void reload();
 
-    void showRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records);
+    void addRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records);
 
     void finishRefresh();
 
-    int getTotalPages();
+    int getNextPage();
 
-    String getSearchKeyword();
+    String getProvince();
 
-    String getRankType();
+    String getCity();
 
-    /**
-     * Rank type and rank title each have both a getter and a show method.
-     */
-    void showRankType(String type);
+    void setArea(String area);
 
-    String getRankTitle();
+    String getTabType();
 
-    void showRankTitle(String title);
+    void setCity(String city);
 
-    void showRankSummary(String s);
+    void setProvince(String province);
 
-    /**
-     * The sort field can be read back and set.
-     */
-    String getSortField();
+    String getPeriod();
 
-    void setSortField(String sort);
+    void showAreaName(String areaName);
 
-    void appendRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records);
+    void setRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records);
 
-    /**
-     * Rank score is read back as a string.
-     */
-    String getRankScore();
+    String getArea();
 }

@@ -1,21 +1,21 @@
 package app.ui.listener;
 
 /**
- * Seven abstract callbacks, and every implementer must define all of them.
+ * Personal and team rank lists, each refreshed, reloaded or paged on its own, and the area picker.
  */
 public interface SessionListener {
 
-    void onSessionStart();
+    void loadMorePersonal();
 
-    void onSessionEnd();
+    void loadMoreTeam();
 
-    void onSessionPause();
+    void reloadTeam();
 
-    void onSessionResume();
+    void refreshTeam();
 
-    void onSessionTimeout();
+    void pickArea();
 
-    void onSessionExpired();
+    void reloadPersonal();
 
-    void onSessionRenew();
+    void refreshPersonal();
 }

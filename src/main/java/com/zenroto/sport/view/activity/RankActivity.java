@@ -104,7 +104,7 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
 
     /**
      * Order matters. The adapter must exist before initRecyclerView sets it on the list, and
-     * before initPresenter starts the first request, since showRecords and appendRecords use
+     * before initPresenter starts the first request, since addRecords and setRecords use
      * scoreAdapter. All of these steps use views bound in initViews.
      */
     @Override
@@ -114,7 +114,7 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
         initRecyclerView();
         initPresenter();
         selectTab(tv_week, view_week);
-        // Default label only; setSortField replaces it, and neither touches rankType.
+        // Default label only; showAreaName replaces it, and neither touches rankType.
         tv_country.setText("全国");
     }
 
@@ -123,34 +123,29 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
 
     }
 
-    /**
-     * The three show setters and their getters pair crosswise by name. showRankSummary and
-     * getRankSummary share teamId, showRankType feeds getRankScore through personId, and
-     * showRankTitle feeds getRankType through countryId.
-     */
     @Override
-    public void showRankSummary(String s) {
-        this.teamId = s;
+    public void setProvince(String province) {
+        this.teamId = province;
     }
 
     @Override
-    public void showRankType(String s) {
-        this.personId = s;
+    public void setArea(String area) {
+        this.personId = area;
     }
 
     @Override
-    public void showRankTitle(String s) {
-        this.countryId = s;
+    public void setCity(String city) {
+        this.countryId = city;
     }
 
     /**
      * Appends to whatever records already holds, so callers clear it first when a fresh list is
-     * wanted. Unlike appendRecords, this has no null check. A page of 7 is below the threshold of
+     * wanted. Unlike setRecords, this has no null check. A page of 7 is below the threshold of
      * 10 and counts as the last one. A page of exactly 10 does not, so the end is only found by
      * the next request.
      */
     @Override
-    public void showRecords(final List<PersonalSportsPageBean.RecordsBean> list) {
+    public void addRecords(final List<PersonalSportsPageBean.RecordsBean> list) {
         //当前集合小于默认值，说明没有下一页数据
         if (list.size() < 10) {
             //禁止加载更多
@@ -174,16 +169,16 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
     }
 
     @Override
-    public void hideLoading15() {
+    public void reload() {
         //清空集合情况数据
         records.clear();
         //重新加载当前页的数据
         if (isPersonal){
             current_refresh.setEnableLoadMore(true);
-            presenter.onSessionRenew();
+            presenter.refreshPersonal();
         }else {
             current_refresh.setEnableLoadMore(true);
-            presenter.onSessionPause();
+            presenter.reloadTeam();
         }
     }
 
@@ -194,40 +189,40 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
     }
 
     @Override
-    public String getRankTitle() {
+    public String getTabType() {
         // Returns "1" for personal and "2" for team. The same flag picks the presenter call in
         // every branch below.
         return isPersonal ? "1" : "2" ;
     }
 
     @Override
-    public String getSortField() {
+    public String getPeriod() {
         return rankType;
     }
 
     @Override
-    public int getTotalPages() {
+    public int getNextPage() {
         // Depends on the adapter's current item count, that is, on what has been loaded so far.
         return getPageCount(scoreAdapter.getItemCount());
     }
 
     @Override
-    public String getRankScore() {
+    public String getArea() {
         return personId;
     }
 
     @Override
-    public void setSortField(String s) {
+    public void showAreaName(String areaName) {
         // Changes only the label.
-        tv_country.setText(s);
+        tv_country.setText(areaName);
     }
 
     /**
-     * Unlike showRecords, this replaces the list: records is cleared before the new page is added.
+     * Unlike addRecords, this replaces the list: records is cleared before the new page is added.
      * A null list leaves records and the views as they were.
      */
     @Override
-    public void appendRecords(List<PersonalSportsPageBean.RecordsBean> list) {
+    public void setRecords(List<PersonalSportsPageBean.RecordsBean> list) {
         if (list == null){
             return;
         }
@@ -253,12 +248,12 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
     }
 
     @Override
-    public String getRankType() {
+    public String getCity() {
         return countryId;
     }
 
     @Override
-    public String getSearchKeyword() {
+    public String getProvince() {
         return teamId;
     }
 
@@ -281,15 +276,15 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
         //加载更多
         if (isPersonal){
             current_refresh.setEnableLoadMore(true);
-            presenter.onSessionStart();
+            presenter.loadMorePersonal();
         }else {
             current_refresh.setEnableLoadMore(true);
-            presenter.onSessionEnd();
+            presenter.loadMoreTeam();
         }
     }
 
     /**
-     * Records are cleared before the request, so a result added through showRecords starts from an
+     * Records are cleared before the request, so a result added through addRecords starts from an
      * empty list.
      */
     @Override
@@ -298,10 +293,10 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
         records.clear();
         if (isPersonal){
             current_refresh.setEnableLoadMore(true);
-            presenter.onSessionRenew();
+            presenter.refreshPersonal();
         }else {
             current_refresh.setEnableLoadMore(true);
-            presenter.onSessionResume();
+            presenter.refreshTeam();
         }
     }
 
@@ -313,10 +308,10 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
         // it.
         if (isPersonal){
             current_refresh.setEnableLoadMore(true);
-            presenter.onSessionExpired();
+            presenter.reloadPersonal();
         }else {
             current_refresh.setEnableLoadMore(true);
-            presenter.onSessionPause();
+            presenter.reloadTeam();
         }
     }
 
@@ -379,10 +374,10 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
         setPersonTeamSelected(isPersonal);
         if (isPersonal){
             current_refresh.setEnableLoadMore(true);
-            presenter.onSessionExpired();
+            presenter.reloadPersonal();
         }else {
             current_refresh.setEnableLoadMore(true);
-            presenter.onSessionPause();
+            presenter.reloadTeam();
         }
     }
 
@@ -400,20 +395,20 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
                 isPersonal = false;
                 setPersonTeamSelected(false);
                 current_refresh.setEnableLoadMore(true);
-                presenter.onSessionPause();
+                presenter.reloadTeam();
                 break;
             case R.id.rl_person:
                 records.clear();
                 isPersonal = true;
                 setPersonTeamSelected(true);
                 current_refresh.setEnableLoadMore(true);
-                presenter.onSessionExpired();
+                presenter.reloadPersonal();
                 break;
             case R.id.rl_week:
                 records.clear();
                 current_refresh.setEnableLoadMore(true);
                 selectTab(tv_week, view_week);
-                // rankType is set before loadCurrentPage, so getSortField returns the new period
+                // rankType is set before loadCurrentPage, so getPeriod returns the new period
                 // during that request.
                 rankType = "1";
                 loadCurrentPage();
@@ -433,7 +428,7 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
                 loadCurrentPage();
                 break;
             case R.id.rl_country:
-                presenter.onSessionTimeout();
+                presenter.pickArea();
                 break;
             case R.id.iv_back_left:
                 finish();
