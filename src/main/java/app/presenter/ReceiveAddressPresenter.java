@@ -27,11 +27,10 @@ public class ReceiveAddressPresenter extends BasePresenter<AddressListView> impl
     }
     
     /**
-     * A cleared input reloads the address list; a null or zero-size result shows the empty view
-     * instead.
+     * Loads the address list; a null or zero-size result shows the empty view instead.
      */
     @Override
-    public void onInputCleared()
+    public void loadAddresses()
     {
         view.hideLoading();
         addressModel.loadData(new CompletionCallback<List<AddressBean>>()
@@ -71,7 +70,7 @@ public class ReceiveAddressPresenter extends BasePresenter<AddressListView> impl
      * shown as-is.
      */
     @Override
-    public void onInputAccepted(String addressId)
+    public void deleteAddress(String addressId)
     {
         view.showLoading("删除中 ");
         addressModel.deleteData(addressId, new CompletionCallback<String>()
@@ -85,7 +84,7 @@ public class ReceiveAddressPresenter extends BasePresenter<AddressListView> impl
             @Override
             public void onSuccess(String s)
             {
-                view.showContent();
+                view.reloadList();
                 //显示删除结果
                 view.showMessage(s);
             }
@@ -99,13 +98,13 @@ public class ReceiveAddressPresenter extends BasePresenter<AddressListView> impl
     }
     
     /**
-     * The text goes to commitData; only on success is the list refreshed.
+     * Makes the address with this id the default one; only on success is the list refreshed.
      */
     @Override
-    public void onInputRejected(String text)
+    public void setDefaultAddress(String addressId)
     {
         view.showLoading("设置中");
-        addressModel.commitData(text, new CompletionCallback<String>()
+        addressModel.commitData(addressId, new CompletionCallback<String>()
         {
             @Override
             public void onComplete()
@@ -130,7 +129,7 @@ public class ReceiveAddressPresenter extends BasePresenter<AddressListView> impl
     }
     
     /**
-     * Nothing loads here; loading starts in onInputCleared.
+     * Nothing loads here; loading starts in loadAddresses.
      */
     @Override
     public void loadData2()

@@ -12,5 +12,5 @@ public interface AddressListView extends PagedListView<AddressBean> {
 
     void refreshList();
 
-    void showContent();
+    void reloadList();
 }

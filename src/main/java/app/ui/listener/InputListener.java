@@ -1,13 +1,13 @@
 package app.ui.listener;
 
 /**
- * Accepted and rejected both receive the input text, and cleared receives nothing.
+ * Loads the addresses, deletes one or makes one the default.
  */
 public interface InputListener {
 
-    void onInputAccepted(String input);
+    void deleteAddress(String addressId);
 
-    void onInputRejected(String input);
+    void setDefaultAddress(String addressId);
 
-    void onInputCleared();
+    void loadAddresses();
 }

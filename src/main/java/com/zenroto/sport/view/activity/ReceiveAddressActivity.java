@@ -113,9 +113,9 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressListV
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(false);
-        // Every reload path here goes through presenter.onInputCleared(): this method,
-        // showContent, refreshList, the b callback and the refresh button.
-        presenter.onInputCleared();
+        // Every reload path here goes through presenter.loadAddresses(): this method,
+        // reloadList, refreshList, the b callback and the refresh button.
+        presenter.loadAddresses();
     }
 
     @Override
@@ -125,14 +125,14 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressListV
     }
 
     @Override
-    public void showContent() {
-        presenter.onInputCleared();
+    public void reloadList() {
+        presenter.loadAddresses();
     }
 
 
     @Override
     public void refreshList() {
-        presenter.onInputCleared();
+        presenter.loadAddresses();
     }
 
     @OnClick({R.id.iv_back_left, R.id.tv_add_address, R.id.tv_refresh_btn})
@@ -148,7 +148,7 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressListV
                 navigateTo(AddAddressActivity.class);
                 break;
             case R.id.tv_refresh_btn:
-                presenter.onInputCleared();
+                presenter.loadAddresses();
                 break;
 
             default:
@@ -178,7 +178,7 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressListV
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(false);
-        presenter.onInputCleared();
+        presenter.loadAddresses();
     }
 
     @Override
@@ -187,13 +187,13 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressListV
         // Clicks from views other than the three ids below are ignored.
         switch (view.getId()) {
             case R.id.iv_delete:
-                presenter.onInputAccepted(item.getId());
+                presenter.deleteAddress(item.getId());
                 break;
             case R.id.iv_radio:
                 // Tapping an already selected radio sends nothing, so re-choosing the current
                 // address makes no request.
                 if(!view.isSelected()) {
-                    presenter.onInputRejected(item.getId());
+                    presenter.setDefaultAddress(item.getId());
                 }
                 break;
             case R.id.ll_item_address:
