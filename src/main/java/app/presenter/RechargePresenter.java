@@ -18,30 +18,30 @@ public class RechargePresenter extends BasePresenter<RechargeRecordView> impleme
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
-        // Unlike showRetry, this also hides the loading view before fetching page 1.
+        // Unlike refresh, this also hides the loading view before fetching page 1.
         view.hideLoading();
         loadRecords(1);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadRecords(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadRecords(1);
     }
 
     @Override
-    public void onAddressSelected(String address) {
+    public void saveRechargeOrder(String setMealId) {
         // The loading view is hidden before the order is saved. onLoadComplete runs in onComplete.
         view.hideLoading();
-        rechargeModel.saveRechargeOrder(address, new CompletionCallback<RechargeOrderInfoBean>() {
+        rechargeModel.saveRechargeOrder(setMealId, new CompletionCallback<RechargeOrderInfoBean>() {
             @Override
             public void onComplete() {
                 view.onLoadComplete();
@@ -49,7 +49,7 @@ public class RechargePresenter extends BasePresenter<RechargeRecordView> impleme
 
             @Override
             public void onSuccess(RechargeOrderInfoBean rechargeOrderInfoBean) {
-                view.setRechargeAmount(rechargeOrderInfoBean.getRechargeOrderNumber());
+                view.openPayScreen(rechargeOrderInfoBean.getRechargeOrderNumber());
             }
 
             @Override
@@ -74,16 +74,16 @@ public class RechargePresenter extends BasePresenter<RechargeRecordView> impleme
             @Override
             public void onSuccess(RechargeCoinBean recharge) {
                 if (recharge == null) {
-                    view.hideLoading22();
+                    view.showEmptyPage();
                     return;
                 }
                 // A null list and an empty list are both treated as no data. They return before
-                // refreshCoinBalance, so the balance refreshes only when a page has records.
+                // showList, so the list shows only when a page has records.
                 if (recharge.getRecords() == null || recharge.getRecords().size() == 0) {
-                    view.hideLoading22();
+                    view.showEmptyPage();
                     return;
                 }
-                view.refreshCoinBalance();
+                view.showList();
                 // A state of 0 replaces the list and 1 appends to it. Any other value leaves it
                 // unchanged.
                 if (state == 0) {

@@ -7,11 +7,11 @@ import app.model.PagedListView;
 public interface RechargeRecordView extends PagedListView<RechargeCoinBean.RecordsBean> {
 
     /**
-     * The amount arrives as text, so any number formatting is done before this call.
+     * Opens the pay screen for the saved order.
      */
-    void setRechargeAmount(String amountNum);
+    void openPayScreen(String orderId);
 
-    void refreshCoinBalance();
+    void showList();
 
-    void hideLoading22();
+    void showEmptyPage();
 }

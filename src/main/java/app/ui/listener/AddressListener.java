@@ -1,12 +1,12 @@
 package app.ui.listener;
 
-import app.model.StateView;
-
-public interface AddressListener extends StateView {
-
+public interface AddressListener {
+    void refresh();
+    void loadMore();
+    void reload();
 
     /**
-     * The address arrives as a single String.
+     * Saves a recharge order for the picked package.
      */
-    void onAddressSelected(String address);
+    void saveRechargeOrder(String setMealId);
 }

@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Coin top-up package list. Picking a package asks the presenter for an order, and
- * setRechargeAmount then opens BuyWeiMaCoinActivity with the package details plus the order id.
+ * openPayScreen then opens BuyWeiMaCoinActivity with the package details plus the order id.
  */
 public class RechargeCoinActivity extends BaseActivity implements RechargeRecordView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<RechargeCoinBean.RecordsBean> {
 
@@ -105,7 +105,7 @@ public class RechargeCoinActivity extends BaseActivity implements RechargeRecord
     }
 
     @Override
-    public void refreshCoinBalance() {
+    public void showList() {
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
     }
@@ -125,19 +125,19 @@ public class RechargeCoinActivity extends BaseActivity implements RechargeRecord
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(false);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
-    public void hideLoading22() {
-        // Mirrors refreshCoinBalance: after either call, exactly one of the no-data page and the refresh
+    public void showEmptyPage() {
+        // Mirrors showList: after either call, exactly one of the no-data page and the refresh
         // layout is visible.
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
 
     @Override
-    public void setRechargeAmount(String orderId) {
+    public void openPayScreen(String orderId) {
         // payBundle is normally built by onItemClick, so reusing it keeps that package's price,
         // count and name. If none exists, the bundle carries only orderId.
         if (payBundle == null) {
@@ -187,13 +187,13 @@ public class RechargeCoinActivity extends BaseActivity implements RechargeRecord
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(false);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(false);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
@@ -205,8 +205,8 @@ public class RechargeCoinActivity extends BaseActivity implements RechargeRecord
         // count is stored as a double, so the receiving screen must read it with getDouble.
         payBundle.putDouble("count", bean.getRechargeNumber());
         payBundle.putString("name", bean.getSetMealName());
-        // The bundle must be filled before this call, because setRechargeAmount reads it
+        // The bundle must be filled before this call, because openPayScreen reads it
         // afterwards.
-        presenter.onAddressSelected(bean.getId());
+        presenter.saveRechargeOrder(bean.getId());
     }
 }
