@@ -33,20 +33,20 @@ public class RunRecordPresenter2 extends BasePresenter<RunRecordListView> implem
     }
 
     @Override
-    public void showRetry() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadRecords(1);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadRecords(view.getPageCount());
     }
 
     @Override
-    public void showEmpty() {
+    public void refresh() {
         state = 0;
         loadRecords(1);
     }
@@ -58,23 +58,23 @@ public class RunRecordPresenter2 extends BasePresenter<RunRecordListView> implem
     }
 
     @Override
-    public void onZoomIn() {
+    public void pickMonth() {
         // A picked date is shown as a numeric year-month and a Chinese year-month label, with true
-        // marking it as picked. onZoomOut shows the current month with false.
+        // marking it as picked. showCurrentMonth shows the current month with false.
         PickViewUtils.showBirthDayView(context, "选择日期", "0", (date, v) -> {
-            view.showRecordItem(DateUtils.formatDate("yyyy-MM", date), DateUtils.formatDate("yyyy年MM月", date), true);
+            view.setMonth(DateUtils.formatDate("yyyy-MM", date), DateUtils.formatDate("yyyy年MM月", date), true);
         });
     }
 
     @Override
-    public void onZoomOut() {
+    public void showCurrentMonth() {
         Date date = new Date();
-        view.showRecordItem(DateUtils.formatYM(date), DateUtils.formatYM_CN(date), false);
+        view.setMonth(DateUtils.formatYM(date), DateUtils.formatYM_CN(date), false);
     }
 
     private void loadRecords(int index) {
         // The view's selected month is sent as the start time for each page.
-        String startTime = view.getRecordSource();
+        String startTime = view.getMonth();
         model.loadData(startTime, index, this);
     }
 
@@ -85,7 +85,7 @@ public class RunRecordPresenter2 extends BasePresenter<RunRecordListView> implem
         } else {
             // The month total is set on every non-null result, including later pages, before the
             // list is replaced or appended.
-            view.setRecordKeyword(String.valueOf(data.getMonthTotalKm()));
+            view.showMonthTotalKm(String.valueOf(data.getMonthTotalKm()));
             if (state == 0) {
                 view.setData2(data.getList());
             } else if (state == 1){

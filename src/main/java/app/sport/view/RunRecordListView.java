@@ -5,16 +5,16 @@ import com.zenroto.sport.bean.bean.RunRecordBean;
 import app.model.PagedListView;
 
 public interface RunRecordListView extends PagedListView<RunRecordBean.ListBean> {
-    void setRecordKeyword(String keyword);
+    void showMonthTotalKm(String km);
 
     void hideLoading();
 
     /**
-     * runLevel is text and haveRun a separate flag.
+     * Sets the month as "yyyy-MM" and its label; refresh reloads the list for it.
      */
-    void showRecordItem(String eventCode, String runLevel, boolean haveRun);
+    void setMonth(String month, String title, boolean refresh);
 
-    String getRecordSource();
+    String getMonth();
 
     void showNoDataPage();
 }

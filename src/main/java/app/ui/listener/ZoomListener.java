@@ -1,13 +1,14 @@
 package app.ui.listener;
 
-import app.model.StateView;
-
 /**
- * Adds zoom in and out callbacks, without a factor, to StateView.
+ * Paged run records of one month: pickMonth picks it, showCurrentMonth shows this month.
  */
-public interface ZoomListener extends StateView {
+public interface ZoomListener {
+    void refresh();
+    void loadMore();
+    void reload();
 
-    void onZoomIn();
+    void pickMonth();
 
-    void onZoomOut();
+    void showCurrentMonth();
 }

@@ -65,13 +65,13 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
     }
 
     private void initPresenter() {
-        // onZoomOut (the current month) runs before the first load. month, read by getRecordSource, stays null
-        // until showRecordItem assigns it.
+        // showCurrentMonth runs before the first load. month, read by getMonth, stays null until
+        // setMonth assigns it.
         presenter = new RunRecordPresenter2(this);
         presenter.attachView(this);
-        presenter.onZoomOut();
+        presenter.showCurrentMonth();
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.reload();
     }
 
     private void initRecyclerView() {
@@ -81,7 +81,7 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
     }
 
     @Override
-    public void setRecordKeyword(String km) {
+    public void showMonthTotalKm(String km) {
         // km is inserted as given: "12.5" shows as "总公里数 :12.5km".
         tv_record_score.setText(String.format("总公里数 :%skm", km));
     }
@@ -141,7 +141,7 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
                 finish();
                 break;
             case R.id.iv_select_time:
-                presenter.onZoomIn();
+                presenter.pickMonth();
                 break;
             default:
                 break;
@@ -149,16 +149,16 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
     }
 
     @Override
-    public String getRecordSource() {
+    public String getMonth() {
         return month;
     }
 
     @Override
-    public void showRecordItem(String source, String title, boolean toRefresh) {
-        month = source;
+    public void setMonth(String month, String title, boolean toRefresh) {
+        this.month = month;
         tv_record_month.setText(title);
         if (toRefresh) {
-            presenter.showRetry();
+            presenter.reload();
         }
     }
 
@@ -166,7 +166,7 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
     public void onRefresh(RefreshLayout refreshLayout) {
         // s(true) before reloading undoes the s(false) that addData issues after a short page.
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.refresh();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
