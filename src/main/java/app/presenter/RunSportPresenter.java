@@ -44,7 +44,7 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
     }
 
     @Override
-    public void onSelectNone() {
+    public void loadSportPlan() {
         // A null response is ignored, so the view keeps whatever it showed before.
         this.runSportModel.loadData(new CompletionCallback<RunSportBean>() {
             @Override
@@ -59,14 +59,14 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
                 // The zero check gives "0" instead of the "0.0" that String.valueOf returns for a
                 // zero double.
                 double m2D = MyUtils.m2D(runSportBean.getTotalKm());
-                ((RunSportView) RunSportPresenter.this.view).setPlanName(m2D == 0.0d ? "0" : String.valueOf(m2D));
+                ((RunSportView) RunSportPresenter.this.view).setTotalKm(m2D == 0.0d ? "0" : String.valueOf(m2D));
                 long totalTime = runSportBean.getTotalTime();
                 RunSportView runSportView = (RunSportView) RunSportPresenter.this.view;
                 // Integer division truncates, so a total of 150 shows as "2".
-                runSportView.setPlanDate(String.valueOf(totalTime / 60));
+                runSportView.setTotalMinutes(String.valueOf(totalTime / 60));
                 // The cast drops any fraction, so a result of 12.9 shows as "12".
                 int m2D2 = (int) MyUtils.m2D(runSportBean.getTotalCalorie());
-                ((RunSportView) RunSportPresenter.this.view).setStartTime(m2D2 == 0 ? "0" : String.valueOf(m2D2));
+                ((RunSportView) RunSportPresenter.this.view).setTotalCalorie(m2D2 == 0 ? "0" : String.valueOf(m2D2));
                 // The type-13 event carries the raw total time and the same distance and calorie
                 // values the view received.
                 EventBean eventBean = new EventBean();
@@ -85,12 +85,12 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
                     ((RunSportView) RunSportPresenter.this.view).clearPlan();
                     ((RunSportView) RunSportPresenter.this.view).setPlanStatus("未设置目标");
                 } else {
-                    ((RunSportView) RunSportPresenter.this.view).showFinished();
+                    ((RunSportView) RunSportPresenter.this.view).showPlan();
                     // Progress is a fraction, scaled to a percent and truncated by the cast. For
                     // example, 0.256 becomes 25.6 and shows as "25%". The same integer is also
                     // passed to setProgress.
                     double planProgress = runSportBean.getCurrentSportPlan().getPlanProgress() * 100.0d;
-                    ((RunSportView) RunSportPresenter.this.view).setNote(((int) planProgress) + "%");
+                    ((RunSportView) RunSportPresenter.this.view).setProgressText(((int) planProgress) + "%");
                     // Sports mode 1 shows the target in kilometres; any other mode shows it as a
                     // number of runs.
                     if (runSportBean.getCurrentSportPlan().getSportsMode() == 1) {
@@ -98,14 +98,14 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
                     } else {
                         ((RunSportView) RunSportPresenter.this.view).setPlanStatus("目标:" + runSportBean.getCurrentSportPlan().getPlanRunTimes() + "次");
                     }
-                    ((RunSportView) RunSportPresenter.this.view).setEndTime(runSportBean.getCurrentSportPlan().getPlanName());
+                    ((RunSportView) RunSportPresenter.this.view).setPlanName(runSportBean.getCurrentSportPlan().getPlanName());
                     RunSportView runSportView2 = (RunSportView) RunSportPresenter.this.view;
                     Object[] objArr = new Object[2];
                     // Every hyphen in the start and end times becomes a dot, and the two are
                     // joined as "start ~ end".
                     objArr[0] = runSportBean.getCurrentSportPlan().getStartTime().replaceAll("-", ".");
                     objArr[1] = runSportBean.getCurrentSportPlan().getEndTime().replaceAll("-", ".");
-                    runSportView2.setUnit(String.format("%s ~ %s", objArr));
+                    runSportView2.setPlanDate(String.format("%s ~ %s", objArr));
                     ((RunSportView) RunSportPresenter.this.view).setProgress((int) planProgress);
                     ((RunSportView) RunSportPresenter.this.view).showCurrentPlan(runSportBean.getCurrentSportPlan());
                 }
@@ -119,7 +119,7 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
     }
 
     @Override
-    public void onSelectAll() {
+    public void loadTodayKm() {
         // Field 5 is Calendar.DATE, so this steps back exactly one day, even across month and year
         // boundaries.
         Calendar calendar = Calendar.getInstance();
@@ -147,9 +147,9 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
                         // exactly. A matching distance is rounded through its string form to two
                         // places, half up, so 3.145 shows as "3.15km".
                         if (!statisticsDataBean.getCreateTime().equals(DateUtils.formatYMD(new Date(System.currentTimeMillis())))) {
-                            ((RunSportView) RunSportPresenter.this.view).setPlanId("0.00km");
+                            ((RunSportView) RunSportPresenter.this.view).setTodayKm("0.00km");
                         } else {
-                            ((RunSportView) RunSportPresenter.this.view).setPlanId(new BigDecimal(String.valueOf(statisticsDataBean.getTotalKm())).setScale(2, RoundingMode.HALF_UP).toPlainString() + "km");
+                            ((RunSportView) RunSportPresenter.this.view).setTodayKm(new BigDecimal(String.valueOf(statisticsDataBean.getTotalKm())).setScale(2, RoundingMode.HALF_UP).toPlainString() + "km");
                             // The first entry for today wins, and later entries are never
                             // examined.
                             return;
@@ -158,7 +158,7 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
                     // When no entry matches, the last value written is "0.00km".
                     return;
                 }
-                ((RunSportView) RunSportPresenter.this.view).setPlanId("0.00km");
+                ((RunSportView) RunSportPresenter.this.view).setTodayKm("0.00km");
             }
 
             @Override

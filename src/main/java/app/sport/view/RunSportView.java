@@ -7,29 +7,29 @@ import com.zenroto.sport.bean.bean.RunSportBean;
  * Plan details are pushed field by field as strings. Only progress is passed as a number.
  */
 public interface RunSportView extends BaseView {
-    void setPlanName(String planName);
+    void setTotalKm(String totalKm);
 
-    void setPlanDate(String planTime);
+    void setTotalMinutes(String totalMinutes);
 
     void setPlanStatus(String planState);
 
     void clearPlan();
 
-    void setPlanId(String id);
+    void setTodayKm(String todayKm);
 
     void showCurrentPlan(RunSportBean.CurrentSportPlanBean currentSportPlan);
 
-    void showFinished();
+    void showPlan();
 
     void setTarget(String target);
 
-    void setUnit(String unit);
+    void setPlanDate(String planDate);
 
-    void setStartTime(String beginTime);
+    void setTotalCalorie(String totalCalorie);
 
-    void setEndTime(String endTime);
+    void setPlanName(String planName);
 
     void setProgress(int progress);
 
-    void setNote(String s);
+    void setProgressText(String progress);
 }

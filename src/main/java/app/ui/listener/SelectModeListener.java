@@ -1,11 +1,11 @@
 package app.ui.listener;
 
 /**
- * Only all and none; there is no callback for a partial selection.
+ * Loads the run totals with the current plan, and today's distance.
  */
 public interface SelectModeListener {
 
-    void onSelectAll();
+    void loadTodayKm();
 
-    void onSelectNone();
+    void loadSportPlan();
 }

@@ -27,7 +27,7 @@ import com.zenroto.sport.view.activity.RunSportPlanActivity;
 import com.zenroto.sport.view.activity.SportPlanInfoActivity;
 
 /**
- * Shows the current run plan card. Only setProgress, setUnit, setEndTime, showFinished, clearPlan
+ * Shows the current run plan card. Only setProgress, setPlanDate, setPlanName, showPlan, clearPlan
  * and showCurrentPlan act here; the other RunSportView callbacks are empty.
  */
 public class RunPlanFragment extends BaseFragMent implements RunSportView {
@@ -92,7 +92,7 @@ public class RunPlanFragment extends BaseFragMent implements RunSportView {
         // The plan is loaded only for a logged-in user; otherwise the card stays as the layout
         // defines it.
         if (MMSApplication.getInstance().isLogin()) {
-            presenter.onSelectNone();
+            presenter.loadSportPlan();
         }
     }
 
@@ -102,7 +102,7 @@ public class RunPlanFragment extends BaseFragMent implements RunSportView {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads after every returning activity. requestCode and resultCode are not checked, so a
         // return from any screen, not only request 17, refreshes the card.
-        presenter.onSelectNone();
+        presenter.loadSportPlan();
     }
 
 
@@ -131,7 +131,7 @@ public class RunPlanFragment extends BaseFragMent implements RunSportView {
     }
 
     @Override
-    public void setPlanId(String planId) {
+    public void setTodayKm(String todayKm) {
 
     }
 
@@ -141,13 +141,13 @@ public class RunPlanFragment extends BaseFragMent implements RunSportView {
     }
 
     @Override
-    public void setPlanName(String planName) {
+    public void setTotalKm(String totalKm) {
 
 
     }
 
     @Override
-    public void setPlanDate(String planDate) {
+    public void setTotalMinutes(String totalMinutes) {
 
     }
 
@@ -163,36 +163,36 @@ public class RunPlanFragment extends BaseFragMent implements RunSportView {
     }
 
     @Override
-    public void setUnit(String date) {
-        tvPlanDate.setText(date);
+    public void setPlanDate(String planDate) {
+        tvPlanDate.setText(planDate);
     }
 
     @Override
-    public void setEndTime(String date) {
-        tvPlanName.setText(date);
+    public void setPlanName(String planName) {
+        tvPlanName.setText(planName);
 
     }
 
     @Override
-    public void showFinished() {
+    public void showPlan() {
         rlRunPlan.setVisibility(View.VISIBLE);
 
 
     }
 
     @Override
-    public void setNote(String note) {
+    public void setProgressText(String progress) {
 
     }
 
     @Override
-    public void setStartTime(String time) {
+    public void setTotalCalorie(String totalCalorie) {
 
     }
 
     @Override
     public void clearPlan() {
-        // GONE rather than INVISIBLE, so the hidden card takes no layout space; showFinished makes
+        // GONE rather than INVISIBLE, so the hidden card takes no layout space; showPlan makes
         // it VISIBLE again.
         rlRunPlan.setVisibility(View.GONE);
     }

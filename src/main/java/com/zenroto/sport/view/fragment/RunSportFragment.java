@@ -135,8 +135,8 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
         // Data loads only when logged in. Both calls are made, in the same order that onEvent
         // uses.
         if (MMSApplication.getInstance().isLogin()) {
-            presenter.onSelectNone();
-            presenter.onSelectAll();
+            presenter.loadSportPlan();
+            presenter.loadTodayKm();
         }
     }
 
@@ -146,7 +146,7 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
         super.onActivityResult(requestCode, resultCode, data);
         // Runs for any request or result code, including 103 from the target button. Only
         // onSelectNone is called here; the target text is re-read in onEvent type 4, not here.
-        presenter.onSelectNone();
+        presenter.loadSportPlan();
     }
 
     public RunSportBean.CurrentSportPlanBean currentPlan;
@@ -344,11 +344,8 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
     }
 
     @Override
-    public void setPlanId(String planId) {
-        // Here setPlanId fills today's run figure, while setPlanName, setPlanDate and setStartTime
-        // fill the km, time and calorie totals. Follow these mappings, not the method names, when
-        // changing views.
-        tvTodayRun.setText(planId);
+    public void setTodayKm(String todayKm) {
+        tvTodayRun.setText(todayKm);
     }
 
     @Override
@@ -357,14 +354,14 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
     }
 
     @Override
-    public void setPlanName(String planName) {
-        tvTotalKm.setText(planName);
+    public void setTotalKm(String totalKm) {
+        tvTotalKm.setText(totalKm);
 
     }
 
     @Override
-    public void setPlanDate(String planDate) {
-        tvTotleTimee.setText(planDate);
+    public void setTotalMinutes(String totalMinutes) {
+        tvTotleTimee.setText(totalMinutes);
 
     }
 
@@ -374,28 +371,28 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
     }
 
     @Override
-    public void setUnit(String date) {
+    public void setPlanDate(String planDate) {
 
     }
 
     @Override
-    public void setEndTime(String date) {
+    public void setPlanName(String planName) {
 
     }
 
     @Override
-    public void showFinished() {
+    public void showPlan() {
 
     }
 
     @Override
-    public void setNote(String note) {
+    public void setProgressText(String progress) {
 
     }
 
     @Override
-    public void setStartTime(String time) {
-        tvTotalCalorie.setText(time);
+    public void setTotalCalorie(String totalCalorie) {
+        tvTotalCalorie.setText(totalCalorie);
     }
 
 
@@ -416,13 +413,13 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
                 tvTodayTarget.setText("目标:" + sportTarget);
             }
 
-            presenter.onSelectNone();
-            presenter.onSelectAll();
+            presenter.loadSportPlan();
+            presenter.loadTodayKm();
 
         } else if (bean.getType() == 0) {
             MLog.d("MineFragment: 更新数据");
-            presenter.onSelectNone();
-            presenter.onSelectAll();
+            presenter.loadSportPlan();
+            presenter.loadTodayKm();
         }
     }
 
