@@ -120,10 +120,9 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
 
     @Override
     public void loadTodayKm() {
-        // Field 5 is Calendar.DATE, so this steps back exactly one day, even across month and year
-        // boundaries.
+        // This steps back exactly one day, even across month and year boundaries.
         Calendar calendar = Calendar.getInstance();
-        calendar.add(5, -1);
+        calendar.add(Calendar.DATE, -1);
         String formatYMD = DateUtils.formatYMD(calendar.getTime());
         String formatYMD2 = DateUtils.formatYMD(new Date(System.currentTimeMillis()));
         MLog.d("yesterdayYMD: " + formatYMD);
