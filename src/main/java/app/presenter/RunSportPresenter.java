@@ -59,14 +59,14 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
                 // The zero check gives "0" instead of the "0.0" that String.valueOf returns for a
                 // zero double.
                 double m2D = MyUtils.m2D(runSportBean.getTotalKm());
-                ((RunSportView) RunSportPresenter.this.view).setTotalKm(m2D == 0.0d ? "0" : String.valueOf(m2D));
+                RunSportPresenter.this.view.setTotalKm(m2D == 0.0d ? "0" : String.valueOf(m2D));
                 long totalTime = runSportBean.getTotalTime();
-                RunSportView runSportView = (RunSportView) RunSportPresenter.this.view;
+                RunSportView runSportView = RunSportPresenter.this.view;
                 // Integer division truncates, so a total of 150 shows as "2".
                 runSportView.setTotalMinutes(String.valueOf(totalTime / 60));
                 // The cast drops any fraction, so a result of 12.9 shows as "12".
                 int m2D2 = (int) MyUtils.m2D(runSportBean.getTotalCalorie());
-                ((RunSportView) RunSportPresenter.this.view).setTotalCalorie(m2D2 == 0 ? "0" : String.valueOf(m2D2));
+                RunSportPresenter.this.view.setTotalCalorie(m2D2 == 0 ? "0" : String.valueOf(m2D2));
                 // The type-13 event carries the raw total time and the same distance and calorie
                 // values the view received.
                 EventBean eventBean = new EventBean();
@@ -79,41 +79,41 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
                 // A missing plan and a plan with an empty id are treated the same way: the plan is
                 // cleared and the status is set to the no-target text.
                 if (runSportBean.getCurrentSportPlan() == null) {
-                    ((RunSportView) RunSportPresenter.this.view).clearPlan();
-                    ((RunSportView) RunSportPresenter.this.view).setPlanStatus("未设置目标");
+                    RunSportPresenter.this.view.clearPlan();
+                    RunSportPresenter.this.view.setPlanStatus("未设置目标");
                 } else if (TextUtils.isEmpty(runSportBean.getCurrentSportPlan().getPlanPlanId())) {
-                    ((RunSportView) RunSportPresenter.this.view).clearPlan();
-                    ((RunSportView) RunSportPresenter.this.view).setPlanStatus("未设置目标");
+                    RunSportPresenter.this.view.clearPlan();
+                    RunSportPresenter.this.view.setPlanStatus("未设置目标");
                 } else {
-                    ((RunSportView) RunSportPresenter.this.view).showPlan();
+                    RunSportPresenter.this.view.showPlan();
                     // Progress is a fraction, scaled to a percent and truncated by the cast. For
                     // example, 0.256 becomes 25.6 and shows as "25%". The same integer is also
                     // passed to setProgress.
                     double planProgress = runSportBean.getCurrentSportPlan().getPlanProgress() * 100.0d;
-                    ((RunSportView) RunSportPresenter.this.view).setProgressText(((int) planProgress) + "%");
+                    RunSportPresenter.this.view.setProgressText(((int) planProgress) + "%");
                     // Sports mode 1 shows the target in kilometres; any other mode shows it as a
                     // number of runs.
                     if (runSportBean.getCurrentSportPlan().getSportsMode() == 1) {
-                        ((RunSportView) RunSportPresenter.this.view).setPlanStatus("目标:" + runSportBean.getCurrentSportPlan().getTotalPlanKm() + "KM");
+                        RunSportPresenter.this.view.setPlanStatus("目标:" + runSportBean.getCurrentSportPlan().getTotalPlanKm() + "KM");
                     } else {
-                        ((RunSportView) RunSportPresenter.this.view).setPlanStatus("目标:" + runSportBean.getCurrentSportPlan().getPlanRunTimes() + "次");
+                        RunSportPresenter.this.view.setPlanStatus("目标:" + runSportBean.getCurrentSportPlan().getPlanRunTimes() + "次");
                     }
-                    ((RunSportView) RunSportPresenter.this.view).setPlanName(runSportBean.getCurrentSportPlan().getPlanName());
-                    RunSportView runSportView2 = (RunSportView) RunSportPresenter.this.view;
+                    RunSportPresenter.this.view.setPlanName(runSportBean.getCurrentSportPlan().getPlanName());
+                    RunSportView runSportView2 = RunSportPresenter.this.view;
                     Object[] objArr = new Object[2];
                     // Every hyphen in the start and end times becomes a dot, and the two are
                     // joined as "start ~ end".
                     objArr[0] = runSportBean.getCurrentSportPlan().getStartTime().replaceAll("-", ".");
                     objArr[1] = runSportBean.getCurrentSportPlan().getEndTime().replaceAll("-", ".");
                     runSportView2.setPlanDate(String.format("%s ~ %s", objArr));
-                    ((RunSportView) RunSportPresenter.this.view).setProgress((int) planProgress);
-                    ((RunSportView) RunSportPresenter.this.view).showCurrentPlan(runSportBean.getCurrentSportPlan());
+                    RunSportPresenter.this.view.setProgress((int) planProgress);
+                    RunSportPresenter.this.view.showCurrentPlan(runSportBean.getCurrentSportPlan());
                 }
             }
 
             @Override
             public void onFailure2(String str, int i) {
-                ((RunSportView) RunSportPresenter.this.view).showError(str);
+                RunSportPresenter.this.view.showError(str);
             }
         });
     }
@@ -146,9 +146,9 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
                         // exactly. A matching distance is rounded through its string form to two
                         // places, half up, so 3.145 shows as "3.15km".
                         if (!statisticsDataBean.getCreateTime().equals(DateUtils.formatYMD(new Date(System.currentTimeMillis())))) {
-                            ((RunSportView) RunSportPresenter.this.view).setTodayKm("0.00km");
+                            RunSportPresenter.this.view.setTodayKm("0.00km");
                         } else {
-                            ((RunSportView) RunSportPresenter.this.view).setTodayKm(new BigDecimal(String.valueOf(statisticsDataBean.getTotalKm())).setScale(2, RoundingMode.HALF_UP).toPlainString() + "km");
+                            RunSportPresenter.this.view.setTodayKm(new BigDecimal(String.valueOf(statisticsDataBean.getTotalKm())).setScale(2, RoundingMode.HALF_UP).toPlainString() + "km");
                             // The first entry for today wins, and later entries are never
                             // examined.
                             return;
@@ -157,12 +157,12 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
                     // When no entry matches, the last value written is "0.00km".
                     return;
                 }
-                ((RunSportView) RunSportPresenter.this.view).setTodayKm("0.00km");
+                RunSportPresenter.this.view.setTodayKm("0.00km");
             }
 
             @Override
             public void onFailure2(String str, int i) {
-                ((RunSportView) RunSportPresenter.this.view).showError(str);
+                RunSportPresenter.this.view.showError(str);
             }
         });
     }
