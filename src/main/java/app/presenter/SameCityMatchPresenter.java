@@ -23,7 +23,7 @@ public class SameCityMatchPresenter extends BasePresenter<SameCityMatchView> imp
     }
 
     @Override
-    public void onReplySent() {
+    public void refresh() {
         // Location is read fresh on every call, so a changed cached city takes effect on the next
         // load.
         String city = SettingCacheUtil.getInstance().getCity();
@@ -48,11 +48,11 @@ public class SameCityMatchPresenter extends BasePresenter<SameCityMatchView> imp
     }
 
     @Override
-    public void onReplyFailed() {
+    public void reload() {
         String city = SettingCacheUtil.getInstance().getCity();
         String province = SettingCacheUtil.getInstance().getProvince();
-        // Unlike onReplySent, this path logs the location and hides loading before issuing the
-        // same request.
+        // Unlike refresh, this path logs the location and shows loading before issuing the same
+        // request.
         MLog.e("city=" + city + ",province=" + province);
         view.showLoading();
         matchModel.loadData(city, province, new CompletionCallback<List<SameCityMatchBean>>() {

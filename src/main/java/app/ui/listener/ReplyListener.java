@@ -1,11 +1,11 @@
 package app.ui.listener;
 
 /**
- * Sent and failed carry no content or error detail.
+ * Loads the matches in the cached city; reload also shows the loading view.
  */
 public interface ReplyListener {
 
-    void onReplySent();
+    void refresh();
 
-    void onReplyFailed();
+    void reload();
 }

@@ -51,7 +51,7 @@ public class MatchFragment extends BaseFragMent implements SameCityMatchView, It
         matchPresenter = new SameCityMatchPresenter();
         matchPresenter.attachView(this);
         if (MMSApplication.getInstance().isLogin()) {
-            matchPresenter.onReplyFailed();
+            matchPresenter.reload();
         }
     }
     private void initRecyclerView(){
