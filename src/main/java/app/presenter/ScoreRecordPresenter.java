@@ -25,7 +25,7 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordListView> imp
     }
 
     @Override
-    public void onHistoryClear() {
+    public void loadTotalPoint() {
         model.loadRecordInfo(new CompletionCallback<MyScoreBean>() {
             @Override
             public void onComplete() {
@@ -35,7 +35,7 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordListView> imp
             @Override
             public void onSuccess(MyScoreBean myScoreBean) {
                 // The int cast drops any fractional part, so 12.9 shows as "12".
-                view.showError3(String.valueOf((int) myScoreBean.getTotalPoint()));
+                view.showTotalPoint(String.valueOf((int) myScoreBean.getTotalPoint()));
             }
 
             @Override
@@ -46,7 +46,7 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordListView> imp
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         // state: 0 刷新, 1 加载更多
         state = 0;
         view.hideLoading();
@@ -54,13 +54,13 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordListView> imp
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadRecords(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadRecords(1);
     }

@@ -8,6 +8,6 @@ import com.zenroto.sport.bean.bean.ScoreRecordBean;
  * Rows are the nested ListBean inside ScoreRecordBean's PageInfoBean, not the outer bean.
  */
 public interface ScoreRecordListView extends PagedListView<ScoreRecordBean.PageInfoBean.ListBean> {
-    void hideLoading4();
-    void showError3(String string);
+    void showEmptyPage();
+    void showTotalPoint(String totalPoint);
 }

@@ -1,11 +1,12 @@
 package app.ui.listener;
 
-import app.model.StateView;
-
-public interface HistoryListener extends StateView {
+public interface HistoryListener {
+    void refresh();
+    void loadMore();
+    void reload();
 
     /**
-     * No count or item is passed when the history is cleared.
+     * Loads the member's total points.
      */
-    void onHistoryClear();
+    void loadTotalPoint();
 }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the member's points header and a paged record list; addData and hideLoading4 switch
+ * Shows the member's points header and a paged record list; addData and showEmptyPage switch
  * between the list and the no-data page.
  */
 public class ScoreActivity  extends BaseActivity   implements ScoreRecordListView, OnRefreshListener, OnLoadMoreListener {
@@ -127,8 +127,8 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
 
         // Loads both the total and the records. The refresh button and pull-to-refresh reload only
         // the records.
-        presenter.onHistoryClear();
-        presenter.showEmpty();
+        presenter.loadTotalPoint();
+        presenter.reload();
 
     }
 
@@ -175,7 +175,7 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
             current_refresh.setVisibility(View.VISIBLE);
             adapter.notifyDataSetChanged();
         } else {
-            hideLoading4();
+            showEmptyPage();
         }
     }
 
@@ -198,7 +198,7 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
     public void onRefresh(RefreshLayout refreshLayout) {
         // 刷新数据
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -206,7 +206,7 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
         // 加载更多
         current_refresh.setEnableLoadMore(true);
 
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
     }
 
     @Override
-    public void hideLoading4() {
+    public void showEmptyPage() {
         // Hiding the refresh layout also hides pull-to-refresh. addData brings it back once rows
         // arrive.
         rl_nodata_page.setVisibility(View.VISIBLE);
@@ -224,9 +224,8 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
     }
 
     @Override
-    public void showError3(String msg) {
-        // The error text goes into the total-score view and replaces the total.
-        tv_all_score.setText(msg);
+    public void showTotalPoint(String totalPoint) {
+        tv_all_score.setText(totalPoint);
     }
 
     @OnClick({R.id.iv_back_left, R.id.tv_refresh_btn, R.id.tv_sub_title})
@@ -240,7 +239,7 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
             case R.id.tv_refresh_btn:  // 刷新按钮
 
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
 
                 break;
 
