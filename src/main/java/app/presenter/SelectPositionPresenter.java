@@ -54,25 +54,25 @@ public class SelectPositionPresenter extends BasePresenter<SelectPositionListVie
      * Starts a new search from page 1. state 0 makes the result replace the list.
      */
     @Override
-    public void notifyChanged() {
-        String groupType = view.getPositionId();
-        String phone = view.getMemberId3();
-        String keyWord = view.getTeamId();
-        // An empty value from getTeamId stops the search with a prompt, and no request is sent.
+    public void search() {
+        String teamId = view.getTeamId();
+        String jobId = view.getJobId();
+        String keyWord = view.getKeyword();
+        // An empty value from getKeyword stops the search with a prompt, and no request is sent.
         if (TextUtils.isEmpty(keyWord)) {
             view.showError("请输入关键字");
             return;
         }
         view.hideLoading();
         state = 0;
-        positionModel.serarchData(keyWord, phone, groupType, 1, this);
+        positionModel.serarchData(keyWord, jobId, teamId, 1, this);
     }
 
     /**
      * state 1 makes onSuccess append. The page number comes from the view.
      */
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         int pagecount = view.getPageCount();
         loadPage(pagecount);
@@ -82,14 +82,14 @@ public class SelectPositionPresenter extends BasePresenter<SelectPositionListVie
      * Goes back to page 1 with state 0, so the result replaces the list.
      */
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         int pagecount = 1;
         loadPage(pagecount);
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         int pagecount = 1;
         view.hideLoading();
@@ -97,11 +97,11 @@ public class SelectPositionPresenter extends BasePresenter<SelectPositionListVie
     }
 
     private void loadPage(int page) {
-        // Unlike notifyChanged, an empty value here does not stop the request.
-        String keyWord = view.getTeamId().isEmpty() ? "" : view.getTeamId();
-        String groupType = view.getPositionId();
-        String phone = view.getMemberId3();
-        positionModel.serarchData(keyWord, phone, groupType, page, this);
+        // Unlike search, an empty value here does not stop the request.
+        String keyWord = view.getKeyword().isEmpty() ? "" : view.getKeyword();
+        String teamId = view.getTeamId();
+        String jobId = view.getJobId();
+        positionModel.serarchData(keyWord, jobId, teamId, page, this);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class SelectPositionPresenter extends BasePresenter<SelectPositionListVie
             public void onSussceful(AddNumResult result) {
                 MLog.d("上传队伍职位成员成功");
                 view.hideLoading();
-                view.showPositionName(result.getMsg());
+                view.finishWithMessage(result.getMsg());
             }
 
             @Override

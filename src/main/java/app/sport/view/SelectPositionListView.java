@@ -11,16 +11,16 @@ import java.util.List;
  * SelectedMemberBean list.
  */
 public interface SelectPositionListView extends PagedListView<SelectPositionBean.AllTeamMemberBean.RecordsBean> {
-    void showPositionName(String str);
+    void finishWithMessage(String message);
     void finishRefresh();
     /**
-     * Position, team and member ids are all read back as strings.
+     * Team id, job id and the search keyword are read back as strings.
      */
-    String getPositionId();
-
     String getTeamId();
 
-    String getMemberId3();
+    String getKeyword();
+
+    String getJobId();
 
     void showSelectedMembers(List<SelectPositionBean.SelectedMemberBean> list);
 }

@@ -1,11 +1,12 @@
 package app.ui.listener;
 
-import app.model.StateView;
-
 /**
- * notifyChanged is the only method added on top of StateView's.
+ * Searchable paged member list: search loads the first page for the typed keyword.
  */
-public interface ChangeListener extends StateView {
+public interface ChangeListener {
+    void refresh();
+    void loadMore();
+    void reload();
 
-    void notifyChanged();
+    void search();
 }

@@ -84,7 +84,7 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
         presenter = new SelectPositionPresenter();
         presenter.attachView(this);
         // Runs after initAdapters, so data returned through addData finds both adapters set.
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     private void initAdapters() {
@@ -101,8 +101,8 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
     }
 
     @Override
-    public void showPositionName(String memberName) {
-        ToastUtils.centerToast(this, memberName);
+    public void finishWithMessage(String message) {
+        ToastUtils.centerToast(this, message);
         setResult(RESULT_OK);
         finish();
     }
@@ -199,12 +199,12 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
     }
 
     @Override
-    public String getPositionId() {
+    public String getTeamId() {
         return teamId;
     }
 
     @Override
-    public String getTeamId() {
+    public String getKeyword() {
         return et_search.getText().toString();
     }
 
@@ -247,7 +247,7 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
             case R.id.iv_close_btn:
                 // setText("") fires the TextWatcher, which hides this clear button again.
                 et_search.setText("");
-                presenter.showEmpty();
+                presenter.reload();
                 current_refresh.setEnableLoadMore(true);
                 rl_nodata_page.setVisibility(View.GONE);
                 current_refresh.setVisibility(View.VISIBLE);
@@ -262,14 +262,14 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             SystemUtil.hideSoftKeyboard(this);
             current_refresh.setEnableLoadMore(true);
-            presenter.notifyChanged();
+            presenter.search();
             return false;
         }
         return true;
     }
 
     @Override
-    public String getMemberId3() {
+    public String getJobId() {
         return jobId;
     }
 
@@ -302,7 +302,7 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
@@ -375,6 +375,6 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 }
