@@ -39,7 +39,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
      * 上拉加载
      */
     @Override
-    public void showContent() {
+    public void loadMore() {
         // state 1 makes onSuccess append. onSuccess reads state when the response arrives, not
         // when the request was sent.
         state = 1;
@@ -53,13 +53,13 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
      * 下拉刷新
      */
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadPage(1);
     }
 
     @Override
-    public void onMatchRefresh() {
+    public void loadTopData() {
         String brandSport = view.getTagId();
         // The top section always asks for page 1 with its own callback, so it neither reads state
         // nor stops the refresh indicator.
@@ -82,7 +82,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         // Same as refresh: page 1 in replace mode.
         state = 0;
         loadPage(1);
@@ -132,7 +132,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
      * @param localitemPos 本地adapter 位置
      */
     @Override
-    public void onMatchDeleted(String dynamicId, int localitemPos) {
+    public void cancelDynamic(String dynamicId, int localitemPos) {
         // showLoading is paired with hideLoading in onComplete; the success and failure branches
         // do not hide it.
         view.showLoading();
@@ -165,7 +165,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
      * @param localitemPos 本地adapter 位置
      */
     @Override
-    public void onMatchReported(String dynamicId, int localitemPos) {
+    public void praiseDynamic(String dynamicId, int localitemPos) {
         view.showLoading();
         model.praiseDynamic(dynamicId, localitemPos, new CompletionCallback<Boolean>() {
             @Override
@@ -203,7 +203,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
      * @param content      评论的内容
      */
     @Override
-    public void onMatchCommented(String dynamicId, int localitemPos, String content, String beComment) {
+    public void replyComment(String dynamicId, int localitemPos, String content, String beComment) {
         // The current member's id is sent as the author of the reply, and beComment is the id of
         // the comment being answered.
         String commentId = MMSApplication.getInstance().getUserInfo().getMemberId();
@@ -236,10 +236,10 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
      * @param localitemPos 本地adapter 位置
      */
     @Override
-    public void onMatchLiked(String dynamicId, String content, int localitemPos) {
+    public void commentDynamic(String dynamicId, String content, int localitemPos) {
         String commentId = MMSApplication.getInstance().getUserInfo().getMemberId();
         view.showLoading();
-        // Same request as onMatchCommented, except that the replied-to argument is an empty
+        // Same request as replyComment, except that the replied-to argument is an empty
         // string.
         model.replyDynamic(dynamicId, localitemPos, content, "", commentId, new CompletionCallback<Boolean>() {
             @Override
@@ -267,7 +267,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
      * @param data
      */
     @Override
-    public void showMatchDynamic(RunnerDynamicBean.DynamicPageBean.RecordsBean data) {
+    public void deleteDynamic(RunnerDynamicBean.DynamicPageBean.RecordsBean data) {
         view.showLoading();
         model.delDynamic(data.getDynamicId(), new CompletionCallback<String>() {
             @Override
@@ -301,7 +301,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
      * @param dynamicId      动态id
      */
     @Override
-    public void onMatchShared(String shareCommentId, String dynamicId, String replyId, int localitemPos) {
+    public void deleteComment(String shareCommentId, String dynamicId, String replyId, int localitemPos) {
         // On success only the comment is removed, with no toast. onComplete clears the loading
         // text either way.
         view.showLoading("删除中");

@@ -2,26 +2,25 @@ package app.ui.listener;
 
 import com.zenroto.sport.bean.bean.RunnerDynamicBean;
 
-import app.model.StateView;
+public interface MatchDynamicListener {
+    void refresh();
 
-public interface MatchDynamicListener extends StateView {
-    void showMatchDynamic(RunnerDynamicBean.DynamicPageBean.RecordsBean recordsBean);
+    void loadMore();
 
-    void onMatchLiked(String fid, String uid, int add);
+    void reload();
 
-    void onMatchCommented(String fid, int i, String pid, String content);
+    void deleteDynamic(RunnerDynamicBean.DynamicPageBean.RecordsBean data);
 
-    /**
-     * RESULT_OK here is only the name of a plain int parameter.
-     */
-    void onMatchDeleted(String fid, int RESULT_OK);
+    void commentDynamic(String dynamicId, String content, int localitemPos);
 
-    void onMatchReported(String fid, int RESULT_OK);
-    /**
-     * Shared takes its int last, while liked takes it third, after two Strings.
-     */
-    void onMatchShared(String fid, String uid, String content, int i);
+    void replyComment(String dynamicId, int localitemPos, String content, String beComment);
 
-    void onMatchRefresh();
+    void cancelDynamic(String dynamicId, int localitemPos);
+
+    void praiseDynamic(String dynamicId, int localitemPos);
+
+    void deleteComment(String shareCommentId, String dynamicId, String replyId, int localitemPos);
+
+    void loadTopData();
 
 }

@@ -117,7 +117,7 @@ public class RunnerDynamicFragment extends BaseFragMent implements RunnerDynamic
         super.onResume();
         // The first page is asked for once, when the tab is first shown.
         if (!isLoaded) {
-            presenter.showEmpty();
+            presenter.reload();
             isLoaded = true;
         }
     }
@@ -131,7 +131,7 @@ public class RunnerDynamicFragment extends BaseFragMent implements RunnerDynamic
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean eventBean) {
         if (eventBean.getType() == 0) {
-            presenter.showRetry();
+            presenter.refresh();
         }
     }
 
@@ -156,7 +156,7 @@ public class RunnerDynamicFragment extends BaseFragMent implements RunnerDynamic
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -171,9 +171,9 @@ public class RunnerDynamicFragment extends BaseFragMent implements RunnerDynamic
                 if (!MMSApplication.getInstance().isLogin()) {
                     navigateTo(WXLoginActivity.class);
                 } else if (data.getIsPraise() == 0) {
-                    presenter.onMatchReported(data.getDynamicId(), position);
+                    presenter.praiseDynamic(data.getDynamicId(), position);
                 } else {
-                    presenter.onMatchDeleted(data.getDynamicId(), position);
+                    presenter.cancelDynamic(data.getDynamicId(), position);
                 }
                 break;
             case R.id.tv_dynamic_content:
@@ -236,13 +236,13 @@ public class RunnerDynamicFragment extends BaseFragMent implements RunnerDynamic
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
@@ -282,27 +282,27 @@ public class RunnerDynamicFragment extends BaseFragMent implements RunnerDynamic
 
     @Override
     public void onPraised(String dynamicId) {
-        presenter.onMatchRefresh();
+        presenter.loadTopData();
     }
 
     @Override
     public void onDynamicCancelled() {
-        presenter.onMatchRefresh();
+        presenter.loadTopData();
     }
 
     @Override
     public void onReplied(String dynamicId) {
-        presenter.onMatchRefresh();
+        presenter.loadTopData();
     }
 
     @Override
     public void onCommented(String dynamicId) {
-        presenter.onMatchRefresh();
+        presenter.loadTopData();
     }
 
     @Override
     public void onCommentDeleted(String commentId) {
-        presenter.onMatchRefresh();
+        presenter.loadTopData();
     }
 
     @Override
