@@ -136,7 +136,7 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
      */
     @Override
     @SuppressLint("CheckResult")
-    public void onConnected() {
+    public void shareToQQ() {
         // QQ分享
         new RxPermissions(activity).request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe((Consumer<Boolean>) granted -> {
             if (granted) {
@@ -153,20 +153,20 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
      * WeChat shares call share2 directly, without a permission request.
      */
     @Override
-    public void onDisconnected() {
+    public void shareToWechatMoments() {
         // 朋友圈
         share2(SHARE_MEDIA.WEIXIN_CIRCLE, activity.getString(R.string.app_name));
     }
 
     @Override
-    public void onReconnecting() {
+    public void shareToWechat() {
         // 微信
         share2(SHARE_MEDIA.WEIXIN, activity.getString(R.string.app_name));
     }
 
     @Override
     @SuppressLint("CheckResult")
-    public void onConnectFailed() {
+    public void shareToQzone() {
         // QQ空间
         new RxPermissions(activity).request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe((Consumer<Boolean>) granted -> {
             if (granted) {
@@ -183,7 +183,7 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
      * Loads the record identified by view.getId() and fills the view from it.
      */
     @Override
-    public void onConnecting() {
+    public void loadRunRecord() {
         String resultId = view.getId();
         view.showLoading();
 

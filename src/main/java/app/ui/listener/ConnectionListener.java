@@ -1,17 +1,17 @@
 package app.ui.listener;
 
 /**
- * Five no-argument callbacks; failure and disconnect carry no reason.
+ * Loads a run record and shares it to QQ, QQ zone, WeChat or WeChat moments.
  */
 public interface ConnectionListener {
 
-    void onConnecting();
+    void loadRunRecord();
 
-    void onConnected();
+    void shareToQQ();
 
-    void onDisconnected();
+    void shareToWechatMoments();
 
-    void onConnectFailed();
+    void shareToQzone();
 
-    void onReconnecting();
+    void shareToWechat();
 }

@@ -347,7 +347,7 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
     private void initPresenter() {
         presenter = new RunRecordPresenter(this);
         presenter.attachView(this);
-        presenter.onConnecting();
+        presenter.loadRunRecord();
         presenter.loadShareQrCode();
     }
 
@@ -634,16 +634,16 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
                 requestPhotoPermission(false);
                 break;
             case R.id.ll_shared_wechat://分享好友
-                presenter.onReconnecting();
+                presenter.shareToWechat();
                 break;
             case R.id.ll_shared_friends://分享朋友圈
-                presenter.onDisconnected();
+                presenter.shareToWechatMoments();
                 break;
             case R.id.ll_shared_qq://分享QQ
-                presenter.onConnected();
+                presenter.shareToQQ();
                 break;
             case R.id.ll_shared_webo://分享微博
-                presenter.onConnectFailed();
+                presenter.shareToQzone();
                 break;
         }
     }
