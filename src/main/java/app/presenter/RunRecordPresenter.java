@@ -141,7 +141,7 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
         new RxPermissions(activity).request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe((Consumer<Boolean>) granted -> {
             if (granted) {
                 // 图文分享
-                share2(SHARE_MEDIA.QQ,activity.getString(R.string.app_name));
+                shareTo(SHARE_MEDIA.QQ,activity.getString(R.string.app_name));
             } else {
                 view.showError("未打开储存权限");
             }
@@ -155,13 +155,13 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
     @Override
     public void shareToWechatMoments() {
         // 朋友圈
-        share2(SHARE_MEDIA.WEIXIN_CIRCLE, activity.getString(R.string.app_name));
+        shareTo(SHARE_MEDIA.WEIXIN_CIRCLE, activity.getString(R.string.app_name));
     }
 
     @Override
     public void shareToWechat() {
         // 微信
-        share2(SHARE_MEDIA.WEIXIN, activity.getString(R.string.app_name));
+        shareTo(SHARE_MEDIA.WEIXIN, activity.getString(R.string.app_name));
     }
 
     @Override
@@ -171,7 +171,7 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
         new RxPermissions(activity).request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe((Consumer<Boolean>) granted -> {
             if (granted) {
                 // 图文分享
-                share2(SHARE_MEDIA.QZONE,activity.getString(R.string.app_name));
+                shareTo(SHARE_MEDIA.QZONE,activity.getString(R.string.app_name));
             } else {
                 view.showError("未打开储存权限");
             }
@@ -272,7 +272,7 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
      * @param shareMedia
      * @param text
      */
-    private void share2(SHARE_MEDIA shareMedia, String text) {
+    private void shareTo(SHARE_MEDIA shareMedia, String text) {
         // Modes 0, 2, 3 and 4 share the view's bitmap. Mode 1 shares a web link that carries the
         // user's mobile and this record's id. Any other mode shares nothing.
         int mode = view.getRunRank();
