@@ -150,7 +150,7 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
     }
 
     /**
-     * WeChat shares call share2 directly, without a permission request.
+     * WeChat shares call shareTo directly, without a permission request.
      */
     @Override
     public void shareToWechatMoments() {
