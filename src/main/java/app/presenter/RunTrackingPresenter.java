@@ -98,13 +98,13 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
     }
 
     @Override
-    public void onGradeLoading() {
+    public void pauseTimer() {
         //计时器暂停
         TimeUtil.getInstance().pauseCalcTime();
     }
 
     @Override
-    public void onGradeHide() {
+    public void stopStepService() {
 
         stoped = true;
         //解绑计步服务
@@ -120,18 +120,18 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
     }
 
     @Override
-    public void onGradeSubmit() {
+    public void startCountdown() {
         view.switchSettingLayout();
         CountTimerUtil.start(view.getCountdownView(), this);
     }
 
     @Override
-    public void onGradeCancel() {
+    public void startLocationService() {
         //启动服务
         isPause = false;
 
         Intent indo = new Intent(activity, LocationService.class);
-        // The bind result is stored so onGradeRefresh only unbinds when binding succeeded.
+        // The bind result is stored so stopLocationService only unbinds when binding succeeded.
         isBindLocationService = activity.bindService(indo, locationServiceConnection, Context.BIND_AUTO_CREATE);
         //打开位置服务
         if (Build.VERSION.SDK_INT >= 26) {
@@ -142,7 +142,7 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
     }
 
     @Override
-    public void onGradeEmpty() {
+    public void resumeLocation() {
         Intent intentSt = new Intent();
         intentSt.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intentSt.setAction("location_resume");
@@ -152,16 +152,16 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
     }
 
     @Override
-    public void onGradeError() {
+    public void stopTracking() {
         isPause = true;
         // Pausing first makes the next location message close the current track segment before the
         // service is unbound.
-        onGradeRefresh();
+        stopLocationService();
 
     }
 
     @Override
-    public void onGradeRefresh() {
+    public void stopLocationService() {
         //解绑服务
         if (isBindLocationService) {
             MLog.e("解绑服务");
@@ -172,7 +172,7 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
     }
 
     @Override
-    public void onGradeSaved() {
+    public void pauseLocation() {
         Intent intentEnd = new Intent();
         intentEnd.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intentEnd.setAction("location_pause");
@@ -181,19 +181,19 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
     }
 
     @Override
-    public void onGradeDeleted() {
+    public void stopTimer() {
         TimeUtil.getInstance().stopCalcTime();
     }
 
     @SuppressLint("CheckResult")
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public void onGradeRated() {
+    public void startStepService() {
         //初始化记步模块
         stoped = false;
         RxPermissions rxPermissions = new RxPermissions(activity);
         // The step service is bound only if FOREGROUND_SERVICE is granted; otherwise
-        // isBindStepService stays false and onGradeHide skips the unbind.
+        // isBindStepService stays false and stopStepService skips the unbind.
         rxPermissions.request(Manifest.permission.FOREGROUND_SERVICE)
                 .subscribe(granted -> {
                     if (granted) {
@@ -211,22 +211,22 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
     }
 
     @Override
-    public void onGradeShared() {
+    public void resumeStepCount() {
         stoped = false;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.Q)
     @Override
-    public void onGradeTop() {
+    public void startRun() {
         view.setRunningState(true);
-        onGradeCancel();
+        startLocationService();
     }
 
     @Override
-    public void onGradeBottom() {
+    public void resumeRun() {
         isPause = false;
         view.setRunningState(true);
-        onGradeEmpty();
+        resumeLocation();
     }
 
     @Override
@@ -243,25 +243,25 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
     public void onDialogClick(View view) {
         switch (view.getId()) {
             case R.id.tv_continue_run:
-                onGradeBottom();
+                resumeRun();
                 break;
             case R.id.tv_finished_run:
-                onGradeError();
+                stopTracking();
                 this.view.finishRun();
                 break;
         }
     }
 
     @Override
-    public void onGradeNext() {
+    public void pauseRun() {
         isPause = true;
         view.setRunningState(false);
-        onGradeSaved();
+        pauseLocation();
 
     }
 
     @Override
-    public void onGradePrevious() {
+    public void resumeTimer() {
         TimeUtil.getInstance().resumeCalcTime();
 
     }
@@ -273,20 +273,20 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
     }
 
     @Override
-    public void onGradeClick() {
+    public void startTimer() {
         //开始计时
         TimeUtil.getInstance().startCalcTime();
     }
 
     @Override
-    public void onGradeLongClick() {
+    public void stopStepCount() {
         //停止刷新步数
         stoped = true;
     }
 
 
     @Override
-    public void onGradeSwipe() {
+    public void tryCommitRun() {
         //增加平均配速检测
         String runSpeed = view.getRunSpeed();
         MLog.d("runSpeed: " + runSpeed);
@@ -296,7 +296,7 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
             DialogManager.tooFastNotCommitDialog(activity, new DialogCallbacks.DialogClickCallback() {
                 @Override
                 public void onDialogClick(View view) {
-                    onGradeError();
+                    stopTracking();
                     RunTrackingPresenter.this.view.finishRun();
                 }
             });
@@ -314,7 +314,7 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
     }
 
     @Override
-    public void onGradeItemChanged(long sportTime, int gearNo) {
+    public void uploadBestResult(long sportTime, int gearNo) {
         HttpHelper http = (HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP");
         // A failed upload is only logged. onTimeChanged has already set the tier flag, so that
         // tier is not sent again.
@@ -333,7 +333,7 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
     }
 
     @Override
-    public void onGradeLoaded(ProjectGradeBean gradeBean, boolean isTargetRequest) {
+    public void commitGrade(ProjectGradeBean gradeBean, boolean isTargetRequest) {
         HttpHelper http = (HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP");
         http.requestAsyncPostJson(ApiUrls.commitGradeUrl, AddNumResult.class, gradeBean, new ResultListener<AddNumResult>() {
             @Override
@@ -360,24 +360,24 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
         // passed in the same jump is not uploaded.
         if (distance >= 42195) {
             if (!isReportMarathon) {
-                onGradeItemChanged(time, 4);
+                uploadBestResult(time, 4);
                 isReportMarathon = true;
             }
         } else if (distance >= 21095) {
             if (!isReportHalfMarathon) {
-                onGradeItemChanged(time, 3);
+                uploadBestResult(time, 3);
                 isReportHalfMarathon = true;
             }
 
         } else if (distance >= 10000) {
             if (!isReport10K) {
-                onGradeItemChanged(time, 2);
+                uploadBestResult(time, 2);
                 isReport10K = true;
             }
 
         } else if (distance >= 5000) {
             if (!isReport5K) {
-                onGradeItemChanged(time, 1);
+                uploadBestResult(time, 1);
                 isReport5K = true;
             }
         }
@@ -468,7 +468,7 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
                     gradeBean1.setMark(String.valueOf(time));
                     gradeBean1.setMileage(String.valueOf(runMile));
                     gradeBean1.setPaceSpeed(view.getRunSpeed());
-                    onGradeLoaded(gradeBean1, true);
+                    commitGrade(gradeBean1, true);
                     isSubmitTarget = true;
                 }
             }

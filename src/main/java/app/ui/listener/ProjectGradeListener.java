@@ -3,53 +3,50 @@ package app.ui.listener;
 import com.zenroto.sport.bean.bean.ProjectGradeBean;
 
 /**
- * Twenty abstract methods, so each implementer must define every one of them.
+ * Drives a tracked run: its timer, location and step services, and the uploads of its results.
  */
 public interface ProjectGradeListener {
 
-    /**
-     * The boolean travels with the bean in the same call.
-     */
-    void onGradeLoaded(ProjectGradeBean projectGradeBean, boolean refresh);
+    void commitGrade(ProjectGradeBean projectGradeBean, boolean isTargetRequest);
 
-    void onGradeLoading();
+    void pauseTimer();
 
-    void onGradeEmpty();
+    void resumeLocation();
 
-    void onGradeError();
+    void stopTracking();
 
-    void onGradeSaved();
+    void pauseLocation();
 
-    void onGradeDeleted();
+    void stopTimer();
 
-    void onGradeTop();
+    void startRun();
 
-    void onGradeBottom();
+    void resumeRun();
 
-    void onGradeClick();
+    void startTimer();
 
-    void onGradeLongClick();
+    void stopStepCount();
 
-    void onGradeSubmit();
+    void startCountdown();
 
-    void onGradeCancel();
+    void startLocationService();
 
-    void onGradeRefresh();
+    void stopLocationService();
 
-    void onGradeRated();
+    void startStepService();
 
-    void onGradeShared();
+    void resumeStepCount();
 
-    void onGradeNext();
+    void pauseRun();
 
-    void onGradePrevious();
+    void resumeTimer();
 
     /**
-     * Takes a long id first, then an int position.
+     * Uploads the best time for a distance tier (gear 1 to 4).
      */
-    void onGradeItemChanged(long id, int position);
+    void uploadBestResult(long sportTime, int gearNo);
 
-    void onGradeSwipe();
+    void tryCommitRun();
 
-    void onGradeHide();
+    void stopStepService();
 }

@@ -86,7 +86,7 @@ public class RunActivity extends BaseActivity implements RunRouteView {
         baiduMap.setMyLocationEnabled(true);
         presenter = new RunTrackingPresenter(this);
         presenter.attachView(this);
-        presenter.onGradeSubmit();
+        presenter.startCountdown();
     }
 
     @Override
@@ -115,8 +115,8 @@ public class RunActivity extends BaseActivity implements RunRouteView {
 
     @Override
     public void onDestroy() {
-        presenter.onGradeRefresh();
-        presenter.onGradeHide();
+        presenter.stopLocationService();
+        presenter.stopStepService();
         mapview.onDestroy();
         super.onDestroy();
     }
@@ -130,13 +130,13 @@ public class RunActivity extends BaseActivity implements RunRouteView {
         switch (view.getId()) {
             case R.id.iv_btn_start:
                 if (isRunning) {
-                    presenter.onGradeNext();
+                    presenter.pauseRun();
                 } else {
-                    presenter.onGradeBottom();
+                    presenter.resumeRun();
                 }
                 break;
             case R.id.iv_btn_stop:
-                presenter.onGradeSwipe();
+                presenter.tryCommitRun();
                 break;
         }
     }
@@ -156,8 +156,8 @@ public class RunActivity extends BaseActivity implements RunRouteView {
     public void onCountdownEnd() {
         rl_count_down_page.setVisibility(View.GONE);
         ll_run_page.setVisibility(View.VISIBLE);
-        presenter.onGradeTop();
-        presenter.onGradeRated();
+        presenter.startRun();
+        presenter.startStepService();
     }
 
     @Override
@@ -307,8 +307,8 @@ public class RunActivity extends BaseActivity implements RunRouteView {
      */
     @Override
     public void finishRun() {
-        presenter.onGradeHide();
-        presenter.onGradeDeleted();
+        presenter.stopStepService();
+        presenter.stopTimer();
         finish();
     }
 
@@ -317,9 +317,9 @@ public class RunActivity extends BaseActivity implements RunRouteView {
      */
     @Override
     public void commitRun() {
-        presenter.onGradeError();
-        presenter.onGradeHide();
-        presenter.onGradeDeleted();
+        presenter.stopTracking();
+        presenter.stopStepService();
+        presenter.stopTimer();
         points.clear();
         for (ArrayList<LatLng> group : latLngGroups) {
             points.addAll(group);
