@@ -22,7 +22,7 @@ public class MoreBrandPresenter extends BasePresenter<MoreCityMatchListView> imp
     @Override
     public void loadMore() {
         this.state = 1;
-        loadPage(((MoreCityMatchListView) this.view).getPageCount());
+        loadPage(this.view.getPageCount());
     }
 
     @Override
@@ -33,14 +33,14 @@ public class MoreBrandPresenter extends BasePresenter<MoreCityMatchListView> imp
 
     @Override
     public void onComplete() {
-        ((MoreCityMatchListView) this.view).hideLoading();
-        ((MoreCityMatchListView) this.view).onLoadComplete();
+        this.view.hideLoading();
+        this.view.onLoadComplete();
     }
 
     @Override
     public void reload() {
         this.state = 0;
-        ((MoreCityMatchListView) this.view).showLoading();
+        this.view.showLoading();
         loadPage(1);
     }
 
@@ -55,20 +55,20 @@ public class MoreBrandPresenter extends BasePresenter<MoreCityMatchListView> imp
         // the empty view.
         if (moreCityMatchBean == null) {
             if (this.state == 0) {
-                ((MoreCityMatchListView) this.view).showEmpty();
+                this.view.showEmpty();
             }
             return;
         }
         int i = this.state;
         if (i == 0) {
-            ((MoreCityMatchListView) this.view).setData2(moreCityMatchBean.getList());
+            this.view.setData2(moreCityMatchBean.getList());
         } else if (i == 1) {
-            ((MoreCityMatchListView) this.view).addData(moreCityMatchBean.getList());
+            this.view.addData(moreCityMatchBean.getList());
         }
     }
 
     @Override
     public void onFailure2(String errorMsg, int code) {
-        ((MoreCityMatchListView) this.view).showError(errorMsg);
+        this.view.showError(errorMsg);
     }
 }

@@ -82,7 +82,7 @@ public class MoreCityMatchPresenter extends BasePresenter<MoreCityMatchListView2
         String modelTitle=context.getResources().getString(R.string.match_model);
         PickViewUtils.showPickView(context, Arrays.asList(modeItem), modelTitle, (options1, option2, options3, v) -> {
             String text = modeItem[options1];
-            ((MoreCityMatchListView2) view).setModelFilter(text,options1);
+            view.setModelFilter(text,options1);
         });
     }
 
@@ -92,7 +92,7 @@ public class MoreCityMatchPresenter extends BasePresenter<MoreCityMatchListView2
         String modelTitle=context.getResources().getString(R.string.match_type);
         PickViewUtils.showPickView(context, Arrays.asList(modeItem), modelTitle, (options1, option2, options3, v) -> {
             String text = modeItem[options1];
-            ((MoreCityMatchListView2) view).setTypeFilter(text,options1);
+            view.setTypeFilter(text,options1);
         });
     }
 
@@ -102,7 +102,7 @@ public class MoreCityMatchPresenter extends BasePresenter<MoreCityMatchListView2
         String modelTitle=context.getResources().getString(R.string.match_status);
         PickViewUtils.showPickView(context, Arrays.asList(modeItem), modelTitle, (options1, option2, options3, v) -> {
             String text = modeItem[options1];
-            ((MoreCityMatchListView2) view).setStatusFilter(text,options1);
+            view.setStatusFilter(text,options1);
         });
     }
 
@@ -110,9 +110,9 @@ public class MoreCityMatchPresenter extends BasePresenter<MoreCityMatchListView2
     public void onSuccess(MoreCityMatchBean bean) {
         // A state other than 0 or 1 discards the result.
         if (state==0) {
-            ((MoreCityMatchListView2) view).setData2(bean.getList());
+            view.setData2(bean.getList());
         }else if (state==1){
-            ((MoreCityMatchListView2) view).addData(bean.getList());
+            view.addData(bean.getList());
         }
     }
 }

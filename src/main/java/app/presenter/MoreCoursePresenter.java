@@ -64,9 +64,9 @@ public class MoreCoursePresenter extends BasePresenter<MoreCourseListView> imple
     public void onSuccess(MoreCourseBean bean) {
         // State 0 replaces the records. Any other state appends them.
         if(state==0){
-            ((MoreCourseListView) view).setData2(bean.getRecords());
+            view.setData2(bean.getRecords());
         }else {
-            ((MoreCourseListView) view).addData(bean.getRecords());
+            view.addData(bean.getRecords());
         }
     }
 }

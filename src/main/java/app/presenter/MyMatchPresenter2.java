@@ -61,9 +61,9 @@ public class MyMatchPresenter2 extends BasePresenter<MyMatchSummaryView> impleme
     @Override
     public void onSuccess(MyMatchBean2 myMatchBean2) {
         if(state == 0){
-            ((MyMatchSummaryView) view).setData2(myMatchBean2.getRecords());
+            view.setData2(myMatchBean2.getRecords());
         }else if(state == 1){
-            ((MyMatchSummaryView) view).addData(myMatchBean2.getRecords());
+            view.addData(myMatchBean2.getRecords());
         }
     }
 

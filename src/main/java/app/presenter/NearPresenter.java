@@ -62,7 +62,7 @@ public class NearPresenter extends BasePresenter<NearbyView> implements PlayerLi
 
             @Override
             public void onSuccess(List<SameCityMatchBean> sameCityMatchBeans) {
-                ((NearbyView) view).showSameCityMatches(sameCityMatchBeans);
+                view.showSameCityMatches(sameCityMatchBeans);
             }
 
             @Override
@@ -85,12 +85,12 @@ public class NearPresenter extends BasePresenter<NearbyView> implements PlayerLi
         // A null list and an empty list both fall back to the "none" view. Members and teams are
         // decided independently of each other.
         if (bean.getNearMemberInfo()!=null&&bean.getNearMemberInfo().size()!=0) {
-            ((NearbyView) view).showNearMembers(bean.getNearMemberInfo());
+            view.showNearMembers(bean.getNearMemberInfo());
         }else {
             view.hideNearPersons();
         }
         if (bean.getNearTeamInfo()!=null&&bean.getNearTeamInfo().size()!=0) {
-            ((NearbyView) view).showNearTeams(bean.getNearTeamInfo());
+            view.showNearTeams(bean.getNearTeamInfo());
         }else {
             view.hideNearTeams();
         }

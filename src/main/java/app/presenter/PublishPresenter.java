@@ -38,26 +38,26 @@ public class PublishPresenter extends BasePresenter<ImageUploadContract.View2> i
             view.showError("请输入内容");
             return;
         }
-        List<String> images = ((ImageUploadContract.View2) view).getImageUrls();
+        List<String> images = view.getImageUrls();
         view.showMessage("发布中");
         publishModel.publishDynamic(content, photoId, images,
                 new CompletionCallback<Boolean>(){
                     @Override
                     public void onComplete()
                     {
-                        ((ImageUploadContract.View2) PublishPresenter.this.view).hideLoading();
+                        PublishPresenter.this.view.hideLoading();
                     }
 
                     @Override
                     public void onSuccess(Boolean result)
                     {
-                        ((ImageUploadContract.View2) PublishPresenter.this.view).onPublishSuccess();
+                        PublishPresenter.this.view.onPublishSuccess();
                     }
 
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((ImageUploadContract.View2) PublishPresenter.this.view).showError(msg);
+                        PublishPresenter.this.view.showError(msg);
                     }
                 });
     }
@@ -74,26 +74,26 @@ public class PublishPresenter extends BasePresenter<ImageUploadContract.View2> i
             view.showError("请输入动态内容");
             return;
         }
-        List<File> files = ((ImageUploadContract.View2) view).getImageFiles();
+        List<File> files = view.getImageFiles();
         view.showMessage("图片上传中");
         uploadModel.uploadFiles(files,
                 new CompletionCallback<List<UploadHeaderBean>>(){
                     @Override
                     public void onComplete()
                     {
-                        ((ImageUploadContract.View2) PublishPresenter.this.view).hideLoading();
+                        PublishPresenter.this.view.hideLoading();
                     }
 
                     @Override
                     public void onSuccess(List<UploadHeaderBean> data)
                     {
-                        ((ImageUploadContract.View2) PublishPresenter.this.view).showUploadResults(data);
+                        PublishPresenter.this.view.showUploadResults(data);
                     }
 
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((ImageUploadContract.View2) PublishPresenter.this.view).showError(msg);
+                        PublishPresenter.this.view.showError(msg);
                     }
                 });
     }

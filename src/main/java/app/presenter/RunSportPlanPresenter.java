@@ -68,9 +68,9 @@ public class RunSportPlanPresenter extends BasePresenter<SportPlanView>  impleme
         // State 0 replaces the list and state 1 appends to it, based on the state when the
         // response arrives.
         if (state == 0) {
-            ((SportPlanView) view).setData2(sportPlanBeans);
+            view.setData2(sportPlanBeans);
         } else if (state == 1) {
-            ((SportPlanView) view).addData(sportPlanBeans);
+            view.addData(sportPlanBeans);
         }
     }
 

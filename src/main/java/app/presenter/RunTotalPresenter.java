@@ -75,9 +75,9 @@ public class RunTotalPresenter extends BasePresenter<RunTotalView> implements Ti
         view.showRunTotal(bean);
         // State 0 replaces the records. Any other state appends them.
         if (state==0){
-            ((RunTotalView) view).setData2(bean.getTeamMemberInfo().getRecords());
+            view.setData2(bean.getTeamMemberInfo().getRecords());
         }else {
-            ((RunTotalView) view).addData(bean.getTeamMemberInfo().getRecords());
+            view.addData(bean.getTeamMemberInfo().getRecords());
         }
     }
 }

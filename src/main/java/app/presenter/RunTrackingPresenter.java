@@ -534,7 +534,7 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
         //添加轨迹
         trackPoint.add(new LatLng(location.getLatitude(), location.getLongitude()));
         //绘制轨迹线 和 两个图标
-        ((RunRouteView) view).drawTrack(trackEveryTemp, trackPoint, location, new LatLng(location.getLatitude(), location.getLongitude()));
+        view.drawTrack(trackEveryTemp, trackPoint, location, new LatLng(location.getLatitude(), location.getLongitude()));
         //计算总里程
         distance = (float) TrackDrawer.updateDistance(trackEveryTemp, trackPoint, distance);
 
