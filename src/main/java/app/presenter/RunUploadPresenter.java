@@ -34,7 +34,7 @@ public class RunUploadPresenter extends BasePresenter<PosterShareView> {
 
         // The bitmap is written to a file and uploaded. On success, the returned save URL is shown
         // as the QR code.
-        File file = BitmapUtils.getFile(view.getQrBitmap());
+        File file = BitmapUtils.getFile(view.getSnapshotBitmap());
         view.showMessage("轨迹上传中");
         fileModel.uploadFile(file, new CompletionCallback<UploadHeaderBean>() {
             @Override
@@ -44,7 +44,7 @@ public class RunUploadPresenter extends BasePresenter<PosterShareView> {
 
             @Override
             public void onSuccess(UploadHeaderBean data) {
-                view.showQrCode(data.getSaveUrl());
+                view.onTrackUploaded(data.getSaveUrl());
             }
 
             // A failed file upload shows nothing to the user.
@@ -55,34 +55,33 @@ public class RunUploadPresenter extends BasePresenter<PosterShareView> {
         });
     }
 
-    public void uploadRunData(String userId) {
+    public void uploadRunData(String trackUrl) {
         view.showMessage("数据上传中");
 
-        String avatarUrl = view.getAvatarUrl();
-        double ratio = view.getRatio();
-        double scale = view.getScale();
-        long timestamp = view.getTimestamp();
-        int posterWidth = view.getPosterWidth();
-        int posterHeight = view.getPosterHeight();
-        int qrWidth = view.getQrWidth();
-        int qrHeight = view.getQrHeight();
-        int type = view.getPosterType();
-        // The share URL is passed in the model's theme position.
-        String theme = view.getShareUrl();
-        runInfoModel.uploadRunInfo("", userId, ratio, scale, posterWidth, timestamp, posterHeight, qrWidth, qrHeight, avatarUrl, theme,
-                type, null, null, null, new CompletionCallback<String>() {
+        String planId = view.getPlanId();
+        double totalCalorie = view.getTotalCalorie();
+        double totalKm = view.getTotalKm();
+        long totalTime = view.getTotalTime();
+        int totalSteps = view.getTotalSteps();
+        int averageSpeed = view.getAverageSpeed();
+        int maxSpeed = view.getMaxSpeed();
+        int minSpeed = view.getMinSpeed();
+        int lastKilometerTime = view.getLastKilometerTime();
+        String perKilometerTimes = view.getPerKilometerTimes();
+        runInfoModel.uploadRunInfo("", trackUrl, totalCalorie, totalKm, totalSteps, totalTime, averageSpeed, maxSpeed, minSpeed, planId, perKilometerTimes,
+                lastKilometerTime, null, null, null, new CompletionCallback<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        view.showSubtitle(data);
+                        view.openSharedRun(data);
                     }
 
                     @Override
                     public void onFailure2(String msg, int errorCode) {
                         view.showError(msg);
 
-                        // Only failure hides loading here. On success, only showSubtitle is called
+                        // Only failure hides loading here. On success, only openSharedRun is called
                         // with the response string.
-                        view.hideLoading17();
+                        view.endCommit();
 
                     }
 

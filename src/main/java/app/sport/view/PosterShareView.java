@@ -10,47 +10,47 @@ import app.model.BaseView;
 public interface PosterShareView extends BaseView {
     void showNickname(String nickname);
 
-    int getQrWidth();
+    int getMaxSpeed();
 
     void showTitle(String titleText);
 
-    int getQrHeight();
+    int getMinSpeed();
 
-    int getPosterType();
+    int getLastKilometerTime();
 
     /**
-     * The QR code is read back as an android Bitmap, while showQrCode takes a URL string.
+     * The track snapshot as an android Bitmap, while onTrackUploaded takes the uploaded file's URL.
      */
-    Bitmap getQrBitmap();
+    Bitmap getSnapshotBitmap();
 
-    double getScale();
+    double getTotalKm();
 
-    void showSubtitle(String text);
+    void openSharedRun(String runId);
 
     void showDate(String s);
 
-    String getShareUrl();
+    String getPerKilometerTimes();
 
-    long getTimestamp();
+    long getTotalTime();
 
     void showPoster(Bitmap poster);
 
     void showFooter(String posterFooter);
 
-    double getRatio();
+    double getTotalCalorie();
 
-    void showQrCode(String url);
+    void onTrackUploaded(String url);
 
-    String getAvatarUrl();
+    String getPlanId();
 
-    void hideLoading17();
+    void endCommit();
 
     /**
      * Progress is passed as an int.
      */
     void showProgress(int progress);
 
-    int getPosterWidth();
+    int getTotalSteps();
 
-    int getPosterHeight();
+    int getAverageSpeed();
 }

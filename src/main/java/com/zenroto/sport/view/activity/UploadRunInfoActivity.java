@@ -120,9 +120,9 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
     }
 
     @Override
-    public void showSubtitle(String isPull) {
+    public void openSharedRun(String runId) {
         // Keys must match what SharedRunActivity reads. speeds is passed as the whole list, not as
-        // the comma string from getShareUrl.
+        // the comma string from getPerKilometerTimes.
         Bundle bundle = new Bundle();
         bundle.putDouble("runDistance", runDistance);
         bundle.putString("runTime", runTime);
@@ -138,11 +138,11 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
         bundle.putIntegerArrayList("speeds", speeds);
         bundle.putInt("lastSpeed", lastSpeed);
         bundle.putInt("step", step);
-        bundle.putString("id", isPull);
+        bundle.putString("id", runId);
         bundle.putSerializable("latlngContainer", latLngGroups);
         // The watermarked bitmap goes through DataHolder under "bitmap", not through the bundle.
         // snapshotBitmap must already be set by the snapshot callback.
-        DataHolder.getInstance().setData("bitmap", getQrBitmap());
+        DataHolder.getInstance().setData("bitmap", getSnapshotBitmap());
         navigateTo(SharedRunActivity.class, bundle);
         // Finishing here keeps back navigation from returning to this screen.
         finish();
@@ -165,10 +165,10 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
 
 
     @Override
-    public void showQrCode(String url) {
+    public void onTrackUploaded(String url) {
         // This is the upload result: keep the URL, then leave for the share screen.
         trackUrl = url;
-        showSubtitle("");
+        openSharedRun("");
     }
 
     @Override
@@ -306,7 +306,7 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
                 break;
             case R.id.tv_commit_btn:
                 // committing is set as soon as the snapshot is requested. Later clicks, including
-                // the automatic one, are ignored until hideLoading17 clears it.
+                // the automatic one, are ignored until endCommit clears it.
                 if (!committing) {
                     baiduMap.snapshot(bitmap -> {
                         //构建生海报
@@ -320,7 +320,7 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
     }
 
     @Override
-    public String getShareUrl() {
+    public String getPerKilometerTimes() {
         // Joins speeds with commas, so [300, 310] gives "300,310". An empty list gives "".
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < speeds.size(); i++) {
@@ -331,7 +331,7 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
     }
 
     @Override
-    public long getTimestamp() {
+    public long getTotalTime() {
         return runTimeLong;
     }
 
@@ -340,54 +340,54 @@ public class UploadRunInfoActivity extends BaseActivity implements PosterShareVi
      * suggest. Keep them in step with the fields set in initViews.
      */
     @Override
-    public int getPosterType() {
+    public int getLastKilometerTime() {
         return lastSpeed;
     }
 
     @Override
-    public Bitmap getQrBitmap() {
+    public Bitmap getSnapshotBitmap() {
         // Decodes the watermark on every call and places it over snapshotBitmap.
         Bitmap waterMarkBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.watermark);
         return BitmapUtils.addBitmapInHead(this, snapshotBitmap, waterMarkBitmap);
     }
 
     @Override
-    public int getQrWidth() {
+    public int getMaxSpeed() {
         return maxSpeed;
     }
 
     @Override
-    public int getQrHeight() {
+    public int getMinSpeed() {
         return minSpeed;
     }
 
     @Override
-    public String getAvatarUrl() {
+    public String getPlanId() {
         return planId;
     }
 
     @Override
-    public double getScale() {
+    public double getTotalKm() {
         return runDistance;
     }
 
     @Override
-    public double getRatio() {
+    public double getTotalCalorie() {
         return currentCalorie;
     }
 
     @Override
-    public int getPosterWidth() {
+    public int getTotalSteps() {
         return step;
     }
 
     @Override
-    public int getPosterHeight() {
+    public int getAverageSpeed() {
         return speed;
     }
 
     @Override
-    public void hideLoading17() {
+    public void endCommit() {
         committing = false;
     }
 

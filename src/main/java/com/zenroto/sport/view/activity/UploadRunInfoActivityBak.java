@@ -140,57 +140,57 @@ public class UploadRunInfoActivityBak extends BaseActivity implements PosterShar
     }
 
     @Override
-    public String getShareUrl() {
+    public String getPerKilometerTimes() {
         return null;
     }
 
     @Override
-    public long getTimestamp() {
+    public long getTotalTime() {
         return runTimeLong;
     }
 
     @Override
-    public int getPosterType() {
+    public int getLastKilometerTime() {
         return 0;
     }
 
     @Override
-    public Bitmap getQrBitmap() {
+    public Bitmap getSnapshotBitmap() {
         return snapshotBitmap;
     }
 
     @Override
-    public int getQrWidth() {
+    public int getMaxSpeed() {
         return maxSpeed;
     }
 
     @Override
-    public int getQrHeight() {
+    public int getMinSpeed() {
         return minSpeed;
     }
 
     @Override
-    public String getAvatarUrl() {
+    public String getPlanId() {
         return planId;
     }
 
     @Override
-    public double getScale() {
+    public double getTotalKm() {
         return runDistance;
     }
 
     @Override
-    public double getRatio() {
+    public double getTotalCalorie() {
         return currentCalorie;
     }
 
     @Override
-    public int getPosterWidth() {
+    public int getTotalSteps() {
         return step;
     }
 
     @Override
-    public int getPosterHeight() {
+    public int getAverageSpeed() {
         return speed;
     }
 
@@ -213,7 +213,7 @@ public class UploadRunInfoActivityBak extends BaseActivity implements PosterShar
     }
 
     @Override
-    public void showSubtitle(String isPull) {
+    public void openSharedRun(String runId) {
         Bundle bundle = new Bundle();
         bundle.putString("runDistance", String.valueOf(runDistance));
         bundle.putString("runTime", runTime);
@@ -249,7 +249,7 @@ public class UploadRunInfoActivityBak extends BaseActivity implements PosterShar
     }
 
     @Override
-    public void showQrCode(String url) {
+    public void onTrackUploaded(String url) {
         trackUrl = url;
         // Sends the run data with the uploaded track URL instead of moving straight to the share
         // screen.
@@ -267,7 +267,7 @@ public class UploadRunInfoActivityBak extends BaseActivity implements PosterShar
     }
 
     @Override
-    public void hideLoading17() {
+    public void endCommit() {
         uploadStarted = false;
     }
 
