@@ -104,22 +104,22 @@ public class SearchPresenter extends BasePresenter<TeamApplyView> implements Com
      *加载数据
      * @param page 页码*/
     private void loadData(int page) {
-        String item = view.getTeamId();
-        String team = view.getTeamLeader();
-        String region = view.getTeamRegion();
-        double log = SettingCacheUtil.getInstance().getLongitud();
-        double la = SettingCacheUtil.getInstance().getLatitude();
+        String province = view.getProvince();
+        String city = view.getCity();
+        String region = view.getRegion();
+        double longitude = SettingCacheUtil.getInstance().getLongitud();
+        double latitude = SettingCacheUtil.getInstance().getLatitude();
         int maxMember = view.getMaxMembers();
-        int members = view.getMemberCount();
-        String teamName = view.getTeamName();
-        double score = view.getScore();
-        double distance = view.getDistance();
+        int minMembers = view.getMinMembers();
+        String keyword = view.getKeyword();
+        double maxDistance = view.getMaxDistance();
+        double minDistance = view.getMinDistance();
         final int seq = ++requestSeq;
         final int requestState = state;
-        // "不限" in the leader, item or region field is sent as an empty string. Latitude is passed
-        // before longitude.
-        searchModel.loadData(TextUtils.equals("不限", team) ? "" : team, teamName, la, log, score, maxMember,
-                distance, members,page,TextUtils.equals("不限", item) ? "" : item,
+        // "不限" in the city, province or region field is sent as an empty string. Latitude is
+        // passed before longitude.
+        searchModel.loadData(TextUtils.equals("不限", city) ? "" : city, keyword, latitude, longitude, maxDistance, maxMember,
+                minDistance, minMembers,page,TextUtils.equals("不限", province) ? "" : province,
                 TextUtils.equals("不限", region) ? "" : region, "", new CompletionCallback<TeamSearchBean>() {
                     @Override
                     public void onSuccess(TeamSearchBean teamSearchBean) {

@@ -9,15 +9,15 @@ import com.zenroto.sport.bean.bean.TeamSearchBean;
  * Adds showApplyResult, which takes an ApplyTeamInfo, to the TeamSearchListView method set.
  */
 public interface TeamApplyView extends PagedListView<TeamSearchBean.ListBean> {
-    double getDistance();
+    double getMinDistance();
     void showApplyResult(ApplyTeamInfo bean);
-    String getTeamName();
+    String getKeyword();
     void finishRefresh();
-    String getTeamLeader();
-    int getMemberCount();
+    String getCity();
+    int getMinMembers();
     int getMaxMembers();
-    String getTeamId();
-    String getTeamRegion();
-    double getScore();
+    String getProvince();
+    String getRegion();
+    double getMaxDistance();
 
 }

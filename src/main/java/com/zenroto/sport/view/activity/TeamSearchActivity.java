@@ -239,35 +239,31 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
     }
 
     @Override
-    public String getTeamName() {
+    public String getKeyword() {
         return etSearch.getText().toString();
     }
 
-    /**
-     * Getter names differ from what they return. getTeamLeader returns city, getTeamId province
-     * and getTeamRegion area; keep each getter paired with its field.
-     */
     @Override
-    public String getTeamLeader() {
+    public String getCity() {
         return city;
     }
 
     @Override
-    public String getTeamId() {
+    public String getProvince() {
         return province;
     }
 
     @Override
-    public String getTeamRegion() {
+    public String getRegion() {
         return area;
     }
 
     /**
-     * getMemberCount returns minNum, getMaxMembers maxNum, getDistance minMile and getScore
-     * maxMile, where -1 means "不限".
+     * getMinMembers returns minNum, getMaxMembers maxNum, getMinDistance minMile and
+     * getMaxDistance maxMile, where -1 means "不限".
      */
     @Override
-    public int getMemberCount() {
+    public int getMinMembers() {
         return minNum;
     }
 
@@ -277,12 +273,12 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
     }
 
     @Override
-    public double getDistance() {
+    public double getMinDistance() {
         return minMile;
     }
 
     @Override
-    public double getScore() {
+    public double getMaxDistance() {
         return maxMile;
     }
 
