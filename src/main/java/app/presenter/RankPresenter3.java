@@ -94,19 +94,19 @@ public class RankPresenter3 extends BasePresenter<RankContract.View2> implements
 
     @Override
     public void pickRegion() {
-        CityPickManager.getInstance().showApartMentDialog((code, province, district, city) -> {
-            // The name falls back from city to district to province, skipping values that are
-            // empty or "不限". For example, if city is "不限" and district is "X", the name is "X". If
+        CityPickManager.getInstance().showApartMentDialog((areas, province, city, area) -> {
+            // The name falls back from area to city to province, skipping values that are
+            // empty or "不限". For example, if area is "不限" and city is "X", the name is "X". If
             // all three are empty or "不限", the name shown is "全国".
-            String cityStr = !TextUtils.isEmpty(city) && !TextUtils.equals("不限", city) ? city : district;
+            String cityStr = !TextUtils.isEmpty(area) && !TextUtils.equals("不限", area) ? area : city;
             cityStr = TextUtils.isEmpty(cityStr) || TextUtils.equals("不限", cityStr) ? province : cityStr;
             String showCity = TextUtils.isEmpty(cityStr) || TextUtils.equals("不限", cityStr) ? "全国" : cityStr;
-            // The display name goes to showRegionName. The raw province, district and city are
+            // The display name goes to showRegionName. The raw province, city and area are
             // stored separately before reload is called.
             view.showRegionName(showCity);
             view.setProvince(province);
-            view.setCity(district);
-            view.setArea(city);
+            view.setCity(city);
+            view.setArea(area);
             view.reload();
         });
     }
