@@ -12,58 +12,53 @@ import app.model.BaseView;
 
 public interface CaptainGameEditView extends BaseView {
 
-    void setGameName(String gameName);
+    void setLogo(String logo);
 
-    void setTeamName(String teamName);
+    void setRiskExemption(String riskExemption);
 
     void showLogoList(List<CaptainGameBean.ResultBean.LogoListBean> list);
 
-    void setGameIntro(String description);
+    void setAttentionInfo(String attentionInfo);
 
-    void dismissLoading();
+    void finishAfterCancel();
 
-    /**
-     * Max people is set as an int but read back as a String through getMaxPeople, so a round trip
-     * needs a parse step.
-     */
-    void setMaxPeople(int maxMemberCount);
+    void setStatus(int status);
 
-    void setGameLevel(String levelName);
+    void setGameTitle(String title);
 
-    String getTeamId();
+    String getActivityId();
 
-    String getGameName();
+    String getAddress();
 
-    String getGameTime();
+    String getLandmark();
 
     /**
-     * getGameType returns an int while setGameType takes a type name. getGameLevel and
-     * setGameLevel are both Strings.
+     * getGameType returns an int while setGameType takes a type name.
      */
     int getGameType();
 
-    String getGameIntro();
+    String getAttentionInfo();
 
-    String getGameLevel();
+    String getGameTitle();
 
-    List<String> getPhotos();
+    List<String> getApplicantsInformation();
 
-    boolean isRegistered();
+    boolean isChanged();
 
-    String getContact();
+    String getLongitude();
 
     List<String> getImageUrls();
 
-    void setRemark(String remark);
+    void setStartTime(String startTime);
 
-    void setContact(String phone);
+    void setDeadlineTime(String deadlineTime);
 
     /**
      * Returns one entry of the same type that showLogoList takes as a list.
      */
     CaptainGameBean.ResultBean.LogoListBean getLogoItem();
 
-    void refreshView();
+    void clearImages();
 
     void setGameType(String typeName);
 
@@ -71,31 +66,31 @@ public interface CaptainGameEditView extends BaseView {
 
     void showOptions(List<UserInputOptionBean.ResultBean> options);
 
-    void setGameDetail(String name, String value, String leaderName, String contact);
+    void setLocation(String address, String landmark, String latitude, String longitude);
 
     List<File> getImageFiles();
 
-    void setLogoUrl(String url);
+    void setContent(String content);
 
     void showUploadResult(UploadHeaderBean result);
 
     void showUploadResults(List<UploadHeaderBean> results);
 
-    String getLogo();
+    String getStartTime();
 
-    void showLoading5();
+    void finishAfterSave();
 
-    String getSportName();
+    String getEndTime();
 
-    String getGameDesc();
+    String getTeamId();
 
-    String getMaxPeople();
+    String getContent();
 
-    String getMinPeople();
+    String getDeadlineTime();
 
     String getLatitude();
 
     void setGameDate(String date);
 
-    String getTeamName();
+    String getRiskExemption();
 }

@@ -50,7 +50,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
      */
     public void loadDefaultData(){
         view.showLoading();
-        String teamId = view.getTeamId();
+        String teamId = view.getActivityId();
         publishModel.getDefaultData(teamId, new CompletionCallback<CaptainGameBean.ResultBean>() {
             @Override
             public void onComplete() {
@@ -60,18 +60,18 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             @Override
             public void onSuccess(CaptainGameBean.ResultBean bean) {
                 if (bean != null){
-                    view.setGameName(bean.getLogo());
+                    view.setLogo(bean.getLogo());
                     view.showLogoList(bean.getLogoList());
                     view.setImages(convertToEditImages(bean.getImage()));
-                    view.setGameLevel(bean.getTitle());
-                    view.setLogoUrl(bean.getContent());
-                    view.setRemark(DateUtils.getYMDHMWithPoint(bean.getStartTime()));
+                    view.setGameTitle(bean.getTitle());
+                    view.setContent(bean.getContent());
+                    view.setStartTime(DateUtils.getYMDHMWithPoint(bean.getStartTime()));
                     view.setGameType(DateUtils.getYMDHMWithPoint(bean.getEndTime()));
                     view.setGameDate("周例跑");
-                    view.setGameDetail(bean.getAddress(), bean.getLandmark(), bean.getLatitude(), bean.getLongitude());
-                    view.setGameIntro(bean.getAttentionInfo());
-                    view.setMaxPeople(bean.getStatus());
-                    view.setTeamName(bean.getRiskExemption());
+                    view.setLocation(bean.getAddress(), bean.getLandmark(), bean.getLatitude(), bean.getLongitude());
+                    view.setAttentionInfo(bean.getAttentionInfo());
+                    view.setStatus(bean.getStatus());
+                    view.setRiskExemption(bean.getRiskExemption());
 
                     // A comma-separated list of option names, e.g. "a,b" gives ["a","b"]. When it
                     // is empty, the options are shown with whatever select flags they already
@@ -88,7 +88,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
                         view.showOptions(options);
                     }
 
-                    view.setContact(DateUtils.getYMDHMWithPoint(bean.getDeadlineTime()));
+                    view.setDeadlineTime(DateUtils.getYMDHMWithPoint(bean.getDeadlineTime()));
 
                 }
             }
@@ -129,27 +129,27 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
     }
 
     /**
-     * Sends the edit of the activity identified by view.getTeamId(). No field checks run here;
+     * Sends the edit of the activity identified by view.getActivityId(). No field checks run here;
      * submit runs them before calling this.
      */
     public void updateGame(){
-        String id = view.getTeamId();
-        String beginTime = view.getGameTime();
-        List<String> photos = view.getPhotos();
-        String sportName = view.getMaxPeople();
-        String third = view.getMinPeople();
-        String maxPeople = view.getSportName();
+        String id = view.getActivityId();
+        String beginTime = view.getLandmark();
+        List<String> photos = view.getApplicantsInformation();
+        String sportName = view.getContent();
+        String third = view.getDeadlineTime();
+        String maxPeople = view.getEndTime();
         List<String> images = view.getImageUrls();
         CaptainGameBean.ResultBean.LogoListBean logoItem = view.getLogoItem();
-        String headImageUrl = view.getLogo();
-        String title = view.getGameLevel();
-        String name = view.getGameName();
-        String mobile = view.getContact();
-        String content = view.getGameDesc();
-        String riskText = view.getGameIntro();
+        String headImageUrl = view.getStartTime();
+        String title = view.getGameTitle();
+        String name = view.getAddress();
+        String mobile = view.getLongitude();
+        String content = view.getTeamId();
+        String riskText = view.getAttentionInfo();
         // The type is fixed at 1 here, while publish reads it from the view.
         int type = 1;
-        String applicantsInformation = view.getTeamName();
+        String applicantsInformation = view.getRiskExemption();
 
         StringBuilder photoBuilder = new StringBuilder();
         if (photos != null){
@@ -180,7 +180,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
                 // The success text is shown through showError, then the view is told the
                 // submission succeeded.
                 view.showError(info);
-                view.showLoading5();
+                view.finishAfterSave();
             }
 
             @Override
@@ -213,7 +213,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
      */
     private List<UserInputOptionBean.ResultBean> markSelected(List<String> list) {
         for (UserInputOptionBean.ResultBean bean: options){
-            if (TextUtils.isEmpty(view.getTeamId())){
+            if (TextUtils.isEmpty(view.getActivityId())){
                 bean.setSelect(false);
             }else{
                 if (list.contains(bean.getName())){
@@ -248,21 +248,21 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
      */
     public void publish() {
 
-        String beginTime = view.getGameTime();
-        List<String> photos = view.getPhotos();
-        String sportName = view.getMaxPeople();
-        String third = view.getMinPeople();
-        String maxPeople = view.getSportName();
+        String beginTime = view.getLandmark();
+        List<String> photos = view.getApplicantsInformation();
+        String sportName = view.getContent();
+        String third = view.getDeadlineTime();
+        String maxPeople = view.getEndTime();
         List<String> images = view.getImageUrls();
         CaptainGameBean.ResultBean.LogoListBean logoListBean = view.getLogoItem();
-        String headImageUrl = view.getLogo();
-        String title = view.getGameLevel();
+        String headImageUrl = view.getStartTime();
+        String title = view.getGameTitle();
         int type = view.getGameType();
-        String name = view.getGameName();
-        String mobile = view.getContact();
-        String content = view.getGameDesc();
-        String riskText = view.getGameIntro();
-        String applicantsInformation = view.getTeamName();
+        String name = view.getAddress();
+        String mobile = view.getLongitude();
+        String content = view.getTeamId();
+        String riskText = view.getAttentionInfo();
+        String applicantsInformation = view.getRiskExemption();
 
         if (logoListBean == null){
             view.showError("请选择活动海报");
@@ -334,14 +334,14 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             @Override
             public void onSuccess(String info) {
                 view.showError(info);
-                view.showLoading5();
+                view.finishAfterSave();
             }
 
             // Only the publish path refreshes the view after a failure.
             @Override
             public void onFailure2(String message, int code) {
                 view.showError(message);
-                view.refreshView();
+                view.clearImages();
             }
         });
 
@@ -388,10 +388,9 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
 
             @Override
             public void onSuccess(String msg) {
-                // The server message is shown through showError before the loading state is
-                // dismissed.
+                // The server message is shown through showError before the screen closes.
                 view.showError(msg);
-                view.dismissLoading();
+                view.finishAfterCancel();
             }
 
             @Override
@@ -414,17 +413,17 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
         MLog.d( "photos.size(): " + (photos == null ? 0 : photos.size())  );
         MLog.d( "photoUrls.size(): " + images.size()  );
 
-        String beginTime = view.getGameTime();
-        String maxPeople = view.getMaxPeople();
-        String third = view.getMinPeople();
-        String sportName = view.getSportName();
-        String headImageUrl = view.getLogo();
+        String beginTime = view.getLandmark();
+        String maxPeople = view.getContent();
+        String third = view.getDeadlineTime();
+        String sportName = view.getEndTime();
+        String headImageUrl = view.getStartTime();
         CaptainGameBean.ResultBean.LogoListBean logoItem = view.getLogoItem();
-        String title = view.getGameLevel();
+        String title = view.getGameTitle();
         int type = view.getGameType();
-        String riskText = view.getGameIntro();
-        String name = view.getGameName();
-        String mobile = view.getContact();
+        String riskText = view.getAttentionInfo();
+        String name = view.getAddress();
+        String mobile = view.getLongitude();
 
         if (logoItem == null){
             view.showError("请选择活动海报");
@@ -495,7 +494,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
 
             // An empty team id means a new activity; publish then repeats its own checks before
             // sending.
-            if (TextUtils.isEmpty(view.getTeamId())){
+            if (TextUtils.isEmpty(view.getActivityId())){
                 publish();
             }else{
                 updateGame();

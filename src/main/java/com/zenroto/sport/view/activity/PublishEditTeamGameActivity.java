@@ -56,9 +56,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Create and edit screen for a team activity. It serves as the presenter's view: each interface
- * getter returns whatever its body reads, which often differs from its name (getGameName returns
- * address, getContact returns longitude). Check the body before wiring a getter to new data.
+ * Create and edit screen for a team activity. It serves as the presenter's view.
  */
 public class PublishEditTeamGameActivity extends BaseActivity implements View.OnClickListener, CaptainGameEditView, ImageAdapter.PhotoClickListener, ItemClickListener<EditImageBean>, DialogCallbacks.DialogClickCallback {
     public String headerUrl;
@@ -214,7 +212,7 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
                 MLog.d("lonitude: " + longitude);
                 // The extra is read under "lonitude"; the key must match what the position screen
                 // puts.
-                setGameDetail(bundle.getString("address"), bundle.getString("landmark"), bundle.getString("latitude"), bundle.getString("lonitude"));
+                setLocation(bundle.getString("address"), bundle.getString("landmark"), bundle.getString("latitude"), bundle.getString("lonitude"));
             }
         } else if (requestCode == 101 && resultCode == RESULT_OK) {
             ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
@@ -382,7 +380,7 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
                 PickViewUtils.showSelectDayDialogWithOutSecond(this, "选择日期", tv_game_finish_time.getText().toString(), (date, v) -> {
                             long startTime = DateUtils.stringToDate(tv_game_start_time.getText().toString(), "yyyy.MM.dd HH:mm").getTime();
                             if (date.getTime() <= startTime) {
-                                setContact(DateUtils.formatDate("yyyy.MM.dd HH:mm", date));
+                                setDeadlineTime(DateUtils.formatDate("yyyy.MM.dd HH:mm", date));
                             } else {
                                 showToast("截止报名时间不能大于活动开始时间");
                             }
@@ -396,7 +394,7 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
             // 开始时间
             case R.id.rl_game_start_time:
                 PickViewUtils.showSelectDayDialogWithOutSecond(this, "选择日期", tv_game_start_time.getText().toString(),
-                        (date, v) -> setRemark(DateUtils.formatDate("yyyy.MM.dd HH:mm", date))
+                        (date, v) -> setStartTime(DateUtils.formatDate("yyyy.MM.dd HH:mm", date))
                 );
                 break;
             // 结束时间
@@ -416,7 +414,7 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
             // 取消活动
             case R.id.tv_cancel:
                 // Without teamActivityId there is nothing to cancel on the server, so the screen
-                // just closes. Status 4, set through setMaxPeople, blocks cancelling with a toast.
+                // just closes. Status 4, set through setStatus, blocks cancelling with a toast.
                 if (!TextUtils.isEmpty(teamActivityId)) {
                     if (status == 4) {
                         showToast("活动已结束");
@@ -438,7 +436,7 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public String getMinPeople() {
+    public String getDeadlineTime() {
         // The placeholder text must match the label's initial text exactly; an unset deadline is
         // sent as an empty string.
         String maxTime = tv_game_finish_time.getText().toString();
@@ -452,17 +450,17 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public String getGameName() {
+    public String getAddress() {
         return address;
     }
 
     @Override
-    public String getGameTime() {
+    public String getLandmark() {
         return landmark;
     }
 
     @Override
-    public String getContact() {
+    public String getLongitude() {
         return longitude;
     }
 
@@ -472,17 +470,17 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public String getGameIntro() {
+    public String getAttentionInfo() {
         return etActivityNotice.getText().toString();
     }
 
     @Override
-    public void setGameIntro(String intro) {
+    public void setAttentionInfo(String intro) {
         etActivityNotice.setText(intro);
     }
 
     @Override
-    public String getGameLevel() {
+    public String getGameTitle() {
         return et_game_title.getText().toString();
     }
 
@@ -501,12 +499,12 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public String getMaxPeople() {
+    public String getContent() {
         return et_gama_content.getText().toString();
     }
 
     @Override
-    public String getSportName() {
+    public String getEndTime() {
         // An unset end time is sent as an empty string.
         String maxTime = tv_game_end_time.getText().toString();
         if (TextUtils.equals("请选择结束时间", maxTime)) {
@@ -518,12 +516,12 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public String getGameDesc() {
+    public String getTeamId() {
         return teamId;
     }
 
     @Override
-    public String getLogo() {
+    public String getStartTime() {
         // An unset start time is sent as an empty string.
         String score = tv_game_start_time.getText().toString();
         if (TextUtils.equals("请选择开始时间", score)) {
@@ -535,7 +533,7 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public boolean isRegistered() {
+    public boolean isChanged() {
         return isChanged;
     }
 
@@ -560,12 +558,12 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void setGameName(String gameName) {
+    public void setLogo(String gameName) {
 
     }
 
     @Override
-    public void setMaxPeople(int statusCode) {
+    public void setStatus(int statusCode) {
         this.status = statusCode;
     }
 
@@ -580,12 +578,12 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void setTeamName(String url) {
+    public void setRiskExemption(String url) {
         displayUrl = url;
     }
 
     @Override
-    public void setGameLevel(String level) {
+    public void setGameTitle(String level) {
         et_game_title.setText(level);
     }
 
@@ -598,7 +596,7 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void setLogoUrl(String logoUrl) {
+    public void setContent(String logoUrl) {
         et_gama_content.setText(logoUrl);
     }
 
@@ -678,7 +676,7 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void setGameDetail(String address, String landmark, String latitude, String longitude) {
+    public void setLocation(String address, String landmark, String latitude, String longitude) {
         tv_game_address.setText(landmark);
         this.address = address;
         this.landmark = landmark;
@@ -687,22 +685,22 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void setRemark(String dateFormat) {
+    public void setStartTime(String dateFormat) {
         tv_game_start_time.setText(dateFormat);
     }
 
     @Override
-    public void setContact(String dateFormat) {
+    public void setDeadlineTime(String dateFormat) {
         tv_game_finish_time.setText(dateFormat);
     }
 
     @Override
-    public String getTeamName() {
+    public String getRiskExemption() {
         return headerUrl;
     }
 
     @Override
-    public String getTeamId() {
+    public String getActivityId() {
         return teamActivityId;
     }
 
@@ -715,12 +713,12 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void showLoading5() {
+    public void finishAfterSave() {
         finish();
     }
 
     @Override
-    public void dismissLoading() {
+    public void finishAfterCancel() {
         finish();
     }
 
@@ -752,7 +750,7 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public List<String> getPhotos() {
+    public List<String> getApplicantsInformation() {
         List<String> photos = new ArrayList<>();
         for (int i = 0; i < userInputOptions.size(); i++) {
             if (userInputOptions.get(i).isSelect()) {
@@ -763,7 +761,7 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void refreshView() {
+    public void clearImages() {
         // Clears without notifying the adapter.
         images.clear();
     }
