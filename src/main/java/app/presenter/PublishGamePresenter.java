@@ -134,26 +134,26 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
      */
     public void updateGame(){
         String id = view.getActivityId();
-        String beginTime = view.getLandmark();
-        List<String> photos = view.getApplicantsInformation();
-        String sportName = view.getContent();
-        String third = view.getDeadlineTime();
-        String maxPeople = view.getEndTime();
+        String landmark = view.getLandmark();
+        List<String> selectedOptions = view.getApplicantsInformation();
+        String content = view.getContent();
+        String deadlineTime = view.getDeadlineTime();
+        String endTime = view.getEndTime();
         List<String> images = view.getImageUrls();
         CaptainGameBean.ResultBean.LogoListBean logoItem = view.getLogoItem();
-        String headImageUrl = view.getStartTime();
+        String startTime = view.getStartTime();
         String title = view.getGameTitle();
-        String name = view.getAddress();
-        String mobile = view.getLongitude();
-        String content = view.getTeamId();
-        String riskText = view.getAttentionInfo();
+        String address = view.getAddress();
+        String longitude = view.getLongitude();
+        String teamId = view.getTeamId();
+        String attentionInfo = view.getAttentionInfo();
         // The type is fixed at 1 here, while publish reads it from the view.
         int type = 1;
-        String applicantsInformation = view.getRiskExemption();
+        String riskExemption = view.getRiskExemption();
 
         StringBuilder photoBuilder = new StringBuilder();
-        if (photos != null){
-            for(String photoUrl: photos){
+        if (selectedOptions != null){
+            for(String photoUrl: selectedOptions){
                 photoBuilder.append(photoUrl);
                 photoBuilder.append(",");
             }
@@ -161,15 +161,15 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
 
         // Drops the trailing comma, e.g. ["a","b"] builds "a,b," and sends "a,b". An empty list
         // sends "".
-        String photoUrls = photoBuilder.toString();
-        if (photos == null || photos.isEmpty()){
-            photoUrls = "";
+        String applicantsInformation = photoBuilder.toString();
+        if (selectedOptions == null || selectedOptions.isEmpty()){
+            applicantsInformation = "";
         }else{
-            photoUrls = photoUrls.substring(0, photoUrls.length() - 1);
+            applicantsInformation = applicantsInformation.substring(0, applicantsInformation.length() - 1);
         }
         // logoItem is dereferenced, so it must be non-null; submit checks this before calling
         // updateGame.
-        publishModel.updateGame(id, beginTime, content, riskText, photoUrls, sportName, third, maxPeople, images, name, logoItem.getImage2(), mobile, headImageUrl, title, type, applicantsInformation, view.getLatitude(), new CompletionCallback<String>() {
+        publishModel.updateGame(id, landmark, teamId, attentionInfo, applicantsInformation, content, deadlineTime, endTime, images, address, logoItem.getImage2(), longitude, startTime, title, type, riskExemption, view.getLatitude(), new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -208,8 +208,8 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
     }
 
     /**
-     * With no team id, every option is unselected whatever the list holds. Otherwise an option is
-     * selected only if its name equals an entry in the list. Returns the options list itself.
+     * With no activity id, every option is unselected whatever the list holds. Otherwise an option
+     * is selected only if its name equals an entry in the list. Returns the options list itself.
      */
     private List<UserInputOptionBean.ResultBean> markSelected(List<String> list) {
         for (UserInputOptionBean.ResultBean bean: options){
@@ -248,21 +248,21 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
      */
     public void publish() {
 
-        String beginTime = view.getLandmark();
-        List<String> photos = view.getApplicantsInformation();
-        String sportName = view.getContent();
-        String third = view.getDeadlineTime();
-        String maxPeople = view.getEndTime();
+        String landmark = view.getLandmark();
+        List<String> selectedOptions = view.getApplicantsInformation();
+        String content = view.getContent();
+        String deadlineTime = view.getDeadlineTime();
+        String endTime = view.getEndTime();
         List<String> images = view.getImageUrls();
         CaptainGameBean.ResultBean.LogoListBean logoListBean = view.getLogoItem();
-        String headImageUrl = view.getStartTime();
+        String startTime = view.getStartTime();
         String title = view.getGameTitle();
         int type = view.getGameType();
-        String name = view.getAddress();
-        String mobile = view.getLongitude();
-        String content = view.getTeamId();
-        String riskText = view.getAttentionInfo();
-        String applicantsInformation = view.getRiskExemption();
+        String address = view.getAddress();
+        String longitude = view.getLongitude();
+        String teamId = view.getTeamId();
+        String attentionInfo = view.getAttentionInfo();
+        String riskExemption = view.getRiskExemption();
 
         if (logoListBean == null){
             view.showError("请选择活动海报");
@@ -280,24 +280,24 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             return;
         }
 
-        if (TextUtils.isEmpty(sportName)){
+        if (TextUtils.isEmpty(content)){
             view.showError("请输入活动内容");
             return;
         }
 
-        if (sportName.length() > 500){
+        if (content.length() > 500){
             view.showError("活动内容必须500字以内");
             return;
         }
 
         // An unchanged picker label counts as missing, so the placeholder text is compared as well
         // as emptiness.
-        if (TextUtils.isEmpty(headImageUrl) || TextUtils.equals("请选择开始时间", headImageUrl)){
+        if (TextUtils.isEmpty(startTime) || TextUtils.equals("请选择开始时间", startTime)){
             view.showError("请选择活动开始时间");
             return;
         }
 
-        if (TextUtils.isEmpty(maxPeople) || TextUtils.equals("请选择结束时间", maxPeople)){
+        if (TextUtils.isEmpty(endTime) || TextUtils.equals("请选择结束时间", endTime)){
             view.showError("请选择活动结束时间");
             return;
         }
@@ -309,23 +309,23 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
         }
 
         // A location needs all three values; if any one is empty, the location message is shown.
-        if (TextUtils.isEmpty(beginTime) || TextUtils.isEmpty(name) || TextUtils.isEmpty(mobile)){
+        if (TextUtils.isEmpty(landmark) || TextUtils.isEmpty(address) || TextUtils.isEmpty(longitude)){
             view.showError("请选择活动地点");
             return;
         }
 
-        if (TextUtils.isEmpty(third) || TextUtils.equals("选择截止时间", third)){
+        if (TextUtils.isEmpty(deadlineTime) || TextUtils.equals("选择截止时间", deadlineTime)){
             view.showError("请选择活动截止时间");
             return;
         }
 
-        if (TextUtils.isEmpty(riskText)){
+        if (TextUtils.isEmpty(attentionInfo)){
             view.showError("请输入注意事项");
             return;
         }
 
-        String photoUrls = joinWithComma(photos);
-        publishModel.publishGame(content, beginTime, photoUrls, sportName, third, maxPeople, images, name, logoListBean.getImage2(), mobile, headImageUrl, title, type, riskText, applicantsInformation, view.getLatitude(), new CompletionCallback<String>() {
+        String applicantsInformation = joinWithComma(selectedOptions);
+        publishModel.publishGame(teamId, landmark, applicantsInformation, content, deadlineTime, endTime, images, address, logoListBean.getImage2(), longitude, startTime, title, type, attentionInfo, riskExemption, view.getLatitude(), new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -413,17 +413,17 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
         MLog.d( "photos.size(): " + (photos == null ? 0 : photos.size())  );
         MLog.d( "photoUrls.size(): " + images.size()  );
 
-        String beginTime = view.getLandmark();
-        String maxPeople = view.getContent();
-        String third = view.getDeadlineTime();
-        String sportName = view.getEndTime();
-        String headImageUrl = view.getStartTime();
+        String landmark = view.getLandmark();
+        String content = view.getContent();
+        String deadlineTime = view.getDeadlineTime();
+        String endTime = view.getEndTime();
+        String startTime = view.getStartTime();
         CaptainGameBean.ResultBean.LogoListBean logoItem = view.getLogoItem();
         String title = view.getGameTitle();
         int type = view.getGameType();
-        String riskText = view.getAttentionInfo();
-        String name = view.getAddress();
-        String mobile = view.getLongitude();
+        String attentionInfo = view.getAttentionInfo();
+        String address = view.getAddress();
+        String longitude = view.getLongitude();
 
         if (logoItem == null){
             view.showError("请选择活动海报");
@@ -435,17 +435,17 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             return;
         }
 
-        if (TextUtils.isEmpty(maxPeople)){
+        if (TextUtils.isEmpty(content)){
             view.showError("请输入活动内容");
             return;
         }
 
-        if (TextUtils.isEmpty(headImageUrl) || TextUtils.equals("请选择开始时间", headImageUrl)){
+        if (TextUtils.isEmpty(startTime) || TextUtils.equals("请选择开始时间", startTime)){
             view.showError("请选择活动开始时间");
             return;
         }
 
-        if (TextUtils.isEmpty(sportName) || TextUtils.equals("请选择结束时间", sportName)){
+        if (TextUtils.isEmpty(endTime) || TextUtils.equals("请选择结束时间", endTime)){
             view.showError("请选择活动结束时间");
             return;
         }
@@ -455,17 +455,17 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             return;
         }
 
-        if (TextUtils.isEmpty(beginTime) || TextUtils.isEmpty(name) || TextUtils.isEmpty(mobile)){
+        if (TextUtils.isEmpty(landmark) || TextUtils.isEmpty(address) || TextUtils.isEmpty(longitude)){
             view.showError("请选择活动地点");
             return;
         }
 
-        if (TextUtils.isEmpty(third) || TextUtils.equals("选择截止时间", third)){
+        if (TextUtils.isEmpty(deadlineTime) || TextUtils.equals("选择截止时间", deadlineTime)){
             view.showError("请选择活动截止时间");
             return;
         }
 
-        if (TextUtils.isEmpty(riskText)){
+        if (TextUtils.isEmpty(attentionInfo)){
             view.showError("请输入注意事项");
             return;
         }
@@ -492,8 +492,8 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
 
         }else{
 
-            // An empty team id means a new activity; publish then repeats its own checks before
-            // sending.
+            // An empty activity id means a new activity; publish then repeats its own checks
+            // before sending.
             if (TextUtils.isEmpty(view.getActivityId())){
                 publish();
             }else{
