@@ -58,9 +58,9 @@ public class RankListPresenter extends BasePresenter<RankListView> implements No
         // A null bean, null records and empty records all show the empty state, including on a
         // load-more page.
         if (rankListBean == null || rankListBean.getRecords() == null || rankListBean.getRecords().size() == 0) {
-            view.finishLoadMore();
+            view.showEmptyPage();
         } else {
-            view.hideLoading12();
+            view.showList();
             if (state == 0) {
                 view.setData2(rankListBean.getRecords());
             } else if (state == 1) {
@@ -75,6 +75,6 @@ public class RankListPresenter extends BasePresenter<RankListView> implements No
     @Override
     public void onFailure2(String msg, int code) {
         view.showError(msg);
-        view.finishLoadMore();
+        view.showEmptyPage();
     }
 }

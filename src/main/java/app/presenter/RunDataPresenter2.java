@@ -59,10 +59,10 @@ public class RunDataPresenter2 extends BasePresenter<RunRecordView> implements F
 
     @Override
     public void onSuccess(RunRecordBean data) {
-        // With null data only hideLoading30 runs, and the totals and list keep their previous
+        // With null data only showEmptyPage runs, and the totals and list keep their previous
         // values.
         if (data == null) {
-            view.hideLoading30();
+            view.showEmptyPage();
             return;
         }
         // String.valueOf on the double keeps one decimal place for whole numbers, e.g. 12 shows as

@@ -5,13 +5,13 @@ import app.model.PagedListView;
 import com.zenroto.sport.bean.bean.RankListBean;
 
 /**
- * Declares finishLoadMore but no finishRefresh.
+ * showList and showEmptyPage switch between the list and the no-data page.
  */
 public interface RankListView extends PagedListView<RankListBean.RecordsBean> {
 
     String getRankTeamName();
 
-    void hideLoading12();
+    void showList();
 
-    void finishLoadMore();
+    void showEmptyPage();
 }

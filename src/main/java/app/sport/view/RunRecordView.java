@@ -14,5 +14,5 @@ public interface RunRecordView extends PagedListView<RunRecordBean.ListBean> {
 
     String getRecordDate();
 
-    void hideLoading30();
+    void showEmptyPage();
 }

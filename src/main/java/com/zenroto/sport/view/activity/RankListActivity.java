@@ -147,8 +147,8 @@ public class RankListActivity extends BaseActivity implements RankListView, OnRe
     }
 
     @Override
-    public void hideLoading12() {
-        // This and finishLoadMore mirror each other: after either call, exactly one of the no-data
+    public void showList() {
+        // This and showEmptyPage mirror each other: after either call, exactly one of the no-data
         // page and the refresh layout is visible.
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public class RankListActivity extends BaseActivity implements RankListView, OnRe
     }
 
     @Override
-    public void finishLoadMore() {
+    public void showEmptyPage() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }

@@ -395,14 +395,14 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
         if (items.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
-        // The list is shown first. If the combined records are still empty, hideLoading30 switches
+        // The list is shown first. If the combined records are still empty, showEmptyPage switches
         // to the no-data page instead.
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
         this.records.addAll(items);
 
         if (this.records.size() == 0) {
-            hideLoading30();
+            showEmptyPage();
         } else {
             adapter.notifyDataSetChanged();
 
@@ -418,7 +418,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
     }
 
     @Override
-    public void hideLoading30() {
+    public void showEmptyPage() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
