@@ -60,11 +60,11 @@ public class MoreWeeklyPresenter extends BasePresenter<WeeklyRunView> implements
         // A null bean, a null list or an empty list leaves the current list untouched, including
         // on refresh, so old items stay visible.
         if (data == null || data.getList() == null || data.getList().size() == 0) {
-            view.loadMoreWeekRun();
+            view.showEmptyPage();
             return;
         }
-        // refreshWeekRun runs before the list is replaced or extended.
-        view.refreshWeekRun();
+        // showList runs before the list is replaced or extended.
+        view.showList();
         if (state == 0) {
             view.setData2(data.getList());
         } else if (state == 1) {
@@ -75,8 +75,8 @@ public class MoreWeeklyPresenter extends BasePresenter<WeeklyRunView> implements
     @Override
     public void onFailure2(String msg, int code) {
         view.showMessage(msg);
-        // A failure ends with the same loadMoreWeekRun call as an empty result.
-        view.loadMoreWeekRun();
+        // A failure ends with the same showEmptyPage call as an empty result.
+        view.showEmptyPage();
     }
 
     @Override

@@ -36,13 +36,13 @@ public class MsgPresenter extends BasePresenter<MessageView> implements CommentL
      * statuses "0", "1", "0" give 2. The list must not be null.
      */
     public void updateUnreadCount(List<MsgBean.ListBean> data) {
-        int readStatus = 0;
+        int unreadCount = 0;
         for (int i = 0; i < data.size(); i++) {
             if (TextUtils.equals(data.get(i).getReadStatus(), "0")) {
-                readStatus++;
+                unreadCount++;
             }
         }
-        view.setMessageType(readStatus);
+        view.postUnreadCount(unreadCount);
     }
 
     @Override
@@ -64,14 +64,14 @@ public class MsgPresenter extends BasePresenter<MessageView> implements CommentL
 
     @Override
     public void onSuccess(MsgBean data) {
-        // A null or empty result calls loadMoreMessages and skips refreshMessages and both list
+        // A null or empty result calls showEmptyPage and skips showList and both list
         // methods.
         if (data==null||data.getList() == null || data.getList().size() == 0) {
-            view.loadMoreMessages();
+            view.showEmptyPage();
             return;
         }
 
-        view.refreshMessages();
+        view.showList();
         if (state == 0) {
             view.setData2(data.getList());
         } else if (state == 1) {
@@ -83,8 +83,8 @@ public class MsgPresenter extends BasePresenter<MessageView> implements CommentL
     @Override
     public void onFailure2(String message, int code) {
         view.showError(message);
-        // Failure also calls loadMoreMessages, the same as an empty result.
-        view.loadMoreMessages();
+        // Failure also calls showEmptyPage, the same as an empty result.
+        view.showEmptyPage();
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.model.PagedListView;
  */
 public interface WeeklyRunView extends PagedListView<WeeklyRunBean.ListBean> {
 
-    void refreshWeekRun();
+    void showList();
 
-    void loadMoreWeekRun();
+    void showEmptyPage();
 }

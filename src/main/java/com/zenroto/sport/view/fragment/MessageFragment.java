@@ -153,7 +153,7 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
   }
 
   @Override
-  public void setMessageType(int number) {
+  public void postUnreadCount(int number) {
     MsgCountEventBean msgCountEventBean = new MsgCountEventBean();
     // Type 1 marks this count as coming from the message list.
     msgCountEventBean.setType(1);
@@ -162,14 +162,14 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
   }
 
   @Override
-  public void refreshMessages() {
-    // Shows the list and hides the no-data page; loadMoreMessages does the reverse.
+  public void showList() {
+    // Shows the list and hides the no-data page; showEmptyPage does the reverse.
     rl_nodata_page.setVisibility(View.GONE);
     current_refresh.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void loadMoreMessages() {
+  public void showEmptyPage() {
     rl_nodata_page.setVisibility(View.VISIBLE);
     current_refresh.setVisibility(View.GONE);
   }

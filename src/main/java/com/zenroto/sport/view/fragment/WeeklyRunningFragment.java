@@ -109,7 +109,7 @@ public class WeeklyRunningFragment extends BaseFragMent implements ItemClickList
         if (MMSApplication.getInstance().isLogin()) {
             presenter.reload();
         } else {
-            loadMoreWeekRun();
+            showEmptyPage();
         }
     }
 
@@ -129,16 +129,16 @@ public class WeeklyRunningFragment extends BaseFragMent implements ItemClickList
 
     /**
      * The list and the no-data page are never shown together. This shows the list and hides the
-     * page, and loadMoreWeekRun does the reverse.
+     * page, and showEmptyPage does the reverse.
      */
     @Override
-    public void refreshWeekRun() {
+    public void showList() {
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void loadMoreWeekRun() {
+    public void showEmptyPage() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
