@@ -11,7 +11,7 @@ import com.zenroto.sport.bean.bean.MoreNearTeamBean;
 import com.zenroto.sport.biz.mvpImpl.model.MoreNearModel;
 
 /**
- * One list screen for three kinds of nearby results. The view's getTotalPages value selects which
+ * One list screen for three kinds of nearby results. The view's getNearType value selects which
  * one is loaded.
  */
 public class MoreNearPresenter extends BasePresenter<MoreNearListView> implements NetworkListener {
@@ -55,8 +55,8 @@ public class MoreNearPresenter extends BasePresenter<MoreNearListView> implement
         // 0 loads members, 1 persons and 2 teams, each with the double given as the second
         // argument. Any other value sends no request, so the loading dialog and the refresh
         // indicator stay up.
-        int totalPages = view.getTotalPages();
-        if (totalPages == 0) {
+        int nearType = view.getNearType();
+        if (nearType == 0) {
             model.loadMemberData(pageNumber, 3d, new CompletionCallback<MoreNearMemberBean>() {
                 @Override
                 public void onComplete() {
@@ -67,9 +67,9 @@ public class MoreNearPresenter extends BasePresenter<MoreNearListView> implement
                 @Override
                 public void onSuccess(MoreNearMemberBean t) {
                     if (state == 0) {
-                        view.appendNearMembers(t.getList());
+                        view.setNearMembers(t.getList());
                     } else {
-                        view.showNearMembers(t.getList());
+                        view.addNearMembers(t.getList());
                     }
                 }
 
@@ -78,7 +78,7 @@ public class MoreNearPresenter extends BasePresenter<MoreNearListView> implement
                     view.showError(error);
                 }
             });
-        } else if (totalPages == 1) {
+        } else if (nearType == 1) {
             model.loadPersonData(pageNumber, 30d, new CompletionCallback<MoreNearPersonBean>() {
                 @Override
                 public void onComplete() {
@@ -89,9 +89,9 @@ public class MoreNearPresenter extends BasePresenter<MoreNearListView> implement
                 @Override
                 public void onSuccess(MoreNearPersonBean t) {
                     if (state == 0) {
-                        view.appendNearPersons(t.getList());
+                        view.setNearPersons(t.getList());
                     } else {
-                        view.showNearPersons(t.getList());
+                        view.addNearPersons(t.getList());
                     }
                 }
 
@@ -100,7 +100,7 @@ public class MoreNearPresenter extends BasePresenter<MoreNearListView> implement
                     view.showError(error);
                 }
             });
-        } else if (totalPages == 2) {
+        } else if (nearType == 2) {
             model.loadTeamData(pageNumber, 30d, new CompletionCallback<MoreNearTeamBean>() {
                 @Override
                 public void onComplete() {
@@ -113,9 +113,9 @@ public class MoreNearPresenter extends BasePresenter<MoreNearListView> implement
                     // For teams, state 0 (reload, refresh) replaces the list and any other state
                     // appends.
                     if (state == 0) {
-                        view.showNearTeams(t.getList());
+                        view.setNearTeams(t.getList());
                     } else {
-                        view.appendNearTeams(t.getList());
+                        view.addNearTeams(t.getList());
                     }
                 }
 

@@ -13,24 +13,24 @@ import java.util.List;
  * without PagedListView.
  */
 public interface MoreNearListView extends BaseView {
-    void showNearMembers(List<MoreNearMemberBean.ListBean> members);
+    void addNearMembers(List<MoreNearMemberBean.ListBean> members);
 
-    void appendNearMembers(List<MoreNearMemberBean.ListBean> members);
+    void setNearMembers(List<MoreNearMemberBean.ListBean> members);
 
     void finishLoading();
 
-    /**
-     * Page number and total pages are read back as ints.
-     */
     int getPageNumber();
 
-    void showNearTeams(List<MoreNearTeamBean.ListBean> teams);
+    void setNearTeams(List<MoreNearTeamBean.ListBean> teams);
 
-    int getTotalPages();
+    /**
+     * 0 for members, 1 for persons and 2 for teams.
+     */
+    int getNearType();
 
-    void showNearPersons(List<MoreNearPersonBean.ListBean> persons);
+    void addNearPersons(List<MoreNearPersonBean.ListBean> persons);
 
-    void appendNearTeams(List<MoreNearTeamBean.ListBean> teams);
+    void addNearTeams(List<MoreNearTeamBean.ListBean> teams);
 
-    void appendNearPersons(List<MoreNearPersonBean.ListBean> persons);
+    void setNearPersons(List<MoreNearPersonBean.ListBean> persons);
 }

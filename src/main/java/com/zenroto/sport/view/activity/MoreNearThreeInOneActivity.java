@@ -173,22 +173,18 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
     }
 
     @Override
-    public int getTotalPages() {
+    public int getNearType() {
         return type;
     }
 
-    /**
-     * For persons and members, append clears and show adds. For teams the roles are swapped:
-     * showNearTeams clears and appendNearTeams adds.
-     */
     @Override
-    public void appendNearPersons(List<MoreNearPersonBean.ListBean> list) {
+    public void setNearPersons(List<MoreNearPersonBean.ListBean> list) {
         persons.clear();
-        showNearPersons(list);
+        addNearPersons(list);
     }
 
     @Override
-    public void showNearPersons(List<MoreNearPersonBean.ListBean> list) {
+    public void addNearPersons(List<MoreNearPersonBean.ListBean> list) {
         // A null list changes nothing. A page of fewer than 10 items, e.g. 7, calls s(false); 10
         // or more leaves that state as it was.
         if (null == list) return;
@@ -200,7 +196,7 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
     }
 
     @Override
-    public void appendNearTeams(List<MoreNearTeamBean.ListBean> list) {
+    public void addNearTeams(List<MoreNearTeamBean.ListBean> list) {
         if (null == list) return;
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -210,19 +206,19 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
     }
 
     @Override
-    public void showNearTeams(List<MoreNearTeamBean.ListBean> list) {
+    public void setNearTeams(List<MoreNearTeamBean.ListBean> list) {
         teams.clear();
-        appendNearTeams(list);
+        addNearTeams(list);
     }
 
     @Override
-    public void appendNearMembers(List<MoreNearMemberBean.ListBean> list) {
+    public void setNearMembers(List<MoreNearMemberBean.ListBean> list) {
         members.clear();
-        showNearMembers(list);
+        addNearMembers(list);
     }
 
     @Override
-    public void showNearMembers(List<MoreNearMemberBean.ListBean> list) {
+    public void addNearMembers(List<MoreNearMemberBean.ListBean> list) {
         if (null == list) return;
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
