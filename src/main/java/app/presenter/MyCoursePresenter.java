@@ -50,9 +50,9 @@ public class MyCoursePresenter extends BasePresenter<MyCourseView> implements Ba
     }
 
     private void loadPage(int pageCount) {
-        // The course name entered in the view is sent as the theme filter.
-        String theme = view.getCourseName();
-        myCourseModel.loadData(theme, pageCount, this);
+        // The view's course type is sent as the teaching-method filter.
+        String courseType = view.getCourseType();
+        myCourseModel.loadData(courseType, pageCount, this);
     }
 
     /**

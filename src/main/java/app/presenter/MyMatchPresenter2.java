@@ -41,12 +41,12 @@ public class MyMatchPresenter2 extends BasePresenter<MyMatchSummaryView> impleme
 
     private void loadMatches(int pageNo){
 
-        // The name filter comes from getStatus and the match type from getActivityType.
-        String name = view.getStatus();
+        // The status filter comes from getStatus and the match type from getActivityType.
+        String status = view.getStatus();
 
         int matchType = view.getActivityType();
 
-        myMatchModel.loadData(pageNo, name, matchType, this);
+        myMatchModel.loadData(pageNo, status, matchType, this);
     }
 
     @Override

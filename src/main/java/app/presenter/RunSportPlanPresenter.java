@@ -40,8 +40,8 @@ public class RunSportPlanPresenter extends BasePresenter<SportPlanView>  impleme
 
     private void loadPlans(int pageNo){
 
-        // getPlanDays returning -1 selects the overload without a type argument.
-        int type = view.getPlanDays();
+        // getPlanType returning -1 selects the overload without a type argument.
+        int type = view.getPlanType();
 
         if(type == -1){
 

@@ -57,12 +57,12 @@ public class RunTotalPresenter extends BasePresenter<RunTotalView> implements Ti
     private void loadPage(int pageNumber){
         // All filters are re-read from the view on every load, so a changed filter takes effect on
         // the next page.
-        String categoryId=view.getTeamId();
-        int oldNumber=view.getCount();
+        String teamId=view.getTeamId();
+        int type=view.getType();
         String year=view.getYear();
-        String rangeSearch=view.getWeek();
+        String week=view.getWeek();
         String month=view.getMonth();
-        runTotalModel.loadData(categoryId,oldNumber,year,month,rangeSearch,pageNumber,this);
+        runTotalModel.loadData(teamId,type,year,month,week,pageNumber,this);
     }
 
 

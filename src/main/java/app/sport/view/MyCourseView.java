@@ -10,5 +10,5 @@ import app.model.PagedListView;
 public interface MyCourseView extends PagedListView<MyCourseBean.RecordsBean> {
     void hideLoading();
 
-    String getCourseName();
+    String getCourseType();
 }

@@ -22,5 +22,5 @@ public interface RunTotalView extends PagedListView<RunTotalData.TeamMemberInfoB
     /**
      * The count is read as an int.
      */
-    int getCount();
+    int getType();
 }

@@ -9,7 +9,7 @@ public interface SportPlanView extends PagedListView<SportPlanBean> {
     /**
      * The plan length is read from the view as an int count of days.
      */
-    int getPlanDays();
+    int getPlanType();
 
     void showNoData();
 }

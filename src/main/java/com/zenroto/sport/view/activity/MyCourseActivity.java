@@ -49,7 +49,7 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, OnRe
             case R.id.rl_online:
                 selectTab(tv_online, view_online);
                 // courseType is set before refreshData so that the reload reads the new value
-                // through getCourseName.
+                // through getCourseType.
                 courseType = "0";
                 refreshData();
                 break;
@@ -68,7 +68,7 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, OnRe
     public String courseType = "0";
 
     @Override
-    public String getCourseName() {
+    public String getCourseType() {
         return courseType;
     }
 

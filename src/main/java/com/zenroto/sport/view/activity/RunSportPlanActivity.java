@@ -131,7 +131,7 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
                 break;
             case R.id.rl_all_plan:
                 selectTab(view_all_plan, tv_all_plan);
-                // getPlanDays returns planType, so each tab sets it before calling the presenter.
+                // getPlanType returns planType, so each tab sets it before calling the presenter.
                 planType = -1;
                 presenter.reload();
                 break;
@@ -159,7 +159,7 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
     }
 
     @Override
-    public int getPlanDays() {
+    public int getPlanType() {
         return planType;
     }
 

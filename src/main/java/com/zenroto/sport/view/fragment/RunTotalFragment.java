@@ -265,7 +265,7 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, OnRe
     }
 
     @Override
-    public int getCount() {
+    public int getType() {
         return type;
     }
 
