@@ -58,22 +58,22 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
                 }
                 // The zero check gives "0" instead of the "0.0" that String.valueOf returns for a
                 // zero double.
-                double m2D = MyUtils.m2D(runSportBean.getTotalKm());
-                RunSportPresenter.this.view.setTotalKm(m2D == 0.0d ? "0" : String.valueOf(m2D));
+                double totalKm = MyUtils.m2D(runSportBean.getTotalKm());
+                RunSportPresenter.this.view.setTotalKm(totalKm == 0.0d ? "0" : String.valueOf(totalKm));
                 long totalTime = runSportBean.getTotalTime();
                 RunSportView runSportView = RunSportPresenter.this.view;
                 // Integer division truncates, so a total of 150 shows as "2".
                 runSportView.setTotalMinutes(String.valueOf(totalTime / 60));
                 // The cast drops any fraction, so a result of 12.9 shows as "12".
-                int m2D2 = (int) MyUtils.m2D(runSportBean.getTotalCalorie());
-                RunSportPresenter.this.view.setTotalCalorie(m2D2 == 0 ? "0" : String.valueOf(m2D2));
+                int totalCalorie = (int) MyUtils.m2D(runSportBean.getTotalCalorie());
+                RunSportPresenter.this.view.setTotalCalorie(totalCalorie == 0 ? "0" : String.valueOf(totalCalorie));
                 // The type-13 event carries the raw total time and the same distance and calorie
                 // values the view received.
                 EventBean eventBean = new EventBean();
                 eventBean.setType(13);
                 eventBean.setArg1(Long.valueOf(runSportBean.getTotalTime()));
-                eventBean.setArg2(m2D);
-                eventBean.setMsg1(String.valueOf(m2D2));
+                eventBean.setArg2(totalKm);
+                eventBean.setMsg1(String.valueOf(totalCalorie));
                 EventBus.getDefault().post(eventBean);
                 MLog.d("onEvent: 测试-------");
                 // A missing plan and a plan with an empty id are treated the same way: the plan is
@@ -112,8 +112,8 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
             }
 
             @Override
-            public void onFailure2(String str, int i) {
-                RunSportPresenter.this.view.showError(str);
+            public void onFailure2(String msg, int code) {
+                RunSportPresenter.this.view.showError(msg);
             }
         });
     }
@@ -123,12 +123,12 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
         // This steps back exactly one day, even across month and year boundaries.
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -1);
-        String formatYMD = DateUtils.formatYMD(calendar.getTime());
-        String formatYMD2 = DateUtils.formatYMD(new Date(System.currentTimeMillis()));
-        MLog.d("yesterdayYMD: " + formatYMD);
-        MLog.d("todayYMD: " + formatYMD2);
+        String yesterday = DateUtils.formatYMD(calendar.getTime());
+        String today = DateUtils.formatYMD(new Date(System.currentTimeMillis()));
+        MLog.d("yesterdayYMD: " + yesterday);
+        MLog.d("todayYMD: " + today);
         // The query range is "yesterday~today", with both ends formatted by DateUtils.formatYMD.
-        this.runSportModel.loadStatistics(formatYMD + "~" + formatYMD2, 1, 1, new CompletionCallback<RunSportStatisticsBean>() {
+        this.runSportModel.loadStatistics(yesterday + "~" + today, 1, 1, new CompletionCallback<RunSportStatisticsBean>() {
             @Override
             public void onComplete() {
             }
@@ -161,8 +161,8 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
             }
 
             @Override
-            public void onFailure2(String str, int i) {
-                RunSportPresenter.this.view.showError(str);
+            public void onFailure2(String msg, int code) {
+                RunSportPresenter.this.view.showError(msg);
             }
         });
     }

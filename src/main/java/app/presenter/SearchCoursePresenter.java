@@ -42,8 +42,8 @@ public class SearchCoursePresenter extends BasePresenter<SearchCourseListView> i
     private void loadCourses(int page) {
         // The keyword is read again on every load, so paging follows whatever the view holds at
         // that moment.
-        String kword = view.getKeyword();
-        courseSearchModel.loadCourseByKeyWord(kword, page,
+        String keyword = view.getKeyword();
+        courseSearchModel.loadCourseByKeyWord(keyword, page,
                 new CompletionCallback<SearchCourseResultBean>() {
                     @Override
                     public void onComplete() {

@@ -52,10 +52,10 @@ public class SearchTeamPresenter extends BasePresenter<TeamSearchResultListView>
      * longitude.
      */
     private void requestTeams(int page) {
-        String name = view.getTeamName();
-        double longitud =  SettingCacheUtil.getInstance().getLongitud();
+        String keyword = view.getTeamName();
+        double longitude =  SettingCacheUtil.getInstance().getLongitud();
         double latitude =  SettingCacheUtil.getInstance().getLatitude();
-        searchModel.loadData(name, latitude, longitud, page, this);
+        searchModel.loadData(keyword, latitude, longitude, page, this);
     }
 
     /**
