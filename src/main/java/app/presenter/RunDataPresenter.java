@@ -56,16 +56,15 @@ public class RunDataPresenter extends BasePresenter<RunDataStatisticView> implem
     }
 
     private void loadRunData(int pageIndex) {
-        String token = view.getRunName();
-        int origins = view.getCount();
+        String teamId = view.getTeamId();
+        int type = view.getType();
 
         String year = view.getYear();
-        String month = view.getDate();
-        String date = view.getMonth();
+        String month = view.getMonth();
+        String quarter = view.getQuarter();
 
-        //venues
-        String venues = view.getUnit();
-        runDataDetailModel.loadData(pageIndex, token, year, date, month, venues, origins, this);
+        String week = view.getWeek();
+        runDataDetailModel.loadData(pageIndex, teamId, year, quarter, month, week, type, this);
     }
 
     @Override

@@ -11,24 +11,24 @@ import java.util.List;
  * Pages nested RecordsBean items; the summary comes separately through showRunData.
  */
 public interface RunDataStatisticView extends PagedListView<RunDataListStatisticsBean.RunDataStatisticBean.RecordsBean> {
-    int getCount();
+    int getType();
 
     /**
-     * Year, month, unit and date come back as Strings, so any parsing is the caller's job.
+     * Year, quarter, week and month come back as Strings, so any parsing is the caller's job.
      */
     String getYear();
 
+    String getQuarter();
+
+    String getWeek();
+
     String getMonth();
-
-    String getUnit();
-
-    String getDate();
 
     void showRunData(RunDataListStatisticsBean.RunDataBean runDataBean);
 
     void showRunCover(File file);
 
-    String getRunName();
+    String getTeamId();
 
     void addData(List<RunDataListStatisticsBean.RunDataStatisticBean.RecordsBean> recordsBeans);
 }

@@ -191,12 +191,12 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
     }
 
     @Override
-    public String getRunName() {
+    public String getTeamId() {
         return teamId;
     }
 
     @Override
-    public String getMonth() {
+    public String getQuarter() {
         return quarter;
     }
 
@@ -206,12 +206,12 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
     }
 
     @Override
-    public String getUnit() {
+    public String getWeek() {
         return week;
     }
 
     @Override
-    public int getCount() {
+    public int getType() {
         return chooseType;
     }
     @OnClick({R.id.iv_back_left, R.id.bt_name_list})
@@ -242,7 +242,7 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
         }
     }
     @Override
-    public String getDate() {
+    public String getMonth() {
         return month;
     }
 
