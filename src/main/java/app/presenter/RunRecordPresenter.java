@@ -199,13 +199,13 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
 
                 // 跑步故事
                 if(bean.getRunLongPicture()!=null && !TextUtils.isEmpty(bean.getRunLongPicture())) {
-                    view.setRunEnd(bean.getRunLongPicture());
+                    view.showLongPicture(bean.getRunLongPicture());
                 } else {
                     view.refreshRunData();
 
                     // 头像
                     String url = MMSApplication.getInstance().getUserInfo().getHeaderImg();
-                    view.setRunPace(url);
+                    view.setAvatar(url);
 
                     // 昵称
                     view.setRunTitle(MMSApplication.getInstance().getUserInfo().getNickName());
@@ -213,7 +213,7 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
                     // 时间
                     view.setRunWeather(DateUtils.getYMDHMWithPoint(bean.getCreateTime()));
 
-                    view.setRunLevel(bean.getLastKilometerTime());
+                    view.setLastKilometerTime(bean.getLastKilometerTime());
 
                     // 每公里用时
                     String temp = bean.getPerKilometerTime();
@@ -238,18 +238,18 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
                 }
 
                 // 数据
-                view.setRunCode(MyUtils.m2S(bean.getTotalKm()));
+                view.setTotalKm(MyUtils.m2S(bean.getTotalKm()));
                 view.setRunName(DateUtils.getHms(bean.getTotalTime()));
                 // Calories are truncated to an int, so 123.9 shows "123".
-                view.setRunDistance(String.valueOf((int)bean.getTotalCalorie()));
-                view.setRunNote(formatSpeed(bean.getAverageSpeed()));
+                view.setTotalCalorie(String.valueOf((int)bean.getTotalCalorie()));
+                view.setAverageSpeed(formatSpeed(bean.getAverageSpeed()));
 
                 view.showRunScore(bean.getTotalKm(), bean.getTotalTime());
                 // A speed of 0 leaves the matching field untouched.
                 if(bean.getMaxSpeed() != 0)
-                    view.setRunCity(formatSpeed(bean.getMaxSpeed()));
+                    view.setMaxSpeed(formatSpeed(bean.getMaxSpeed()));
                 if(bean.getMinSpeed() != 0)
-                    view.setRunStart(formatSpeed(bean.getMinSpeed()));
+                    view.setMinSpeed(formatSpeed(bean.getMinSpeed()));
 
                 // 5公里
                 if(bean.getRunFiveKmData() != null) {

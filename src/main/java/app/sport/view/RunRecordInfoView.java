@@ -34,25 +34,25 @@ public interface RunRecordInfoView extends BaseView {
 
     void hideRunDetail();
 
-    void setRunCode(String code);
+    void setTotalKm(String totalKm);
 
-    void setRunLevel(int level);
+    void setLastKilometerTime(int seconds);
 
     void setRunWeather(String weather);
 
-    void setRunCity(String city);
+    void setMaxSpeed(String maxSpeed);
 
     void setRunName(String name);
 
-    void setRunNote(String note);
+    void setAverageSpeed(String averageSpeed);
 
-    void setRunStart(String pressTime);
+    void setMinSpeed(String minSpeed);
 
-    void setRunEnd(String pathwayName);
+    void showLongPicture(String pictureUrl);
 
-    void setRunDistance(String distance);
+    void setTotalCalorie(String totalCalorie);
 
-    void setRunPace(String pace);
+    void setAvatar(String avatarUrl);
 
     String getId();
 

@@ -374,21 +374,21 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
     }
 
     @Override
-    public void setRunCode(String runCode) {
-        tv_all_kilometer.setText(String.format("%s", runCode));
-        tvTotalKm.setText(String.format("%s", runCode));
+    public void setTotalKm(String totalKm) {
+        tv_all_kilometer.setText(String.format("%s", totalKm));
+        tvTotalKm.setText(String.format("%s", totalKm));
     }
 
     @Override
-    public void setRunPace(String avatarUrl) {
+    public void setAvatar(String avatarUrl) {
         GlideUtil.loadImage(this, avatarUrl, R.mipmap.icon, civ_day_task_icon);
     }
 
     @Override
-    public void setRunStart(String par1) {
+    public void setMinSpeed(String minSpeed) {
         tv_low_speed.setVisibility(View.VISIBLE);
-        tv_low_speed.setText("最慢:" + par1);
-        tvSpeedSlow.setText("最慢:" + par1);
+        tv_low_speed.setText("最慢:" + minSpeed);
+        tvSpeedSlow.setText("最慢:" + minSpeed);
 
     }
 
@@ -397,18 +397,18 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
      * uses mode 4.
      */
     @Override
-    public void setRunEnd(String par1) {
+    public void showLongPicture(String pictureUrl) {
         rankMode = 0;
-        GlideUtil.loadImage(this, par1, ivRunLongPic);
+        GlideUtil.loadImage(this, pictureUrl, ivRunLongPic);
         llContainer.setVisibility(View.GONE);
         ivRunLongPic.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void setRunCity(String par1) {
+    public void setMaxSpeed(String maxSpeed) {
         tv_fast_speed.setVisibility(View.VISIBLE);
-        tv_fast_speed.setText("最快:" + par1);
-        tvSpeedFast.setText("最快:" + par1);
+        tv_fast_speed.setText("最快:" + maxSpeed);
+        tvSpeedFast.setText("最快:" + maxSpeed);
     }
 
     @Override
@@ -470,16 +470,16 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
     }
 
     @Override
-    public void setRunDistance(String par1) {
-        tv_current_calorie.setText(par1);
-        tvTotalDaka.setText(par1);
+    public void setTotalCalorie(String totalCalorie) {
+        tv_current_calorie.setText(totalCalorie);
+        tvTotalDaka.setText(totalCalorie);
     }
 
     @Override
-    public void setRunNote(String par1) {
-        this.speed = par1;
-        tv_run_speed.setText(par1);
-        tvTotalAvgSpeed.setText(par1);
+    public void setAverageSpeed(String averageSpeed) {
+        this.speed = averageSpeed;
+        tv_run_speed.setText(averageSpeed);
+        tvTotalAvgSpeed.setText(averageSpeed);
     }
 
     @Override
@@ -488,8 +488,8 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
     }
 
     @Override
-    public void setRunLevel(int weekKmSec) {
-        tv_lastkilo_speed.setText(String.format("最后不足一公里用时 %s", DateUtils.getHms(weekKmSec)));
+    public void setLastKilometerTime(int seconds) {
+        tv_lastkilo_speed.setText(String.format("最后不足一公里用时 %s", DateUtils.getHms(seconds)));
     }
 
     @Override
@@ -500,7 +500,7 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
     @Override
     public String getRunTimeText() {
         // runDistance prints as a plain double, so 5.0 shows as "5.0". speed prints as "null"
-        // until setRunNote has run.
+        // until setAverageSpeed has run.
         return String.format("运动里程: %s\n运动用时:%s\n平均配速:%s", runDistance, DateUtils.getHms(useTime), speed + "");
     }
 
