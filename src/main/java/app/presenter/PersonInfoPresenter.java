@@ -64,21 +64,19 @@ public class PersonInfoPresenter extends BasePresenter<MemberBadgeView> implemen
             public void onSuccess(MemberInfoBean memberInfoBean) {
                 // A null body returns without calling any view method.
                 if(memberInfoBean == null) return;
-                // Each bean field goes to the view method paired with it here, not to the method
-                // with the matching name. Change both sides together.
-                view.showNickname(memberInfoBean.getImage());
-                view.showGender(memberInfoBean.getNickname());
-                view.showAddress(memberInfoBean.getSex());
-                view.showTeam(String.valueOf(memberInfoBean.getPointRank()));
-                view.showWeight(String.valueOf(memberInfoBean.getMotionRank()));
-                view.showSignature(String.valueOf(memberInfoBean.getTotalKilometres()));
-                view.showHeight(String.valueOf(memberInfoBean.getFollowNumber()));
-                view.setVip(memberInfoBean.isFollowBoolean());
+                view.showAvatar(memberInfoBean.getImage());
+                view.showNickname(memberInfoBean.getNickname());
+                view.showGender(memberInfoBean.getSex());
+                view.showPointRank(String.valueOf(memberInfoBean.getPointRank()));
+                view.showMotionRank(String.valueOf(memberInfoBean.getMotionRank()));
+                view.showTotalKilometres(String.valueOf(memberInfoBean.getTotalKilometres()));
+                view.showFollowNumber(String.valueOf(memberInfoBean.getFollowNumber()));
+                view.setFollowed(memberInfoBean.isFollowBoolean());
                 // The registration time is shown after the prefix "注册于", formatted by
                 // DateUtils.getYMD.
-                view.showAvatar(String.format("注册于%s",
+                view.showRegisterTime(String.format("注册于%s",
                         DateUtils.getYMD(memberInfoBean.getRegisterTime())));
-                view.showAge(memberInfoBean.getRecentLogin());
+                view.showRecentLogin(memberInfoBean.getRecentLogin());
                 List<MemberInfoBean.NewestBadgeBean> badgeList = memberInfoBean.getNewestBadge();
                 // A null or empty badge list calls finishLoading instead of showing badges.
                 if(badgeList == null || badgeList.size() == 0) {

@@ -8,22 +8,22 @@ import com.zenroto.sport.bean.bean.MemberInfoBean;
  * Has the same methods as MemberInfoView except showPhone and showBirthday.
  */
 public interface MemberBadgeView extends BaseView {
-    void showAvatar(String avatarUrl);
+    void showRegisterTime(String registerTime);
     void hideBadges();
     /**
-     * The run count is passed as its own int next to the badge bean.
+     * The slot (0 to 2) is passed as its own int next to the badge bean.
      */
-    void showNewestBadge(MemberInfoBean.NewestBadgeBean newestBadge, int runNum);
-    void setVip(boolean isVip);
+    void showNewestBadge(MemberInfoBean.NewestBadgeBean newestBadge, int slot);
+    void setFollowed(boolean followed);
     void finishLoading();
-    void showNickname(String name);
+    void showAvatar(String avatarUrl);
+    void showNickname(String nickname);
+    void showRecentLogin(String recentLogin);
+    void showFollowNumber(String followNumber);
+    void showMotionRank(String motionRank);
     void showGender(String gender);
-    void showAge(String age);
-    void showHeight(String height);
-    void showWeight(String weight);
-    void showAddress(String address);
     String getMemberId();
     void showEmptyView();
-    void showTeam(String team);
-    void showSignature(String signature);
+    void showPointRank(String pointRank);
+    void showTotalKilometres(String totalKilometres);
 }
