@@ -26,8 +26,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Presenter for the run summary screen. onSelectNone loads the totals and the current plan;
- * onSelectAll loads yesterday-to-today statistics to show today's distance.
+ * Presenter for the run summary screen. loadSportPlan loads the totals and the current plan;
+ * loadTodayKm loads yesterday-to-today statistics to show today's distance.
  */
 public class RunSportPresenter extends BasePresenter<RunSportView> implements SelectModeListener {
     public RunSprotModel runSportModel = new RunSprotModel();
