@@ -66,7 +66,7 @@ public class PublishDynamicActivity extends BaseActivity implements ImageUploadC
 
     /**
      * Set only in showUploadResults and never reset here. After the first upload, the publish
-     * button skips clearImages.
+     * button skips uploadImages.
      */
     public boolean uploaded = false;
     public ImageAdapter imageAdapter;
