@@ -134,7 +134,7 @@ public class RunTrackingPresenter extends BasePresenter<RunRouteView> implements
         // The bind result is stored so stopLocationService only unbinds when binding succeeded.
         isBindLocationService = activity.bindService(indo, locationServiceConnection, Context.BIND_AUTO_CREATE);
         //打开位置服务
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             activity.startForegroundService(indo);//启动服务
         } else {
             activity.startService(indo);//启动服务
