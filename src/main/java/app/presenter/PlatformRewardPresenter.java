@@ -21,15 +21,13 @@ public class PlatformRewardPresenter extends BasePresenter<RewardDetailListView>
     @Override
     public void showRetry() {
         state = 1;
-        int pageNumber = view.getPageCount();
-        loadData(pageNumber);
+        loadData(view.getPageCount());
     }
 
     @Override
     public void showContent() {
         state = 0;
-        int pageNumber = 1;
-        loadData(pageNumber);
+        loadData(1);
     }
 
     /**

@@ -61,9 +61,8 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
                 double totalKm = MyUtils.m2D(runSportBean.getTotalKm());
                 RunSportPresenter.this.view.setTotalKm(totalKm == 0.0d ? "0" : String.valueOf(totalKm));
                 long totalTime = runSportBean.getTotalTime();
-                RunSportView runSportView = RunSportPresenter.this.view;
                 // Integer division truncates, so a total of 150 shows as "2".
-                runSportView.setTotalMinutes(String.valueOf(totalTime / 60));
+                RunSportPresenter.this.view.setTotalMinutes(String.valueOf(totalTime / 60));
                 // The cast drops any fraction, so a result of 12.9 shows as "12".
                 int totalCalorie = (int) MyUtils.m2D(runSportBean.getTotalCalorie());
                 RunSportPresenter.this.view.setTotalCalorie(totalCalorie == 0 ? "0" : String.valueOf(totalCalorie));
@@ -99,13 +98,12 @@ public class RunSportPresenter extends BasePresenter<RunSportView> implements Se
                         RunSportPresenter.this.view.setPlanStatus("目标:" + runSportBean.getCurrentSportPlan().getPlanRunTimes() + "次");
                     }
                     RunSportPresenter.this.view.setPlanName(runSportBean.getCurrentSportPlan().getPlanName());
-                    RunSportView runSportView2 = RunSportPresenter.this.view;
                     Object[] objArr = new Object[2];
                     // Every hyphen in the start and end times becomes a dot, and the two are
                     // joined as "start ~ end".
                     objArr[0] = runSportBean.getCurrentSportPlan().getStartTime().replaceAll("-", ".");
                     objArr[1] = runSportBean.getCurrentSportPlan().getEndTime().replaceAll("-", ".");
-                    runSportView2.setPlanDate(String.format("%s ~ %s", objArr));
+                    RunSportPresenter.this.view.setPlanDate(String.format("%s ~ %s", objArr));
                     RunSportPresenter.this.view.setProgress((int) planProgress);
                     RunSportPresenter.this.view.showCurrentPlan(runSportBean.getCurrentSportPlan());
                 }

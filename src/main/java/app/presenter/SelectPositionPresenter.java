@@ -74,8 +74,7 @@ public class SelectPositionPresenter extends BasePresenter<SelectPositionListVie
     @Override
     public void loadMore() {
         state = 1;
-        int pagecount = view.getPageCount();
-        loadPage(pagecount);
+        loadPage(view.getPageCount());
     }
 
     /**
@@ -84,16 +83,14 @@ public class SelectPositionPresenter extends BasePresenter<SelectPositionListVie
     @Override
     public void refresh() {
         state = 0;
-        int pagecount = 1;
-        loadPage(pagecount);
+        loadPage(1);
     }
 
     @Override
     public void reload() {
         state = 0;
-        int pagecount = 1;
         view.hideLoading();
-        loadPage(pagecount);
+        loadPage(1);
     }
 
     private void loadPage(int page) {
