@@ -50,7 +50,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
      */
     public void loadDefaultData(){
         view.showLoading();
-        String teamId = view.getTeamId();
+        String teamId = view.getActivityId();
         publishModel.getDefaultData(teamId, new CompletionCallback<CaptainGameBean.ResultBean>() {
             @Override
             public void onComplete() {
@@ -60,18 +60,18 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             @Override
             public void onSuccess(CaptainGameBean.ResultBean bean) {
                 if (bean != null){
-                    view.setGameName(bean.getLogo());
+                    view.setLogo(bean.getLogo());
                     view.showLogoList(bean.getLogoList());
                     view.setImages(convertToEditImages(bean.getImage()));
-                    view.setGameLevel(bean.getTitle());
-                    view.setLogoUrl(bean.getContent());
-                    view.setRemark(DateUtils.getYMDHMWithPoint(bean.getStartTime()));
+                    view.setGameTitle(bean.getTitle());
+                    view.setContent(bean.getContent());
+                    view.setStartTime(DateUtils.getYMDHMWithPoint(bean.getStartTime()));
                     view.setGameType(DateUtils.getYMDHMWithPoint(bean.getEndTime()));
                     view.setGameDate("周例跑");
-                    view.setGameDetail(bean.getAddress(), bean.getLandmark(), bean.getLatitude(), bean.getLongitude());
-                    view.setGameIntro(bean.getAttentionInfo());
-                    view.setMaxPeople(bean.getStatus());
-                    view.setTeamName(bean.getRiskExemption());
+                    view.setLocation(bean.getAddress(), bean.getLandmark(), bean.getLatitude(), bean.getLongitude());
+                    view.setAttentionInfo(bean.getAttentionInfo());
+                    view.setStatus(bean.getStatus());
+                    view.setRiskExemption(bean.getRiskExemption());
 
                     // A comma-separated list of option names, e.g. "a,b" gives ["a","b"]. When it
                     // is empty, the options are shown with whatever select flags they already
@@ -88,7 +88,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
                         view.showOptions(options);
                     }
 
-                    view.setContact(DateUtils.getYMDHMWithPoint(bean.getDeadlineTime()));
+                    view.setDeadlineTime(DateUtils.getYMDHMWithPoint(bean.getDeadlineTime()));
 
                 }
             }
@@ -129,31 +129,31 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
     }
 
     /**
-     * Sends the edit of the activity identified by view.getTeamId(). No field checks run here;
+     * Sends the edit of the activity identified by view.getActivityId(). No field checks run here;
      * submit runs them before calling this.
      */
     public void updateGame(){
-        String id = view.getTeamId();
-        String beginTime = view.getGameTime();
-        List<String> photos = view.getPhotos();
-        String sportName = view.getMaxPeople();
-        String third = view.getMinPeople();
-        String maxPeople = view.getSportName();
+        String id = view.getActivityId();
+        String landmark = view.getLandmark();
+        List<String> selectedOptions = view.getApplicantsInformation();
+        String content = view.getContent();
+        String deadlineTime = view.getDeadlineTime();
+        String endTime = view.getEndTime();
         List<String> images = view.getImageUrls();
         CaptainGameBean.ResultBean.LogoListBean logoItem = view.getLogoItem();
-        String headImageUrl = view.getLogo();
-        String title = view.getGameLevel();
-        String name = view.getGameName();
-        String mobile = view.getContact();
-        String content = view.getGameDesc();
-        String riskText = view.getGameIntro();
+        String startTime = view.getStartTime();
+        String title = view.getGameTitle();
+        String address = view.getAddress();
+        String longitude = view.getLongitude();
+        String teamId = view.getTeamId();
+        String attentionInfo = view.getAttentionInfo();
         // The type is fixed at 1 here, while publish reads it from the view.
         int type = 1;
-        String applicantsInformation = view.getTeamName();
+        String riskExemption = view.getRiskExemption();
 
         StringBuilder photoBuilder = new StringBuilder();
-        if (photos != null){
-            for(String photoUrl: photos){
+        if (selectedOptions != null){
+            for(String photoUrl: selectedOptions){
                 photoBuilder.append(photoUrl);
                 photoBuilder.append(",");
             }
@@ -161,15 +161,15 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
 
         // Drops the trailing comma, e.g. ["a","b"] builds "a,b," and sends "a,b". An empty list
         // sends "".
-        String photoUrls = photoBuilder.toString();
-        if (photos == null || photos.isEmpty()){
-            photoUrls = "";
+        String applicantsInformation = photoBuilder.toString();
+        if (selectedOptions == null || selectedOptions.isEmpty()){
+            applicantsInformation = "";
         }else{
-            photoUrls = photoUrls.substring(0, photoUrls.length() - 1);
+            applicantsInformation = applicantsInformation.substring(0, applicantsInformation.length() - 1);
         }
         // logoItem is dereferenced, so it must be non-null; submit checks this before calling
         // updateGame.
-        publishModel.updateGame(id, beginTime, content, riskText, photoUrls, sportName, third, maxPeople, images, name, logoItem.getImage2(), mobile, headImageUrl, title, type, applicantsInformation, view.getLatitude(), new CompletionCallback<String>() {
+        publishModel.updateGame(id, landmark, teamId, attentionInfo, applicantsInformation, content, deadlineTime, endTime, images, address, logoItem.getImage2(), longitude, startTime, title, type, riskExemption, view.getLatitude(), new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -180,7 +180,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
                 // The success text is shown through showError, then the view is told the
                 // submission succeeded.
                 view.showError(info);
-                view.showLoading5();
+                view.finishAfterSave();
             }
 
             @Override
@@ -208,12 +208,12 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
     }
 
     /**
-     * With no team id, every option is unselected whatever the list holds. Otherwise an option is
-     * selected only if its name equals an entry in the list. Returns the options list itself.
+     * With no activity id, every option is unselected whatever the list holds. Otherwise an option
+     * is selected only if its name equals an entry in the list. Returns the options list itself.
      */
     private List<UserInputOptionBean.ResultBean> markSelected(List<String> list) {
         for (UserInputOptionBean.ResultBean bean: options){
-            if (TextUtils.isEmpty(view.getTeamId())){
+            if (TextUtils.isEmpty(view.getActivityId())){
                 bean.setSelect(false);
             }else{
                 if (list.contains(bean.getName())){
@@ -248,21 +248,21 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
      */
     public void publish() {
 
-        String beginTime = view.getGameTime();
-        List<String> photos = view.getPhotos();
-        String sportName = view.getMaxPeople();
-        String third = view.getMinPeople();
-        String maxPeople = view.getSportName();
+        String landmark = view.getLandmark();
+        List<String> selectedOptions = view.getApplicantsInformation();
+        String content = view.getContent();
+        String deadlineTime = view.getDeadlineTime();
+        String endTime = view.getEndTime();
         List<String> images = view.getImageUrls();
         CaptainGameBean.ResultBean.LogoListBean logoListBean = view.getLogoItem();
-        String headImageUrl = view.getLogo();
-        String title = view.getGameLevel();
+        String startTime = view.getStartTime();
+        String title = view.getGameTitle();
         int type = view.getGameType();
-        String name = view.getGameName();
-        String mobile = view.getContact();
-        String content = view.getGameDesc();
-        String riskText = view.getGameIntro();
-        String applicantsInformation = view.getTeamName();
+        String address = view.getAddress();
+        String longitude = view.getLongitude();
+        String teamId = view.getTeamId();
+        String attentionInfo = view.getAttentionInfo();
+        String riskExemption = view.getRiskExemption();
 
         if (logoListBean == null){
             view.showError("请选择活动海报");
@@ -280,24 +280,24 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             return;
         }
 
-        if (TextUtils.isEmpty(sportName)){
+        if (TextUtils.isEmpty(content)){
             view.showError("请输入活动内容");
             return;
         }
 
-        if (sportName.length() > 500){
+        if (content.length() > 500){
             view.showError("活动内容必须500字以内");
             return;
         }
 
         // An unchanged picker label counts as missing, so the placeholder text is compared as well
         // as emptiness.
-        if (TextUtils.isEmpty(headImageUrl) || TextUtils.equals("请选择开始时间", headImageUrl)){
+        if (TextUtils.isEmpty(startTime) || TextUtils.equals("请选择开始时间", startTime)){
             view.showError("请选择活动开始时间");
             return;
         }
 
-        if (TextUtils.isEmpty(maxPeople) || TextUtils.equals("请选择结束时间", maxPeople)){
+        if (TextUtils.isEmpty(endTime) || TextUtils.equals("请选择结束时间", endTime)){
             view.showError("请选择活动结束时间");
             return;
         }
@@ -309,23 +309,23 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
         }
 
         // A location needs all three values; if any one is empty, the location message is shown.
-        if (TextUtils.isEmpty(beginTime) || TextUtils.isEmpty(name) || TextUtils.isEmpty(mobile)){
+        if (TextUtils.isEmpty(landmark) || TextUtils.isEmpty(address) || TextUtils.isEmpty(longitude)){
             view.showError("请选择活动地点");
             return;
         }
 
-        if (TextUtils.isEmpty(third) || TextUtils.equals("选择截止时间", third)){
+        if (TextUtils.isEmpty(deadlineTime) || TextUtils.equals("选择截止时间", deadlineTime)){
             view.showError("请选择活动截止时间");
             return;
         }
 
-        if (TextUtils.isEmpty(riskText)){
+        if (TextUtils.isEmpty(attentionInfo)){
             view.showError("请输入注意事项");
             return;
         }
 
-        String photoUrls = joinWithComma(photos);
-        publishModel.publishGame(content, beginTime, photoUrls, sportName, third, maxPeople, images, name, logoListBean.getImage2(), mobile, headImageUrl, title, type, riskText, applicantsInformation, view.getLatitude(), new CompletionCallback<String>() {
+        String applicantsInformation = joinWithComma(selectedOptions);
+        publishModel.publishGame(teamId, landmark, applicantsInformation, content, deadlineTime, endTime, images, address, logoListBean.getImage2(), longitude, startTime, title, type, attentionInfo, riskExemption, view.getLatitude(), new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -334,14 +334,14 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             @Override
             public void onSuccess(String info) {
                 view.showError(info);
-                view.showLoading5();
+                view.finishAfterSave();
             }
 
             // Only the publish path refreshes the view after a failure.
             @Override
             public void onFailure2(String message, int code) {
                 view.showError(message);
-                view.refreshView();
+                view.clearImages();
             }
         });
 
@@ -388,10 +388,9 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
 
             @Override
             public void onSuccess(String msg) {
-                // The server message is shown through showError before the loading state is
-                // dismissed.
+                // The server message is shown through showError before the screen closes.
                 view.showError(msg);
-                view.dismissLoading();
+                view.finishAfterCancel();
             }
 
             @Override
@@ -414,17 +413,17 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
         MLog.d( "photos.size(): " + (photos == null ? 0 : photos.size())  );
         MLog.d( "photoUrls.size(): " + images.size()  );
 
-        String beginTime = view.getGameTime();
-        String maxPeople = view.getMaxPeople();
-        String third = view.getMinPeople();
-        String sportName = view.getSportName();
-        String headImageUrl = view.getLogo();
+        String landmark = view.getLandmark();
+        String content = view.getContent();
+        String deadlineTime = view.getDeadlineTime();
+        String endTime = view.getEndTime();
+        String startTime = view.getStartTime();
         CaptainGameBean.ResultBean.LogoListBean logoItem = view.getLogoItem();
-        String title = view.getGameLevel();
+        String title = view.getGameTitle();
         int type = view.getGameType();
-        String riskText = view.getGameIntro();
-        String name = view.getGameName();
-        String mobile = view.getContact();
+        String attentionInfo = view.getAttentionInfo();
+        String address = view.getAddress();
+        String longitude = view.getLongitude();
 
         if (logoItem == null){
             view.showError("请选择活动海报");
@@ -436,17 +435,17 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             return;
         }
 
-        if (TextUtils.isEmpty(maxPeople)){
+        if (TextUtils.isEmpty(content)){
             view.showError("请输入活动内容");
             return;
         }
 
-        if (TextUtils.isEmpty(headImageUrl) || TextUtils.equals("请选择开始时间", headImageUrl)){
+        if (TextUtils.isEmpty(startTime) || TextUtils.equals("请选择开始时间", startTime)){
             view.showError("请选择活动开始时间");
             return;
         }
 
-        if (TextUtils.isEmpty(sportName) || TextUtils.equals("请选择结束时间", sportName)){
+        if (TextUtils.isEmpty(endTime) || TextUtils.equals("请选择结束时间", endTime)){
             view.showError("请选择活动结束时间");
             return;
         }
@@ -456,17 +455,17 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
             return;
         }
 
-        if (TextUtils.isEmpty(beginTime) || TextUtils.isEmpty(name) || TextUtils.isEmpty(mobile)){
+        if (TextUtils.isEmpty(landmark) || TextUtils.isEmpty(address) || TextUtils.isEmpty(longitude)){
             view.showError("请选择活动地点");
             return;
         }
 
-        if (TextUtils.isEmpty(third) || TextUtils.equals("选择截止时间", third)){
+        if (TextUtils.isEmpty(deadlineTime) || TextUtils.equals("选择截止时间", deadlineTime)){
             view.showError("请选择活动截止时间");
             return;
         }
 
-        if (TextUtils.isEmpty(riskText)){
+        if (TextUtils.isEmpty(attentionInfo)){
             view.showError("请输入注意事项");
             return;
         }
@@ -493,9 +492,9 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
 
         }else{
 
-            // An empty team id means a new activity; publish then repeats its own checks before
-            // sending.
-            if (TextUtils.isEmpty(view.getTeamId())){
+            // An empty activity id means a new activity; publish then repeats its own checks
+            // before sending.
+            if (TextUtils.isEmpty(view.getActivityId())){
                 publish();
             }else{
                 updateGame();

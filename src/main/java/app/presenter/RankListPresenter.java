@@ -20,14 +20,14 @@ public class RankListPresenter extends BasePresenter<RankListView> implements No
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         // 1 为加载更多
         state = 1;
         loadRankList(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         // 0 为刷新
         state = 0;
         loadRankList(1);
@@ -40,7 +40,7 @@ public class RankListPresenter extends BasePresenter<RankListView> implements No
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadRankList(1);
@@ -58,9 +58,9 @@ public class RankListPresenter extends BasePresenter<RankListView> implements No
         // A null bean, null records and empty records all show the empty state, including on a
         // load-more page.
         if (rankListBean == null || rankListBean.getRecords() == null || rankListBean.getRecords().size() == 0) {
-            view.finishLoadMore();
+            view.showEmptyPage();
         } else {
-            view.hideLoading12();
+            view.showList();
             if (state == 0) {
                 view.setData2(rankListBean.getRecords());
             } else if (state == 1) {
@@ -75,6 +75,6 @@ public class RankListPresenter extends BasePresenter<RankListView> implements No
     @Override
     public void onFailure2(String msg, int code) {
         view.showError(msg);
-        view.finishLoadMore();
+        view.showEmptyPage();
     }
 }

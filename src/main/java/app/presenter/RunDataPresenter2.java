@@ -29,13 +29,13 @@ public class RunDataPresenter2 extends BasePresenter<RunRecordView> implements F
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadRunData(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadRunData(1);
     }
@@ -46,7 +46,7 @@ public class RunDataPresenter2 extends BasePresenter<RunRecordView> implements F
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         loadRunData(1);
     }
@@ -59,10 +59,10 @@ public class RunDataPresenter2 extends BasePresenter<RunRecordView> implements F
 
     @Override
     public void onSuccess(RunRecordBean data) {
-        // With null data only hideLoading30 runs, and the totals and list keep their previous
+        // With null data only showEmptyPage runs, and the totals and list keep their previous
         // values.
         if (data == null) {
-            view.hideLoading30();
+            view.showEmptyPage();
             return;
         }
         // String.valueOf on the double keeps one decimal place for whole numbers, e.g. 12 shows as

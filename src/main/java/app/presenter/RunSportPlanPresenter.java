@@ -20,28 +20,28 @@ public class RunSportPlanPresenter extends BasePresenter<SportPlanView>  impleme
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadPlans(1);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadPlans(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadPlans(1);
     }
 
     private void loadPlans(int pageNo){
 
-        // getPlanDays returning -1 selects the overload without a type argument.
-        int type = view.getPlanDays();
+        // getPlanType returning -1 selects the overload without a type argument.
+        int type = view.getPlanType();
 
         if(type == -1){
 
@@ -68,9 +68,9 @@ public class RunSportPlanPresenter extends BasePresenter<SportPlanView>  impleme
         // State 0 replaces the list and state 1 appends to it, based on the state when the
         // response arrives.
         if (state == 0) {
-            ((SportPlanView) view).setData2(sportPlanBeans);
+            view.setData2(sportPlanBeans);
         } else if (state == 1) {
-            ((SportPlanView) view).addData(sportPlanBeans);
+            view.addData(sportPlanBeans);
         }
     }
 

@@ -20,13 +20,13 @@ public class RunTotalPresenter extends BasePresenter<RunTotalView> implements Ti
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state=0;
         loadPage(1);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state=1;
         loadPage(view.getPageCount());
     }
@@ -48,7 +48,7 @@ public class RunTotalPresenter extends BasePresenter<RunTotalView> implements Ti
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state=0;
         view.showLoading();
         loadPage(1);
@@ -57,12 +57,12 @@ public class RunTotalPresenter extends BasePresenter<RunTotalView> implements Ti
     private void loadPage(int pageNumber){
         // All filters are re-read from the view on every load, so a changed filter takes effect on
         // the next page.
-        String categoryId=view.getTeamId();
-        int oldNumber=view.getCount();
+        String teamId=view.getTeamId();
+        int type=view.getType();
         String year=view.getYear();
-        String rangeSearch=view.getWeek();
+        String week=view.getWeek();
         String month=view.getMonth();
-        runTotalModel.loadData(categoryId,oldNumber,year,month,rangeSearch,pageNumber,this);
+        runTotalModel.loadData(teamId,type,year,month,week,pageNumber,this);
     }
 
 
@@ -75,9 +75,9 @@ public class RunTotalPresenter extends BasePresenter<RunTotalView> implements Ti
         view.showRunTotal(bean);
         // State 0 replaces the records. Any other state appends them.
         if (state==0){
-            ((RunTotalView) view).setData2(bean.getTeamMemberInfo().getRecords());
+            view.setData2(bean.getTeamMemberInfo().getRecords());
         }else {
-            ((RunTotalView) view).addData(bean.getTeamMemberInfo().getRecords());
+            view.addData(bean.getTeamMemberInfo().getRecords());
         }
     }
 }
