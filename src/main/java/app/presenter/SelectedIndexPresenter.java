@@ -13,8 +13,7 @@ public class SelectedIndexPresenter extends BasePresenter<LoadingView> implement
     }
 
     @Override
-    public void onProgress(int index) {
-        // Only stores the index. No load or view update follows.
+    public void setSelectedIndex(int index) {
         selectedIndex = index;
     }
 }

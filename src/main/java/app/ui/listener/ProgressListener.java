@@ -3,7 +3,7 @@ package app.ui.listener;
 public interface ProgressListener {
 
     /**
-     * Progress is a plain int, and this interface fixes no range for it.
+     * The index is a plain int, and this interface fixes no range for it.
      */
-    void onProgress(int progress);
+    void setSelectedIndex(int index);
 }

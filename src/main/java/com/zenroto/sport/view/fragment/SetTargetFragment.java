@@ -154,7 +154,7 @@ public class SetTargetFragment extends BaseFragMent implements ItemClickListener
     private void initPresenter() {
         presenter = new SelectedIndexPresenter();
         presenter.attachView(this);
-        presenter.onProgress(sportType);
+        presenter.setSelectedIndex(sportType);
     }
 
     @OnClick({R.id.tv_target_define,R.id.tv_target_reset,R.id.tv_target_comfirm})
