@@ -25,14 +25,14 @@ public class WelcomePresenter extends BasePresenter<TeamSettingView> {
             @Override
             public void onSuccess(MemberPhoneImg phoneImg) {
                 // The keep time and the image URL go to the view in that order.
-                view.showStatus(phoneImg.getKeepTime());
-                view.showTitle(phoneImg.getImageUrl());
+                view.setKeepTime(phoneImg.getKeepTime());
+                view.showWelcomeImage(phoneImg.getImageUrl());
             }
 
             @Override
             public void onFailure2(String msg, int code) {
-                // On failure the title is cleared with an empty string before the error is shown.
-                view.showTitle("");
+                // On failure the image is cleared with an empty string before the error is shown.
+                view.showWelcomeImage("");
                 view.showError(msg);
             }
 

@@ -3,11 +3,11 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * The title comes as text and the status as a plain int. Any meaning of the int values rests with
- * the caller and the implementation.
+ * The welcome image comes as an address (empty for none) and the keep time as a plain int. Any
+ * meaning of the int values rests with the caller and the implementation.
  */
 public interface TeamSettingView extends BaseView {
-    void showTitle(String title);
+    void showWelcomeImage(String imageUrl);
 
-    void showStatus(int status);
+    void setKeepTime(int keepTime);
 }

@@ -71,11 +71,11 @@ public class WelcomeActivity extends BaseActivity implements CountDownListener, 
     }
 
     @Override
-    public void showTitle(String title) {
-        if(TextUtils.isEmpty(title)){
+    public void showWelcomeImage(String imageUrl) {
+        if(TextUtils.isEmpty(imageUrl)){
         	GlideUtil.loadLocalImage(this, R.drawable.welcome_bg, iv_welcome_image);
         }else{
-        	GlideUtil.loadImage(this, title, iv_welcome_image);
+        	GlideUtil.loadImage(this, imageUrl, iv_welcome_image);
         }
         iv_welcome_image.setVisibility(View.VISIBLE);
         if(SettingCacheUtil.getInstance().isShowNotifi()) {
@@ -168,9 +168,9 @@ public class WelcomeActivity extends BaseActivity implements CountDownListener, 
     }
 
     @Override
-    public void showStatus(int status) {
-        if (status != 0) {
-            countDown = status;
+    public void setKeepTime(int keepTime) {
+        if (keepTime != 0) {
+            countDown = keepTime;
         }
     }
 }
