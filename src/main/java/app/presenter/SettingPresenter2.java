@@ -33,7 +33,7 @@ public class SettingPresenter2 extends BasePresenter<SettingView> implements Che
     }
 
     @Override
-    public void onCheckoutStart() {
+    public void checkForUpdate() {
         view.showMessage("检查更新中");
         settingModel.loadAppInfo(new CompletionCallback<AppInfoBean>() {
             @Override
@@ -67,10 +67,10 @@ public class SettingPresenter2 extends BasePresenter<SettingView> implements Che
     }
 
     @Override
-    public void onCheckoutFinish() {
+    public void loadSettings() {
         String appVersion = DevicesUtils.getAppVersion(activity);
         // The installed version is shown with a "V" prefix, so "1.2.0" becomes "V1.2.0".
-        view.setTitle(String.format("V%s", appVersion));
+        view.showAppVersion(String.format("V%s", appVersion));
         view.showLoading();
         settingModel.loadData(new CompletionCallback<SettingInfoBean>() {
             @Override
@@ -84,35 +84,35 @@ public class SettingPresenter2 extends BasePresenter<SettingView> implements Che
                 // The phone number is shown only when the bind flag is true and the number string
                 // is not empty.
                 if (!data.isBindMobile() || TextUtils.isEmpty(data.getIsBindMobile())) {
-                    view.setVisibleStatus(false, "未绑定手机号码");
+                    view.showPhoneBinding(false, "未绑定手机号码");
                 } else {
-                    view.setVisibleStatus(true, data.getIsBindMobile());
+                    view.showPhoneBinding(true, data.getIsBindMobile());
                 }
 
                 // Real-name status "1" wins over check status. Otherwise an empty check status
                 // means not verified, "01" pending and "03" returned. Any other check status sets
                 // nothing.
                 if (TextUtils.equals("1", data.getRealStatus())) {
-                    view.setEnabledStatus(true, "已认证");
+                    view.showRealNameStatus(true, "已认证");
                 } else {
                     if (TextUtils.isEmpty(data.getCheckStatus())) {
-                        view.setEnabledStatus(false, "未认证");
+                        view.showRealNameStatus(false, "未认证");
                     } else {
                         if (TextUtils.equals(data.getCheckStatus(), "01")) {
-                            view.setEnabledStatus(false, "待审核");
+                            view.showRealNameStatus(false, "待审核");
                         } else if (TextUtils.equals(data.getCheckStatus(), "03")) {
-                            view.setEnabledStatus(false, "已打回");
+                            view.showRealNameStatus(false, "已打回");
                         }
                     }
                 }
 
                 if (data.isReceivingAddress()) {
-                    view.setHint(data.getDefaultReceivingAddress());
+                    view.showReceivingAddress(data.getDefaultReceivingAddress());
                 } else {
-                    view.setHint("未设置");
+                    view.showReceivingAddress("未设置");
                 }
 
-                view.setSubtitle(data.isSetEmergencyContact() ? "已设置" : "未设置");
+                view.showEmergencyContactStatus(data.isSetEmergencyContact() ? "已设置" : "未设置");
             }
 
             @Override
@@ -123,7 +123,7 @@ public class SettingPresenter2 extends BasePresenter<SettingView> implements Che
     }
 
     @Override
-    public void onCheckoutCancel() {
+    public void logout() {
         String imei = DevicesUtils.getImei(activity);
         String ticket = SettingCacheUtil.getInstance().getTicket();
         view.showLoading();
@@ -135,14 +135,14 @@ public class SettingPresenter2 extends BasePresenter<SettingView> implements Che
 
             @Override
             public void onSuccess(Boolean data) {
-                // showConfirmDialog is called on both success and failure, so the flow after
+                // clearLoginAndFinish is called on both success and failure, so the flow after
                 // logout does not depend on the server result.
-                view.showConfirmDialog();
+                view.clearLoginAndFinish();
             }
 
             @Override
             public void onFailure2(String message, int code) {
-                view.showConfirmDialog();
+                view.clearLoginAndFinish();
             }
         });
     }

@@ -3,23 +3,17 @@ package app.sport.view;
 import app.model.BaseView;
 
 public interface SettingView extends BaseView {
-    void setTitle(String title);
+    void showAppVersion(String version);
 
-    void setSubtitle(String subTitle);
+    void showEmergencyContactStatus(String status);
 
-    /**
-     * infoType names the one field to change, as a string; isVisible applies only to that field.
-     */
-    void setVisibleStatus(boolean isVisible, String infoType);
+    void showPhoneBinding(boolean isBound, String phone);
 
-    /**
-     * Works like setVisibleStatus: isEnabled applies only to the field named by infoType.
-     */
-    void setEnabledStatus(boolean isEnabled, String infoType);
+    void showRealNameStatus(boolean isVerified, String status);
 
-    void setHint(String title);
+    void showReceivingAddress(String address);
 
-    String getInputText();
+    String getPhoneNumber();
 
-    void showConfirmDialog();
+    void clearLoginAndFinish();
 }

@@ -1,13 +1,13 @@
 package app.ui.listener;
 
 /**
- * Finish and cancel are distinct callbacks, and neither reports an amount or result.
+ * None of the three reports a result to the caller.
  */
 public interface CheckoutListener {
 
-    void onCheckoutStart();
+    void checkForUpdate();
 
-    void onCheckoutFinish();
+    void loadSettings();
 
-    void onCheckoutCancel();
+    void logout();
 }

@@ -64,7 +64,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
     private void initPresenter() {
         settingPresenter = new SettingPresenter2(this);
         settingPresenter.attachView(this);
-        settingPresenter.onCheckoutFinish();
+        settingPresenter.loadSettings();
     }
 
     /**
@@ -72,7 +72,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
      * between changing the existing number and binding a new one.
      */
     @Override
-    public void setVisibleStatus(boolean isSwitch, String phone) {
+    public void showPhoneBinding(boolean isSwitch, String phone) {
         tv_tel_number.setSelected(isSwitch);
         tv_tel_number.setText(phone);
     }
@@ -86,7 +86,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
      * 实名认证状态的显示
      */
     @Override
-    public void setEnabledStatus(boolean isAuth, String txt) {
+    public void showRealNameStatus(boolean isAuth, String txt) {
         tv_real_name.setSelected(isAuth);
         tv_real_name.setText(txt);
     }
@@ -95,7 +95,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
      * 联系人的显示
      */
     @Override
-    public void setSubtitle(String contactName) {
+    public void showEmergencyContactStatus(String contactName) {
         tv_contact.setText(contactName);
     }
 
@@ -103,12 +103,12 @@ public class SettingActivity extends BaseActivity implements SettingView {
      * 地址的显示
      */
     @Override
-    public void setHint(String txt) {
+    public void showReceivingAddress(String txt) {
         tv_address.setText(txt);
     }
 
     @Override
-    public void setTitle(String title) {
+    public void showAppVersion(String title) {
         tv_app_version.setText(title);
     }
 
@@ -116,7 +116,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
      * 清除登录信息并关闭页面
      */
     @Override
-    public void showConfirmDialog() {
+    public void clearLoginAndFinish() {
         // Token and ticket are overwritten with empty strings rather than removed.
         SettingCacheUtil.getInstance().saveToken("");
         SettingCacheUtil.getInstance().saveTicket("");
@@ -157,8 +157,8 @@ public class SettingActivity extends BaseActivity implements SettingView {
                 //判断是否绑定
                 if (tv_tel_number.isSelected()) {
                     // The number passed on is the phone row's displayed text, read through
-                    // getInputText.
-                    bundle.putString("phone", getInputText());
+                    // getPhoneNumber.
+                    bundle.putString("phone", getPhoneNumber());
                     navigateTo(CheckOldTelNumberActivity.class, bundle);
                 } else {
                     navigateTo(BindTelPhoneActivity.class);
@@ -174,18 +174,18 @@ public class SettingActivity extends BaseActivity implements SettingView {
                 navigateTo(ContactListActivity.class);
                 break;
             case R.id.ll_app_version://检测更新
-                settingPresenter.onCheckoutStart();
+                settingPresenter.checkForUpdate();
                 break;
             // Logout and account cancel fall through to the same presenter call.
             case R.id.tv_logout_btn://退出登录
             case R.id.ll_account_cancel://注销账号
-                settingPresenter.onCheckoutCancel();
+                settingPresenter.logout();
                 break;
         }
     }
 
     @Override
-    public String getInputText() {
+    public String getPhoneNumber() {
         return tv_tel_number.getText().toString();
     }
 }
