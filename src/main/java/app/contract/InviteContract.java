@@ -6,11 +6,10 @@ import com.zenroto.sport.bean.bean.InviteBean;
 import com.zenroto.sport.bean.bean.QrCodeBean;
 
 import app.model.PagedListView;
-import app.model.StateView;
 
 public interface InviteContract {
     interface View2 extends PagedListView<InviteBean.ResultBean.ListBean> {
-        void setInviteCode(String code);
+        void showInviteCount(String count);
 
         String getInviteCode();
 
@@ -19,23 +18,29 @@ public interface InviteContract {
         Bitmap getQrBitmap();
 
         /**
-         * Month and year are handled as Strings, and only the year has a setter here.
+         * Month and year are handled as Strings.
          */
         String getMonth();
 
-        int getPageIndex();
+        int getShareType();
 
-        void setYear(String year);
+        void showInvitePoints(String points);
 
         String getYear();
 
     }
 
-    interface Presenter extends StateView {
-        void dismissLoading();
+    interface Presenter {
+        void shareToWeChat();
 
-        void refreshQrCode();
+        void shareToWeChatCircle();
 
-        void showLoading();
+        void shareToQq();
+
+        void reload();
+
+        void refresh();
+
+        void loadMore();
     }
 }

@@ -94,7 +94,7 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
     }
 
     @Override
-    public void showContent() {
+    public void reload() {
         // State 0 makes the response replace the list instead of appending to it.
         state = 0;
         view.hideLoading();
@@ -102,21 +102,21 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
     }
 
     @Override
-    public void showEmpty() {
+    public void loadMore() {
         // State 1 makes the response append to the list. The page number comes from the view.
         state = 1;
         loadInviteData(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadInviteData(1);
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public void showLoading() {
+    public void shareToQq() {
         // The QQ share runs only after storage permission is granted. A refusal shows a message
         // and shares nothing.
         new RxPermissions(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -130,12 +130,12 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
     }
 
     @Override
-    public void refreshQrCode() {
+    public void shareToWeChatCircle() {
         shareTo(SHARE_MEDIA.WEIXIN_CIRCLE, activity.getString(R.string.app_name));
     }
 
     @Override
-    public void dismissLoading() {
+    public void shareToWeChat() {
         shareTo(SHARE_MEDIA.WEIXIN, activity.getString(R.string.app_name));
     }
 
@@ -146,9 +146,9 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
      */
     private void loadInviteData(int PageId){
         final int seq = ++inviteRequestSeq;
-        String mobile = view.getMonth();
-        String memberId = view.getYear();
-        inviteModel.loadData(memberId,mobile,PageId,new CompletionCallback<InviteBean.ResultBean>(){
+        String month = view.getMonth();
+        String year = view.getYear();
+        inviteModel.loadData(year,month,PageId,new CompletionCallback<InviteBean.ResultBean>(){
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -160,9 +160,9 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
                 if (inviteBean != null && seq == inviteRequestSeq){
 
                     //邀请数量
-                    view.setInviteCode(inviteBean.getInviteNum() + " ");
+                    view.showInviteCount(inviteBean.getInviteNum() + " ");
                     //邀请积分
-                    view.setYear(inviteBean.getInvitePoints() + " ");
+                    view.showInvitePoints(inviteBean.getInvitePoints() + " ");
                     // Page 1 requests (state 0) replace the list. Any other state appends to it.
                     if (state == 0) {
                         view.setData2(inviteBean.getList());
@@ -186,15 +186,15 @@ public class SharePresenter extends BasePresenter<InviteContract.View2> implemen
      * 多平台分享
      */
     private void shareTo(SHARE_MEDIA share_media, String msg) {
-        // Page index 0 shares an image. Any other index shares a web link with a fixed thumbnail
+        // Share type 0 shares an image. Any other type shares a web link with a fixed thumbnail
         // and description.
-        if (view.getPageIndex() == 0) {
-            String month = view.getInviteCode();
+        if (view.getShareType() == 0) {
+            String imagePath = view.getInviteCode();
             Bitmap bitmap = view.getQrBitmap();
             UMImage image;
             // A non-empty file path from getInviteCode takes priority over the in-memory QR bitmap.
-            if (!TextUtils.isEmpty(month)) {
-                image = new UMImage(activity, new File(month));
+            if (!TextUtils.isEmpty(imagePath)) {
+                image = new UMImage(activity, new File(imagePath));
             } else {
                 image = new UMImage(activity, bitmap);
             }

@@ -76,7 +76,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
     public IWXAPI wxApi;
     public String introduce;
     /**
-     * Read back by the presenter through getPageIndex; each dialog callback sets it before any
+     * Read back by the presenter through getShareType; each dialog callback sets it before any
      * share starts.
      */
     public int shareType = 0;  //0：由弹窗视图生成图片分享，1：弹窗按钮直接分享
@@ -224,7 +224,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
                 // first load and a year change fetch data this way.
                 if (presenter != null) {
                     monthFilter = "";
-                    presenter.showContent();
+                    presenter.reload();
                 }
             } else {
                 tv_day.setTextSize(16);
@@ -247,7 +247,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
                         if (TextUtils.equals(s, "全部")) {
                             monthFilter = "";
                             if (presenter != null) {
-                                presenter.showContent();
+                                presenter.reload();
                             }
                         } else {
                             // Turns a label into a two-digit month: 3月 gives 03, and 12月 stays 12.
@@ -258,7 +258,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
                             }
                             monthFilter = s1;
                             if (presenter != null) {
-                                presenter.showContent();
+                                presenter.reload();
                             }
                         }
                     } else {
@@ -306,13 +306,13 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.loadMore();
     }
 
     @Override
@@ -492,11 +492,11 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
                                     break;
                                 //点击朋友圈
                                 case 1:
-                                    presenter.refreshQrCode();
+                                    presenter.shareToWeChatCircle();
                                     break;
                                 //点击QQ
                                 case 2:
-                                    presenter.showLoading();
+                                    presenter.shareToQq();
                                     break;
 
                             }
@@ -538,8 +538,8 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
     }
 
     @Override
-    public void setInviteCode(String inviteCode) {
-        tv_invte_count.setText(inviteCode);
+    public void showInviteCount(String inviteCount) {
+        tv_invte_count.setText(inviteCount);
     }
 
     @Override
@@ -553,9 +553,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
     }
 
     @Override
-    public int getPageIndex() {
-        // Returns shareType, not a page number: 0 when the share uses a view snapshot, 1 for the
-        // direct buttons.
+    public int getShareType() {
         return shareType;
     }
 
@@ -571,7 +569,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
 
 
     @Override
-    public void setYear(String totalScore) {
+    public void showInvitePoints(String totalScore) {
         tv_score.setText(totalScore);
     }
 
@@ -606,17 +604,17 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
     @Override
     public void onDialogClick(View clickView) {
         // Direct dialog buttons share without a snapshot, and the presenter reads 1 through
-        // getPageIndex.
+        // getShareType.
         shareType = 1;
         switch (clickView.getId()) {
             case R.id.ll_shared_wechat: //分享给微信
-                presenter.dismissLoading();
+                presenter.shareToWeChat();
                 break;
             case R.id.ll_shared_friends:    //分享到朋友圈
-                presenter.refreshQrCode();
+                presenter.shareToWeChatCircle();
                 break;
             case R.id.ll_shared_qq:     //分享到QQ
-                presenter.showLoading();
+                presenter.shareToQq();
                 break;
             default:
         }
