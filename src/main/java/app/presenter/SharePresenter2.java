@@ -34,11 +34,11 @@ public class SharePresenter2 extends BasePresenter<AvatarView> implements Playba
     }
 
     /**
-     * CheckResult is suppressed because the value returned by i is not kept.
+     * CheckResult is suppressed because the value returned by subscribe is not kept.
      */
     @SuppressLint("CheckResult")
     @Override
-    public void onPlay() {
+    public void shareToQq() {
         // qq好友分享
         RxPermissions permissions = new RxPermissions(activity);
         // Both QQ paths need storage permission before sharing. The WeChat paths call shareTo
@@ -56,7 +56,7 @@ public class SharePresenter2 extends BasePresenter<AvatarView> implements Playba
 
     @SuppressLint("CheckResult")
     @Override
-    public void onStop() {
+    public void shareToQzone() {
         // qq空间分享
         RxPermissions permissions = new RxPermissions(activity);
         permissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
@@ -70,13 +70,13 @@ public class SharePresenter2 extends BasePresenter<AvatarView> implements Playba
     }
 
     @Override
-    public void onPause() {
+    public void shareToWeChatCircle() {
         // 微信朋友圈
         shareTo(SHARE_MEDIA.WEIXIN_CIRCLE, activity.getString(R.string.app_name));
     }
 
     @Override
-    public void onSeek() {
+    public void shareToWeChat() {
         // 微信好友
         shareTo(SHARE_MEDIA.WEIXIN, activity.getString(R.string.app_name));
     }

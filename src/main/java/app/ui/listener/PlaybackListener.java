@@ -1,15 +1,12 @@
 package app.ui.listener;
 
-/**
- * onPlay, onPause and onStop coincide with PlayerListener's identical methods.
- */
 public interface PlaybackListener {
 
-    void onPlay();
+    void shareToQq();
 
-    void onPause();
+    void shareToWeChatCircle();
 
-    void onStop();
+    void shareToQzone();
 
-    void onSeek();
+    void shareToWeChat();
 }

@@ -104,16 +104,16 @@ public class SharedPhotoActivity extends BaseActivity implements AvatarView, Dia
         // pairing. Unknown ids are ignored.
         switch (view.getId()) {
             case R.id.ll_shared_wechat: //微信分享
-                presenter.onSeek();
+                presenter.shareToWeChat();
                 break;
             case R.id.ll_shared_qq: //QQ分享
-                presenter.onPlay();
+                presenter.shareToQq();
                 break;
             case R.id.ll_shared_friends: //朋友圈
-                presenter.onPause();
+                presenter.shareToWeChatCircle();
                 break;
             case R.id.ll_shared_webo://微博
-                presenter.onStop();
+                presenter.shareToQzone();
                 break;
         }
     }
