@@ -56,7 +56,7 @@ public class ShareTeamPresenter extends BasePresenter<RunTeamView>
      * The share scene joins the cached team id and the user's mobile with '&', e.g. team id "t1"
      * and mobile "m1" give "t1&m1".
      */
-    public void shareTeamQrCode()
+    public void loadTeamQrCode()
     {
         String teamId = SettingCacheUtil.getInstance().getUserBean().getTeamId();
         shareTeamModel.loadShareQrCode("runTeam/pages/runningDetails/runningDetails", teamId + "&" + MMSApplication.getInstance().getUserInfo().getMobile(), new CompletionCallback<QrCodeBean>()
@@ -84,7 +84,7 @@ public class ShareTeamPresenter extends BasePresenter<RunTeamView>
     }
 
     /**
-     * Nothing loads here; loadTeamInfo and shareTeamQrCode are called directly.
+     * Nothing loads here; loadTeamInfo and loadTeamQrCode are called directly.
      */
     @Override
     public void loadData2()

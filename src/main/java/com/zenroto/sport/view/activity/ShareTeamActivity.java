@@ -48,7 +48,7 @@ public class ShareTeamActivity extends BaseActivity implements RunTeamView {
         // The view is attached before either request is issued.
         presenter.attachView(this);
         presenter.loadTeamInfo();
-        presenter.shareTeamQrCode();
+        presenter.loadTeamQrCode();
     }
 
     @Override
