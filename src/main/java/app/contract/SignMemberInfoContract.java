@@ -15,14 +15,13 @@ public interface SignMemberInfoContract {
 
         String getMemberId();
 
-        String getSignTime();
+        String getGameId();
     }
 
     interface Model {
 
         /**
-         * Takes memberId then signId, two Strings that swap silently. View2 has getMemberId but no
-         * getter for a sign id.
+         * Takes memberId then signId, two Strings that swap silently.
          */
         void loadInfo(String memberId, String signId, CompletionCallback<SignMemberInfoBean.ResultBean> callback);
     }

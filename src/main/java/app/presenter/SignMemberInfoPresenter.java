@@ -27,10 +27,10 @@ public class SignMemberInfoPresenter extends BasePresenter<SignMemberInfoContrac
 
     @Override
     public void loadMemberInfo() {
-        String key = view.getSignTime();
-        String eventId = view.getMemberId();
+        String gameId = view.getGameId();
+        String memberId = view.getMemberId();
         view.showLoading();
-        signMemberInfoModel.loadInfo(eventId, key, new CompletionCallback<SignMemberInfoBean.ResultBean>() {
+        signMemberInfoModel.loadInfo(memberId, gameId, new CompletionCallback<SignMemberInfoBean.ResultBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

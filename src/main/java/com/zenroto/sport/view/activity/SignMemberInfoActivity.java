@@ -118,8 +118,7 @@ public class SignMemberInfoActivity extends BaseActivity implements SignMemberIn
     }
 
     @Override
-    public String getSignTime() {
-        // Hands the presenter the value received under the "gameId" extra.
+    public String getGameId() {
         return gameId;
     }
 }
