@@ -25,12 +25,12 @@ public class SignUpDetailPresenter extends BasePresenter<SignUpDetailView2> impl
     }
 
     /**
-     * Loads the detail keyed by the view's id. A null bean is ignored, so the view keeps whatever
-     * it already shows.
+     * Loads the detail keyed by the view's activity id. A null bean is ignored, so the view keeps
+     * whatever it already shows.
      */
     private void loadSignUpDetail() {
-        String matchId = view.getId();
-        signUpDetailModel.loadData(matchId, new CompletionCallback<SignUpDetailBean>() {
+        String activityId = view.getActivityId();
+        signUpDetailModel.loadData(activityId, new CompletionCallback<SignUpDetailBean>() {
 
 
             @Override
@@ -64,24 +64,22 @@ public class SignUpDetailPresenter extends BasePresenter<SignUpDetailView2> impl
      * Each click starts a fresh detail load.
      */
     @Override
-    public void onClick() {
+    public void loadDetail() {
 
         view.showLoading();
         loadSignUpDetail();
     }
 
     /**
-     * Every argument is passed to the model in the same order. The boolean parameter state shadows
-     * the inherited state field inside this method, so writes to state here would not reach the
-     * field.
+     * Every argument is passed to the model in the same order.
      */
-    public void signUpMatch(String matchId, int entryType, String realName, String phone,
-                            List<EnlistEquipmentBean> enlistEquipmentBeans, String idCard, String address, String clothingSize,
-                            String complactName, String complactPhone, boolean state, String brandName, String description) {
+    public void signUpMatch(String activityId, int projectType, String addressId, String email,
+                            List<EnlistEquipmentBean> equipments, String name, String phone, String projectId,
+                            String sex, String cardNo, boolean realNameVerifyFlag, String wordNote, String menuId) {
         view.showLoading();
-        signUpDetailModel.signUpMatch(matchId, entryType, realName, phone,
-                enlistEquipmentBeans, idCard, address, clothingSize,
-                complactName, complactPhone, state, brandName, description, new CompletionCallback<MatchEnlistBean>() {
+        signUpDetailModel.signUpMatch(activityId, projectType, addressId, email,
+                equipments, name, phone, projectId,
+                sex, cardNo, realNameVerifyFlag, wordNote, menuId, new CompletionCallback<MatchEnlistBean>() {
                     @Override
                     public void onComplete() {
                         view.hideLoading();
@@ -89,8 +87,8 @@ public class SignUpDetailPresenter extends BasePresenter<SignUpDetailView2> impl
 
                     @Override
                     public void onSuccess(MatchEnlistBean bean) {
-                        // The sign-up id returned by the server is handed to setSignUpStatus.
-                        view.setSignUpStatus(bean.getSignUpId());
+                        // The sign-up id returned by the server is handed to openPayOrResult.
+                        view.openPayOrResult(bean.getSignUpId());
                     }
 
                     @Override

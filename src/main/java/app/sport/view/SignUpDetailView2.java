@@ -5,12 +5,12 @@ import com.zenroto.sport.bean.bean.SignUpDetailBean;
 import app.model.BaseView;
 
 public interface SignUpDetailView2 extends BaseView {
-    void setSignUpStatus(String orderStatus);
+    void openPayOrResult(String signUpId);
 
     void showSignUpDetail(SignUpDetailBean signUpDetailBean);
 
     /**
      * The presenter reads from the view which sign-up to load.
      */
-    String getId();
+    String getActivityId();
 }

@@ -5,5 +5,5 @@ package app.ui.listener;
  */
 public interface ClickListener {
 
-    void onClick();
+    void loadDetail();
 }

@@ -288,7 +288,7 @@ public class SignUpDetailActivity extends BaseActivity implements SignUpDetailVi
     private void initPresenter() {
         presenter = new SignUpDetailPresenter();
         presenter.attachView(this);
-        presenter.onClick();
+        presenter.loadDetail();
     }
 
     private void initRecyclerViews() {
@@ -481,7 +481,7 @@ public class SignUpDetailActivity extends BaseActivity implements SignUpDetailVi
         });
     }
     @Override
-    public String getId() {
+    public String getActivityId() {
         return activityId;
     }
     @Override
@@ -555,7 +555,7 @@ public class SignUpDetailActivity extends BaseActivity implements SignUpDetailVi
     }
 
     @Override
-    public void setSignUpStatus(String signupId) {
+    public void openPayOrResult(String signupId) {
         //判断是否为零元比赛
         if(activityType==1 && activityMode==0){
             // Prices are compared as BigDecimal, so "0", "0.0" and "0.00" all count as free. A
