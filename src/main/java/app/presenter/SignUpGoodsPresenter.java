@@ -18,7 +18,7 @@ public class SignUpGoodsPresenter extends BasePresenter<SignUpGoodView> {
 
     }
 
-    public void signUp(String orderId) {
+    public void drawSignUpGoods(String orderId) {
         view.showLoading();
         // The returned string is shown as the name of the goods drawn for this order.
         signUpGoodsModel.drawSignUp(orderId, new CompletionCallback<String>() {

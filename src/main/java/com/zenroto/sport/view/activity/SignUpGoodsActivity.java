@@ -180,7 +180,7 @@ public class SignUpGoodsActivity extends BaseActivity implements SignUpGoodView 
         switch (view.getId()) {
             case R.id.bt_write_off:
                 if (ClickHelper.isFastClick()) {
-                    presenter.signUp(signUpId);
+                    presenter.drawSignUpGoods(signUpId);
                 }
                 break;
             case R.id.iv_back_left:
