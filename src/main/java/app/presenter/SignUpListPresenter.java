@@ -19,13 +19,13 @@ public class SignUpListPresenter extends BasePresenter<SignUpListView> implement
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadSignUpList(1);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadSignUpList(view.getPageCount());
     }
@@ -37,7 +37,7 @@ public class SignUpListPresenter extends BasePresenter<SignUpListView> implement
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadSignUpList(1);
@@ -45,29 +45,29 @@ public class SignUpListPresenter extends BasePresenter<SignUpListView> implement
     }
 
     private void loadSignUpList(int page) {
-        // The status is read on every request, so a change applies from the next page loaded.
-        String signStatus = view.getSignUpStatus();
-        model.loadData(signStatus, page, this);
+        // The activity id is read on every request, so a change applies from the next page loaded.
+        String activityId = view.getActivityId();
+        model.loadData(activityId, page, this);
     }
 
     @Override
     public void onSuccess(SignUpListBean signUpListBean) {
         // 0 刷新，1 加载更多
         if (signUpListBean == null) {
-            // A null result only hides loading; the current list is kept.
-            view.hideLoading40();
+            // A null result shows the no-data page; the current list is kept.
+            view.showNoDataPage();
             return;
         }
         if (signUpListBean.getRecords() != null && signUpListBean.getRecords().size() != 0) {
             // The total is shown only when the page has records.
-            view.setSignUpKeyword(signUpListBean.getTotal());
+            view.showSignUpCount(signUpListBean.getTotal());
             if (state == 0) {
                 view.setData2(signUpListBean.getRecords());
             } else if (state == 1) {
                 view.addData(signUpListBean.getRecords());
             }
         } else if (state != 1) {
-            view.hideLoading40();
+            view.showNoDataPage();
         }
 
     }

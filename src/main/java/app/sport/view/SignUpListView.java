@@ -6,11 +6,11 @@ import app.model.PagedListView;
 import java.util.List;
 
 public interface SignUpListView extends PagedListView<SignUpListBean.RecordsBean> {
-    void setSignUpKeyword(String keyword);
+    void showSignUpCount(String count);
 
-    String getSignUpStatus();
+    String getActivityId();
 
     void hideLoading();
 
-    void hideLoading40();
+    void showNoDataPage();
 }

@@ -1,10 +1,10 @@
 package app.ui.listener;
 
-import app.model.StateView;
+public interface ContactListener {
 
-/**
- * Declares no methods of its own; the whole contract comes from StateView.
- */
-public interface ContactListener extends StateView {
+    void refresh();
 
+    void loadMore();
+
+    void reload();
 }

@@ -59,12 +59,12 @@ public class SignUpListActivity extends BaseActivity
     private void initPresenter() {
         presenter = new SignUpListPresenter();
         presenter.attachView(this);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
-    public void setSignUpKeyword(String keyword) {
-        tvSignUpNum.setText("已报名" + keyword + "人");
+    public void showSignUpCount(String count) {
+        tvSignUpNum.setText("已报名" + count + "人");
     }
 
     @Override
@@ -148,7 +148,7 @@ public class SignUpListActivity extends BaseActivity
         // If records is still empty after appending, for example after a first page of 0, the
         // no-data page is shown instead of the list.
         if (records.isEmpty()) {
-            hideLoading40();
+            showNoDataPage();
         } else {
             rl_nodata_page.setVisibility(View.GONE);
             current_refresh.setVisibility(View.VISIBLE);
@@ -172,13 +172,13 @@ public class SignUpListActivity extends BaseActivity
     }
 
     @Override
-    public void hideLoading40() {
+    public void showNoDataPage() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
 
     @Override
-    public String getSignUpStatus() {
+    public String getActivityId() {
         return activityId;
     }
 
@@ -189,13 +189,13 @@ public class SignUpListActivity extends BaseActivity
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     /**
