@@ -64,7 +64,7 @@ public class SignaturePresenter extends BasePresenter<DayTaskView> {
                 // Points are cast to int, dropping any fraction. Only an isTodaySign value of 2
                 // marks today as signed. A null bean leaves the view as it was.
                 if(bean == null) return;
-                view.setTaskChecked((int) bean.getMyTotalPoints(),bean.getIsTodaySign()==2);
+                view.showSignInState((int) bean.getMyTotalPoints(),bean.getIsTodaySign()==2);
             }
 
             @Override
@@ -104,12 +104,12 @@ public class SignaturePresenter extends BasePresenter<DayTaskView> {
             }
 
             // The returned string is ignored. Success is shown through showError, then the view
-            // switches to its empty-task state.
+            // reloads its sign-in state and tasks.
             @Override
             public void onSuccess(String bean) {
                 //刷新
                 view.showError("签到成功");
-                view.showTaskEmpty();
+                view.reloadSignInAndTasks();
             }
 
             @Override

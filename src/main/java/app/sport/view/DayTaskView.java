@@ -16,10 +16,7 @@ public interface DayTaskView extends BaseView {
 
     void waitCheck();
 
-    void showTaskEmpty();
+    void reloadSignInAndTasks();
 
-    /**
-     * isSelect is an int here, with haveRun as a separate flag.
-     */
-    void setTaskChecked(int isSelect, boolean haveRun);
+    void showSignInState(int points, boolean signedToday);
 }

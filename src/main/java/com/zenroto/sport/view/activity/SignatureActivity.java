@@ -136,13 +136,13 @@ public class SignatureActivity extends BaseActivity implements DayTaskView {
      * state is shown.
      */
     @Override
-    public void showTaskEmpty() {
+    public void reloadSignInAndTasks() {
          presenter.loadSignatureInfo();
          presenter.loadDayTask();
     }
 
     /**
-     * The last points value received in setTaskChecked.
+     * The last points value received in showSignInState.
      */
     public int signedPoints = 0;
     @Override
@@ -261,7 +261,7 @@ public class SignatureActivity extends BaseActivity implements DayTaskView {
     }
 
     @Override
-    public void setTaskChecked(int points, boolean checked) {
+    public void showSignInState(int points, boolean checked) {
         signedPoints = points;
         tv_sign.setText(checked ? "已签到" : "签到");
         tv_sign.setEnabled(!checked);
