@@ -19,8 +19,8 @@ public class SportPlanPresenter extends BasePresenter<SportPlanView2> implements
     }
 
     @Override
-    public void onEnter() {
-        String planId = view.getId();
+    public void loadPlanInfo() {
+        String planId = view.getPlanId();
         view.showLoading();
         model.loadPlanInfo(planId, new CompletionCallback<SportPlanInfoBean>() {
             @Override
@@ -30,24 +30,24 @@ public class SportPlanPresenter extends BasePresenter<SportPlanView2> implements
                     return;
                 }
                 // This local holds the plan's state and is separate from the presenter's inherited
-                // state field. Only a state of 1 enables the view.
+                // state field. Only a state of 1 makes the plan editable.
                 int state = data.getPlanState();
                 view.showPlanInfo(data);
                 // 获取状态
-                view.setEnabled(state == 1);
+                view.setEditable(state == 1);
                 // 时间
-                view.setCategory(String.format("%s ~ %s", DateUtils.getYMDWithPoint(data.getStartTime()), DateUtils.getYMDWithPoint(data.getEndTime())));
+                view.showPlanPeriod(String.format("%s ~ %s", DateUtils.getYMDWithPoint(data.getStartTime()), DateUtils.getYMDWithPoint(data.getEndTime())));
                 // 公里或次数
                 int mode = data.getSportsMode();
-                view.setPlanTitle(String.valueOf(data.getPlanKm())); // 计划公里数
+                view.showPlanKm(String.valueOf(data.getPlanKm())); // 计划公里数
                 // Sports mode 1 shows kilometres and any other mode shows run counts. For example,
                 // in mode 1 a current total of 12 and a plan total of 50 show "12" and "/50KM".
                 if (mode == 1) {
-                    view.setPlanTotal(data.getPlanTotalKm() + "");
-                    view.showRange(data.getCurrentTotalKm() + "", "/" + data.getPlanTotalKm() + "KM");
+                    view.showPlanTotalKm(data.getPlanTotalKm() + "");
+                    view.showProgressText(data.getCurrentTotalKm() + "", "/" + data.getPlanTotalKm() + "KM");
                 } else {
-                    view.setDescription(data.getPlanRunTimes() + "");
-                    view.showRange(data.getCurrentRunTimes() + "", "/" + data.getPlanRunTimes() + "次");
+                    view.showPlanRunTimes(data.getPlanRunTimes() + "");
+                    view.showProgressText(data.getCurrentRunTimes() + "", "/" + data.getPlanRunTimes() + "次");
                 }
                 // Progress is scaled by 100 against a max of 100, so a progress of 1 fills the
                 // bar.
@@ -67,8 +67,8 @@ public class SportPlanPresenter extends BasePresenter<SportPlanView2> implements
     }
 
     @Override
-    public void onExit() {
-        String id = view.getId();
+    public void abandonPlan() {
+        String id = view.getPlanId();
         // Abandoning and updating both use the id from the view. On success, each shows the
         // returned message before its own view callback.
         view.showMessage("放弃计划");
@@ -92,8 +92,8 @@ public class SportPlanPresenter extends BasePresenter<SportPlanView2> implements
     }
 
     @Override
-    public void onStateReset() {
-        String id = view.getId();
+    public void updatePlan() {
+        String id = view.getPlanId();
         view.showMessage("设置计划");
         model.updatePlan(id, new CompletionCallback<String>() {
             @Override

@@ -7,25 +7,25 @@ import com.zenroto.sport.bean.bean.SportPlanInfoBean;
  * updateProgress takes the completed count as its first argument.
  */
 public interface SportPlanView2 extends BaseView {
-    void setPlanTitle(String title);
+    void showPlanKm(String planKm);
 
     void showPlanInfo(SportPlanInfoBean data);
 
-    void updateProgress(int completed, int i);
+    void updateProgress(int completed, int max);
 
-    void showRange(String startDate, String endDate);
+    void showProgressText(String current, String total);
 
-    void setDescription(String str);
+    void showPlanRunTimes(String runTimes);
 
-    String getId();
+    String getPlanId();
 
     void onPlanAbandoned();
 
     void onPlanUpdated();
 
-    void setEnabled(boolean b);
+    void setEditable(boolean editable);
 
-    void setCategory(String sportTypeName);
+    void showPlanPeriod(String period);
 
-    void setPlanTotal(String planTotal);
+    void showPlanTotalKm(String planTotalKm);
 }

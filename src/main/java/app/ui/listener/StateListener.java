@@ -1,13 +1,10 @@
 package app.ui.listener;
 
-/**
- * Does not extend StateView; it holds just three no-argument callbacks.
- */
 public interface StateListener {
 
-    void onStateReset();
+    void updatePlan();
 
-    void onEnter();
+    void loadPlanInfo();
 
-    void onExit();
+    void abandonPlan();
 }

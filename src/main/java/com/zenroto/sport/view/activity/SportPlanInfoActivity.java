@@ -50,15 +50,15 @@ public class SportPlanInfoActivity extends BaseActivity implements SportPlanView
     public SportPlanInfoBean planInfo;
     /**
      * Starts false, so tapping ll_plan_info does nothing until the presenter calls
-     * setEnabled(true).
+     * setEditable(true).
      */
     public boolean editable = false;
 
     @Override
     public void initViews() {
         ButterKnife.bind(this);
-        // planId stays null when the activity is started without extras, and getId() then hands
-        // null to the presenter.
+        // planId stays null when the activity is started without extras, and getPlanId() then
+        // hands null to the presenter.
         if (getIntent().getExtras() != null) {
             planId = getIntent().getExtras().getString("sportsPlanDetailsId");
         }
@@ -84,7 +84,7 @@ public class SportPlanInfoActivity extends BaseActivity implements SportPlanView
     }
 
     @Override
-    public void setPlanTitle(String title) {
+    public void showPlanKm(String title) {
         tv_twice_run_distance.setText(title);
     }
 
@@ -94,17 +94,17 @@ public class SportPlanInfoActivity extends BaseActivity implements SportPlanView
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void setEditable(boolean enabled) {
         this.editable = enabled;
     }
 
     @Override
-    public void setCategory(String category) {
+    public void showPlanPeriod(String category) {
         tv_plan_time.setText(category);
     }
 
     @Override
-    public String getId() {
+    public String getPlanId() {
         return planId;
     }
 
@@ -119,7 +119,7 @@ public class SportPlanInfoActivity extends BaseActivity implements SportPlanView
 
     @Override
     public void refreshData() {
-        presenter.onEnter();
+        presenter.loadPlanInfo();
     }
 
     @OnClick({R.id.tv_set_current_target, R.id.iv_back_left, R.id.ll_plan_info, R.id.iv_add_btn})
@@ -129,7 +129,7 @@ public class SportPlanInfoActivity extends BaseActivity implements SportPlanView
                 DialogManager.comfirmAbandonTarget(this, this);
                 break;
             case R.id.tv_set_current_target:
-                presenter.onStateReset();
+                presenter.updatePlan();
                 break;
             case R.id.iv_back_left:
                 finish();
@@ -149,8 +149,8 @@ public class SportPlanInfoActivity extends BaseActivity implements SportPlanView
     }
 
     @Override
-    public void setPlanTotal(String value) {
-        // setPlanTotal and setDescription write to the same three views, so whichever the
+    public void showPlanTotalKm(String value) {
+        // showPlanTotalKm and showPlanRunTimes write to the same three views, so whichever the
         // presenter calls last decides the mode shown.
         tv_tip_msg.setText("目标里程");
         tv_unit.setText("KM");
@@ -158,14 +158,14 @@ public class SportPlanInfoActivity extends BaseActivity implements SportPlanView
     }
 
     @Override
-    public void setDescription(String description) {
+    public void showPlanRunTimes(String description) {
         tv_tip_msg.setText("目标次数");
         tv_unit.setText("次");
         tv_run_distance.setText(description);
     }
 
     @Override
-    public void showRange(String range, String sum) {
+    public void showProgressText(String range, String sum) {
         tv_current.setText(range);
         tv_total.setText(sum);
     }
@@ -193,7 +193,7 @@ public class SportPlanInfoActivity extends BaseActivity implements SportPlanView
     public void onDialogClick(View v) {
         // Only the abandon button ends the plan. Any other dialog button is ignored here.
         if (v.getId() == R.id.tv_abondon) {
-            presenter.onExit();
+            presenter.abandonPlan();
         }
     }
 
