@@ -18,20 +18,20 @@ public class SubTeamPresenter extends BasePresenter<SubTeamListView> implements 
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadSubTeams(1);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadSubTeams(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadSubTeams(1);
     }

@@ -1,10 +1,10 @@
 package app.ui.listener;
 
-import app.model.StateView;
+public interface TagListener {
 
-/**
- * Declares no methods of its own; the whole contract comes from StateView.
- */
-public interface TagListener extends StateView {
+    void reload();
 
+    void loadMore();
+
+    void refresh();
 }

@@ -128,13 +128,13 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, On
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, On
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @OnClick({R.id.iv_back_left,R.id.tv_refresh_btn})
@@ -159,7 +159,7 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, On
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
