@@ -64,9 +64,9 @@ public class SubTeamPresenter extends BasePresenter<SubTeamListView> implements 
                     }
                 }
                 if (state == 0) {
-                    ((SubTeamListView) view).setData2(subTeamListBean.getList());
+                    view.setData2(subTeamListBean.getList());
                 } else if (state == 1) {
-                    ((SubTeamListView) view).addData(subTeamListBean.getList());
+                    view.addData(subTeamListBean.getList());
                 }
             }
 
