@@ -21,7 +21,7 @@ public class TeamActivityPresenter extends BasePresenter<TeamActivityView> imple
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         this.state = 1;
         // The page number to request comes from the view's getPageCount.
         int pageCount = ((TeamActivityView) this.view).getPageCount();
@@ -30,7 +30,7 @@ public class TeamActivityPresenter extends BasePresenter<TeamActivityView> imple
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         this.state = 0;
         loadPage(1);
     }
@@ -41,7 +41,7 @@ public class TeamActivityPresenter extends BasePresenter<TeamActivityView> imple
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         this.state = 0;
         loadPage(1);
     }

@@ -130,7 +130,7 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
     private void initPresenter(){
         presenter = new TeamActivityPresenter();
         presenter.attachView(this);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     public static TeamActivityFragment newInstance(String teamId) {
@@ -182,7 +182,7 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Runs for every request and result code, including a cancelled one.
         super.onActivityResult(requestCode, resultCode, data);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @OnClick({R.id.iv_publish, R.id.ll_match_sport})
@@ -222,7 +222,7 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
         // Only type 0 is handled here. Other types, such as 4 from SetTargetFragment, are ignored.
         if (eventBean.getType() == 0) {
             //刷新
-            presenter.showEmpty();
+            presenter.reload();
         }
     }
 
@@ -252,7 +252,7 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
