@@ -45,10 +45,10 @@ public class TeamAdverPresenter  extends BasePresenter<AdverListContract.View2> 
         loadPage(1);
     }
     private void loadPage(int pageNo){
-        // The type code is reread from the view for every page, so all pages use the current
-        // filter.
-        String typeCode = view.getTeamId();
-        adverModel.loadAdver(typeCode,pageNo,this);
+        // The team id is reread from the view for every page, so all pages use the current
+        // team.
+        String teamId = view.getTeamId();
+        adverModel.loadAdver(teamId,pageNo,this);
     }
 
     @Override
