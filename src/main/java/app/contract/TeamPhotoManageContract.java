@@ -12,7 +12,7 @@ public interface TeamPhotoManageContract {
 
         void downloadImage(String photoUrl);
 
-        void deleteMarathonPhoto(String photoId);
+        void deleteActivityPhoto(String photoId);
     }
 
     interface Model {

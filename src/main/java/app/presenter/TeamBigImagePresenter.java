@@ -67,11 +67,11 @@ public class TeamBigImagePresenter extends BasePresenter<TeamPhotoManageContract
     }
 
     @Override
-    public void deleteMarathonPhoto(String url) {
+    public void deleteActivityPhoto(String photoId) {
         // Both delete flows show a loading label and hide it in onComplete. They notify
         // onPhotoDeleted only on success.
         view.showLoading("照片删除中");
-        teamBigImageModel.deleteActivityPhoto(url, new CompletionCallback<String>() {
+        teamBigImageModel.deleteActivityPhoto(photoId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -91,9 +91,9 @@ public class TeamBigImagePresenter extends BasePresenter<TeamPhotoManageContract
     }
 
     @Override
-    public void deleteTeamPhoto(String url) {
+    public void deleteTeamPhoto(String photoId) {
         view.showLoading("照片删除中");
-        teamBigImageModel.deleteTeamPhoto(url, new CompletionCallback<String>() {
+        teamBigImageModel.deleteTeamPhoto(photoId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -140,7 +140,7 @@ public class TeamActivityBigImageLookActivity extends BaseActivity implements Te
                 if (type == 0) {
                     presenter.deleteTeamPhoto(photos.get(currentPosition).getId());
                 } else if (type == 1) {
-                    presenter.deleteMarathonPhoto(photos.get(currentPosition).getId());
+                    presenter.deleteActivityPhoto(photos.get(currentPosition).getId());
                 }
                 break;
             default:
