@@ -24,7 +24,7 @@ public class TeamActivityPresenter extends BasePresenter<TeamActivityView> imple
     public void loadMore() {
         this.state = 1;
         // The page number to request comes from the view's getPageCount.
-        int pageCount = ((TeamActivityView) this.view).getPageCount();
+        int pageCount = this.view.getPageCount();
         MLog.e("pageNo=" + pageCount);
         loadPage(pageCount);
     }
@@ -37,7 +37,7 @@ public class TeamActivityPresenter extends BasePresenter<TeamActivityView> imple
 
     @Override
     public void onComplete() {
-        ((TeamActivityView) this.view).onLoadComplete();
+        this.view.onLoadComplete();
     }
 
     @Override
@@ -51,22 +51,22 @@ public class TeamActivityPresenter extends BasePresenter<TeamActivityView> imple
      * between replacing and appending.
      */
     private void loadPage(int pageNo) {
-        this.teamActivityModel.loadData(pageNo, ((TeamActivityView) this.view).getTeamId(), this);
+        this.teamActivityModel.loadData(pageNo, this.view.getTeamId(), this);
     }
 
     @Override
     public void onSuccess(TeamActivityBean teamActivityBean) {
-        ((TeamActivityView) this.view).showCurrentActivity(teamActivityBean.getCurrentActivityInfo());
+        this.view.showCurrentActivity(teamActivityBean.getCurrentActivityInfo());
         // state 0 replaces the list, otherwise the page is appended
         if (this.state == 0) {
-            ((TeamActivityView) this.view).setData2(teamActivityBean.getWeekRunActivity().getRecords());
+            this.view.setData2(teamActivityBean.getWeekRunActivity().getRecords());
         } else {
-            ((TeamActivityView) this.view).addData(teamActivityBean.getWeekRunActivity().getRecords());
+            this.view.addData(teamActivityBean.getWeekRunActivity().getRecords());
         }
     }
 
     @Override
     public void onFailure2(String errorMsg, int code) {
-        ((TeamActivityView) this.view).showError(errorMsg);
+        this.view.showError(errorMsg);
     }
 }

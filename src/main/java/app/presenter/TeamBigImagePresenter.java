@@ -80,7 +80,7 @@ public class TeamBigImagePresenter extends BasePresenter<TeamPhotoManageContract
             @Override
             public void onSuccess(String s) {
                 view.showMessage(s);
-                ((TeamPhotoManageContract.View2) view).onPhotoDeleted();
+                view.onPhotoDeleted();
             }
 
             @Override
@@ -102,7 +102,7 @@ public class TeamBigImagePresenter extends BasePresenter<TeamPhotoManageContract
             @Override
             public void onSuccess(String s) {
                 view.showMessage(s);
-                ((TeamPhotoManageContract.View2) view).onPhotoDeleted();
+                view.onPhotoDeleted();
             }
 
             @Override

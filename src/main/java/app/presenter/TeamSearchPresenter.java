@@ -105,9 +105,9 @@ public class TeamSearchPresenter extends BasePresenter<TeamSearchView> implement
             return;
         }
         if (state==0){
-            ((TeamSearchView) view).setData2(bean.getList());
+            view.setData2(bean.getList());
         }else if (state==1){
-            ((TeamSearchView) view).addData(bean.getList());
+            view.addData(bean.getList());
         }
     }
 
@@ -161,19 +161,19 @@ public class TeamSearchPresenter extends BasePresenter<TeamSearchView> implement
                         SettingCacheUtil.getInstance().saveProvince(province);
                         MLog.e("addressStr=" + bdLocation.getAddrStr());
                         MLog.e("address=" + bdLocation.getAddress());
-                        ((TeamSearchView) view).refreshLocation();
+                        view.refreshLocation();
                             });
                 } else {
                     SettingCacheUtil.getInstance().saveUserCity(bdLocation.getCity());
                     SettingCacheUtil.getInstance().saveProvince(bdLocation.getProvince());
-                    ((TeamSearchView) view).refreshLocation();
+                    view.refreshLocation();
                 }
             }
 
             @Override
             public void onError(String s) {
-                ((TeamSearchView) view).showMessage(s);
-                ((TeamSearchView) view).reloadLocation();
+                view.showMessage(s);
+                view.reloadLocation();
             }
 
             // The loading shown in startLocation is hidden when location starts, not when a fix

@@ -30,21 +30,21 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
      */
     @Override
     public void onComplete() {
-        ((WeekRunView) this.view).hideLoading();
-        ((WeekRunView) this.view).onLoadComplete();
+        this.view.hideLoading();
+        this.view.onLoadComplete();
     }
 
     @Override
     public void showContent() {
         this.state = 1;
-        int pageCount = ((WeekRunView) this.view).getPageCount();
+        int pageCount = this.view.getPageCount();
         MLog.e("pageNo=" + pageCount);
         loadPage(pageCount);
     }
 
     @Override
     public void showRetry() {
-        ((WeekRunView) this.view).hideLoading();
+        this.view.hideLoading();
         this.state = 0;
         loadPage(1);
     }
@@ -52,12 +52,12 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
     @Override
     public void showEmpty() {
         this.state = 0;
-        ((WeekRunView) this.view).hideLoading();
+        this.view.hideLoading();
         loadPage(1);
     }
 
     private void loadPage(int pageNo) {
-        this.weekStatisticsModel.loadData(pageNo, ((WeekRunView) this.view).getWeekLabel(), this);
+        this.weekStatisticsModel.loadData(pageNo, this.view.getWeekLabel(), this);
     }
 
     @Override
@@ -66,17 +66,17 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
         if (weekRunStatisticsBean == null) {
             return;
         }
-        ((WeekRunView) this.view).setSelected(weekRunStatisticsBean.isExcelAccess());
+        this.view.setSelected(weekRunStatisticsBean.isExcelAccess());
         if (this.state == 0) {
-            ((WeekRunView) this.view).setData2(weekRunStatisticsBean.getRunData().getRecords());
+            this.view.setData2(weekRunStatisticsBean.getRunData().getRecords());
         } else {
-            ((WeekRunView) this.view).addData(weekRunStatisticsBean.getRunData().getRecords());
+            this.view.addData(weekRunStatisticsBean.getRunData().getRecords());
         }
     }
 
     @Override
     public void onFailure2(String errorMsg, int code) {
-        ((WeekRunView) this.view).showError(errorMsg);
+        this.view.showError(errorMsg);
     }
 
     /**
@@ -84,7 +84,7 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
      * File to showAvatarFile.
      */
     public void downloadRunData(String startDate, String endDate) {
-        ((WeekRunView) this.view).showLoading();
+        this.view.showLoading();
         // The external storage root path is passed as the download destination.
         String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
         this.weekStatisticsModel.downLoadRunData(startDate, endDate, ApiUrls.exportXlsUrl, absolutePath, new CompletionCallback<File>() {
