@@ -36,7 +36,7 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
      * 上拉加载
      */
     @Override
-    public void showContent() {
+    public void loadMore() {
         // state 1 makes onSuccess append. onSuccess reads state when the response arrives, not
         // when the request was sent.
         state = 1;
@@ -50,19 +50,19 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
      * 下拉刷新
      */
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadPage(1);
     }
 
     @Override
-    public void onRunnerRefresh() {
+    public void loadTopData() {
         // Top data uses the team id of the cached user, while list pages use view.getTeamId(). The
         // two ids come from different sources.
-        String memberId = SettingCacheUtil.getInstance().getUserBean().getTeamId();
+        String teamId = SettingCacheUtil.getInstance().getUserBean().getTeamId();
         // The first argument is the page number, so top data is always page 1. Its own callback
         // leaves state and the refresh indicator alone.
-        model.loadData(1, memberId, 1, new CompletionCallback<TeamDynamicBean>() {
+        model.loadData(1, teamId, 1, new CompletionCallback<TeamDynamicBean>() {
             @Override
             public void onSuccess(TeamDynamicBean data) {
                 view.showDynamics(data);
@@ -81,17 +81,17 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         loadPage(1);
     }
 
     //加载数据
     private void loadPage(int pageNo) {
-        String brandSport = view.getTeamId();
+        String teamId = view.getTeamId();
         // The page number comes first, then the view's team id. The third argument is 1 in both
         // this call and loadTopData.
-        model.loadData(pageNo,brandSport, 1, this);
+        model.loadData(pageNo,teamId, 1, this);
     }
 
 
@@ -118,7 +118,7 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
      * @param dynamicPos 本地adapter 位置
      */
     @Override
-    public void onRunnerDeleted(String dynamicId, int dynamicPos) {
+    public void cancelDynamic(String dynamicId, int dynamicPos) {
         // showLoading is paired with hideLoading in onComplete; the success and failure branches
         // do not hide it.
         view.showLoading();
@@ -151,7 +151,7 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
      * @param dynamicPos 本地adapter 位置
      */
     @Override
-    public void onRunnerReported(String dynamicId, int dynamicPos) {
+    public void praiseDynamic(String dynamicId, int dynamicPos) {
         view.showLoading();
         model.praiseDynamic(dynamicId, dynamicPos, new CompletionCallback<Boolean>() {
             @Override
@@ -189,7 +189,7 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
      * @param content      评论的内容
      */
     @Override
-    public void onRunnerCommented(String dynamicId, int dynamicPos, String content, String beComment) {
+    public void replyComment(String dynamicId, int dynamicPos, String content, String beComment) {
         // The current member's id goes out as the comment author, and beComment is the id of the
         // comment being replied to.
         String commentId = MMSApplication.getInstance().getUserInfo().getMemberId();
@@ -222,10 +222,10 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
      * @param dynamicPos 本地adapter 位置
      */
     @Override
-    public void onRunnerLiked(String dynamicId, String content, int dynamicPos) {
+    public void commentDynamic(String dynamicId, String content, int dynamicPos) {
         String commentId = MMSApplication.getInstance().getUserInfo().getMemberId();
         view.showLoading();
-        // Same request as onRunnerCommented, except that the replied-to argument is an empty
+        // Same request as replyComment, except that the replied-to argument is an empty
         // string.
         model.replyDynamic(dynamicId, dynamicPos, content, "", commentId, new CompletionCallback<Boolean>() {
             @Override
@@ -254,7 +254,7 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
      * @param data
      */
     @Override
-    public void showRunnerDynamic(RunnerDynamicBean.DynamicPageBean.RecordsBean data) {
+    public void deleteDynamic(RunnerDynamicBean.DynamicPageBean.RecordsBean data) {
         // Takes a record of the runner bean type, even in the team list.
         view.showLoading();
         model.delDynamic(data.getDynamicId(), new CompletionCallback<String>() {
@@ -289,7 +289,7 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
      * @param dynamicId      动态id
      */
     @Override
-    public void onRunnerShared(String shareCommentId, String dynamicId, String replyId, int dynamicPos) {
+    public void deleteComment(String shareCommentId, String dynamicId, String replyId, int dynamicPos) {
         // Success removes only the comment, with no toast. onComplete clears the loading text
         // either way.
         view.showLoading("删除中");

@@ -19,10 +19,7 @@ public interface TeamDynamicView extends PagedListView<TeamDynamicBean.TeamMembe
      */
     void removeDynamic(RunnerDynamicBean.DynamicPageBean.RecordsBean recordsBean);
 
-    /**
-     * Refreshes a row by int position.
-     */
-    void setDynamicCount(int position);
+    void setDynamicCount(int dynamicCount);
 
     void onCommentDeleted(String commentId);
 

@@ -2,27 +2,26 @@ package app.ui.listener;
 
 import com.zenroto.sport.bean.bean.RunnerDynamicBean;
 
-import app.model.StateView;
+public interface RunnerDynamicListener {
+    void deleteDynamic(RunnerDynamicBean.DynamicPageBean.RecordsBean recordsBean);
 
-public interface RunnerDynamicListener extends StateView {
-    void showRunnerDynamic(RunnerDynamicBean.DynamicPageBean.RecordsBean recordsBean);
-
-    void onRunnerRefresh();
+    void loadTopData();
     /**
-     * Shared takes its int last, while liked takes it third, after two Strings.
+     * deleteComment takes its int last, while commentDynamic takes it third, after two Strings.
      */
-    void onRunnerShared(String fid, String uid, String content, int i);
+    void deleteComment(String shareCommentId, String dynamicId, String replyId, int dynamicPos);
 
-    void onRunnerLiked(String fid, String uid, int add);
+    void commentDynamic(String dynamicId, String content, int dynamicPos);
 
-    void onRunnerCommented(String fid, int i, String pid, String content);
+    void replyComment(String dynamicId, int dynamicPos, String content, String beComment);
 
-    /**
-     * RESULT_OK here is only the name of a plain int parameter.
-     */
-    void onRunnerDeleted(String fid, int RESULT_OK);
+    void cancelDynamic(String dynamicId, int dynamicPos);
 
-    void onRunnerReported(String fid, int RESULT_OK);
+    void praiseDynamic(String dynamicId, int dynamicPos);
 
+    void loadMore();
 
+    void refresh();
+
+    void reload();
 }

@@ -154,27 +154,27 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
 
     @Override
     public void onCommentDeleted(String runnerId) {
-        presenter.onRunnerRefresh();
+        presenter.loadTopData();
     }
 
     @Override
     public void onReplied(String runnerId) {
-        presenter.onRunnerRefresh();
+        presenter.loadTopData();
     }
 
     @Override
     public void onPraised(String runnerId) {
-        presenter.onRunnerRefresh();
+        presenter.loadTopData();
     }
 
     @Override
     public void onCommented(String runnerId) {
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onDynamicCancelled() {
-        presenter.onRunnerRefresh();
+        presenter.loadTopData();
     }
 
     private void initAdapter() {
@@ -210,7 +210,7 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
     private void initPresenter() {
         presenter = new TeamDynamicPresenter();
         presenter.attachView(this);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     private void initRecyclerView() {
@@ -254,7 +254,7 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
     public void onEvent(EventBean eventBean) {
         if (eventBean.getType() == 0) {
             MLog.d("DynamicFragment: 更新数据");
-            presenter.showEmpty();
+            presenter.reload();
         }
     }
 
@@ -281,13 +281,13 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
@@ -352,7 +352,7 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
         super.onActivityResult(requestCode, resultCode, data);
 
         // Reloads for every request and result code, including a cancelled publish.
-        presenter.showRetry();
+        presenter.refresh();
 
     }
 
