@@ -24,12 +24,12 @@ public class TeamFilterPresenter extends BasePresenter<TeamTypeView> implements 
 
     public TeamFilterPresenter(Context context) {
         this.context = context;
-        // Runs once per presenter, before any area dialog is opened from onTeamLeave.
+        // Runs once per presenter, before any area dialog is opened from pickArea.
         CityPickManager.getInstance().initApartMent(context);
     }
 
     @Override
-    public void onTeamsLoading() {
+    public void loadTeamTypes() {
         view.showLoading();
         model.loadData(new CompletionCallback<List<TeamTypeBean>>() {
             @Override
@@ -51,7 +51,7 @@ public class TeamFilterPresenter extends BasePresenter<TeamTypeView> implements 
     }
 
     @Override
-    public void onTeamsEmpty() {
+    public void pickMemberCount() {
         String[] memberCounts = context.getResources().getStringArray(R.array.member_count_string);
 
         PickViewUtils.showPickView(context, Arrays.asList(memberCounts), "跑队人数", (options1, options2, options3, v) -> {
@@ -63,7 +63,7 @@ public class TeamFilterPresenter extends BasePresenter<TeamTypeView> implements 
     }
 
     @Override
-    public void onTeamJoin() {
+    public void pickDistance() {
         String[] distances = context.getResources().getStringArray(R.array.team_distance);
         PickViewUtils.showPickView(context, Arrays.asList(distances), "跑队距离", (options1, options2, options3, v) -> {
             // Passes the picker position, whereas the team type picker passes the bean id.
@@ -72,7 +72,7 @@ public class TeamFilterPresenter extends BasePresenter<TeamTypeView> implements 
     }
 
     @Override
-    public void onTeamLeave() {
+    public void pickArea() {
         //地区选择
         CityPickManager.getInstance().showApartMentDialog((province,city,district,street) ->{
             // The province is left out of the display text. For example, city "A", district "B"
@@ -82,7 +82,7 @@ public class TeamFilterPresenter extends BasePresenter<TeamTypeView> implements 
     }
 
     @Override
-    public void onTeamsLoaded(List<TeamTypeBean> list) {
+    public void pickTeamType(List<TeamTypeBean> list) {
         // A null or empty list shows an error and opens no picker.
         if(list==null||list.size()==0){
             view.showError("未设置跑队类型");

@@ -6,16 +6,16 @@ import java.util.List;
 
 public interface TeamListener {
 
-    void onTeamsLoading();
+    void loadTeamTypes();
 
     /**
      * The list's element type is TeamTypeBean, the same as in TeamTypeListener.showTeamTypes.
      */
-    void onTeamsLoaded(List<TeamTypeBean> teamTypes);
+    void pickTeamType(List<TeamTypeBean> teamTypes);
 
-    void onTeamsEmpty();
+    void pickMemberCount();
 
-    void onTeamJoin();
+    void pickDistance();
 
-    void onTeamLeave();
+    void pickArea();
 }

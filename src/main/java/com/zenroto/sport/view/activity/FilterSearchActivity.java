@@ -101,7 +101,7 @@ public class FilterSearchActivity extends BaseActivity implements TeamTypeView {
     @Override
     public void showTeamTypes(List<TeamTypeBean> list) {
         // Team types are passed straight back to the presenter; this screen keeps no copy.
-        presenter.onTeamsLoaded(list);
+        presenter.pickTeamType(list);
     }
 
     @Override
