@@ -24,70 +24,71 @@ public interface TeamManageContract {
     }
 
     interface TeamManageActions{
-        void showLoading();
-        void hideLoading();
+        void loadGameInfo();
+        void refresh();
         void enroll();
-        void finishPage();
+        void checkCertification();
     }
 
     interface TeamManageView extends BaseView{
-        /**是否可编辑*/
-        void setEnabled(boolean enabled);
-        /**是否可提交*/
-        void setSaveEnabled(boolean enabled);
+        /**是否已报名*/
+        void showEnlisted(boolean enlisted);
+        /**已实名认证则报名*/
+        void enrollIfCertified(boolean certified);
 
         String getTeamId();
 
-        void showCode(String code);
+        void showEnlistCount(String count);
 
-        void showAlias(String alias);
+        void showGameTitle(String title);
 
-        void showPhone(String phone);
+        void showLandmark(String landmark);
 
-        void showNickname(String nickname);
+        void showSignCount(String text);
 
-        void showAddress(String address);
+        void showCover(String url);
 
         /**
          * Latitude comes first, then longitude.
          */
         void showLocation(double lat,double lon);
 
-        void showAvatar(String url);
+        void showSignUpDeadline(String deadline);
 
         void showImages(List<String> urls);
 
-        void showCity(String city);
+        void showGameName(String name);
 
 
         /**
-         * Takes the group message flag, the system flag and a day count, all shown together.
+         * Takes the signed-in flag, the sign-in-available flag and the game status, all shown
+         * together.
          */
-        void showPermissions(boolean openGroupMsg,boolean openSys,int days);
+        void showSignInButton(boolean signedIn,boolean available,int status);
 
-        /**已配对成功*/
-        void showPair(String name,String pairCode);
+        /**活动地址*/
+        void showGameAddress(String address,String landmark);
 
         void showSubmitSuccess();
 
-        void showTip(String tip);
+        void setApplicantsInfo(String applicantsInfo);
 
-        /**配对成功，报名状态*/
-        void showTime(String time);
+        /**活动时间*/
+        void showGameTime(String time);
         /**显示成员列表*/
         void showMembers(List<TeamGameInfoBean.ResultBean.MembersBean> list);
 
         void showIntro(String intro);
 
-        String getInputText();
+        String getGameId();
 
-        void showDialog();
+        void reloadGameInfo();
 
-        void showResult(boolean isSuccess,String reason);
+        void showEnlistButton(boolean enabled,String text);
 
-        void showName(String name);
+        void setActivityStartTime(String startTime);
 
-        void showMessage2(String msg);
+        void showSharedGameTime(String time);
 
 
     }

@@ -12,7 +12,7 @@ import com.zenroto.sport.biz.mvpImpl.model.TeamGameInfoModel;
 import com.zenroto.sport.util.DateUtils;
 
 /**
- * Team game detail keyed by the view's getInputText, plus enrolment and a real-name check before
+ * Team game detail keyed by the view's getGameId, plus enrolment and a real-name check before
  * saving.
  */
 public class TeamGameInfoPresenter extends BasePresenter<TeamManageContract.TeamManageView> implements TeamManageContract.TeamManageActions {
@@ -25,9 +25,9 @@ public class TeamGameInfoPresenter extends BasePresenter<TeamManageContract.Team
     }
 
     @Override
-    public void showLoading() {
-        String teamId = view.getInputText();
-        model.loadData(teamId, new CompletionCallback<TeamGameInfoBean.ResultBean>() {
+    public void loadGameInfo() {
+        String gameId = view.getGameId();
+        model.loadData(gameId, new CompletionCallback<TeamGameInfoBean.ResultBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -37,57 +37,57 @@ public class TeamGameInfoPresenter extends BasePresenter<TeamManageContract.Team
             public void onSuccess(TeamGameInfoBean.ResultBean result) {
                 // A null reply leaves the view unchanged.
                 if (null != result) {
-                    view.showAlias(result.getTitle());
-                    view.showAddress(result.getLogo());
-                    view.showCity(result.getTitle());
+                    view.showGameTitle(result.getTitle());
+                    view.showCover(result.getLogo());
+                    view.showGameName(result.getTitle());
                     // Short range joined by "-" without the year. The full range below uses " - "
                     // with the year.
-                    view.showMessage2(String.format("%s-%s",
+                    view.showSharedGameTime(String.format("%s-%s",
                             DateUtils.getMDHMWithPoint(result.getStartTime()),
                             DateUtils.getMDHMWithPoint(result.getEndTime())));
-                    view.showName(result.getStartTime());
-                    view.showPhone(result.getLandmark());
+                    view.setActivityStartTime(result.getStartTime());
+                    view.showLandmark(result.getLandmark());
                     view.showMembers(result.getMembers());
                     // The enrol count appears twice: as bare text here and as "已报名N人" below, e.g.
                     // 8 gives "已报名8人".
-                    view.showCode(result.getEnrollNumber() + "");
+                    view.showEnlistCount(result.getEnrollNumber() + "");
                     view.showImages(result.getImage());
-                    view.showAvatar(DateUtils.getYMDHMWithPoint(result.getDeadlineTime()));
-                    view.showTime(String.format("%s - %s",
+                    view.showSignUpDeadline(DateUtils.getYMDHMWithPoint(result.getDeadlineTime()));
+                    view.showGameTime(String.format("%s - %s",
                             DateUtils.getYMDHMWithPoint(result.getStartTime()),
                             DateUtils.getYMDHMWithPoint(result.getEndTime())));
-                    view.showNickname(String.format("已报名%s人", result.getEnrollNumber()));
-                    view.showPair(result.getAddress(), result.getLandmark());
+                    view.showSignCount(String.format("已报名%s人", result.getEnrollNumber()));
+                    view.showGameAddress(result.getAddress(), result.getLandmark());
                     view.showLocation(result.getLatitude(), result.getLongitude());
                     view.showIntro(result.getContent());
-                    view.showTip(result.getApplicantsInformation());
+                    view.setApplicantsInfo(result.getApplicantsInformation());
                     if (result.isEnroll()) {
                         //是否报名
-                        view.setEnabled(true);
+                        view.showEnlisted(true);
                         // Enrolled and status 4: no permissions, whatever the sign-in state.
                         if (result.getStatus() == 4) {
-                            view.showResult(false, "已结束");
-                            view.showPermissions(false, false, 4);
+                            view.showEnlistButton(false, "已结束");
+                            view.showSignInButton(false, false, 4);
                         } else {
                             if (result.isSignIn()) {
                                 // Enrolled and not ended: the first flag follows isSignIn, and the
                                 // second is true only for status 3.
-                                view.showPermissions(true, result.getStatus() == 3, result.getStatus());
+                                view.showSignInButton(true, result.getStatus() == 3, result.getStatus());
                             } else {
-                                view.showPermissions(false, result.getStatus() == 3, result.getStatus());
+                                view.showSignInButton(false, result.getStatus() == 3, result.getStatus());
                             }
                         }
                     } else {//没有报名
-                        view.setEnabled(false);
-                        view.showPermissions(false, result.getStatus() == 3, result.getStatus());
+                        view.showEnlisted(false);
+                        view.showSignInButton(false, result.getStatus() == 3, result.getStatus());
                         //显示我要报名
                         if (result.getStatus() == 1) {
-                            view.showResult(true, "我要报名");
+                            view.showEnlistButton(true, "我要报名");
                         } else if (result.getStatus() == 4) {//比赛结束
-                            view.showResult(false, "已结束");
+                            view.showEnlistButton(false, "已结束");
                         } else {
                             if (DateUtils.isEnd(result.getDeadlineTime())) {
-                                view.showResult(false, "报名已截止");
+                                view.showEnlistButton(false, "报名已截止");
                             }
                         }
                     }
@@ -102,18 +102,18 @@ public class TeamGameInfoPresenter extends BasePresenter<TeamManageContract.Team
     }
 
     @Override
-    public void hideLoading() {
+    public void refresh() {
         view.hideLoading();
         // Re-runs the full detail load, so the page refreshes from the server.
-        showLoading();
+        loadGameInfo();
     }
 
     @Override
     public void enroll() {
         view.showMessage("报名中");
-        String teamId = view.getInputText();
-        // The first argument is always empty; only the team id varies.
-        model.enlistGame("", teamId, new CompletionCallback<String>() {
+        String gameId = view.getGameId();
+        // The first argument is always empty; only the game id varies.
+        model.enlistGame("", gameId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -121,9 +121,9 @@ public class TeamGameInfoPresenter extends BasePresenter<TeamManageContract.Team
 
             @Override
             public void onSuccess(String result) {
-                // The success message goes through showError, then showDialog.
+                // The success message goes through showError, then reloadGameInfo.
                 view.showError(result);
-                view.showDialog();
+                view.reloadGameInfo();
             }
 
             @Override
@@ -134,7 +134,7 @@ public class TeamGameInfoPresenter extends BasePresenter<TeamManageContract.Team
     }
 
     @Override
-    public void finishPage() {
+    public void checkCertification() {
         model.loadData(new CompletionCallback<SettingInfoBean>() {
             @Override
             public void onComplete() {
@@ -152,10 +152,10 @@ public class TeamGameInfoPresenter extends BasePresenter<TeamManageContract.Team
                         // realStatus other than "0" enables it.
                         view.showError("实名认证在审核中，请稍后再试");
                     } else {
-                        view.setSaveEnabled(false);
+                        view.enrollIfCertified(false);
                     }
                 } else {
-                    view.setSaveEnabled(true);
+                    view.enrollIfCertified(true);
                 }
             }
 

@@ -190,7 +190,7 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
   /**
    * When true, the enlist button is hidden and the enlisted panel is shown instead.
    */
-  @Override public void setEnabled(boolean enable) {
+  @Override public void showEnlisted(boolean enable) {
     if (enable) {
         tv_enlist_btn.setVisibility(View.GONE);
         ll_enlist.setVisibility(View.VISIBLE);
@@ -203,26 +203,26 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
   /**
    * This stores the activity start time, which is only forwarded to the sign-in screen.
    */
-  @Override public void showName(String name) {
+  @Override public void setActivityStartTime(String name) {
     activityStartTime = name;
   }
 
-  @Override public void showCity(String city) {
+  @Override public void showGameName(String city) {
     tv_game_name.setText(city);
   }
 
   /**
-   * This stores the applicant-information text that setSaveEnabled checks.
+   * This stores the applicant-information text that enrollIfCertified checks.
    */
-  @Override public void showTip(String tip) {
+  @Override public void setApplicantsInfo(String tip) {
     applicantsInfo = tip;
   }
 
-  @Override public void showTime(String time) {
+  @Override public void showGameTime(String time) {
     tv_game_time.setText(time);
   }
 
-  @Override public void showPhone(String phone) {
+  @Override public void showLandmark(String phone) {
     tv_game_address_shared.setText(phone);
   }
 
@@ -248,7 +248,7 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
    * user is shown and sent as subAddress, and score is sent as address. Both go to the sign-in
    * screen.
    */
-  @Override public void showPair(String user, String score) {
+  @Override public void showGameAddress(String user, String score) {
     subAddress = user;
     address = score;
     tv_game_address.setText(subAddress);
@@ -300,7 +300,7 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
   }
 
   @Override public void refreshData() {
-    presenter.hideLoading();
+    presenter.refresh();
   }
 
   @Override public void initEvents() {
@@ -321,11 +321,11 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
     headerAdapter.notifyDataSetChanged();
   }
 
-  @Override public void showMessage2(String message) {
+  @Override public void showSharedGameTime(String message) {
     tv_game_time_shared.setText(message);
   }
 
-  @Override public void showNickname(String nickname) {
+  @Override public void showSignCount(String nickname) {
     tv_sign_count.setText(nickname);
   }
 
@@ -349,7 +349,7 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
         navigateTo(SignMemberActivity.class, bundle);
         break;
       case R.id.tv_enlist_btn:
-        presenter.finishPage();
+        presenter.checkCertification();
         break;
       case R.id.tv_enlist_info_btn:   // 报名/取消报名
         bundle.putString("id", gameId);
@@ -367,23 +367,23 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
     }
   }
 
-  @Override public String getInputText() {
+  @Override public String getGameId() {
     return gameId;
   }
 
-  @Override public void showAddress(String url) {
+  @Override public void showCover(String url) {
     GlideUtil.loadImage(this, url, iv_game_cover);
   }
 
-  @Override public void showDialog() {
-    presenter.showLoading();
+  @Override public void reloadGameInfo() {
+    presenter.loadGameInfo();
   }
 
-  @Override public void showAvatar(String stopTimeDescription) {
+  @Override public void showSignUpDeadline(String stopTimeDescription) {
     tv_game_sign_stop_time.setText(stopTimeDescription);
   }
 
-  @Override public void showCode(String amount) {
+  @Override public void showEnlistCount(String amount) {
     tv_enlist_count.setText(String.format("%s人报名", amount));
   }
 
@@ -391,7 +391,7 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
 
   }
 
-  @Override public void showAlias(String alias) {
+  @Override public void showGameTitle(String alias) {
     tvGameTitle.setText(alias);
   }
 
@@ -424,7 +424,7 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
    * An empty or null text keeps the previous label. A disabled button is also marked selected,
    * which drives its disabled look.
    */
-  @Override public void showResult(boolean enable, String text) {
+  @Override public void showEnlistButton(boolean enable, String text) {
     if (!TextUtils.isEmpty(text)) {
       tv_enlist_btn.setText(text);
     }
@@ -436,7 +436,7 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
    * When true, the user enlists directly if no applicant information is required. Otherwise the
    * info form opens with that text. When false, the certification prompt is shown.
    */
-  @Override public void setSaveEnabled(boolean enabled) {
+  @Override public void enrollIfCertified(boolean enabled) {
     if (enabled) {
         if (TextUtils.isEmpty(applicantsInfo)) {
             presenter.enroll();
@@ -457,7 +457,7 @@ public class TeamGameInfoActivity extends BaseActivity implements TeamManageCont
    * neither applies, the button stays as it was.
    */
   @Override
-  public void showPermissions(boolean hasPermissions, boolean available, int code) {
+  public void showSignInButton(boolean hasPermissions, boolean available, int code) {
     if (hasPermissions) {
       tv_sign_btn.setText("已签到");
       tv_sign_btn.setEnabled(false);
