@@ -40,10 +40,10 @@ public interface TeamGameContract {
     interface TeamGameListLoader {
 
         /**
-         * Fetches one page of games for the given team name and status, and delivers that page's
+         * Fetches one page of games for the given team id and status, and delivers that page's
          * result through the callback.
          */
-        void loadData(String teamName, int status, int page, CompletionCallback<TeamGameBean.ResultBean> callback);
+        void loadData(String teamId, int page, int status, CompletionCallback<TeamGameBean.ResultBean> callback);
 
     }
 

@@ -53,12 +53,12 @@ public class TeamGamePresenter extends BasePresenter<TeamGameContract.TeamGameLi
      * @param page 页码
      */
     private void loadRecords(int page) {
-        // The filters are read from the view on every request, so a changed status or team name
+        // The filters are read from the view on every request, so a changed status or team id
         // applies from the next refresh onward.
         int gameStatus = view.getGameStatus();
-        String teamName = view.getTeamId();
+        String teamId = view.getTeamId();
 
-        model.loadData(teamName,page, gameStatus,this);
+        model.loadData(teamId,page, gameStatus,this);
     }
 
     @Override
