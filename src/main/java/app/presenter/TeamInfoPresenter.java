@@ -41,7 +41,7 @@ public class TeamInfoPresenter extends BasePresenter<UserProfileEditView> implem
      * This loads the team's stored values into the edit form.
      */
     @Override
-    public void onCameraStart() {
+    public void loadTeamInfo() {
         view.showLoading();
         String teamId = view.getTeamId();
         teamBaseInfoModel.loadData(teamId, new CompletionCallback<TeamBaseInfoBean>() {
@@ -93,21 +93,21 @@ public class TeamInfoPresenter extends BasePresenter<UserProfileEditView> implem
      * parameter order, not the order they are read in; keep them aligned with that order.
      */
     @Override
-    public void onGalleryStart() {
+    public void updateTeamInfo() {
         String teamId = view.getTeamId();
-        String address = view.getCity();
-        String name = view.getNickname();
-        String area = view.getArea();
-        String birthday = view.getBirthday();
-        double height = view.getHeight();
-        double weight = view.getWeight();
-        String introduction = view.getSignature();
-        String start = view.getGender();
-        String contract = view.getPhone();
+        String city = view.getCity();
+        String address = view.getTeamPosition();
+        String image = view.getHeaderUrl();
+        String introduction = view.getIntroduction();
+        double latitude = view.getLatitude();
+        double longitude = view.getLongitude();
+        String province = view.getProvince();
+        String name = view.getTeamName();
+        String region = view.getRegion();
 
 
         view.showLoading("修改信息中");
-        teamBaseInfoModel.updateData(name, address, teamId, area, birthday, height, weight, start, introduction, contract, new CompletionCallback<String>() {
+        teamBaseInfoModel.updateData(address, city, teamId, image, introduction, latitude, longitude, name, province, region, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -126,7 +126,7 @@ public class TeamInfoPresenter extends BasePresenter<UserProfileEditView> implem
     }
 
     @Override
-    public void onImagePicked(Uri uri) {
+    public void uploadHeader(Uri uri) {
         // The URI is resolved through the stored context before upload.
         File file = FileUtils.getFileByUri(context, uri);
         MLog.e("上传的文件路径为=" + file.getAbsolutePath());

@@ -7,21 +7,21 @@ import com.zenroto.sport.bean.bean.UploadHeaderBean;
 import app.model.BaseView;
 
 /**
- * Text fields are Strings, but height and weight are read and shown as doubles.
+ * Text fields are Strings, but latitude and longitude are read and shown as doubles.
  */
 public interface UserProfileEditView extends BaseView {
     String getAvatar();
-    String getNickname();
-    String getGender();
-    String getBirthday();
-    String getArea();
-    double getHeight();
+    String getTeamPosition();
+    String getTeamName();
+    String getIntroduction();
+    String getHeaderUrl();
+    double getLatitude();
 
-    String getEmail();
-    String getPhone();
-    double getWeight();
+    String getAreaText();
+    String getRegion();
+    double getLongitude();
 
-    String getSignature();
+    String getProvince();
     /**
      * Takes an android.net.Uri rather than a File, so the source image may be any URI the platform
      * resolves.

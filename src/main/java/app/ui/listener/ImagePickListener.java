@@ -6,11 +6,11 @@ import java.io.File;
 
 public interface ImagePickListener {
 
-    void onCameraStart();
+    void loadTeamInfo();
 
-    void onGalleryStart();
+    void updateTeamInfo();
 
-    void onImagePicked(Uri uri);
+    void uploadHeader(Uri uri);
 
     void onCropCancel();
 

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallbacks.DialogClickCallback, UserProfileEditView {
     /**
      * Created in initViews after binding, so it is null before that. Every accepted edit below
-     * ends with presenter.onCameraStart().
+     * ends with presenter.loadTeamInfo().
      */
     public TeamInfoPresenter presenter;
     @BindView(R.id.civ_team_header)
@@ -119,31 +119,26 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
 
         // 传入View
         presenter.attachView(this);
-        presenter.onCameraStart();
+        presenter.loadTeamInfo();
     }
 
-    /**
-     * These profile getters carry team fields: nickname is the position text, gender the team
-     * name, birthday the introduction, area the uploaded header URL, signature the province,
-     * weight the longitude, height the latitude, phone the region, email the joined area text.
-     */
     @Override
-    public String getNickname() {
+    public String getTeamPosition() {
         return tv_team_pos_show.getText().toString();
     }
 
     @Override
-    public String getGender() {
+    public String getTeamName() {
         return tv_team_name_show.getText().toString();
     }
 
     @Override
-    public String getBirthday() {
+    public String getIntroduction() {
         return tv_introduce_show.getText().toString();
     }
 
     @Override
-    public String getArea() {
+    public String getHeaderUrl() {
         // This is null until onHeaderUploaded has run.
         return headerUrl;
     }
@@ -181,7 +176,7 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
     }
 
     @Override
-    public String getSignature() {
+    public String getProvince() {
         return province;
     }
 
@@ -194,7 +189,7 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
     }
 
     @Override
-    public double getWeight() {
+    public double getLongitude() {
         return longitude;
     }
 
@@ -243,13 +238,13 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
                 // non-numeric string makes Double.valueOf throw NumberFormatException.
                 latitude = TextUtils.isEmpty(bundle.getString("latitude")) ? 0 : Double.valueOf(bundle.getString("latitude"));
                 longitude = TextUtils.isEmpty(bundle.getString("lonitude")) ? 0 : Double.valueOf(bundle.getString("lonitude"));
-                presenter.onCameraStart();
+                presenter.loadTeamInfo();
             }
         } else if (requestCode == 21 && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
                 setIntroduce(bundle.getString("introduce"));
-                presenter.onCameraStart();
+                presenter.loadTeamInfo();
             }
         } else if (requestCode == 101) {
             if (resultCode == Activity.RESULT_OK) {
@@ -260,7 +255,7 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
                     loadHeaderUri(resultPhotos.get(0).uri);
                     // The header is shown from the local Uri at once. headerUrl is set only later,
                     // in onHeaderUploaded.
-                    presenter.onImagePicked(resultPhotos.get(0).uri);
+                    presenter.uploadHeader(resultPhotos.get(0).uri);
                 }
             }
         }
@@ -281,7 +276,7 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
                     // The names are joined with no separator, e.g. "Henan" + "Zhengzhou" +
                     // "Jinshui" gives "HenanZhengzhouJinshui".
                     areaText = provinceName + cityName + regionName;
-                    presenter.onCameraStart();
+                    presenter.loadTeamInfo();
                 });
                 break;
             case R.id.rl_team_pos:
@@ -295,7 +290,7 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
                         return;
                     }
                     setTeamName(content);
-                    presenter.onCameraStart();
+                    presenter.loadTeamInfo();
                     dialog.dismiss();
                 });
                 break;
@@ -333,7 +328,7 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
     }
 
     @Override
-    public String getEmail() {
+    public String getAreaText() {
         return areaText;
     }
 
@@ -343,12 +338,12 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
     }
 
     @Override
-    public String getPhone() {
+    public String getRegion() {
         return region;
     }
 
     @Override
-    public double getHeight() {
+    public double getLatitude() {
         return latitude;
     }
 
@@ -364,9 +359,9 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
 
     @Override
     public void onHeaderUploaded(UploadHeaderBean bean) {
-        // getArea returns this value from then on.
+        // getHeaderUrl returns this value from then on.
         headerUrl = bean.getDisplayUrl();
-        presenter.onCameraStart();
+        presenter.loadTeamInfo();
     }
 
     @Override
@@ -376,7 +371,7 @@ public class TeamBaseInfoFragment extends BaseFragMent implements DialogCallback
 
     @Override
     public String getAvatar() {
-        // Always empty. The header goes through getArea instead.
+        // Always empty. The header goes through getHeaderUrl instead.
         return "";
     }
 }
