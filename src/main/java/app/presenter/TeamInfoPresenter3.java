@@ -16,9 +16,9 @@ public class TeamInfoPresenter3 extends BasePresenter<TeamInfoView>
     public TeamInfosModel teamInfosModel = new TeamInfosModel();
 
     private void loadTeamInfo() {
-        String name = view.getName();
+        String teamId = view.getTeamId();
         // The first argument is always 1.
-        teamInfosModel.loadData(1, name, this);
+        teamInfosModel.loadData(1, teamId, this);
     }
 
     @Override

@@ -5,10 +5,10 @@ import com.zenroto.sport.bean.bean.TeamInfomationBean;
 import app.model.BaseView;
 
 /**
- * Pushes one TeamInfomationBean and reads a name back.
+ * Pushes one TeamInfomationBean and reads a team id back.
  */
 public interface TeamInfoView extends BaseView {
-    String getName();
+    String getTeamId();
 
     void showTeamInfo(TeamInfomationBean bean);
 }

@@ -103,7 +103,7 @@ public class TeamInfoFragment extends BaseFragMent implements TeamInfoView {
   }
 
   @Override
-  public String getName() {
+  public String getTeamId() {
     return teamId;
   }
 
