@@ -32,7 +32,7 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
      * the empty view, and a frozen team shows only the frozen state with nothing else filled.
      */
     @Override
-    public void onProfileOpen() {
+    public void loadTeamInfo() {
         String teamId = view.getTeamId();
 
         view.showLoading();
@@ -58,7 +58,7 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
                     return;
                 }
 
-                view.showContent();
+                view.showTeamPage();
 
                 // 设置teamId
                 boolean showTeam = TextUtils.isEmpty(bean.getHostTeamName()) || TextUtils.equals(bean.getTeamId(), bean.getHostTeamId());
@@ -139,7 +139,7 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
 
                 // 判断是否有TOP3
                 if (bean.getContributionTopThreeMember() == null || bean.getContributionTopThreeMember().size() == 0) {
-                    view.hideList();
+                    view.hideContributions();
                 } else {
                     view.showContributions(bean.getContributionTopThreeMember());
                 }
@@ -185,7 +185,7 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
      * button and shows the returned text through showError.
      */
     @Override
-    public void onProfileClose() {
+    public void favoriteTeam() {
         String teamId = view.getTeamId();
         view.showLoading();
         teamModel.favTeam(teamId, new CompletionCallback<String>() {
@@ -212,7 +212,7 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
      * is shown through showError.
      */
     @Override
-    public void onProfileSave() {
+    public void cancelFavoriteTeam() {
         String teamId = view.getTeamId();
         view.showLoading();
         teamModel.cancelFavTeam(teamId, new CompletionCallback<String>() {
@@ -239,7 +239,7 @@ public class TeamInfoPresenter2 extends BasePresenter<RunTeamInfoView> implement
      * showError.
      */
     @Override
-    public void onProfileEdit() {
+    public void joinTeam() {
         String teamId = view.getTeamId();
         view.showLoading();
         teamModel.joinUpTeam(teamId, new CompletionCallback<String>() {

@@ -81,7 +81,7 @@ public interface RunTeamInfoView extends BaseView {
 
     void setPhotoWallVisible(boolean isExist);
 
-    void showContent();
+    void showTeamPage();
 
     void setFavorite(boolean isFav);
 
@@ -101,7 +101,7 @@ public interface RunTeamInfoView extends BaseView {
 
     void showEmptyState();
 
-    void hideList();
+    void hideContributions();
 
     void setPhotoUrls(List<String> photoUrls);
 

@@ -1,15 +1,15 @@
 package app.ui.listener;
 
 /**
- * Four no-argument callbacks; edit and save carry no profile data.
+ * Four no-argument calls; none carries team data.
  */
 public interface ProfileMenuListener {
 
-    void onProfileOpen();
+    void loadTeamInfo();
 
-    void onProfileClose();
+    void favoriteTeam();
 
-    void onProfileEdit();
+    void joinTeam();
 
-    void onProfileSave();
+    void cancelFavoriteTeam();
 }

@@ -226,7 +226,7 @@ public class RunTeamInfoActivity extends BaseActivity implements RunTeamInfoView
     private void initPresenter() {
         presenter = new TeamInfoPresenter2();
         presenter.attachView(this);
-        presenter.onProfileOpen();
+        presenter.loadTeamInfo();
     }
 
     private void initRecyclerViews() {
@@ -485,7 +485,7 @@ public class RunTeamInfoActivity extends BaseActivity implements RunTeamInfoView
     }
 
     @Override
-    public void showContent() {
+    public void showTeamPage() {
         ll_freeze_page.setVisibility(View.GONE);
         rl_nodata_page.setVisibility(View.GONE);
         nsv_page.setVisibility(View.VISIBLE);
@@ -564,9 +564,9 @@ public class RunTeamInfoActivity extends BaseActivity implements RunTeamInfoView
                 // The button is selected while the team is followed, and each state maps to a
                 // different presenter call.
                 if (tv_team_fav.isSelected()) {
-                    presenter.onProfileSave();
+                    presenter.cancelFavoriteTeam();
                 } else {
-                    presenter.onProfileClose();
+                    presenter.favoriteTeam();
                 }
                 break;
             case R.id.ll_fav:
@@ -623,7 +623,7 @@ public class RunTeamInfoActivity extends BaseActivity implements RunTeamInfoView
                 navigateTo(ChangeTeamActivity.class, bundle);
                 break;
             case R.id.tv_joinup_new_team:
-                presenter.onProfileEdit();
+                presenter.joinTeam();
                 break;
             case R.id.rl_more_devote:
                 String totalEvo = tv_total_distance.getText().toString();
@@ -678,7 +678,7 @@ public class RunTeamInfoActivity extends BaseActivity implements RunTeamInfoView
     }
 
     @Override
-    public void hideList() {
+    public void hideContributions() {
         rv_list.setVisibility(View.GONE);
     }
 
