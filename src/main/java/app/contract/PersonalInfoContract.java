@@ -14,61 +14,61 @@ import app.model.BaseView;
  */
 public interface PersonalInfoContract {
     interface View2 extends BaseView {
-        void setPublic(boolean isPublic);
+        void openCreateTeamIfCertified(boolean certified);
 
-        String getNickname();
+        String getTeamName();
 
         void showAvatar(Uri croppedUri);
 
-        String getSignature();
+        String getRegion();
 
-        void setPhoneInternal(String phoneInternal);
+        void setProvince(String province);
 
-        String getHobby();
+        String getProvince();
 
-        void setHobby(String hobby);
+        void showHeader(String url);
 
-        void setIntro(String introduce);
+        void setRegion(String region);
 
         String getCity();
 
-        String getGender();
+        String getTeamPosition();
 
-        void setGender(String gender);
+        void showIntroduction(String introduction);
 
-        String getEmail();
+        String getTeamId();
 
-        void setEmail(String email);
+        void setCity(String city);
 
         void setTeamPos(String pos);
 
-        String getAddress();
+        String getHeaderUrl();
 
-        void setAddress(String address);
+        void showMemberCount(String count);
 
         /**
-         * Height and weight are typed as double, so turning typed text into a number happens on
+         * Latitude and longitude are typed as double, so turning typed text into a number happens on
          * the view side.
          */
-        double getHeight();
+        double getLongitude();
 
-        void setHeight(double height);
+        void setLongitude(double longitude);
 
-        double getWeight();
+        double getLatitude();
 
-        void setWeight(double weight);
+        void setLatitude(double latitude);
 
-        void setNickname(String nickname);
+        void showTeamName(String name);
 
         String getBirthday();
 
-        void setBirthday(String birthday);
+        void showTeamType(String type);
 
         void setPhone(String phone);
 
         void showUploadResult(UploadHeaderBean bean);
 
-        String getPhone();
+        String getIntroduction();
 
         String getAvatarPath();
     }

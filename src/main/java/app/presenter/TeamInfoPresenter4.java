@@ -37,13 +37,13 @@ public class TeamInfoPresenter4 extends BasePresenter<PersonalInfoContract.View2
     }
 
     /**
-     * This loads the team info keyed by the value from view.getEmail.
+     * This loads the team info keyed by the value from view.getTeamId.
      */
     @Override
     public void loadTeamInfo() {
         view.showLoading();
-        String memberId = view.getEmail();
-        teamModel.loadData(memberId, new CompletionCallback<TeamBaseInfoBean>() {
+        String teamId = view.getTeamId();
+        teamModel.loadData(teamId, new CompletionCallback<TeamBaseInfoBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -53,20 +53,18 @@ public class TeamInfoPresenter4 extends BasePresenter<PersonalInfoContract.View2
             public void onSuccess(TeamBaseInfoBean teamBaseInfoBean) {
                 // A null body returns without updating any field.
                 if (teamBaseInfoBean == null) return;
-                // Each bean field goes to the view setter paired with it here, not to the setter
-                // with the matching name. Keep the pairs together when editing.
-                view.setHobby(teamBaseInfoBean.getImage());
-                view.setNickname(teamBaseInfoBean.getName());
-                view.setBirthday(teamBaseInfoBean.getType());
-                view.setGender(teamBaseInfoBean.getIntroduction());
+                view.showHeader(teamBaseInfoBean.getImage());
+                view.showTeamName(teamBaseInfoBean.getName());
+                view.showTeamType(teamBaseInfoBean.getType());
+                view.showIntroduction(teamBaseInfoBean.getIntroduction());
                 view.setTeamPos(teamBaseInfoBean.getAddress());
                 // The member count is shown with the suffix "人", for example 12 becomes "12人".
-                view.setAddress(String.format("%s人", teamBaseInfoBean.getMemberNumber()));
-                view.setIntro(teamBaseInfoBean.getRegion());
-                view.setPhoneInternal(teamBaseInfoBean.getProvince());
-                view.setEmail(teamBaseInfoBean.getCity());
-                view.setWeight(teamBaseInfoBean.getLatitude());
-                view.setHeight(teamBaseInfoBean.getLongitude());
+                view.showMemberCount(String.format("%s人", teamBaseInfoBean.getMemberNumber()));
+                view.setRegion(teamBaseInfoBean.getRegion());
+                view.setProvince(teamBaseInfoBean.getProvince());
+                view.setCity(teamBaseInfoBean.getCity());
+                view.setLatitude(teamBaseInfoBean.getLatitude());
+                view.setLongitude(teamBaseInfoBean.getLongitude());
             }
 
             @Override
@@ -78,23 +76,21 @@ public class TeamInfoPresenter4 extends BasePresenter<PersonalInfoContract.View2
 
     @Override
     public void updateTeamInfo() {
-        // All ten values are read from the view before the request. They are paired with getters
-        // the same way as in loadTeamInfo.
-        String memberId = view.getEmail();
-        String birthday = view.getGender();
-        String intro = view.getCity();
-        String area = view.getAddress();
-        String status = view.getPhone();
-        double weight = view.getWeight();
-        double height = view.getHeight();
-        String imageUrl = view.getNickname();
-        String name = view.getHobby();
-        String nation = view.getSignature();
+        // All ten values are read from the view before the request.
+        String teamId = view.getTeamId();
+        String address = view.getTeamPosition();
+        String city = view.getCity();
+        String image = view.getHeaderUrl();
+        String introduction = view.getIntroduction();
+        double latitude = view.getLatitude();
+        double longitude = view.getLongitude();
+        String name = view.getTeamName();
+        String province = view.getProvince();
+        String region = view.getRegion();
         view.showMessage("修改信息中");
-        // The argument order must match the model's parameter order: birthday first, then intro,
-        // memberId, area and status.
-        teamModel.updateData(birthday, intro, memberId, area, status, weight, height, imageUrl, name,
-                nation, new CompletionCallback<String>() {
+        // The argument order must match the model's parameter order.
+        teamModel.updateData(address, city, teamId, image, introduction, latitude, longitude, name, province,
+                region, new CompletionCallback<String>() {
                     @Override
                     public void onComplete() {
                         view.hideLoading();
@@ -170,9 +166,9 @@ public class TeamInfoPresenter4 extends BasePresenter<PersonalInfoContract.View2
 
             @Override
             public void onSuccess(SettingInfoBean settingInfoBean) {
-                // Only the exact string "1" counts as public, and null or any other value gives
+                // Only the exact string "1" counts as certified, and null or any other value gives
                 // false. The bean itself must be non-null.
-                view.setPublic(TextUtils.equals("1", settingInfoBean.getRealStatus()));
+                view.openCreateTeamIfCertified(TextUtils.equals("1", settingInfoBean.getRealStatus()));
             }
 
             @Override

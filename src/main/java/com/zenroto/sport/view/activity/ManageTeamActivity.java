@@ -229,13 +229,13 @@ public class ManageTeamActivity extends BaseActivity implements PersonalInfoCont
         } else if (requestCode == 21 && resultCode == RESULT_OK) {
             Bundle extras = data.getExtras();
             if (null != extras) {
-                setGender(extras.getString("introduce"));
+                showIntroduction(extras.getString("introduce"));
                 presenter.updateTeamInfo();
             }
         } else if (requestCode == 20 && resultCode == RESULT_OK) {
             Bundle extras = data.getExtras();
             if (null != extras) {
-                setNickname(extras.getString("teamName"));
+                showTeamName(extras.getString("teamName"));
                 presenter.updateTeamInfo();
             }
         } else if (requestCode == 101 && resultCode == RESULT_OK) {//选择图库的图片返回结果
@@ -250,8 +250,8 @@ public class ManageTeamActivity extends BaseActivity implements PersonalInfoCont
     }
 
     @Override
-    public void setBirthday(String birthday) {
-        tv_team_type_show.setText(birthday);
+    public void showTeamType(String type) {
+        tv_team_type_show.setText(type);
     }
 
     @Override
@@ -259,13 +259,8 @@ public class ManageTeamActivity extends BaseActivity implements PersonalInfoCont
         return "";
     }
 
-    /**
-     * The View2 getter and setter names do not match what they carry: this returns the team
-     * position text, and the other getters likewise hand team fields to the presenter under
-     * personal-info names.
-     */
     @Override
-    public String getGender() {
+    public String getTeamPosition() {
         return tv_team_pos_show.getText().toString();
     }
 
@@ -275,12 +270,12 @@ public class ManageTeamActivity extends BaseActivity implements PersonalInfoCont
     }
 
     @Override
-    public String getNickname() {
+    public String getTeamName() {
         return tv_team_name_show.getText().toString();
     }
 
     @Override
-    public void setNickname(String teamName) {
+    public void showTeamName(String teamName) {
         tv_team_name_show.setText(teamName);
         // The name is written to both the captain view and the member view so the two pages stay
         // in step.
@@ -288,7 +283,7 @@ public class ManageTeamActivity extends BaseActivity implements PersonalInfoCont
     }
 
     @Override
-    public String getPhone() {
+    public String getIntroduction() {
         return tv_introduce_show.getText().toString();
     }
 
@@ -299,28 +294,25 @@ public class ManageTeamActivity extends BaseActivity implements PersonalInfoCont
     }
 
     @Override
-    public String getAddress() {
+    public String getHeaderUrl() {
         // Holds the display URL of the last finished upload, and null before any upload completes.
         return headerUrl;
     }
 
     @Override
-    public void setAddress(String address) {
+    public void showMemberCount(String address) {
         tv_team_member_count.setText(address);
         // The same count text fills both the captain and member views.
         tv_member_count.setText(address);
     }
 
     @Override
-    public void setPhoneInternal(String phoneInternal) {
-        // Province, city, region, latitude and longitude are stored through the setPhoneInternal,
-        // setEmail, setIntro, setWeight and setHeight slots and read back through getHobby,
-        // getCity, getSignature, getWeight and getHeight.
-        this.province = phoneInternal;
+    public void setProvince(String province) {
+        this.province = province;
     }
 
     @Override
-    public String getHobby() {
+    public String getProvince() {
         return province;
     }
 
@@ -330,22 +322,22 @@ public class ManageTeamActivity extends BaseActivity implements PersonalInfoCont
     }
 
     @Override
-    public double getWeight() {
+    public double getLatitude() {
         return latitude;
     }
 
     @Override
-    public void setWeight(double weight) {
-        this.latitude = weight;
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
     }
 
     @Override
-    public double getHeight() {
+    public double getLongitude() {
         return longitude;
     }
 
     @Override
-    public void setGender(String intro) {
+    public void showIntroduction(String intro) {
         tv_introduce_show.setText(intro);
         // The introduction is also mirrored onto both pages.
         tv_member_team_introduce.setText(intro);
@@ -357,7 +349,7 @@ public class ManageTeamActivity extends BaseActivity implements PersonalInfoCont
     }
 
     @Override
-    public void setHobby(String url) {
+    public void showHeader(String url) {
         // The header image goes to both pages. showAvatar, by contrast, updates only the captain
         // header.
         GlideUtil.loadImage(this, url, R.mipmap.ic_launcher_round, civ_team_header);
@@ -365,32 +357,32 @@ public class ManageTeamActivity extends BaseActivity implements PersonalInfoCont
     }
 
     @Override
-    public String getEmail() {
+    public String getTeamId() {
         return teamId;
     }
 
     @Override
-    public void setHeight(double measure) {
-        this.longitude = measure;
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
     }
 
     @Override
-    public String getSignature() {
+    public String getRegion() {
         return region;
     }
 
     @Override
-    public void setIntro(String intro) {
-        this.region = intro;
+    public void setRegion(String region) {
+        this.region = region;
     }
 
     @Override
-    public void setEmail(String email) {
-        this.city = email;
+    public void setCity(String city) {
+        this.city = city;
     }
 
     @Override
-    public void setPublic(boolean show) {
+    public void openCreateTeamIfCertified(boolean show) {
         // When true, team creation opens. Otherwise a dialog is shown whose click leads to
         // certification.
         if (show) {
@@ -467,7 +459,7 @@ public class ManageTeamActivity extends BaseActivity implements PersonalInfoCont
     @Override
     public void showUploadResult(UploadHeaderBean data) {
         // Store the uploaded URL before updating, because the update reads it back through
-        // getAddress.
+        // getHeaderUrl.
         headerUrl = data.getDisplayUrl();
         presenter.updateTeamInfo();
     }
