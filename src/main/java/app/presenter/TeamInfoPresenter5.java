@@ -50,8 +50,8 @@ public class TeamInfoPresenter5 extends BasePresenter<TeamBaseInfoView> {
      */
     public void loadTeamInfo() {
         view.showLoading();
-        String name = view.getTeamId();
-        teamBaseInfoModel2.loadData(name, new CompletionCallback<TeamBaseInfoBean2>() {
+        String teamId = view.getTeamId();
+        teamBaseInfoModel2.loadData(teamId, new CompletionCallback<TeamBaseInfoBean2>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

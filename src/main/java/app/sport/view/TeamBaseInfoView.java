@@ -24,9 +24,9 @@ public interface TeamBaseInfoView extends BaseView {
      */
     void showUploadedHeader(UploadHeaderBean uploadHeaderBean);
     /**
-     * The sync state is pushed as a boolean.
+     * The certification state is pushed as a boolean.
      */
-    void onCertifyChecked(boolean isSync);
+    void onCertifyChecked(boolean certified);
 
     void notifyTeamUpdated();
 
