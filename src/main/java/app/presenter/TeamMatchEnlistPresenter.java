@@ -24,7 +24,7 @@ public class TeamMatchEnlistPresenter extends BasePresenter<MatchTeamEnlistListV
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         // state is set before the request because onSuccess reads it to decide between replacing
         // and appending.
         this.state = 0;
@@ -33,14 +33,14 @@ public class TeamMatchEnlistPresenter extends BasePresenter<MatchTeamEnlistListV
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         this.state = 1;
         // The page number for loading more comes from view.getPageCount().
         loadPage(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         this.state = 0;
         loadPage(1);
     }
@@ -52,19 +52,17 @@ public class TeamMatchEnlistPresenter extends BasePresenter<MatchTeamEnlistListV
     }
 
     private void loadPage(int pageCount) {
-        // The team name, leader and id from the view are sent as the match title, year and adcode,
-        // in that order.
-        String matchTitle = view.getTeamName();
-        String matchYear = view.getTeamLeader();
-        String matchAdcode = view.getTeamId();
-        teamMatchEnlistModel.loadData(matchTitle, pageCount, matchYear, matchAdcode, this);
+        String matchId = view.getMatchId();
+        String projectId = view.getProjectId();
+        String keyword = view.getSearchText();
+        teamMatchEnlistModel.loadData(matchId, pageCount, projectId, keyword, this);
     }
 
     @Override
     public void onSuccess(MatchTeamEnlistBean bean) {
-        // A null or empty page ends the refresh and leaves the current list unchanged.
+        // A null or empty page shows the no-data page and leaves the current list unchanged.
         if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
-            view.finishRefresh();
+            view.showNoDataPage();
             return;
         }
         // state 0 replaces the list, state 1 appends the next page

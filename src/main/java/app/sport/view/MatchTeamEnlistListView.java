@@ -5,11 +5,11 @@ import app.model.PagedListView;
 import com.zenroto.sport.bean.bean.MatchTeamEnlistBean;
 
 /**
- * Team name, leader and id are all read back as strings.
+ * Match id, project id and search text are all read back as strings.
  */
 public interface MatchTeamEnlistListView extends PagedListView<MatchTeamEnlistBean.ListBean> {
-    void finishRefresh();
-    String getTeamName();
-    String getTeamLeader();
-    String getTeamId();
+    void showNoDataPage();
+    String getMatchId();
+    String getProjectId();
+    String getSearchText();
 }

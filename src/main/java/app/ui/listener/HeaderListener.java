@@ -1,10 +1,10 @@
 package app.ui.listener;
 
-import app.model.StateView;
+public interface HeaderListener {
 
-/**
- * Declares no methods of its own; the whole contract comes from StateView.
- */
-public interface HeaderListener extends StateView {
+    void reload();
 
+    void loadMore();
+
+    void refresh();
 }

@@ -67,7 +67,7 @@ public class SearchMatchTeamActivity extends BaseActivity implements
         //通过bundle传递数据
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            // getTeamName and getTeamLeader both dereference matchInfo, so the caller must pass
+            // getMatchId and getProjectId both dereference matchInfo, so the caller must pass
             // it. A missing "position" reads as 0.
             matchInfo = (MatchInfoBean) bundle.getSerializable("matchInfo");
             position =  bundle.getInt("position");
@@ -88,7 +88,7 @@ public class SearchMatchTeamActivity extends BaseActivity implements
 
         current_refresh.setEnableLoadMore(true);
         // The same presenter call runs from the search key and from the refresh button.
-        presenter.showEmpty();
+        presenter.reload();
 
     }
 
@@ -166,14 +166,14 @@ public class SearchMatchTeamActivity extends BaseActivity implements
 
         // Load-more and pull-to-refresh use different presenter calls from refreshData: showRetry
         // here and showContent below.
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {  // 刷新数据
         current_refresh.setEnableLoadMore(true);
 
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
@@ -214,7 +214,7 @@ public class SearchMatchTeamActivity extends BaseActivity implements
             SystemUtil.hideSoftKeyboard(this);
             // 查询接口
             current_refresh.setEnableLoadMore(true);
-            presenter.showEmpty();
+            presenter.reload();
             return false;
         }
         return true;
@@ -240,25 +240,25 @@ public class SearchMatchTeamActivity extends BaseActivity implements
 
 
     @Override
-    public String getTeamName() {
+    public String getMatchId() {
         //赛事id
         return this.matchInfo.getId();
     }
 
     @Override
-    public String getTeamLeader() {
+    public String getProjectId() {
         //赛事项目ID
         return this.matchInfo.getProjectList().get(position).getId();
     }
 
     @Override
-    public String getTeamId() {
-        // Despite its name, returns the raw search text, which is "" when nothing is typed.
+    public String getSearchText() {
+        // Returns the raw search text, which is "" when nothing is typed.
         return et_search.getText().toString();
     }
 
     @Override
-    public void finishRefresh() {
+    public void showNoDataPage() {
 
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
