@@ -48,10 +48,10 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberListView> {
                 // A null bean or an empty list shows no data, even during loadMore, and nothing is
                 // appended.
                 if (bean == null){
-                    view.finishRefresh();
+                    view.showNoDataPage();
                 }else{
                     if (bean.getList() == null || bean.getList().size() == 0){
-                        view.finishRefresh();
+                        view.showNoDataPage();
                     }else{
                         if (state == 0){
                             view.setData2(bean.getList());

@@ -5,9 +5,9 @@ import app.model.PagedListView;
 import com.zenroto.sport.bean.bean.TeamMemberBean;
 
 /**
- * Beyond PagedListView, this adds refresh completion and reads back getTeamId.
+ * Beyond PagedListView, this adds a no-data page and reads back getTeamId.
  */
 public interface TeamMemberListView extends PagedListView<TeamMemberBean.ListBean> {
-    void finishRefresh();
+    void showNoDataPage();
     String getTeamId();
 }

@@ -148,7 +148,7 @@ public class TeamMemberFragment extends BaseFragMent implements ItemClickListene
   }
 
   @Override
-  public void finishRefresh() {
+  public void showNoDataPage() {
     // Shows the no-data page and hides the refresh layout. The next non-null addData reverses
     // this.
     rl_nodata_page.setVisibility(View.VISIBLE);
