@@ -20,7 +20,7 @@ public class TeamMissionPresenter extends BasePresenter<RunnerDynamicListView> i
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         // 1 为加载更多
         state = 1;
         int pageNo = view.getPageCount();
@@ -29,7 +29,7 @@ public class TeamMissionPresenter extends BasePresenter<RunnerDynamicListView> i
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         // 0 为刷新
         state = 0;
         loadMissions(1);
@@ -42,7 +42,7 @@ public class TeamMissionPresenter extends BasePresenter<RunnerDynamicListView> i
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadMissions(1);

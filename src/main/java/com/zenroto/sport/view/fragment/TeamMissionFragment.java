@@ -102,7 +102,7 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
     presenter = new TeamMissionPresenter();
     presenter.attachView(this);
     // The first load goes through showEmpty, the same call made for an EventBean of type 0.
-    presenter.showEmpty();
+    presenter.reload();
   }
 
   private void initRecyclerView() {
@@ -143,7 +143,7 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Any returned result, whatever its request or result code, triggers showRetry.
-    presenter.showRetry();
+    presenter.refresh();
   }
 
   @OnClick({R.id.iv_publish})
@@ -170,7 +170,7 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(EventBean eventBean) {
     if (eventBean.getType() == 0) {
-      presenter.showEmpty();
+      presenter.reload();
     }
   }
 
@@ -205,14 +205,14 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
     current_refresh.setEnableLoadMore(true);
-    presenter.showRetry();
+    presenter.refresh();
   }
 
   // Refresh layout listener callback
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
     current_refresh.setEnableLoadMore(true);
-    presenter.showContent();
+    presenter.loadMore();
   }
 
   @Override
