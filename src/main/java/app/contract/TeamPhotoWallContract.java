@@ -15,11 +15,11 @@ public interface TeamPhotoWallContract {
         @Override
         int getPageCount();
 
-        void setRefreshing(boolean isRefresh);
+        void showAddButton(boolean show);
 
         String getTeamId();
 
-        void showEmpty();
+        void clearSelectionAndRefresh();
 
         List<File> getPhotoFiles();
 
@@ -45,13 +45,13 @@ public interface TeamPhotoWallContract {
 
         void loadMorePhotos();
 
-        void showPhotos(List<String> photos);
+        void saveTeamPhotos(List<String> photoUrls);
 
         /**
          * 获取输出File对象
          */
         File getOutputFile();
 
-        void clearSelection();
+        void uploadPhotos();
     }
 }

@@ -79,7 +79,7 @@ public class TeamPhotoWallPresenter extends BasePresenter<TeamPhotoWallContract.
     }
 
     @Override
-    public void clearSelection() {
+    public void uploadPhotos() {
         view.showMessage("图片上传中");
         List<File> files = view.getPhotoFiles();
         // All files the view returns are sent in one upload. Only a successful upload passes its
@@ -134,7 +134,7 @@ public class TeamPhotoWallPresenter extends BasePresenter<TeamPhotoWallContract.
     }
 
     @Override
-    public void showPhotos(List<String> urlList) {
+    public void saveTeamPhotos(List<String> urlList) {
         view.showMessage("上传跑队图片");
         String id = view.getTeamId();
         // The team id and the whole URL list go in one request.
@@ -147,7 +147,7 @@ public class TeamPhotoWallPresenter extends BasePresenter<TeamPhotoWallContract.
             @Override
             public void onSuccess(String s) {
                 view.showError(s);
-                view.showEmpty();
+                view.clearSelectionAndRefresh();
             }
 
             @Override

@@ -106,7 +106,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
         initRecyclerView();
         initPresenter();
         // Only a captain sees the add button.
-        setRefreshing(isCaptain);
+        showAddButton(isCaptain);
     }
 
     private void initAdapter() {
@@ -246,14 +246,14 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
         for (UploadHeaderBean b : bean) {
             uploadUrls.add(b.getSaveUrl());
         }
-        presenter.showPhotos(uploadUrls);
+        presenter.saveTeamPhotos(uploadUrls);
     }
 
     public List<String> uploadUrls = new ArrayList<>();
 
     @Override
-    public void setRefreshing(boolean flag) {
-        iv_add_btn.setVisibility(flag ? View.VISIBLE : View.GONE);
+    public void showAddButton(boolean show) {
+        iv_add_btn.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
 
 
     @Override
-    public void showEmpty() {
+    public void clearSelectionAndRefresh() {
         // The finished selection is dropped before refreshing, so the next pick starts with the
         // full limit.
         selectedFiles.clear();
@@ -333,7 +333,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
                 }
                 // clearSelection runs only when at least one photo came back. An empty result just
                 // leaves selectedFiles empty.
-                presenter.clearSelection();
+                presenter.uploadPhotos();
             }
         } else if (requestCode == 102) {
             //重新刷新数据
