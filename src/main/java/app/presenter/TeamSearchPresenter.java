@@ -126,7 +126,7 @@ public class TeamSearchPresenter extends BasePresenter<TeamSearchView> implement
                     if (granted) {
                         startLocation();
                     } else {
-                        ((TeamSearchView)   view ).showMessage("未允许定位权限，无法定位");
+                        view.showMessage("未允许定位权限，无法定位");
                     }
                 });
     }
@@ -180,7 +180,7 @@ public class TeamSearchPresenter extends BasePresenter<TeamSearchView> implement
             // arrives.
             @Override
             public void onStart() {
-                ((TeamSearchView)   view ).hideLoading();
+                view.hideLoading();
             }
         });
     }
