@@ -46,46 +46,46 @@ public class TeamSearchPresenter2 extends BasePresenter<TeamSearchListView> impl
     }
 
     private void loadTeams(int PageId) {
-        String address = view.getTeamId();
-        String captain = view.getTeamLeader();
-        String target = view.getTeamRegion();
-        double latitude = SettingCacheUtil.getInstance().getLongitud();
-        double longitude = SettingCacheUtil.getInstance().getLatitude();
-        int maxPeopleQuantity = view.getMaxMembers();
-        int surplusNum = view.getMemberCount();
-        String teamName = view.getTeamName();
-        double waterDistance = view.getScore();
-        double preLatitude = view.getDistance();
+        String province = view.getProvince();
+        String city = view.getCity();
+        String region = view.getRegion();
+        double longitude = SettingCacheUtil.getInstance().getLongitud();
+        double latitude = SettingCacheUtil.getInstance().getLatitude();
+        int maxPeopleNumber = view.getMaxMembers();
+        int minPeopleNumber = view.getMinMembers();
+        String keyword = view.getKeyword();
+        double maxDistance = view.getMaxDistance();
+        double minDistance = view.getMinDistance();
 
         // The "不限" ("no limit") choice is sent as an empty string instead of the label text.
-        if (TextUtils.equals("不限", captain)) {
-            captain = "";
+        if (TextUtils.equals("不限", city)) {
+            city = "";
         }
-        if (TextUtils.equals("不限", address)) {
-            address = "";
+        if (TextUtils.equals("不限", province)) {
+            province = "";
 
         }
-        if (TextUtils.equals("不限", target)) {
-            target = "";
+        if (TextUtils.equals("不限", region)) {
+            region = "";
         }
 
         // The event filter is always sent empty.
-        String event = "";
-        searchTeamModel.loadData(captain, teamName, longitude, latitude, waterDistance, maxPeopleQuantity, preLatitude,
-                surplusNum, PageId, address, target, event, this);
+        String typeId = "";
+        searchTeamModel.loadData(city, keyword, latitude, longitude, maxDistance, maxPeopleNumber, minDistance,
+                minPeopleNumber, PageId, province, region, typeId, this);
     }
 
 
     @Override
     public void onSuccess(TeamSearchBean bean) {
-        // A null response, or a null or empty list, only finishes the refresh. The current list
+        // A null response, or a null or empty list, only shows the no-data page. The current list
         // stays as it is.
         if (bean == null) {
-            view.finishRefresh();
+            view.showNoDataPage();
             return;
         }
         if (bean.getList() == null || bean.getList().size() == 0) {
-            view.finishRefresh();
+            view.showNoDataPage();
             return;
         }
         // State 0 replaces the list and state 1 appends. Other states drop the data.

@@ -5,17 +5,16 @@ import app.model.PagedListView;
 import com.zenroto.sport.bean.bean.TeamSearchBean;
 
 /**
- * Has the same methods as TeamApplyView except showApplyResult. Distance and score are doubles,
- * and member counts are ints.
+ * Distances are doubles, and member counts are ints.
  */
 public interface TeamSearchListView extends PagedListView<TeamSearchBean.ListBean> {
-    double getDistance();
-    String getTeamName();
-    void finishRefresh();
-    String getTeamLeader();
-    int getMemberCount();
+    double getMinDistance();
+    String getKeyword();
+    void showNoDataPage();
+    String getCity();
+    int getMinMembers();
     int getMaxMembers();
-    String getTeamId();
-    String getTeamRegion();
-    double getScore();
+    String getProvince();
+    String getRegion();
+    double getMaxDistance();
 }

@@ -124,7 +124,7 @@ public class SearchResultActivity extends BaseActivity implements TeamSearchList
     }
 
     @Override
-    public String getTeamName() {
+    public String getKeyword() {
         return keyWords;
     }
 
@@ -155,24 +155,24 @@ public class SearchResultActivity extends BaseActivity implements TeamSearchList
     }
 
     @Override
-    public void finishRefresh() {
+    public void showNoDataPage() {
         // Swaps the list out for the no-data page; addData swaps it back.
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
 
     @Override
-    public String getTeamLeader() {
+    public String getCity() {
         return city;
     }
 
     @Override
-    public String getTeamId() {
+    public String getProvince() {
         return province;
     }
 
     @Override
-    public int getMemberCount() {
+    public int getMinMembers() {
         return minPeople;
     }
 
@@ -182,17 +182,17 @@ public class SearchResultActivity extends BaseActivity implements TeamSearchList
     }
 
     @Override
-    public String getTeamRegion() {
+    public String getRegion() {
         return region;
     }
 
     @Override
-    public double getScore() {
+    public double getMaxDistance() {
         return maxDistance;
     }
 
     @Override
-    public double getDistance() {
+    public double getMinDistance() {
         return minDistance;
     }
 
