@@ -29,7 +29,7 @@ public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> imple
     }
 
     /**
-     * Completion of a team request shows both loading and retry views.
+     * Completion of a team request hides loading and ends the load.
      */
     @Override
     public void onComplete() {
@@ -59,13 +59,13 @@ public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> imple
     }
 
     /**
-     * Paging free runners uses view.getTeamName() as the runner name.
+     * Paging free runners uses view.getKeyword() as the runner name.
      */
     public void loadMoreFreedomRunners() {
         state = 1;
         int pageIndex = view.getPageCount();
-        String token = view.getTeamName();
-        loadFreedomRunner(token, pageIndex);
+        String keyword = view.getKeyword();
+        loadFreedomRunner(keyword, pageIndex);
     }
 
     /**
@@ -105,21 +105,21 @@ public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> imple
             @Override
             public void onSuccess(FreedomRunnerBean freedomRunnerBean) {
                 if (freedomRunnerBean == null) {
-                    view.finishRefresh();
+                    view.showNoDataPage();
                     return;
                 }
 
-                // A null or empty page only finishes the refresh and leaves the current runner
+                // A null or empty page only shows the no-data page and leaves the current runner
                 // list unchanged.
                 if (freedomRunnerBean.getRecords() == null || freedomRunnerBean.getRecords().size() == 0) {
-                    view.finishRefresh();
+                    view.showNoDataPage();
                     return;
                 }
 
                 if (state == 0) {
-                    view.appendFreedomRunners(freedomRunnerBean.getRecords());
-                } else if (state == 1) {
                     view.showFreedomRunners(freedomRunnerBean.getRecords());
+                } else if (state == 1) {
+                    view.appendFreedomRunners(freedomRunnerBean.getRecords());
                 }
             }
 
@@ -137,21 +137,21 @@ public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> imple
     }
 
     private void loadTeams(int pageIndex) {
-        String planId = view.getTeamId();
-        String pageSize = view.getTeamLeader();
-        String teamName = view.getTeamRegion();
+        String province = view.getProvince();
+        String city = view.getCity();
+        String region = view.getRegion();
         double lon = SettingCacheUtil.getInstance().getLongitud();
         // Position comes from SettingCacheUtil's cache and is passed to the model as latitude
         // first, then longitude.
         double lat = SettingCacheUtil.getInstance().getLatitude();
 
-        String token = view.getTeamName();
+        String keyword = view.getKeyword();
 
         // 0 searches teams, anything else searches free runners
         if (view.getSearchType() == 0) {
             // Any filter equal to "不限" is sent as an empty string.
-            searchTeamModel.loadData(TextUtils.equals("不限", pageSize) ? "" : pageSize,
-                    token,
+            searchTeamModel.loadData(TextUtils.equals("不限", city) ? "" : city,
+                    keyword,
                     lat,
                     lon,
                     2000.0,
@@ -159,28 +159,28 @@ public class TeamSearchPresenter3 extends BasePresenter<ApplyTeamListView> imple
                     0.0,
                     0,
                     pageIndex,
-                    TextUtils.equals("不限", planId) ? "" : planId,
-                    TextUtils.equals("不限", teamName) ? "" : teamName,
+                    TextUtils.equals("不限", province) ? "" : province,
+                    TextUtils.equals("不限", region) ? "" : region,
                     "",
                     this);
         } else {
             // Any non-zero search type loads free runners with the same page index; those results
             // go to loadFreedomRunner's own callback, not to onSuccess below.
-            loadFreedomRunner(token, pageIndex);
+            loadFreedomRunner(keyword, pageIndex);
         }
     }
 
     @Override
     public void onSuccess(TeamSearchBean teamSearchBean) {
         if (teamSearchBean == null) {
-            view.finishRefresh();
+            view.showNoDataPage();
             return;
         }
 
-        // A null or empty page only finishes the refresh, so the teams already shown stay on
-        // screen.
+        // A null or empty page only shows the no-data page, so the teams already shown stay in
+        // the list.
         if (teamSearchBean.getList() == null || teamSearchBean.getList().size() == 0) {
-            view.finishRefresh();
+            view.showNoDataPage();
             return;
         }
         // state 0 replaces the team list with this page; state 1 appends it.

@@ -18,15 +18,15 @@ public interface ApplyTeamListView extends PagedListView<TeamSearchBean.ListBean
      */
     int getSearchType();
     void showApplyResult(ApplyTeamInfo result);
-    String getTeamName();
-    void finishRefresh();
+    String getKeyword();
+    void showNoDataPage();
     /**
      * Freedom runner rows are FreedomRunnerBean.RecordsBean, which is a different type from the
      * paged rows.
      */
-    void showFreedomRunners(List<FreedomRunnerBean.RecordsBean> list);
-    String getTeamLeader();
     void appendFreedomRunners(List<FreedomRunnerBean.RecordsBean> list);
-    String getTeamId();
-    String getTeamRegion();
+    String getCity();
+    void showFreedomRunners(List<FreedomRunnerBean.RecordsBean> list);
+    String getProvince();
+    String getRegion();
 }

@@ -461,22 +461,22 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
     }
 
     @Override
-    public String getTeamId() {
+    public String getProvince() {
         return null;
     }
 
     @Override
-    public String getTeamName() {
+    public String getKeyword() {
         return etSearch.getText().toString();
     }
 
     @Override
-    public String getTeamRegion() {
+    public String getRegion() {
         return null;
     }
 
     @Override
-    public String getTeamLeader() {
+    public String getCity() {
         return null;
     }
 
@@ -498,7 +498,7 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
      * Shows the no-data page in place of the list until addData or showFreedomRunners runs again.
      */
     @Override
-    public void finishRefresh() {
+    public void showNoDataPage() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
@@ -546,7 +546,7 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
     }
 
     @Override
-    public void showFreedomRunners(List<FreedomRunnerBean.RecordsBean> list) {
+    public void appendFreedomRunners(List<FreedomRunnerBean.RecordsBean> list) {
         // Appends to memberList. Like addData, a page of fewer than 10 items is taken as the last.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -558,11 +558,11 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
     }
 
     /**
-     * Despite its name, this replaces the runner list: it clears it and then shows the new page.
+     * Replaces the runner list: it clears it and then appends the new page.
      */
     @Override
-    public void appendFreedomRunners(List<FreedomRunnerBean.RecordsBean> list) {
+    public void showFreedomRunners(List<FreedomRunnerBean.RecordsBean> list) {
         memberList.clear();
-        showFreedomRunners(list);
+        appendFreedomRunners(list);
     }
 }
