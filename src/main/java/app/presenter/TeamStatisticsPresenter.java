@@ -54,11 +54,11 @@ public class TeamStatisticsPresenter  extends BasePresenter<RunDataView> impleme
         loadPage(1);
     }
     private void loadPage(int pageNo){
-       // The name and position filters are read from the view for every page, so a change between
+       // The team id and statistic type are read from the view for every page, so a change between
        // pages applies from the next request.
-       String name=view.getName();
-       int position=view.getPosition();
-       statisticsModel.loadRunDataStatistics(pageNo, name, position, this);
+       String teamId=view.getTeamId();
+       int type=view.getStatisticType();
+       statisticsModel.loadRunDataStatistics(pageNo, teamId, type, this);
     }
 
     @Override
@@ -80,9 +80,9 @@ public class TeamStatisticsPresenter  extends BasePresenter<RunDataView> impleme
         view.showError(errorMsg);
     }
     /*加载跑动数据**/
-    public void loadRunDataList(int pageNo, String startTime, String endTime,int type){
+    public void loadRunDataList(int pageNo, String teamId, String year,int type){
         view.showLoading();
-        statisticsModel.loadRunDataListStatistics(pageNo, startTime, endTime,type, new CompletionCallback<RunDataListStatisticsBean>() {
+        statisticsModel.loadRunDataListStatistics(pageNo, teamId, year,type, new CompletionCallback<RunDataListStatisticsBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -102,11 +102,11 @@ public class TeamStatisticsPresenter  extends BasePresenter<RunDataView> impleme
     }
 
     /*下载跑动数据**/
-    public void downloadRunData(String name, Integer age, Integer classPosition, Integer runPosition, Integer runCount, Integer type){
+    public void downloadRunData(String teamId, Integer type, Integer year, Integer quarter, Integer month, Integer week){
         view.showLoading();
         // The root of external storage is passed as the destination for the exported spreadsheet.
         String path= Environment.getExternalStorageDirectory().getAbsolutePath();
-        statisticsModel.downLoadRunData(name,age,classPosition,runPosition,runCount,type, ApiUrls.teamExportXlsUrl, path, new CompletionCallback<File>() {
+        statisticsModel.downLoadRunData(teamId,type,year,quarter,month,week, ApiUrls.teamExportXlsUrl, path, new CompletionCallback<File>() {
             @Override
             public void onComplete() {
                view.hideLoading();
@@ -115,7 +115,7 @@ public class TeamStatisticsPresenter  extends BasePresenter<RunDataView> impleme
             @Override
             public void onSuccess(File bean) {
 
-                view.showRunCover(bean);
+                view.showDownloadedFile(bean);
             }
 
             @Override

@@ -12,13 +12,13 @@ import app.model.PagedListView;
  * RunDataListStatisticsBean through showStatistics.
  */
 public interface RunDataView extends PagedListView<RunDataStatisticsBean.RunDataBean.RecordsBean> {
-    int getPosition();
+    int getStatisticType();
     void showStatistics(RunDataListStatisticsBean item);
     /**
      * Receives a File rather than a Bitmap, so the share image is on disk before this is called.
      */
-    void showRunCover(File file);
-    String getName();
+    void showDownloadedFile(File file);
+    String getTeamId();
     void setShowOutput(boolean visible);
 
     void showRunDataList(RunDataListStatisticsBean result);

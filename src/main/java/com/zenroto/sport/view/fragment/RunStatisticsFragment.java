@@ -259,7 +259,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
     }
 
     @Override
-    public String getName() {
+    public String getTeamId() {
         return teamId;
     }
 
@@ -272,7 +272,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
     }
 
     @Override
-    public int getPosition() {
+    public int getStatisticType() {
         // Returns the statistic type: 1 week, 2 month, 3 quarter, 4 year.
         return chooseType1;
     }
@@ -420,7 +420,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
 
     /**
      * The no-argument Handler uses the looper of the thread that constructs the fragment. Posting
-     * through it runs the share dialog on that thread, whichever thread calls showRunCover.
+     * through it runs the share dialog on that thread, whichever thread calls showDownloadedFile.
      */
     @SuppressLint("HandlerLeak")
     public Handler fileHandler = new Handler(){
@@ -436,7 +436,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
     };
 
     @Override
-    public void showRunCover(File file) {
+    public void showDownloadedFile(File file) {
         // A null file is dropped without a message to the user.
         if (file == null) {
             return;
