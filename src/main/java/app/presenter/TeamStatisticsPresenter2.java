@@ -54,9 +54,9 @@ public class TeamStatisticsPresenter2 extends BasePresenter<TeamStatisticsListVi
      * 加载列表数据
      */
     private void loadTeamStatistics(int pageIndex) {
-        String key = view.getTeamId2();
+        String teamId = view.getTeamId();
         // Passes this presenter as the callback for the paged list.
-        teamStatisticsModel.loadData(pageIndex, key, this);
+        teamStatisticsModel.loadData(pageIndex, teamId, this);
     }
 
     /**
@@ -85,10 +85,10 @@ public class TeamStatisticsPresenter2 extends BasePresenter<TeamStatisticsListVi
     /**
      * 加载跑步统计信息
      */
-    public void loadRunStatistics(int month, String teamId, int pageNo){
+    public void loadRunStatistics(int pageNo, String teamId, int type){
         // This does not depend on state. The result goes straight to showRunStatistics and never
         // touches the paged list.
-        teamStatisticsModel.loadRunDataStatistics(month, teamId, pageNo, new CompletionCallback<RunDataStatisticsBean>() {
+        teamStatisticsModel.loadRunDataStatistics(pageNo, teamId, type, new CompletionCallback<RunDataStatisticsBean>() {
             @Override
             public void onComplete() {
                 view.onLoadComplete();

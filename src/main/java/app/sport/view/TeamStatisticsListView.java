@@ -11,5 +11,5 @@ import com.zenroto.sport.bean.bean.TeamStaticticsBean;
 public interface TeamStatisticsListView extends PagedListView<TeamStaticticsBean.TeamRunInfoListBean> {
     void showRunStatistics(RunDataStatisticsBean bean);
 
-    String getTeamId2();
+    String getTeamId();
 }

@@ -183,7 +183,7 @@ public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisti
     }
 
     @Override
-    public String getTeamId2() {
+    public String getTeamId() {
         return teamId;
     }
 
