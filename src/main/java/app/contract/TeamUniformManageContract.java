@@ -19,9 +19,9 @@ public interface TeamUniformManageContract {
         void complete(String id, CompletionCallback<String> callback);
 
         /**
-         * Paging here takes an explicit pageSize as well as the pageIndex.
+         * Paging here takes a status filter as well as the pageIndex.
          */
-        void loadData(int pageIndex, int pageSize, CompletionCallback<TeamUniformManageBean.ResultBean> callback);
+        void loadData(int pageIndex, int status, CompletionCallback<TeamUniformManageBean.ResultBean> callback);
 
     }
 
@@ -42,12 +42,12 @@ public interface TeamUniformManageContract {
 
     interface View2 extends PagedListView<TeamUniformManageBean.ResultBean.ListBean> {
 
-        void showLoading2();
+        void refreshAfterRefuse();
 
-        void refreshList();
+        void refreshAfterRelease();
 
-        int getPageIndex();
+        int getSelectedStatus();
 
-        void onLoadMoreComplete();
+        void refreshAfterApprove();
     }
 }

@@ -64,7 +64,7 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformManageContrac
             @Override
             public void onSuccess(String s) {
                 view.showError(s);
-                view.refreshList();
+                view.refreshAfterRelease();
             }
 
             @Override
@@ -76,7 +76,7 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformManageContrac
 
     /**
      * Calls adopt with enlistId. On success the server message is shown, followed by
-     * onLoadMoreComplete rather than a list reload.
+     * refreshAfterApprove, which reloads the list.
      */
     @Override
     public void approveApply(String enlistId) {
@@ -91,7 +91,7 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformManageContrac
             @Override
             public void onSuccess(String s) {
                 view.showError(s);
-                view.onLoadMoreComplete();
+                view.refreshAfterApprove();
             }
 
             @Override
@@ -103,7 +103,7 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformManageContrac
 
     /**
      * Calls refuse with enlistId and remarks. On success the server message is shown, followed by
-     * showLoading2.
+     * refreshAfterRefuse.
      */
     @Override
     public void refuseApply(String enlistId, String remarks) {
@@ -119,7 +119,7 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformManageContrac
             public void onSuccess(String s) {
 
                 view.showError(s);
-                view.showLoading2();
+                view.refreshAfterRefuse();
             }
 
             @Override
@@ -135,10 +135,10 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformManageContrac
      * 加载数据
      */
     private void loadUniforms(int page) {
-        // The page is passed first and the view's getPageIndex value second, matching the order of
-        // loadData's parameters.
-        int pageSize = view.getPageIndex();
-        teamUniformModel.loadData(page, pageSize, this);
+        // The page is passed first and the view's getSelectedStatus value second, matching the order
+        // of loadData's parameters.
+        int status = view.getSelectedStatus();
+        teamUniformModel.loadData(page, status, this);
     }
 
     @Override

@@ -236,7 +236,7 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
      * what callers of this method get.
      */
     @Override
-    public int getPageIndex() {
+    public int getSelectedStatus() {
         return selectedStatus;
     }
 
@@ -247,7 +247,7 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
     }
 
     @Override
-    public void showLoading2() {
+    public void refreshAfterRefuse() {
         current_refresh.setEnableLoadMore(true);
         presenter.reload();
     }
@@ -261,7 +261,7 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
     }
 
     @Override
-    public void refreshList() {
+    public void refreshAfterRelease() {
         current_refresh.setEnableLoadMore(true);
         presenter.reload();
     }
@@ -273,7 +273,7 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void refreshAfterApprove() {
         current_refresh.setEnableLoadMore(true);
         presenter.reload();
     }
