@@ -24,13 +24,13 @@ public class TodayRunPresenter extends BasePresenter<TodayRunView> implements Tr
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadTodayRun(view.getPageCount());
     }
 
     @Override
-    public void showEmpty() {
+    public void refresh() {
         state = 0;
         loadTodayRun(1);
     }
@@ -42,7 +42,7 @@ public class TodayRunPresenter extends BasePresenter<TodayRunView> implements Tr
     }
 
     @Override
-    public void showRetry() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadTodayRun(1);
@@ -50,13 +50,13 @@ public class TodayRunPresenter extends BasePresenter<TodayRunView> implements Tr
 
 
     /**
-     * User id and run date come from the view for each page, so a new date takes effect on the
+     * Team id and run date come from the view for each page, so a new date takes effect on the
      * next load.
      */
     private void loadTodayRun(int pageNum) {
-        String userId = view.getTeamId();
+        String teamId = view.getTeamId();
         String runDate = view.getRunDate();
-        todayRunModel.loadData(userId, runDate, pageNum, this);
+        todayRunModel.loadData(teamId, runDate, pageNum, this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class TodayRunPresenter extends BasePresenter<TodayRunView> implements Tr
         } else if (state == 0) {
             // Reached when the result is null or its record list is null or empty; the list is not
             // changed. An empty load-more page leaves the shown rows as they are.
-            view.finishRefresh();
+            view.showNoDataPage();
         }
     }
 

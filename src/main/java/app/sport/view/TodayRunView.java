@@ -10,10 +10,10 @@ import com.zenroto.sport.bean.bean.TodayRunBean;
 public interface TodayRunView extends PagedListView<TodayRunBean.DataPageBean.RecordsBean> {
     void showTodayRun(TodayRunBean bean);
 
-    void finishRefresh();
+    void showNoDataPage();
 
     /**
-     * Run date and user id are read back as strings.
+     * Run date and team id are read back as strings.
      */
     String getRunDate();
 

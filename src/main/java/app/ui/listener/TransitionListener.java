@@ -1,10 +1,10 @@
 package app.ui.listener;
 
-import app.model.StateView;
+public interface TransitionListener {
 
-/**
- * Declares no methods of its own; the whole contract comes from StateView.
- */
-public interface TransitionListener extends StateView {
+    void loadMore();
 
+    void refresh();
+
+    void reload();
 }

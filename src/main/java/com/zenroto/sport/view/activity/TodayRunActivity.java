@@ -194,7 +194,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
                 selectedDate = tvDate.getText().toString() + "-" + temp;
 
                 if (presenter != null) {
-                    presenter.showRetry();
+                    presenter.reload();
                 }
                 MLog.d("当前选择的展示数据的日期： " + selectedDate);
             } else {
@@ -231,7 +231,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
                         selectedDate = tvDate.getText().toString() + "-" + temp;
 
                         if (presenter != null) {
-                            presenter.showRetry();
+                            presenter.reload();
                         }
                         MLog.d("当前选择的展示数据的日期： " + selectedDate);
                     } else {
@@ -337,7 +337,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
     }
 
     @Override
-    public void finishRefresh() {
+    public void showNoDataPage() {
         // Runs as a view callback and from addData when records ends up empty.
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
@@ -405,7 +405,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
         // An empty list after the append shows the no-data page. A non-empty list restores the
         // refresh layout.
         if (records.isEmpty()) {
-            finishRefresh();
+            showNoDataPage();
         } else {
             rl_nodata_page.setVisibility(View.GONE);
             current_refresh.setVisibility(View.VISIBLE);
@@ -416,12 +416,12 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 }
