@@ -13,44 +13,40 @@ import app.api.base.CompletionCallback;
 public interface TeamUniformInfoContract {
     interface View2 extends BaseView {
 
-        void setTeamName(String teamName);
+        void showApplySize(String size);
 
-        void setDescription(String description);
+        void showApplyTime(String time);
 
-        void setSize(String size);
+        void showUniformImage(String url);
 
-        void setNumber(String number);
+        void showApplicant(String applicant);
 
-        void setColor(String color);
+        void showApplyPhone(String phone);
 
-        void setUniformNumber(String number);
+        void showRefuseReason(String reason);
 
         /**
          * Status is an int code, and this contract does not fix its meaning.
          */
         void setStatus(int status);
 
-        /**
-         * Several boolean setters sit side by side (checkable, enabled, required, selected, apply
-         * enabled, visible, checked). Each accepts any boolean, so call the one matching the flag.
-         */
-        void setCheckable(boolean isChecked);
+        void showUniformInfo(boolean visible);
 
-        void setEnabled(boolean canEdit);
+        void setCanApply(boolean canApply);
 
-        void setRequired(boolean required);
+        void showCancelApply(boolean visible);
 
-        void setSelected(boolean selected);
+        void showApplyButton(boolean visible);
 
-        void setApplyEnabled(boolean enabled);
+        void showApplyPanel(boolean visible);
 
-        void showPhotos(List<String> photos);
+        void setSizeList(List<String> sizes);
 
         void checkCertified(boolean certified);
 
-        void setChecked(boolean isChecked);
+        void showReApply(boolean visible);
 
-        void showEmpty();
+        void reloadUniformInfo();
     }
 
     interface Model {
@@ -65,10 +61,10 @@ public interface TeamUniformInfoContract {
 
     interface Presenter {
 
-        void showError();
+        void loadUniformInfo();
 
-        void showLoading();
+        void checkCertification();
 
-        void hideLoading();
+        void cancelUniformApplication();
     }
 }

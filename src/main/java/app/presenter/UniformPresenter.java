@@ -24,7 +24,7 @@ public class UniformPresenter extends BasePresenter<TeamUniformInfoContract.View
     }
 
     @Override
-    public void hideLoading() {
+    public void cancelUniformApplication() {
         view.showMessage("正在取消");
         // This sends the cancel-application request. On success the server message is shown and
         // then the empty state.
@@ -37,7 +37,7 @@ public class UniformPresenter extends BasePresenter<TeamUniformInfoContract.View
             @Override
             public void onSuccess(String bean) {
                 view.showError(bean);
-                view.showEmpty();
+                view.reloadUniformInfo();
             }
 
             @Override
@@ -48,7 +48,7 @@ public class UniformPresenter extends BasePresenter<TeamUniformInfoContract.View
     }
 
     @Override
-    public void showError() {
+    public void loadUniformInfo() {
         view.showLoading();
         // Loads the uniform record. A null result leaves the view untouched, and failures are
         // ignored.
@@ -61,17 +61,17 @@ public class UniformPresenter extends BasePresenter<TeamUniformInfoContract.View
             @Override
             public void onSuccess(TeamUniformInfoBean.ResultBean bean) {
                 if (bean!=null){
-                    view.setSize(bean.getDressLogo());
+                    view.showUniformImage(bean.getDressLogo());
                     // Sex code 1 shows 男 and every other value shows 女. For example, member "A"
                     // with sex 2 gives "A(女)".
-                    view.setNumber(String.format("%s(%s)",bean.getMemberName(),bean.getSex()==1?"男":"女"));
-                    view.setDescription(String.format("申领时间：%s",bean.getCreateTime()));
-                    view.setColor(String.format("手机号:%s",bean.getMobile()));
+                    view.showApplicant(String.format("%s(%s)",bean.getMemberName(),bean.getSex()==1?"男":"女"));
+                    view.showApplyTime(String.format("申领时间：%s",bean.getCreateTime()));
+                    view.showApplyPhone(String.format("手机号:%s",bean.getMobile()));
                     view.setStatus(bean.getStatus());
-                    view.setTeamName(String.format("衣服尺码：%s",bean.getSize()));
-                    view.setUniformNumber(String.format("拒绝申领原因：%s",bean.getRefuseRemark()));
-                    view.showPhotos(bean.getSelectSizeList());
-                    view.setEnabled(bean.isCanGetBoolean());
+                    view.showApplySize(String.format("衣服尺码：%s",bean.getSize()));
+                    view.showRefuseReason(String.format("拒绝申领原因：%s",bean.getRefuseRemark()));
+                    view.setSizeList(bean.getSelectSizeList());
+                    view.setCanApply(bean.isCanGetBoolean());
                 }
             }
 
@@ -83,7 +83,7 @@ public class UniformPresenter extends BasePresenter<TeamUniformInfoContract.View
     }
 
     @Override
-    public void showLoading() {
+    public void checkCertification() {
         settingModel.loadData(new CompletionCallback<SettingInfoBean>() {
             @Override
             public void onComplete() {

@@ -99,12 +99,12 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
 
     @Override
     public void refreshData() {
-        presenter.showError();
+        presenter.loadUniformInfo();
     }
 
     @Override
-    public void showEmpty() {
-        presenter.showError();
+    public void reloadUniformInfo() {
+        presenter.loadUniformInfo();
     }
 
     @Override
@@ -120,35 +120,35 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void setCanApply(boolean enabled) {
         canApply = enabled;
     }
 
     @Override
-    public void setChecked(boolean checked) {
+    public void showReApply(boolean checked) {
         //是否展示再次申领按钮
         tv_re_apply.setVisibility(checked ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void setCheckable(boolean checkable) {
+    public void showUniformInfo(boolean checkable) {
         //是否展示队服信息
         ll_uniform_info.setVisibility(checkable ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void setRequired(boolean required) {
+    public void showCancelApply(boolean required) {
         tv_cancel_apply.setVisibility(required ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void setApplyEnabled(boolean enabled) {
+    public void showApplyPanel(boolean enabled) {
         //是否展示申领
         ll_apply.setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void setSelected(boolean checked) {
+    public void showApplyButton(boolean checked) {
         //是否展示申领队服按钮
         tv_apply_uniform.setVisibility(checked ? View.VISIBLE : View.GONE);
     }
@@ -166,11 +166,11 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
                 tv_apply_status.setText("申领中");
                 drawable.setColor(Color.parseColor("#EF8903"));
 
-                setCheckable(true);
-                setRequired(true);
-                setChecked(false);
-                setSelected(false);
-                setApplyEnabled(true);
+                showUniformInfo(true);
+                showCancelApply(true);
+                showReApply(false);
+                showApplyButton(false);
+                showApplyPanel(true);
 
                 break;
 
@@ -179,11 +179,11 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
                 tv_apply_status.setText("已拒绝");
                 drawable.setColor(Color.parseColor("#FF3030"));
 
-                setCheckable(true);
-                setRequired(true);
-                setChecked(true);
-                setSelected(false);
-                setApplyEnabled(true);
+                showUniformInfo(true);
+                showCancelApply(true);
+                showReApply(true);
+                showApplyButton(false);
+                showApplyPanel(true);
 
                 break;
 
@@ -192,11 +192,11 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
                 tv_apply_status.setText("已领取");
                 drawable.setColor(Color.parseColor("#00E15F"));
 
-                setCheckable(true);
-                setRequired(false);
-                setChecked(false);
-                setSelected(false);
-                setApplyEnabled(false);
+                showUniformInfo(true);
+                showCancelApply(false);
+                showReApply(false);
+                showApplyButton(false);
+                showApplyPanel(false);
 
                 break;
 
@@ -205,12 +205,12 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
                 tv_apply_status.setVisibility(View.GONE);
 
                 //需要重置状态
-                setCheckable(false);
-                setRequired(false);
-                setChecked(false);
-                setSelected(true);
+                showUniformInfo(false);
+                showCancelApply(false);
+                showReApply(false);
+                showApplyButton(true);
 
-                setApplyEnabled(false);
+                showApplyPanel(false);
 
                 break;
         }
@@ -218,24 +218,24 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
     }
 
     @Override
-    public void setNumber(String number) {
+    public void showApplicant(String number) {
         tv_apply_name.setText(number);
     }
 
     @Override
-    public void setSize(String size) {
+    public void showUniformImage(String size) {
 
         // The string goes to GlideUtil to fill the uniform image.
         GlideUtil.loadImage(this, size, iv_uniform_image);
     }
 
     @Override
-    public void setColor(String color) {
+    public void showApplyPhone(String color) {
         tv_apply_phone.setText(color);
     }
 
     @Override
-    public void setUniformNumber(String reason) {
+    public void showRefuseReason(String reason) {
         // Shown here, and no status change hides it again.
         tv_apply_failed_reason.setVisibility(View.VISIBLE);
 
@@ -243,12 +243,12 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
     }
 
     @Override
-    public void setTeamName(String name) {
+    public void showApplySize(String name) {
         tv_apply_size.setText(name);
     }
 
     @Override
-    public void setDescription(String description) {
+    public void showApplyTime(String description) {
         tv_apply_time.setText(description);
     }
 
@@ -267,7 +267,7 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
                 break;
 
             case R.id.tv_cancel_apply:  //撤回领取
-                presenter.hideLoading();
+                presenter.cancelUniformApplication();
                 break;
 
             case R.id.tv_re_apply:  //重新领取
@@ -285,7 +285,7 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
     }
 
     @Override
-    public void showPhotos(List<String> urls) {
+    public void setSizeList(List<String> urls) {
         // Replaces rather than appends, so repeated callbacks never duplicate sizes.
         sizeList.clear();
         sizeList.addAll(urls);
