@@ -41,7 +41,7 @@ public class UserInfoPresenter extends BasePresenter<AvatarEditView> implements 
      * 出生年月选择
      * */
     @Override
-    public void onAvatarCleared() {
+    public void pickBirthday() {
         // The picker opens on the birthday the view already shows. The chosen date is formatted to
         // year and month only, e.g. a day in March 1990 becomes "1990年03月".
         PickViewUtils.showBirthDayView(activity, "选择日期", view.getBirthday(), (date, v) -> {
@@ -51,9 +51,9 @@ public class UserInfoPresenter extends BasePresenter<AvatarEditView> implements 
     }
 
     @Override
-    public void onAvatarUploaded(boolean isRegister) {
+    public void saveUserInfo(boolean isRegister) {
         String birthday = view.getBirthday();
-        String province = view.getHeaderUrl();
+        String headerUrl = view.getHeaderUrl();
         String height = view.getHeight();
         String name = view.getNickname();
         String sex = view.getSex();
@@ -91,7 +91,7 @@ public class UserInfoPresenter extends BasePresenter<AvatarEditView> implements 
         // Unit suffixes are stripped regardless of case, e.g. "175CM" sends "175" and "60Kg" sends
         // "60". Sex "男" maps to "1" and any other value to "2". Fields this form does not edit are
         // sent as empty strings.
-        userModel.uploadUserInfo(birthday,"", "", "", province, height.toLowerCase().replace("cm", ""), name, "", "",
+        userModel.uploadUserInfo(birthday,"", "", "", headerUrl, height.toLowerCase().replace("cm", ""), name, "", "",
                 TextUtils.equals(sex, "男") ? "1" : "2", weight.toLowerCase().replace("kg", ""), "",
                 true, true, new CompletionCallback<String>() {
                     @Override
@@ -139,7 +139,7 @@ public class UserInfoPresenter extends BasePresenter<AvatarEditView> implements 
     }
 
     @Override
-    public void onAvatarSelected(Uri url) {
+    public void uploadAvatar(Uri url) {
         // The picked Uri is turned into a File before upload.
         File image = FileUtils.getFileByUri(activity,url);
         MLog.e("上传的文件路径为=" + image.getAbsolutePath());

@@ -7,7 +7,7 @@ import com.zenroto.sport.bean.bean.UploadHeaderBean;
 import app.model.BaseView;
 
 /**
- * Shares many getters with UserProfileEditView. It adds a header loader and a nickname setter.
+ * The user info form: getters for its fields, a header loader and a nickname setter.
  */
 public interface AvatarEditView extends BaseView {
     String getHeaderUrl();

@@ -6,14 +6,11 @@ import java.io.File;
 
 public interface AvatarUploadListener {
 
-    void onAvatarSelected(Uri uri);
+    void uploadAvatar(Uri uri);
 
-    /**
-     * The upload outcome is only a boolean, with no error detail.
-     */
-    void onAvatarUploaded(boolean success);
+    void saveUserInfo(boolean isRegister);
 
-    void onAvatarCleared();
+    void pickBirthday();
 
     File getAvatarFile();
 }

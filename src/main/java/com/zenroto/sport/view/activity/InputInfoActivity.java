@@ -254,7 +254,7 @@ public class InputInfoActivity extends BaseActivity implements AvatarEditView, D
         if (Activity.RESULT_OK == resultCode && requestCode == 101) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             if (resultPhotos != null && !resultPhotos.isEmpty()) {
-                presenter.onAvatarSelected(resultPhotos.get(0).uri);
+                presenter.uploadAvatar(resultPhotos.get(0).uri);
             }
         }
     }
@@ -311,11 +311,11 @@ public class InputInfoActivity extends BaseActivity implements AvatarEditView, D
                 tv_sure_btn.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_commit_btn://提交基本信息和生命体征
-                presenter.onAvatarUploaded(false);
+                presenter.saveUserInfo(false);
                 break;
             case R.id.tv_sure_btn://跳过
                 // Same presenter call as commit, but with the flag true instead of false.
-                presenter.onAvatarUploaded(true);
+                presenter.saveUserInfo(true);
                 break;
             case R.id.tv_sex_man://选择男
                 tv_sex_man.setSelected(true);
@@ -332,7 +332,7 @@ public class InputInfoActivity extends BaseActivity implements AvatarEditView, D
                 sex = "女";
                 break;
             case R.id.tv_birthday:
-                presenter.onAvatarCleared();
+                presenter.pickBirthday();
                 break;
             case R.id.iv_back_left:
                 // Back moves one step. Step 0 leaves the screen, step 1 returns to the avatar
