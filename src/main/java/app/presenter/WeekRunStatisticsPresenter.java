@@ -57,16 +57,16 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
     }
 
     private void loadPage(int pageNo) {
-        this.weekStatisticsModel.loadData(pageNo, this.view.getWeekLabel(), this);
+        this.weekStatisticsModel.loadData(pageNo, this.view.getTeamId(), this);
     }
 
     @Override
     public void onSuccess(WeekRunStatisticsBean weekRunStatisticsBean) {
-        // The null check guards setSelected, which takes the isExcelAccess flag, and the record reads.
+        // The null check guards setCanExport, which takes the isExcelAccess flag, and the record reads.
         if (weekRunStatisticsBean == null) {
             return;
         }
-        this.view.setSelected(weekRunStatisticsBean.isExcelAccess());
+        this.view.setCanExport(weekRunStatisticsBean.isExcelAccess());
         if (this.state == 0) {
             this.view.setData2(weekRunStatisticsBean.getRunData().getRecords());
         } else {
@@ -80,14 +80,14 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
     }
 
     /**
-     * Exports the runs between the two dates from ApiUrls.exportXlsUrl and hands the resulting
-     * File to showAvatarFile.
+     * Exports the runs of the team activity from ApiUrls.exportXlsUrl into a file named after the
+     * title, and hands the resulting File to showDownloadedFile.
      */
-    public void downloadRunData(String startDate, String endDate) {
+    public void downloadRunData(String title, String teamActivityId) {
         this.view.showLoading();
         // The external storage root path is passed as the download destination.
         String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-        this.weekStatisticsModel.downLoadRunData(startDate, endDate, ApiUrls.exportXlsUrl, absolutePath, new CompletionCallback<File>() {
+        this.weekStatisticsModel.downLoadRunData(title, teamActivityId, ApiUrls.exportXlsUrl, absolutePath, new CompletionCallback<File>() {
             @Override
             public void onComplete() {
                 ((WeekRunView) WeekRunStatisticsPresenter.this.view).hideLoading();
@@ -95,7 +95,7 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
 
             @Override
             public void onSuccess(File file) {
-                ((WeekRunView) WeekRunStatisticsPresenter.this.view).showAvatarFile(file);
+                ((WeekRunView) WeekRunStatisticsPresenter.this.view).showDownloadedFile(file);
             }
 
             @Override

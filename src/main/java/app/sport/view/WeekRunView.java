@@ -10,10 +10,10 @@ import app.model.PagedListView;
  * Items are the doubly nested WeekRunStatisticsBean.RunDataBean.RecordsBean.
  */
 public interface WeekRunView extends PagedListView<WeekRunStatisticsBean.RunDataBean.RecordsBean> {
-    void showAvatarFile(File file);
+    void showDownloadedFile(File file);
 
-    String getWeekLabel();
+    String getTeamId();
 
-    void setSelected(boolean isSelect);
+    void setCanExport(boolean canExport);
 
 }

@@ -68,7 +68,7 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
     public String teamId;
     public WeekRunStatisticsPresenter presenter;
     /**
-     * Set by setSelected. It toggles the adapter's export button and is forwarded to the detail
+     * Set by setCanExport. It toggles the adapter's export button and is forwarded to the detail
      * page as isCanExcel.
      */
     public boolean canExcel = false;
@@ -182,13 +182,12 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
     }
 
     @Override
-    public String getWeekLabel() {
-        // Supplies teamId under this interface method's name.
+    public String getTeamId() {
         return teamId;
     }
 
     @Override
-    public void setSelected(boolean aBoolean) {
+    public void setCanExport(boolean aBoolean) {
         canExcel = aBoolean;
         adapter.setShowOutput(canExcel);
     }
@@ -243,7 +242,7 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
     }
 
     @Override
-    public void showAvatarFile(File file) {
+    public void showDownloadedFile(File file) {
         // Null files are dropped. The file is handed to the handler as what 1.
         if (file != null) {
             Message msg = new Message();
