@@ -90,17 +90,17 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
         this.weekStatisticsModel.downLoadRunData(title, teamActivityId, ApiUrls.exportXlsUrl, absolutePath, new CompletionCallback<File>() {
             @Override
             public void onComplete() {
-                ((WeekRunView) WeekRunStatisticsPresenter.this.view).hideLoading();
+                WeekRunStatisticsPresenter.this.view.hideLoading();
             }
 
             @Override
             public void onSuccess(File file) {
-                ((WeekRunView) WeekRunStatisticsPresenter.this.view).showDownloadedFile(file);
+                WeekRunStatisticsPresenter.this.view.showDownloadedFile(file);
             }
 
             @Override
             public void onFailure2(String str, int i) {
-                ((WeekRunView) WeekRunStatisticsPresenter.this.view).showError(str);
+                WeekRunStatisticsPresenter.this.view.showError(str);
             }
         });
     }
