@@ -35,11 +35,11 @@ public class WeeklyRunPresenter extends BasePresenter<TeamGameView>{
     }
 
     public void cancelSignUp(){
-        // Cancels enrolment for the game code taken from the view. The server message is both
-        // shown and passed to setStartTime.
+        // Cancels enrolment for the team activity id taken from the view. The server message is
+        // both shown and passed to reloadAfterCancel.
         view.showMessage("取消报名中");
-        String gameCode=view.getGameName();
-        weeklyRunModel.cancelGameEroll(gameCode, new CompletionCallback<String>() {
+        String teamActivityId=view.getTeamActivityId();
+        weeklyRunModel.cancelGameEroll(teamActivityId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -48,7 +48,7 @@ public class WeeklyRunPresenter extends BasePresenter<TeamGameView>{
             @Override
             public void onSuccess(String bean) {
                 view.showError(bean);
-                view.setStartTime(bean);
+                view.reloadAfterCancel(bean);
             }
 
             @Override
@@ -60,8 +60,8 @@ public class WeeklyRunPresenter extends BasePresenter<TeamGameView>{
 
     public void loadWeeklyDetail(){
         view.showLoading();
-        String gameCode=view.getGameName();
-        weeklyRunModel.loadWeeklyDetail(gameCode, new CompletionCallback<TeamGameInfoBean.ResultBean>() {
+        String teamActivityId=view.getTeamActivityId();
+        weeklyRunModel.loadWeeklyDetail(teamActivityId, new CompletionCallback<TeamGameInfoBean.ResultBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -70,7 +70,7 @@ public class WeeklyRunPresenter extends BasePresenter<TeamGameView>{
             @Override
             public void onSuccess(TeamGameInfoBean.ResultBean bean) {
                 if (bean!=null){
-                    view.showResult(bean);
+                    view.showWeeklyDetail(bean);
                 }
             }
 
@@ -82,12 +82,12 @@ public class WeeklyRunPresenter extends BasePresenter<TeamGameView>{
     }
 
     public void signUp(){
-        // Enrols in the game named by the view. The server message is both shown and passed to
-        // setEndTime.
+        // Enrols in the team activity the view holds. The server message is both shown and passed
+        // to reloadAfterSignUp.
         view.showMessage("报名中");
         String loginName="";
-        String gameCode=view.getGameName();
-        weeklyRunModel.signWeeklyRun(loginName, gameCode, new CompletionCallback<String>() {
+        String teamActivityId=view.getTeamActivityId();
+        weeklyRunModel.signWeeklyRun(loginName, teamActivityId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -96,7 +96,7 @@ public class WeeklyRunPresenter extends BasePresenter<TeamGameView>{
             @Override
             public void onSuccess(String bean) {
                 view.showError(bean);
-                view.setEndTime(bean);
+                view.reloadAfterSignUp(bean);
             }
 
             @Override
@@ -170,16 +170,16 @@ public class WeeklyRunPresenter extends BasePresenter<TeamGameView>{
             @Override
             public void onSuccess(SettingInfoBean bean) {
                 // realStatus "0" with checkStatus "01" only shows the review-pending message. "0"
-                // with any other check status gives setRefreshing(false), and any other realStatus
-                // gives setRefreshing(true).
+                // with any other check status gives signUpIfCertified(false), and any other
+                // realStatus gives signUpIfCertified(true).
                 if(TextUtils.equals("0", bean.getRealStatus())){
                     if(TextUtils.equals(bean.getCheckStatus(), "01")){
                         view.showError("实名认证在审核中，请稍后再试");
                     }else {
-                        view.setRefreshing(false);
+                        view.signUpIfCertified(false);
                     }
                 }else {
-                    view.setRefreshing(true);
+                    view.signUpIfCertified(true);
                 }
             }
 

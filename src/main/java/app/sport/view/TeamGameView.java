@@ -6,23 +6,20 @@ import com.zenroto.sport.bean.bean.TeamGameInfoBean;
 import app.model.BaseView;
 
 public interface TeamGameView extends BaseView {
-    void showResult(TeamGameInfoBean.ResultBean resultBean);
+    void showWeeklyDetail(TeamGameInfoBean.ResultBean resultBean);
 
     /**
      * Coordinates are doubles, given together with a com.baidu.location Address.
      */
     void showLocation(double latitude, double longitude, Address address);
 
-    void showGameEmpty();
+    void showOpenGpsDialog();
 
-    void setStartTime(String startTime);
+    void reloadAfterCancel(String message);
 
-    void setEndTime(String endTime);
+    void reloadAfterSignUp(String message);
 
-    String getGameName();
+    String getTeamActivityId();
 
-    /**
-     * One boolean both starts and stops the refresh indicator.
-     */
-    void setRefreshing(boolean isRefreshing);
+    void signUpIfCertified(boolean certified);
 }

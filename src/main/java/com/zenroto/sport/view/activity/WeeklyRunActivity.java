@@ -390,20 +390,20 @@ public class WeeklyRunActivity extends BaseActivity implements TeamGameView,
      * Returns the activity id, not a display name.
      */
     @Override
-    public String getGameName() {
+    public String getTeamActivityId() {
         return teamActivityId;
     }
 
     /**
-     * The argument is ignored; any time change just reloads the detail.
+     * The message is ignored; this just reloads the detail.
      */
     @Override
-    public void setStartTime(String startTime) {
+    public void reloadAfterCancel(String message) {
         presenter.loadWeeklyDetail();
     }
 
     @Override
-    public void setEndTime(String endTime) {
+    public void reloadAfterSignUp(String message) {
         presenter.loadWeeklyDetail();
     }
 
@@ -478,7 +478,7 @@ public class WeeklyRunActivity extends BaseActivity implements TeamGameView,
     }
 
     @Override
-    public void showResult(TeamGameInfoBean.ResultBean bean) {
+    public void showWeeklyDetail(TeamGameInfoBean.ResultBean bean) {
         GlideUtil.loadIamgeWithRaidusCenter(this, bean.getLogo(), ivActivityBill, 4);
         tvActivityTitle.setText(bean.getTitle());
         tvActivityContent.setText(bean.getContent());
@@ -561,7 +561,7 @@ public class WeeklyRunActivity extends BaseActivity implements TeamGameView,
     }
 
     @Override
-    public void showGameEmpty() {
+    public void showOpenGpsDialog() {
         // Only the tv_abondon button opens the location settings; any other dismissal leaves
         // location off with no retry.
         DialogManager.openGPS(this, view -> {
@@ -582,7 +582,7 @@ public class WeeklyRunActivity extends BaseActivity implements TeamGameView,
         // With GPS off, no permission is asked for. The GPS dialog returns through request code 0,
         // which runs this check again.
         if (!DevicesUtils.isGpsEnable(this)) {
-            showGameEmpty();
+            showOpenGpsDialog();
         } else {
             //版本小于10.0
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -675,8 +675,8 @@ public class WeeklyRunActivity extends BaseActivity implements TeamGameView,
      * certification first.
      */
     @Override
-    public void setRefreshing(boolean refreshing) {
-        if (refreshing) {//实名认证
+    public void signUpIfCertified(boolean certified) {
+        if (certified) {//实名认证
             if (TextUtils.isEmpty(appleistionsInformation)) {
                 presenter.signUp();
             } else {
