@@ -57,7 +57,7 @@ public class WeimaAlbumPresenter extends BasePresenter<WeimaAlbumView> implement
         // Totals are shown before the list. A null response updates neither the totals nor the
         // list.
         if (weimaAblumBean != null) {
-            view.showAlbumItem(weimaAblumBean.getTotalAlbum(), weimaAblumBean.getTotalImage());
+            view.showAlbumTotals(weimaAblumBean.getTotalAlbum(), weimaAblumBean.getTotalImage());
         }
         if (weimaAblumBean == null) {
             return;

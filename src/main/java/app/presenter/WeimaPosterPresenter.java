@@ -59,7 +59,7 @@ public class WeimaPosterPresenter extends BasePresenter<WeimaPosterView>
         if (result == null) {
             return;
         }
-        view.showPosterItem(result.getCountMonth(), result.getCountLogo());
+        view.showPosterCounts(result.getCountMonth(), result.getCountLogo());
         if (state == 0) view.setData2(result.getRunLogoRecordResultVOS());
         else view.addData(result.getRunLogoRecordResultVOS());
     }

@@ -7,8 +7,5 @@ import app.model.PagedListView;
 public interface WeimaAlbumView extends PagedListView<WeimaAblumBean.ActivityImageAlbumVOSBean> {
     void showNoData();
 
-    /**
-     * Two int values drive one album item display.
-     */
-    void showAlbumItem(int collectedAmount, int amountFlag);
+    void showAlbumTotals(int albumCount, int imageCount);
 }

@@ -8,7 +8,7 @@ import app.model.PagedListView;
  * Pages WeimaPosterBean.RunLogoRecordResultVOSBean.
  */
 public interface WeimaPosterView extends PagedListView<WeimaPosterBean.RunLogoRecordResultVOSBean> {
-    void showPosterItem(int collectedAmount, int amountFlag);
+    void showPosterCounts(int monthCount, int posterCount);
 
     void showNoData();
 }

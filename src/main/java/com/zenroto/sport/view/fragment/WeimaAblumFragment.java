@@ -162,7 +162,7 @@ public class WeimaAblumFragment extends BaseFragMent implements WeimaAlbumView,O
     }
 
     @Override
-    public void showAlbumItem(int sumAlbum, int sumPic) {
+    public void showAlbumTotals(int sumAlbum, int sumPic) {
         // For example, 3 albums and 40 pictures give "共3个相册 40张照片".
         tvWeimaAblum.setText("共" + sumAlbum + "个相册 " + sumPic + "张照片");
     }

@@ -146,7 +146,7 @@ public class WeimaPosterFragment extends BaseFragMent implements WeimaPosterView
     }
 
     @Override
-    public void showPosterItem(int runLogoNumber, int backRunLogoNumber) {
+    public void showPosterCounts(int runLogoNumber, int backRunLogoNumber) {
         // For example, 3 and 5 give "累计跑步3个月  共计5个跑步海报".
         tvWeimaAblum.setText("累计跑步" + runLogoNumber + "个月  共计" + backRunLogoNumber + "个跑步海报");
     }
