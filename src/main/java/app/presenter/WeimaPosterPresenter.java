@@ -22,14 +22,14 @@ public class WeimaPosterPresenter extends BasePresenter<WeimaPosterView>
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         // The page to fetch comes from the view's getPageCount.
         loadPoster(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadPoster(1);
     }
@@ -41,9 +41,9 @@ public class WeimaPosterPresenter extends BasePresenter<WeimaPosterView>
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
-        // Like showRetry, this restarts at page 1, but it calls hideLoading first.
+        // Like refresh, this restarts at page 1, but it calls hideLoading first.
         view.hideLoading();
         loadPoster(1);
     }

@@ -1,10 +1,10 @@
 package app.ui.listener;
 
-import app.model.StateView;
+public interface CouponListener {
 
-/**
- * Declares no methods of its own; the whole contract comes from StateView.
- */
-public interface CouponListener extends StateView {
+    void loadMore();
 
+    void refresh();
+
+    void reload();
 }

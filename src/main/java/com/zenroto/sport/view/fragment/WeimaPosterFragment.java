@@ -82,7 +82,7 @@ public class WeimaPosterFragment extends BaseFragMent implements WeimaPosterView
 
         posterPresenter = new WeimaPosterPresenter();
         posterPresenter.attachView(this);
-        posterPresenter.showEmpty();
+        posterPresenter.reload();
 
         // Listeners are set only after the first load has been started.
         initListeners();
@@ -136,13 +136,13 @@ public class WeimaPosterFragment extends BaseFragMent implements WeimaPosterView
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        posterPresenter.showRetry();
+        posterPresenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        posterPresenter.showContent();
+        posterPresenter.loadMore();
     }
 
     @Override
