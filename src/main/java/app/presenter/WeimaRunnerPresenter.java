@@ -40,12 +40,12 @@ public class WeimaRunnerPresenter extends BasePresenter<WeimaRunnerView> {
      * @param page 页码
      */
     private void loadRecords(int page) {
-        String activeCode = view.getRunnerCode();
-        String status = view.getKeyword();
-        String key = view.getRunnerPhone();
-        // The phone number from getRunnerPhone is passed first as key, followed by activeCode,
-        // status and page.
-        model.loadData(key, activeCode, status, page, new CompletionCallback<WeimaRunnerBean>() {
+        String teamId = view.getTeamId();
+        String keyword = view.getKeyword();
+        String activityId = view.getActivityId();
+        // The activity id from getActivityId is passed first, followed by the team id, the keyword
+        // and the page.
+        model.loadData(activityId, teamId, keyword, page, new CompletionCallback<WeimaRunnerBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -79,15 +79,15 @@ public class WeimaRunnerPresenter extends BasePresenter<WeimaRunnerView> {
     /**
      * 邀请成员
      *
-     * @param userId
      * @param teamId
-     * @param userPhoneNo
-     * @param identity
+     * @param memberId
+     * @param projectId
+     * @param type
      */
-    public void inviteMember(String userId, String teamId, String userPhoneNo, int identity) {
+    public void inviteMember(String teamId, String memberId, String projectId, int type) {
         view.showLoading();
         // This request has its own callback and never changes state or the runner list.
-        model.inviteTeamMember(userId, teamId, userPhoneNo, identity, new CompletionCallback<String>() {
+        model.inviteTeamMember(teamId, memberId, projectId, type, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -95,8 +95,8 @@ public class WeimaRunnerPresenter extends BasePresenter<WeimaRunnerView> {
 
             @Override
             public void onSuccess(String s) {
-                // The server's result string is handed to setRunnerName.
-                view.setRunnerName(s);
+                // The server's result string is handed to finishAfterInvite.
+                view.finishAfterInvite(s);
             }
 
             @Override

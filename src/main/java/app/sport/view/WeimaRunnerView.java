@@ -13,10 +13,10 @@ public interface WeimaRunnerView extends PagedListView<WeimaRunnerBean.RecordsBe
 
     String getKeyword();
 
-    String getRunnerCode();
+    String getTeamId();
 
-    void setRunnerName(String name);
+    void finishAfterInvite(String message);
 
-    String getRunnerPhone();
+    String getActivityId();
 
 }

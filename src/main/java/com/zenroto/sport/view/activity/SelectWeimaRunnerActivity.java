@@ -99,7 +99,7 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
      * Any runner name ends the screen with result 18 and no data.
      */
     @Override
-    public void setRunnerName(String runnerName) {
+    public void finishAfterInvite(String message) {
         setResult(18);
         finish();
     }
@@ -193,12 +193,12 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
     }
 
     @Override
-    public String getRunnerCode() {
+    public String getTeamId() {
         return teamId;
     }
 
     @Override
-    public String getRunnerPhone() {
+    public String getActivityId() {
         return activityId;
     }
 
@@ -211,7 +211,7 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 18 is the team search opened from iv_select_weima_team; result 19 brings the
-        // chosen team under "TeamSearchBean". Its id becomes teamId, which getRunnerCode returns,
+        // chosen team under "TeamSearchBean". Its id becomes teamId, which getTeamId returns,
         // and the list is reloaded.
         if (requestCode == 18 && resultCode == 19) {
             //接到返回接口
