@@ -19,7 +19,7 @@ public class WithDrawPresenter extends BasePresenter<TitleView> {
 
     /**
      * The account and amount are passed on as given strings and are not checked here. On success
-     * the returned text becomes the view's title.
+     * the returned text is shown and the view closes.
      */
     public void withDraw(String accountNo,String money){
         view.showLoading();
@@ -32,7 +32,7 @@ public class WithDrawPresenter extends BasePresenter<TitleView> {
 
             @Override
             public void onSuccess(String s) {
-                view.setTitle(s);
+                view.finishWithMessage(s);
             }
 
             @Override

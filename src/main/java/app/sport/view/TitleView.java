@@ -3,8 +3,8 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * The smallest title contract: it holds a single String setter on top of BaseView.
+ * The smallest withdraw contract: it holds a single call on top of BaseView.
  */
 public interface TitleView extends BaseView {
-    void setTitle(String title);
+    void finishWithMessage(String message);
 }

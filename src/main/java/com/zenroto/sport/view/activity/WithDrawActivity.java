@@ -174,8 +174,8 @@ public class WithDrawActivity extends BaseActivity implements TitleView {
      * the screen closes.
      */
     @Override
-    public void setTitle(String title) {
-        showToast(title);
+    public void finishWithMessage(String message) {
+        showToast(message);
         finishWithResultDefault();
         finish();
     }
