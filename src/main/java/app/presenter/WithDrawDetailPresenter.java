@@ -32,8 +32,7 @@ public class WithDrawDetailPresenter extends BasePresenter<WithDrawDetailView> i
     @Override
     public void showRetry() {
         state = 0;
-        int pageNumber = 1;
-        loadData(pageNumber);
+        loadData(1);
     }
 
     /**
