@@ -7,15 +7,15 @@ import app.api.base.CompletionCallback;
 
 public interface LoginContract {
     interface View2 extends BaseView {
-        void saveToken(String string);
+        void openBindPhone(String ticket);
 
-        void saveAccount(String currentMobile, String currentPin);
+        void saveProfile(String avatarUrl, String nickName);
 
         void navigateToMain();
 
-        void saveUserId(String string);
+        void openJoinTeam(String string);
 
-        void showError2(String errorMessage);
+        void openInputInfo(String errorMessage);
     }
 
     interface Model {
@@ -23,12 +23,12 @@ public interface LoginContract {
          * Six positional Strings precede the callback. Any two can be swapped without a compile
          * error, so keep this order.
          */
-        void loginByWX(String currentMobile, String currentPin, String unionid, String nickName, String logoUrl,
-                       String sex, CompletionCallback<UserBean> callback);
+        void loginByWX(String memberId, String deviceCode, String wxHeaderImgUrl, String wxNickName, String wxSexCode,
+                       String wxUnionId, CompletionCallback<UserBean> callback);
     }
 
     interface Presenter {
 
-        void showLoading();
+        void loginWithWeChat();
     }
 }

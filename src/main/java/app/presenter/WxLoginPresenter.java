@@ -42,7 +42,7 @@ public class WxLoginPresenter extends BasePresenter<LoginContract.View2> impleme
     }
 
     @Override
-    public void showLoading()
+    public void loginWithWeChat()
     {
         deleteOauthAndLogin(SHARE_MEDIA.WEIXIN);
     }
@@ -128,7 +128,7 @@ public class WxLoginPresenter extends BasePresenter<LoginContract.View2> impleme
                 // Only exactly "男" maps to "1"; every other value, including null, becomes "2".
                 String sex = TextUtils.equals(gender, "男") ? "1" : "2";
                 WxLoginPresenter.this.view.showMessage("登录中");
-                WxLoginPresenter.this.view.saveAccount(iconurl, name);
+                WxLoginPresenter.this.view.saveProfile(iconurl, name);
                 WxLoginPresenter.this.loginModel.loginByWX(uid, account, iconurl, name, sex, unionId,
                         WxLoginPresenter.this);
             }
@@ -158,7 +158,7 @@ public class WxLoginPresenter extends BasePresenter<LoginContract.View2> impleme
         // Mobile and token are saved in both cases. Without a bound mobile, the ticket goes to the
         // view and no navigation happens.
         if(!data.isBindMobile()) {
-            view.saveToken(data.getTicket());
+            view.openBindPhone(data.getTicket());
         } else {
             SettingCacheUtil.getInstance().saveTicket(data.getTicket());
             view.navigateToMain();

@@ -44,7 +44,7 @@ public class WXLoginActivity extends BaseActivity implements LoginContract.View2
     public String nickName;
 
     @Override
-    public void showError2(String hiddenNumber) {
+    public void openInputInfo(String hiddenNumber) {
         Bundle bundle = new Bundle();
         MLog.e("header="+avatarUrl+"nickName="+nickName);
         bundle.putString("header",avatarUrl);
@@ -54,7 +54,7 @@ public class WXLoginActivity extends BaseActivity implements LoginContract.View2
     }
 
     @Override
-    public void saveToken(String hiddenNumber) {
+    public void openBindPhone(String hiddenNumber) {
 
         Bundle bundle = new Bundle();
         bundle.putString("header",avatarUrl);
@@ -66,7 +66,7 @@ public class WXLoginActivity extends BaseActivity implements LoginContract.View2
     }
 
     @Override
-    public void saveUserId(String hiddenNumber) {
+    public void openJoinTeam(String hiddenNumber) {
         Bundle bundle = new Bundle();
         bundle.putString("enterType", "login");
         navigateTo(JoinTeamActivity.class, bundle);
@@ -102,7 +102,7 @@ public class WXLoginActivity extends BaseActivity implements LoginContract.View2
                 // Both login paths require the agreement box to be selected. Its state is the
                 // view's selected flag, which a tap on the box toggles.
                 if(iv_checkbox.isSelected()){
-                 presenter.showLoading();
+                 presenter.loginWithWeChat();
                 }else {
                     showError("请先阅读用户协议及隐私政策");
                 }
@@ -139,7 +139,7 @@ public class WXLoginActivity extends BaseActivity implements LoginContract.View2
     }
 
     @Override
-    public void saveAccount(String avatarUrl, String nickName) {
+    public void saveProfile(String avatarUrl, String nickName) {
         this.avatarUrl = avatarUrl;
         this.nickName = nickName;
         MLog.e("header="+this.avatarUrl+"nickName="+this.nickName);
