@@ -264,11 +264,11 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
             }
 
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String message) {
                 // The record is removed from the view before the server's message is shown as the
                 // toast.
                 view.removeDynamic(data);
-                view.showToast(str);
+                view.showToast(message);
             }
 
             @Override

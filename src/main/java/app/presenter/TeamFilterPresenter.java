@@ -38,9 +38,9 @@ public class TeamFilterPresenter extends BasePresenter<TeamTypeView> implements 
             }
 
             @Override
-            public void onSuccess(List<TeamTypeBean> obj) {
+            public void onSuccess(List<TeamTypeBean> teamTypes) {
 
-                view.showTeamTypes(obj);
+                view.showTeamTypes(teamTypes);
             }
 
             @Override

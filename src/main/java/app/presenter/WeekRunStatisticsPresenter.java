@@ -99,8 +99,8 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
             }
 
             @Override
-            public void onFailure2(String str, int i) {
-                WeekRunStatisticsPresenter.this.view.showError(str);
+            public void onFailure2(String msg, int code) {
+                WeekRunStatisticsPresenter.this.view.showError(msg);
             }
         });
     }
