@@ -30,9 +30,8 @@ import io.reactivex.functions.Consumer;
 import java.io.File;
 
 /**
- * Share screen presenter. showLoading, refreshQrCode and dismissLoading each start a share to QQ,
- * WeChat Moments or WeChat. They do not change loading state, so callers of those methods trigger
- * a share.
+ * Share screen presenter. shareToQq, shareToWeChatCircle and shareToWeChat each start a share to
+ * QQ, WeChat Moments or WeChat.
  */
 public class SharePresenter extends BasePresenter<InviteContract.View2> implements InviteContract.Presenter {
 

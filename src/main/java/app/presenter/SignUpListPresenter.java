@@ -9,7 +9,7 @@ import com.zenroto.sport.bean.bean.SignUpListBean;
 import com.zenroto.sport.biz.mvpImpl.model.SignUpListModel;
 
 /**
- * Presenter for the paged sign-up list, filtered by the status the view reports.
+ * Presenter for the paged sign-up list of the activity the view reports.
  */
 public class SignUpListPresenter extends BasePresenter<SignUpListView> implements ContactListener, CompletionCallback<SignUpListBean> {
     public SignUpListModel model;

@@ -8,7 +8,7 @@ import com.zenroto.sport.bean.bean.TeamInfomationBean;
 import com.zenroto.sport.biz.mvpImpl.model.TeamInfosModel;
 
 /**
- * Loads team information by the name taken from the view.
+ * Loads team information by the team id taken from the view.
  */
 public class TeamInfoPresenter3 extends BasePresenter<TeamInfoView>
         implements CompletionCallback<TeamInfomationBean> {

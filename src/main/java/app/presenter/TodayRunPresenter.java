@@ -9,7 +9,7 @@ import com.zenroto.sport.bean.bean.TodayRunBean;
 import com.zenroto.sport.biz.mvpImpl.model.TodayRunModel;
 
 /**
- * Serves as its own callback for page loads of one user's runs on one date.
+ * Serves as its own callback for page loads of one team's runs on one date.
  */
 public class TodayRunPresenter extends BasePresenter<TodayRunView> implements TransitionListener, CompletionCallback<TodayRunBean> {
     public TodayRunModel todayRunModel;

@@ -11,10 +11,6 @@ import com.zenroto.sport.bean.bean.TeamUniformInfoBean;
 import com.zenroto.sport.biz.mvpImpl.model.MyTeamUninformModel;
 import com.zenroto.sport.biz.mvpImpl.model.SettingModel;
 
-/**
- * Each overridden contract method below issues one server request; read the bodies, not the method
- * names, to see which request and which view updates follow.
- */
 public class UniformPresenter extends BasePresenter<TeamUniformInfoContract.View2> implements TeamUniformInfoContract.Presenter{
     public MyTeamUninformModel model=new MyTeamUninformModel();
     public SettingModel settingModel=new SettingModel();
