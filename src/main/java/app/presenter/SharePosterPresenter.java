@@ -202,12 +202,12 @@ public class SharePosterPresenter extends BasePresenter<RunPosterView> implement
 
     @Override
     public void onSuccess(RunPosterBean runPosterBean) {
-        // A null result keeps the current list and poster type.
+        // A null result keeps the current list and poster count.
         if (runPosterBean == null) {
             return;
         }
-        // The poster type is set before the list, on both first and later pages.
-        view.setPosterType(runPosterBean.getTotalLogo());
+        // The poster count is shown before the list, on both first and later pages.
+        view.showPosterCount(runPosterBean.getTotalLogo());
         // state 0 replaces the list, any other state appends the loaded page
         if (state == 0) {
             view.setData2(runPosterBean.getRunLogoDataVOList());
@@ -250,7 +250,7 @@ public class SharePosterPresenter extends BasePresenter<RunPosterView> implement
 
             @Override
             public void onSuccess(String s) {
-                view.showPosterMedal(medalId, s);
+                view.reloadAfterPosterUpdate(medalId, s);
             }
 
             @Override

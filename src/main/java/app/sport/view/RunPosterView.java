@@ -17,9 +17,9 @@ public interface RunPosterView extends PagedListView<RunPosterBean.RunLogoDataVO
     void showNoDataPage();
 
     /**
-     * medalType is a boxed Integer and may be null.
+     * medalId is a boxed Integer and may be null.
      */
-    void showPosterMedal(Integer medalType, String medalName);
+    void reloadAfterPosterUpdate(Integer medalId, String message);
 
     void showPosterQr(QrCodeBean qrCodeBean);
 
@@ -34,9 +34,6 @@ public interface RunPosterView extends PagedListView<RunPosterBean.RunLogoDataVO
 
     void showPosterHeader(UploadHeaderBean uploadHeaderBean);
 
-    /**
-     * The poster type is passed as an int.
-     */
-    void setPosterType(int isSelect);
+    void showPosterCount(int count);
 
 }

@@ -157,11 +157,11 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
 
 
     @Override
-    public void setPosterType(int type) {
+    public void showPosterCount(int count) {
         // Drops the first five characters of month, so a 7-character value keeps its last two.
         // month must be non-null and at least 5 characters long.
         tvPosterMonth.setText(month.substring(5,month.length())+"月跑步海报 ·");
-        tvPosterNum.setText(" "+type+"张");
+        tvPosterNum.setText(" "+count+"张");
     }
 
     @Override
@@ -311,7 +311,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
     }
 
     @Override
-    public void showPosterMedal(Integer status, String msg) {
+    public void reloadAfterPosterUpdate(Integer status, String msg) {
         ToastUtils.centerToast(this,msg);
         current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
