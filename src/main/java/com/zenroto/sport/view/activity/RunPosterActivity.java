@@ -118,7 +118,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
     public void initViews() {
         ButterKnife.bind(this);
 
-        // month stays null without extras, and setPosterType reads it.
+        // month stays null without extras, and showPosterCount reads it.
         if (getIntent().getExtras() != null) {
             month = getIntent().getExtras().getString("month");
         }
