@@ -35,19 +35,19 @@ public class SignaturePresenter extends BasePresenter<DayTaskView> {
             @Override
             public void isCertifity() {
 
-                view.isCertifity();
+                view.openCertifiedTask();
             }
 
             @Override
             public void unCertifity() {
 
-                view.unCertifity();
+                view.showUncertifiedDialog();
             }
 
             @Override
             public void waitCheck() {
 
-                view.waitCheck();
+                view.showCheckPending();
             }
         });
     }

@@ -10,11 +10,11 @@ public interface DayTaskView extends BaseView {
     /**
      * Each certification state has its own call, and none takes arguments.
      */
-    void isCertifity();
+    void openCertifiedTask();
 
-    void unCertifity();
+    void showUncertifiedDialog();
 
-    void waitCheck();
+    void showCheckPending();
 
     void reloadSignInAndTasks();
 

@@ -68,7 +68,7 @@ public class SignatureActivity extends BaseActivity implements DayTaskView {
 
     /**
      * -1 means no pending destination. Codes 5, 6 and 7 set 0, 1 or 2 before loadSettingInfo, and
-     * isCertifity reads the value when the result arrives.
+     * openCertifiedTask reads the value when the result arrives.
      */
     public int certifyStatus = -1;//没有条件
 
@@ -174,8 +174,8 @@ public class SignatureActivity extends BaseActivity implements DayTaskView {
                       navigateTo(CertificationActivity.class,bundle);
                        break;
                    case 5:
-                       // Set before the request because isCertifity navigates according to this
-                       // value.
+                       // Set before the request because openCertifiedTask navigates according to
+                       // this value.
                        certifyStatus =0;
                        presenter.loadSettingInfo();
                        break;
@@ -269,7 +269,7 @@ public class SignatureActivity extends BaseActivity implements DayTaskView {
     }
 
     @Override
-    public void isCertifity() {
+    public void openCertifiedTask() {
         // With no task tapped there is no destination. The value is not reset after navigating, so
         // the next settings result goes to the same place.
         if (certifyStatus==-1)return;
@@ -292,7 +292,7 @@ public class SignatureActivity extends BaseActivity implements DayTaskView {
     }
 
     @Override
-    public void unCertifity() {
+    public void showUncertifiedDialog() {
         // The dialog action opens certification with enter=1, the same as task code 4.
         DialogManager.unCerfity(this, v -> {
             Bundle bundle = new Bundle();
@@ -302,7 +302,7 @@ public class SignatureActivity extends BaseActivity implements DayTaskView {
     }
 
     @Override
-    public void waitCheck() {
+    public void showCheckPending() {
         showMessage("实名谁正在审核中，请稍候再试");
     }
 
