@@ -30,21 +30,21 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
      */
     @Override
     public void onComplete() {
-        ((WeekRunView) this.view).hideLoading();
-        ((WeekRunView) this.view).onLoadComplete();
+        this.view.hideLoading();
+        this.view.onLoadComplete();
     }
 
     @Override
     public void showContent() {
         this.state = 1;
-        int pageCount = ((WeekRunView) this.view).getPageCount();
+        int pageCount = this.view.getPageCount();
         MLog.e("pageNo=" + pageCount);
         loadPage(pageCount);
     }
 
     @Override
     public void showRetry() {
-        ((WeekRunView) this.view).hideLoading();
+        this.view.hideLoading();
         this.state = 0;
         loadPage(1);
     }
@@ -52,55 +52,55 @@ public class WeekRunStatisticsPresenter extends BasePresenter<WeekRunView> imple
     @Override
     public void showEmpty() {
         this.state = 0;
-        ((WeekRunView) this.view).hideLoading();
+        this.view.hideLoading();
         loadPage(1);
     }
 
     private void loadPage(int pageNo) {
-        this.weekStatisticsModel.loadData(pageNo, ((WeekRunView) this.view).getWeekLabel(), this);
+        this.weekStatisticsModel.loadData(pageNo, this.view.getTeamId(), this);
     }
 
     @Override
     public void onSuccess(WeekRunStatisticsBean weekRunStatisticsBean) {
-        // The null check guards setSelected, which takes the isExcelAccess flag, and the record reads.
+        // The null check guards setCanExport, which takes the isExcelAccess flag, and the record reads.
         if (weekRunStatisticsBean == null) {
             return;
         }
-        ((WeekRunView) this.view).setSelected(weekRunStatisticsBean.isExcelAccess());
+        this.view.setCanExport(weekRunStatisticsBean.isExcelAccess());
         if (this.state == 0) {
-            ((WeekRunView) this.view).setData2(weekRunStatisticsBean.getRunData().getRecords());
+            this.view.setData2(weekRunStatisticsBean.getRunData().getRecords());
         } else {
-            ((WeekRunView) this.view).addData(weekRunStatisticsBean.getRunData().getRecords());
+            this.view.addData(weekRunStatisticsBean.getRunData().getRecords());
         }
     }
 
     @Override
     public void onFailure2(String errorMsg, int code) {
-        ((WeekRunView) this.view).showError(errorMsg);
+        this.view.showError(errorMsg);
     }
 
     /**
-     * Exports the runs between the two dates from ApiUrls.exportXlsUrl and hands the resulting
-     * File to showAvatarFile.
+     * Exports the runs of the team activity from ApiUrls.exportXlsUrl into a file named after the
+     * title, and hands the resulting File to showDownloadedFile.
      */
-    public void downloadRunData(String startDate, String endDate) {
-        ((WeekRunView) this.view).showLoading();
+    public void downloadRunData(String title, String teamActivityId) {
+        this.view.showLoading();
         // The external storage root path is passed as the download destination.
         String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-        this.weekStatisticsModel.downLoadRunData(startDate, endDate, ApiUrls.exportXlsUrl, absolutePath, new CompletionCallback<File>() {
+        this.weekStatisticsModel.downLoadRunData(title, teamActivityId, ApiUrls.exportXlsUrl, absolutePath, new CompletionCallback<File>() {
             @Override
             public void onComplete() {
-                ((WeekRunView) WeekRunStatisticsPresenter.this.view).hideLoading();
+                WeekRunStatisticsPresenter.this.view.hideLoading();
             }
 
             @Override
             public void onSuccess(File file) {
-                ((WeekRunView) WeekRunStatisticsPresenter.this.view).showAvatarFile(file);
+                WeekRunStatisticsPresenter.this.view.showDownloadedFile(file);
             }
 
             @Override
-            public void onFailure2(String str, int i) {
-                ((WeekRunView) WeekRunStatisticsPresenter.this.view).showError(str);
+            public void onFailure2(String msg, int code) {
+                WeekRunStatisticsPresenter.this.view.showError(msg);
             }
         });
     }

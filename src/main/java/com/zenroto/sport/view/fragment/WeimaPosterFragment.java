@@ -82,7 +82,7 @@ public class WeimaPosterFragment extends BaseFragMent implements WeimaPosterView
 
         posterPresenter = new WeimaPosterPresenter();
         posterPresenter.attachView(this);
-        posterPresenter.showEmpty();
+        posterPresenter.reload();
 
         // Listeners are set only after the first load has been started.
         initListeners();
@@ -136,17 +136,17 @@ public class WeimaPosterFragment extends BaseFragMent implements WeimaPosterView
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        posterPresenter.showRetry();
+        posterPresenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        posterPresenter.showContent();
+        posterPresenter.loadMore();
     }
 
     @Override
-    public void showPosterItem(int runLogoNumber, int backRunLogoNumber) {
+    public void showPosterCounts(int runLogoNumber, int backRunLogoNumber) {
         // For example, 3 and 5 give "累计跑步3个月  共计5个跑步海报".
         tvWeimaAblum.setText("累计跑步" + runLogoNumber + "个月  共计" + backRunLogoNumber + "个跑步海报");
     }
