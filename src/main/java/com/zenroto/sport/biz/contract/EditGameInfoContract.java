@@ -88,10 +88,7 @@ public interface EditGameInfoContract {
     interface Presenter{
         void loadData();
         void loadInputInfo();
-        /**
-         * Sends the edit through Model.updateGame; the method name differs from the Model's.
-         */
-        void publishDynamic();
+        void updateGame();
         void uploadUserHeader(Uri uri);
         void uploadPhoto();
     }

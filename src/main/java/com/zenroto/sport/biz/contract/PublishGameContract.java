@@ -35,7 +35,7 @@ public interface PublishGameContract {
 
     /**
      * Every method except uploadUserHeader takes no arguments, so the data is read from the View
-     * getters. publishDynamic here publishes the game.
+     * getters.
      */
     interface Presenter {
         /**
@@ -46,7 +46,7 @@ public interface PublishGameContract {
         /**
          * 上传活动
          */
-        void publishDynamic();
+        void publishGame();
 
         /**
          * 获取照片并上传

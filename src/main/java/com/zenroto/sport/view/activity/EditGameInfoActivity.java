@@ -397,7 +397,7 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
             }
         }
         // Publishing is started from here, after the photo upload succeeds.
-        publishTeamGamPresenter.publishDynamic();
+        publishTeamGamPresenter.updateGame();
     }
 
     @Override
@@ -553,7 +553,7 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void startUpdate() {
-        publishTeamGamPresenter.publishDynamic();
+        publishTeamGamPresenter.updateGame();
     }
 
     @OnClick({R.id.iv_back_left, R.id.iv_team_header, R.id.tv_review, R.id.tv_publish, R.id.rl_game_start_time, R.id.rl_game_end_time, R.id.rl_game_type, R.id.rl_game_position, R.id.rl_game_finish})

@@ -353,7 +353,7 @@ public class PublishTeamGameActivity extends BaseActivity implements View.OnClic
         for (UploadHeaderBean headerBean:datas){
             photoUrls.add(headerBean.getSaveUrl());
         }
-        publishTeamGamPresenter.publishDynamic();
+        publishTeamGamPresenter.publishGame();
     }
 
     @Override

@@ -96,8 +96,8 @@ public class EditGameInfoPresenter extends BasePresenter<EditGameInfoContract.Vi
     }
 
     @Override
-    public void publishDynamic() {
-        String girdId = mvpView.getGameId();
+    public void updateGame() {
+        String gameId = mvpView.getGameId();
         String gameAddress = mvpView.getGameAddress();
         List<String> needs = mvpView.getEnlistInputInfo();
         String gameContent = mvpView.getGameContent();
@@ -114,7 +114,7 @@ public class EditGameInfoPresenter extends BasePresenter<EditGameInfoContract.Vi
         // The needs list goes as a JSON string, while images go as a list. Arguments follow
         // updateGame's parameter order, not the order they were read in, so laudite sits before
         // headerUrl.
-        editGameInfoModel.updateGame(girdId, gameAddress, GsonHelper.getInstance().toJson(needs),
+        editGameInfoModel.updateGame(gameId, gameAddress, GsonHelper.getInstance().toJson(needs),
                 gameContent, gameFinishTime, gameEndTime, images,
                 laudite, headerUrl, logdite, gameStartTime, gameTitle, gameType, new ResultCallBack<String>() {
                     @Override

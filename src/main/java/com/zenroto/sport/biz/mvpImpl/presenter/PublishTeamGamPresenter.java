@@ -52,7 +52,7 @@ public class PublishTeamGamPresenter extends BasePresenter<PublishGameContract.V
     }
 
     @Override
-    public void publishDynamic() {
+    public void publishGame() {
         PublishGameModel.TeamActivityRequestBean body = new PublishGameModel.TeamActivityRequestBean();
         body.fill(null, GsonHelper.getInstance().toJson(mvpView.getEnlistInputInfo()), mvpView.getGameContent(),
                 mvpView.getGameFinishTime(), mvpView.getGameEndTime(), mvpView.getPhotoUrls(), mvpView.getGameAddress(),
