@@ -72,8 +72,8 @@ public class GroupEnListPresenter extends BasePresenter<IJoinUpGroupView> implem
         int position = mvpView.getPosition();
         String userName = mvpView.getUserName();
         String sex = mvpView.getSex();
-        String postAddress = mvpView.getPhoneNumber();
-        String phoneNumber = mvpView.email();
+        String phoneNumber = mvpView.getPhoneNumber();
+        String email = mvpView.email();
         String address = mvpView.receiverAddress();
         List<EnlistEquipmentBean> equipments = mvpView.getEquipment();
         boolean isChecked = mvpView.patrolIsChecked();
@@ -85,7 +85,7 @@ public class GroupEnListPresenter extends BasePresenter<IJoinUpGroupView> implem
             mvpView.showErrorMsg("请选择性别");
             return;
         }
-        if (TextUtils.isEmpty(postAddress)) {
+        if (TextUtils.isEmpty(phoneNumber)) {
             mvpView.showErrorMsg("请输入您的手机号码");
             return;
         }
@@ -100,8 +100,8 @@ public class GroupEnListPresenter extends BasePresenter<IJoinUpGroupView> implem
         String sexOfThis = TextUtils.equals("男", sex) ? "1" : "2";
         // Many string arguments go by position. The order must match joinUpGroup's parameters,
         // because a swap still compiles.
-        joinUpGroupModel.joinUpGroup(matchInfoBean.getId(), matchInfoBean.getActivityType(), address, phoneNumber,
-                equipments, userName, postAddress, matchInfoBean.getProjectList().get(position).getId(), sexOfThis,
+        joinUpGroupModel.joinUpGroup(matchInfoBean.getId(), matchInfoBean.getActivityType(), address, email,
+                equipments, userName, phoneNumber, matchInfoBean.getProjectList().get(position).getId(), sexOfThis,
                 groupInfoBean.getTeamId(),
                 new ResultCallBack<String>() {
                     @Override

@@ -23,8 +23,7 @@ public class PayPassWordPresenter extends BasePresenter<IPayPassWordView> implem
     @Override
     public void setPassWord() {
         String passWord = mvpView.getPassWord();
-        // Despite its name, phone holds the verification code typed by the user.
-        String phone = mvpView.getValidCode();
+        String validCode = mvpView.getValidCode();
         // The mobile number comes from the logged-in user held by MMSApplication, not from the
         // form.
         String mobile = MMSApplication.getInstance().getUserInfo().getMobile();
@@ -35,13 +34,13 @@ public class PayPassWordPresenter extends BasePresenter<IPayPassWordView> implem
             return;
         }
 
-        if (TextUtils.isEmpty(phone)) {
+        if (TextUtils.isEmpty(validCode)) {
             mvpView.showErrorMsg("请输入验证码");
             return;
         }
 
         mvpView.showLoading("提交中");
-        payPassWordModel.setPassword(mobile, passWord, phone, new ResultCallBack<Boolean>() {
+        payPassWordModel.setPassword(mobile, passWord, validCode, new ResultCallBack<Boolean>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();

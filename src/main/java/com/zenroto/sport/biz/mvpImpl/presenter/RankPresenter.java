@@ -51,23 +51,21 @@ public class RankPresenter extends BasePresenter<IRankView> implements IRankPres
         // showSportData. Load-more uses the view's page number and appends through showMoreData.
         int pageNo = 1;
 
-        String country = mvpView.getArea();
-        String province = mvpView.getCity();
-        String city = mvpView.getProvince();
+        String area = mvpView.getArea();
+        String city = mvpView.getCity();
+        String province = mvpView.getProvince();
         String type = mvpView.getType();
         String subType = mvpView.getSubIndicatorType();
 
         // "不限" (unrestricted) is sent as an empty filter
-        if (TextUtils.equals(city,"不限"))
-            city = "";
         if (TextUtils.equals(province,"不限"))
             province = "";
-        if (TextUtils.equals(country,"不限"))
-            country = "";
+        if (TextUtils.equals(city,"不限"))
+            city = "";
+        if (TextUtils.equals(area,"不限"))
+            area = "";
 
-        // loadData receives the values in the order country, province, city, as they are held in
-        // these variables.
-        rankModel.loadData(pageNo, country, province, city, type, subType, new ResultCallBack<RankBean>() {
+        rankModel.loadData(pageNo, area, city, province, type, subType, new ResultCallBack<RankBean>() {
             @Override
             public void onComplete() {
                 // requestComplete runs in onComplete, so the view's loading state is reset after
@@ -93,20 +91,20 @@ public class RankPresenter extends BasePresenter<IRankView> implements IRankPres
 
         int pageNo = 1;
 
-        String country = mvpView.getArea();
-        String province = mvpView.getCity();
-        String city = mvpView.getProvince();
+        String area = mvpView.getArea();
+        String city = mvpView.getCity();
+        String province = mvpView.getProvince();
         String type = mvpView.getType();
         String subType = mvpView.getSubIndicatorType();
 
-        if (TextUtils.equals(city,"不限"))
-            city = "";
         if (TextUtils.equals(province,"不限"))
             province = "";
-        if (TextUtils.equals(country,"不限"))
-            country = "";
+        if (TextUtils.equals(city,"不限"))
+            city = "";
+        if (TextUtils.equals(area,"不限"))
+            area = "";
 
-        rankModel.loadData(pageNo, country, province, city, type, subType, new ResultCallBack<RankBean>() {
+        rankModel.loadData(pageNo, area, city, province, type, subType, new ResultCallBack<RankBean>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
@@ -168,20 +166,20 @@ public class RankPresenter extends BasePresenter<IRankView> implements IRankPres
         // The view owns the page counter. This presenter never advances it.
         int pageNo = mvpView.getPageNo();
 
-        String country = mvpView.getArea();
-        String province = mvpView.getCity();
-        String city = mvpView.getProvince();
+        String area = mvpView.getArea();
+        String city = mvpView.getCity();
+        String province = mvpView.getProvince();
         String type = mvpView.getType();
         String subType = mvpView.getSubIndicatorType();
 
-        if (TextUtils.equals(city,"不限"))
-            city = "";
         if (TextUtils.equals(province,"不限"))
             province = "";
-        if (TextUtils.equals(country,"不限"))
-            country = "";
+        if (TextUtils.equals(city,"不限"))
+            city = "";
+        if (TextUtils.equals(area,"不限"))
+            area = "";
 
-        rankModel.loadData(pageNo, country, province, city, type, subType, new ResultCallBack<RankBean>() {
+        rankModel.loadData(pageNo, area, city, province, type, subType, new ResultCallBack<RankBean>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
@@ -206,20 +204,20 @@ public class RankPresenter extends BasePresenter<IRankView> implements IRankPres
 
         int pageNo = mvpView.getPageNo();
 
-        String country = mvpView.getArea();
-        String province = mvpView.getCity();
-        String city = mvpView.getProvince();
+        String area = mvpView.getArea();
+        String city = mvpView.getCity();
+        String province = mvpView.getProvince();
         String type = mvpView.getType();
         String subType = mvpView.getSubIndicatorType();
 
-        if (TextUtils.equals(city,"不限"))
-            city = "";
         if (TextUtils.equals(province,"不限"))
             province = "";
-        if (TextUtils.equals(country,"不限"))
-            country = "";
+        if (TextUtils.equals(city,"不限"))
+            city = "";
+        if (TextUtils.equals(area,"不限"))
+            area = "";
 
-        rankModel.loadData(pageNo, country, province, city, type, subType, new ResultCallBack<RankBean>() {
+        rankModel.loadData(pageNo, area, city, province, type, subType, new ResultCallBack<RankBean>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
