@@ -27,9 +27,9 @@ public interface GameEnlistInfoContract {
 
     interface Presenter{
         /**
-         * Takes the game id as an argument even though the View also exposes getGameId.
+         * Shows the entries of the comma separated contact info; nothing is requested.
          */
-        void loadUserEnlistGameInfo(String gameId);
+        void showEnlistContacts(String contactInfo);
         void enlistGame();
 
         void cancelEnlistGame();

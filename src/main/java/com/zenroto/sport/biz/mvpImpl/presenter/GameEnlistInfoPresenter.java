@@ -23,7 +23,7 @@ public class GameEnlistInfoPresenter extends BasePresenter<GameEnlistInfoContrac
 
 
     @Override
-    public void loadUserEnlistGameInfo(String contactInfo) {
+    public void showEnlistContacts(String contactInfo) {
         // Null or empty contact info leaves the view untouched.
         if (TextUtils.isEmpty(contactInfo)) {
             return;

@@ -24,7 +24,7 @@ public interface IEditUserInfoPresenter {
 
 
     /**
-     * Only sex is passed in. The other fields are not arguments.
+     * Only the action is passed in. The other fields are not arguments.
      */
-    void updateUserInfo(int sex);
+    void updateUserInfo(int action);
 }

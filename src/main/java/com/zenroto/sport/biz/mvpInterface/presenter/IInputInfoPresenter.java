@@ -12,7 +12,7 @@ public interface IInputInfoPresenter {
     void uploadUserHeader(Uri uri);
 
     /**
-     * isSaved is the only input that updateUserInfo takes.
+     * isHiddenBody is the only input that updateUserInfo takes.
      */
-    void updateUserInfo(boolean isSaved);
+    void updateUserInfo(boolean isHiddenBody);
 }
