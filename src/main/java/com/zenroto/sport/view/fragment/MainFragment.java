@@ -193,7 +193,7 @@ public class MainFragment extends BaseFragMent implements BGABanner.Delegate<Ima
      */
     private void initLocation() {
         if (isNeedLocation) {
-            mainPresenter.getLocation();
+            mainPresenter.requestLocation();
             isNeedLocation = false;
         } else {
             tv_current_city.setText(SettingCacheUtil.getInstance().getCity());
@@ -332,7 +332,7 @@ public class MainFragment extends BaseFragMent implements BGABanner.Delegate<Ima
                 startActivityForResult(ChooseCityActivity.class, 20);
                 break;
             case R.id.tv_relocation_btn:
-                mainPresenter.getLocation();
+                mainPresenter.requestLocation();
                 break;
             case R.id.tv_refresh_btn:
                 mainPresenter.queryHomePageInfo();

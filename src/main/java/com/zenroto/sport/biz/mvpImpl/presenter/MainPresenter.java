@@ -115,12 +115,12 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
 
     // 获取定位
     @Override
-    public void getLocation() {
+    public void requestLocation() {
         // The permission request is made through the view's fragment, not an activity.
         new RxPermissions(mvpView.getFragment()).request(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(result -> {
                     if (result) {
-                        startLoacation();
+                        startLocation();
                     } else {
                         mvpView.showErrorMsg("未开启定位权限，无法定位");
                     }
@@ -140,12 +140,12 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
 
 
     /**
-     * Lets only the first location callback after each startLoacation call act. It is reset when a
+     * Lets only the first location callback after each startLocation call act. It is reset when a
      * new location starts.
      */
     private boolean isLocationedSussce = false;
 
-    private void startLoacation() {
+    private void startLocation() {
         mvpView.showLoading("定位中");
         isLocationedSussce = false;
         LocationUtils.getInstance().location(new LocationListenter.locationCallBack() {

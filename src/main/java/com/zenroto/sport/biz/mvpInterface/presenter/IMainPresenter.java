@@ -15,5 +15,5 @@ public interface IMainPresenter {
      */
     List<String> days();
 
-    void getLocation();
+    void requestLocation();
 }
