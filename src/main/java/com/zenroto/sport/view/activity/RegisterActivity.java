@@ -105,11 +105,11 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Cou
     }
 
     /**
-     * This method and the next two ignore telNumber. Each passes only enterType "login", then
+     * This method and the next two ignore the ticket. Each passes only enterType "login", then
      * finishes this screen so Back cannot return to it.
      */
     @Override
-    public void unBindPhonePage(String telNumber) {
+    public void unBindPhonePage(String ticket) {
         Bundle bundle = new Bundle();
         bundle.putString("enterType", "login");
         navigateTo(BindTelPhoneActivity.class, bundle);
@@ -117,7 +117,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Cou
     }
 
     @Override
-    public void unInputUserinfoPage(String telNumber) {
+    public void unInputUserinfoPage(String ticket) {
         //进入填写资料页面
         Bundle bundle = new Bundle();
         bundle.putString("enterType", "login");
@@ -126,7 +126,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Cou
     }
 
     @Override
-    public void unJoinTeamPage(String telNumber) {
+    public void unJoinTeamPage(String ticket) {
 
         Bundle bundle = new Bundle();
         bundle.putString("enterType", "login");
@@ -160,7 +160,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Cou
     }
 
     @Override
-    public void loginBtnStatus(boolean flag) {
+    public void registerBtnStatus(boolean flag) {
         // Selected and enabled are set together, so the button's look always matches whether it
         // can be tapped.
         tv_register_btn.setSelected(flag);

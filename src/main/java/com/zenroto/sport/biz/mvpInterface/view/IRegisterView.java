@@ -7,7 +7,7 @@ import com.zenroto.sport.base.IBaseView;
  * and patrolIsCheck returns a boolean.
  */
 public interface IRegisterView extends IBaseView {
-    void loginBtnStatus(boolean flag);
+    void registerBtnStatus(boolean flag);
 
     void startCalcTime();
 
@@ -25,11 +25,11 @@ public interface IRegisterView extends IBaseView {
 
     void registerSussce();
 
-    void unInputUserinfoPage(String message);
+    void unInputUserinfoPage(String ticket);
 
-    void unJoinTeamPage(String userId);
+    void unJoinTeamPage(String ticket);
 
-    void unBindPhonePage(String userId);
+    void unBindPhonePage(String ticket);
 
     boolean patrolIsCheck();
 
