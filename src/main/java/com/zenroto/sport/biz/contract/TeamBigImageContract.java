@@ -31,15 +31,15 @@ public interface TeamBigImageContract {
         /**
          * 删除图片
          *
-         * @param imageUrl
+         * @param photoId
          */
-        void deletePhoto(String imageUrl);
+        void deletePhoto(String photoId);
         /**
          * 下载图片
          *
-         * @param teamId
+         * @param imageUrl
          */
-        void downloadPhoto(String teamId);
+        void downloadPhoto(String imageUrl);
     }
 
     /**

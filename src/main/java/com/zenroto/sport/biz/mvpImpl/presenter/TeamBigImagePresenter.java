@@ -45,9 +45,9 @@ public class TeamBigImagePresenter extends BasePresenter<TeamBigImageContract.Vi
     }
 
     @Override
-    public void deletePhoto(String id) {
+    public void deletePhoto(String photoId) {
         mvpView.showLoading("照片删除中");
-        teamBigImageModel.deleteTeamPhoto(id, new ResultCallBack<String>() {
+        teamBigImageModel.deleteTeamPhoto(photoId, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
@@ -68,10 +68,10 @@ public class TeamBigImagePresenter extends BasePresenter<TeamBigImageContract.Vi
     }
 
     @Override
-    public void downloadPhoto(String url) {
+    public void downloadPhoto(String imageUrl) {
         // DownLoadImage runs as a Runnable on a new thread. No loading indicator is shown for
         // downloads.
-        DownLoadImage down = new DownLoadImage(context, url, new DownLoadImage.ImageDownLoadCallBack() {
+        DownLoadImage down = new DownLoadImage(context, imageUrl, new DownLoadImage.ImageDownLoadCallBack() {
             @Override
             public void onDownLoadSuccess(File file) {
                 handler.sendEmptyMessage(1);
