@@ -18,13 +18,13 @@ public interface EditGameInfoContract {
         void loadInputInfo(ResultCallBack<List<UserInputOptionBean.ResultBean>> callBack);
 
         /**
-         * logdite and laudite are both doubles and sit apart, with gamePos between them. A swapped
-         * argument still compiles, so keep this order in step with savePos(logdite, laudite).
+         * latitude and longitude are both doubles and sit apart, with logo between them. A swapped
+         * argument still compiles.
          */
-        void updateGame(String gameId,String gameTitle,String gameContent,
-                        String gameStartTime,String registDeaditime,String game_deaditime,
-                        List<String> lunbos,double logdite,String gamePos,double laudite,
-                        String gameLogo,String userInput,int isShow,ResultCallBack<String> callBack);
+        void updateGame(String gameId,String address,String applicantsInformation,
+                        String content,String deadlineTime,String endTime,
+                        List<String> image,double latitude,String logo,double longitude,
+                        String startTime,String title,int type,ResultCallBack<String> callBack);
     }
 
     interface View extends IBaseView{
@@ -43,11 +43,11 @@ public interface EditGameInfoContract {
         int getGameType();
         List<String> getPhotoUrls();
         List<File> getPhotos();
-        double getLaudite();
-        double getLogdite();
+        double getLatitude();
+        double getLongitude();
         List<String> getEnlistInputInfo();
 
-        void savePos(double logdite, double laudite);
+        void savePos(double latitude, double longitude);
         void startUpdate();
 
         void publishSussce();

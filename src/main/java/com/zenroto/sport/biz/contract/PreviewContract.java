@@ -68,9 +68,9 @@ public interface PreviewContract {
         /**
          * 地图上的位置
          *
-         * @param laudite
-         * @param logdite
+         * @param latitude
+         * @param longitude
          */
-        void showMapPosition(double laudite, double logdite);
+        void showMapPosition(double latitude, double longitude);
     }
 }

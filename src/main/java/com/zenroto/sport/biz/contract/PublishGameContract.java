@@ -109,12 +109,12 @@ public interface PublishGameContract {
          * 获取经纬度
          * @return
          */
-        double getLaudite();
+        double getLatitude();
         /**
-         * Longitude getter, paired with getLaudite above. Both are plain doubles with no range
+         * Longitude getter, paired with getLatitude above. Both are plain doubles with no range
          * check in the signature.
          */
-        double getLogdite();
+        double getLongitude();
         /**
          * 获取照片
          * @return

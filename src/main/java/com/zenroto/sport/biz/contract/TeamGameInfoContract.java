@@ -94,10 +94,10 @@ public interface TeamGameInfoContract {
         /**
          * 地图上的位置
          *
-         * @param laudite
-         * @param logdite
+         * @param latitude
+         * @param longitude
          */
-        void showMapPosition(double laudite, double logdite);
+        void showMapPosition(double latitude, double longitude);
 
         /**
          * 展示图片

@@ -477,12 +477,12 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public double getLaudite() {
+    public double getLatitude() {
         return latitude;
     }
 
     @Override
-    public double getLogdite() {
+    public double getLongitude() {
         return lonitude;
     }
 

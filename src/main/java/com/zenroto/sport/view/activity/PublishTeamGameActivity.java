@@ -419,12 +419,12 @@ public class PublishTeamGameActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public double getLaudite() {
+    public double getLatitude() {
         return latitude;
     }
 
     @Override
-    public double getLogdite() {
+    public double getLongitude() {
         return lonitude;
     }
 

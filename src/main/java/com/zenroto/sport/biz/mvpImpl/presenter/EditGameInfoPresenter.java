@@ -108,15 +108,15 @@ public class EditGameInfoPresenter extends BasePresenter<EditGameInfoContract.Vi
         String gameStartTime = mvpView.getGameStartTime();
         String gameTitle = mvpView.getGameTitle();
         int gameType = mvpView.getGameType();
-        double laudite = mvpView.getLaudite();
-        double logdite = mvpView.getLogdite();
+        double latitude = mvpView.getLatitude();
+        double longitude = mvpView.getLongitude();
         mvpView.showLoading("修改中");
         // The needs list goes as a JSON string, while images go as a list. Arguments follow
-        // updateGame's parameter order, not the order they were read in, so laudite sits before
+        // updateGame's parameter order, not the order they were read in, so latitude sits before
         // headerUrl.
         editGameInfoModel.updateGame(gameId, gameAddress, GsonHelper.getInstance().toJson(needs),
                 gameContent, gameFinishTime, gameEndTime, images,
-                laudite, headerUrl, logdite, gameStartTime, gameTitle, gameType, new ResultCallBack<String>() {
+                latitude, headerUrl, longitude, gameStartTime, gameTitle, gameType, new ResultCallBack<String>() {
                     @Override
                     public void onComplete() {
                         mvpView.hideLoading();

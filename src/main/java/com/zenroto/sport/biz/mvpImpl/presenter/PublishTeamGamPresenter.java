@@ -56,9 +56,9 @@ public class PublishTeamGamPresenter extends BasePresenter<PublishGameContract.V
         PublishGameModel.TeamActivityRequestBean body = new PublishGameModel.TeamActivityRequestBean();
         body.fill(null, GsonHelper.getInstance().toJson(mvpView.getEnlistInputInfo()), mvpView.getGameContent(),
                 mvpView.getGameFinishTime(), mvpView.getGameEndTime(), mvpView.getPhotoUrls(), mvpView.getGameAddress(),
-                mvpView.headerUrl(), String.valueOf(mvpView.getLogdite()), mvpView.getGameStartTime(),
+                mvpView.headerUrl(), String.valueOf(mvpView.getLongitude()), mvpView.getGameStartTime(),
                 mvpView.getGameTitle(), mvpView.getGameType(), null, null);
-        body.latitude = String.valueOf(mvpView.getLaudite());
+        body.latitude = String.valueOf(mvpView.getLatitude());
         mvpView.showLoading("发布中");
         publishGameModel.post(app.config2.ApiUrls.publishTeamActivityUrl, body, new ResultCallBack<String>() {
             @Override
