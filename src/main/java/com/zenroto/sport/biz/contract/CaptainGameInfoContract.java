@@ -16,14 +16,14 @@ public interface CaptainGameInfoContract {
 
     interface View extends IBaseView{
         String getGameId();
-        void showTeamName(String teamName);
+        void showGameTitle(String title);
         void showTeamContent(String teamContent);
         void showSignCount(String signCount);
         void showStartTime(String startTime);
-        void shwoEndTime(String endTime);
+        void showEndTime(String endTime);
         void showGameType(String gameType);
         void showFinishTime(String finishTime);
-        void showTeamUser(String userName);
+        void showGameLogo(String logoUrl);
         void showGameAddress(String address);
         void showImages(List<String> cardImage);
         void showNeedInput(List<String> inputInfo);

@@ -58,13 +58,13 @@ public interface EditGameInfoContract {
         void showGameFinishTime(String finishTime);
         void showGameType(String gameType);
         void showGameContent(String gameContent);
-        void showTeamName(String teamName);
+        void showGameTitle(String title);
         void showTeamContent(String teamContent);
         void showGameAddress(String address);
         void showStartTime(String startTime);
         void showFinishTime(String finishTime);
-        void shwoEndTime(String endTime);
-        void showTeamUser(String userName);
+        void showEndTime(String endTime);
+        void showGameLogo(String logoUrl);
         void showGamePos(String pos);
         void showImages(List<EditImageBean> images);
         void showNeedInput(List<UserInputOptionBean.ResultBean> inputInfo);

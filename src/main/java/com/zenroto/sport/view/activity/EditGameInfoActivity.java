@@ -487,7 +487,7 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void showTeamUser(String headerUrl) {
+    public void showGameLogo(String headerUrl) {
         // The URL is kept as headerUrl, so publishing without picking a new header sends the
         // existing one.
         this.headerUrl = headerUrl;
@@ -495,8 +495,8 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void showTeamName(String teamName) {
-        et_game_title.setText(teamName);
+    public void showGameTitle(String title) {
+        et_game_title.setText(title);
     }
 
     @Override
@@ -519,7 +519,7 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void shwoEndTime(String endTime) {
+    public void showEndTime(String endTime) {
         tv_game_end_time.setText(endTime);
     }
 

@@ -34,12 +34,12 @@ public class CaptainGameInfoPresenter extends BasePresenter<CaptainGameInfoContr
             public void onSussce(CaptainGameBean.ResultBean resultBean) {
                 // A null result leaves the view unchanged. onComplete still hides loading.
                 if (resultBean != null) {
-                    mvpView.showTeamUser(resultBean.getLogo());
-                    mvpView.showTeamName(resultBean.getTitle());
+                    mvpView.showGameLogo(resultBean.getLogo());
+                    mvpView.showGameTitle(resultBean.getTitle());
                     mvpView.showTeamContent(resultBean.getContent());
                     mvpView.showImages(resultBean.getImage());
                     mvpView.showStartTime(DateUtils.getYMDHMWithPoint(resultBean.getStartTime()));
-                    mvpView.shwoEndTime(DateUtils.getYMDHMWithPoint(resultBean.getEndTime()));
+                    mvpView.showEndTime(DateUtils.getYMDHMWithPoint(resultBean.getEndTime()));
                     mvpView.showGameType(getType(resultBean.getType()));
                     mvpView.showGameAddress(resultBean.getLandmark());
                     // applicantsInformation is a comma-separated list. For example, "姓名,电话" gives

@@ -151,12 +151,12 @@ public class EditGameInfoPresenter extends BasePresenter<EditGameInfoContract.Vi
             @Override
             public void onSussce(CaptainGameBean.ResultBean resultBean) {
                 if (resultBean != null) {
-                    mvpView.showTeamUser(resultBean.getLogo());
-                    mvpView.showTeamName(resultBean.getTitle());
+                    mvpView.showGameLogo(resultBean.getLogo());
+                    mvpView.showGameTitle(resultBean.getTitle());
                     mvpView.showTeamContent(resultBean.getContent());
                     mvpView.showImages(tranImages(resultBean.getImage()));
                     mvpView.showStartTime(DateUtils.getYMDHMWithPoint(resultBean.getStartTime()));
-                    mvpView.shwoEndTime(DateUtils.getYMDHMWithPoint(resultBean.getEndTime()));
+                    mvpView.showEndTime(DateUtils.getYMDHMWithPoint(resultBean.getEndTime()));
                     mvpView.showGameType(getType(resultBean.getType()));
                     mvpView.showGameAddress(resultBean.getAddress());
                     // A null value throws here. An empty string splits into one empty entry, which
