@@ -89,7 +89,7 @@ public interface EditGameInfoContract {
         void loadData();
         void loadInputInfo();
         void updateGame();
-        void uploadUserHeader(Uri uri);
+        void uploadGameHeader(Uri uri);
         void uploadPhoto();
     }
 

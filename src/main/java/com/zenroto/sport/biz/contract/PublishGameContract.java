@@ -34,7 +34,7 @@ public interface PublishGameContract {
     }
 
     /**
-     * Every method except uploadUserHeader takes no arguments, so the data is read from the View
+     * Every method except uploadGameHeader takes no arguments, so the data is read from the View
      * getters.
      */
     interface Presenter {
@@ -57,11 +57,11 @@ public interface PublishGameContract {
 
 
         /**
-         * 上传用户头像
+         * Uploads the game's header image.
          *
          * @param headerPath
          */
-        void uploadUserHeader(Uri headerPath);
+        void uploadGameHeader(Uri headerPath);
     }
 
     /**

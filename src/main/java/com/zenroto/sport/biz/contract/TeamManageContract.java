@@ -19,7 +19,7 @@ public interface TeamManageContract {
     }
 
     /**
-     * Only uploadUserHeader takes an argument. Everything else is read from, or written back to,
+     * Only uploadTeamHeader takes an argument. Everything else is read from, or written back to,
      * the View.
      */
     interface Presenter {
@@ -38,11 +38,11 @@ public interface TeamManageContract {
         void updateTeamInfo();
 
         /**
-         * 上传用户头像
+         * Uploads the team's header image.
          *
          * @param headerPath
          */
-        void uploadUserHeader(Uri headerPath);
+        void uploadTeamHeader(Uri headerPath);
 
 
     }

@@ -255,7 +255,7 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
                 // changes only when the upload reports success.
                 if (photoType == 0) {
                     showHeader(uri);
-                    publishTeamGamPresenter.uploadUserHeader(uri);
+                    publishTeamGamPresenter.uploadGameHeader(uri);
                 } else {
                     // Each picked photo becomes a type 1 entry and is uploaded on publish.
                     for (Photo photo : resultPhotos) {

@@ -230,7 +230,7 @@ public class PublishTeamGameActivity extends BaseActivity implements View.OnClic
                 Uri fileUri = photo.uri;
                 if(photoType==0){
                     showHeader(fileUri);
-                    publishTeamGamPresenter.uploadUserHeader(fileUri);
+                    publishTeamGamPresenter.uploadGameHeader(fileUri);
                 }else {
                     // Detail photos are appended as files and uploaded later, when publishing.
                     for (Photo photo2 : resultPhotos){

@@ -43,7 +43,7 @@ public class EditGameInfoPresenter extends BasePresenter<EditGameInfoContract.Vi
     }
 
     @Override
-    public void uploadUserHeader(Uri uri) {
+    public void uploadGameHeader(Uri uri) {
         // If the file lookup yields null, getAbsolutePath throws before the loading indicator
         // appears.
         File fileByUri = FileUtils.getFileByUri(appCompatActivity, uri);

@@ -56,7 +56,7 @@ public class IDCardPresenter extends BasePresenter<IIDCardView> implements IIDCa
      * Resolves the uri to a File and uploads it; the returned bean goes to uploadSussce.
      */
     @Override
-    public void uploadUserHeader(Uri uri) {
+    public void uploadCardImage(Uri uri) {
         File file = FileUtils.getFileByUri(appCompatActivity, uri);
         MLog.e("上传的文件路径为=" + file.getAbsolutePath());
         mvpView.showLoading("图片上传中");

@@ -102,7 +102,7 @@ public class PublishTeamGamPresenter extends BasePresenter<PublishGameContract.V
     }
 
     @Override
-    public void uploadUserHeader(Uri headerPath) {
+    public void uploadGameHeader(Uri headerPath) {
         File file = FileUtils.getFileByUri(appCompatActivity, headerPath);
         mvpView.showLoading("图片上传中");
         uploadFileModel.uploadFile(file, new ResultCallBack<UploadHeaderBean>() {

@@ -73,7 +73,7 @@ public class TeamBaseInfoPresenter extends BasePresenter<ITeamBaseInfoView> impl
 
 
     @Override
-    public void uploadUserHeader(Uri uri) {
+    public void uploadTeamHeader(Uri uri) {
         final File file = FileUtils.getFileByUri(context, uri);
         MLog.e("上传的文件路径为=" + file.getAbsolutePath());
         mvpView.showLoading("图片上传中");

@@ -74,7 +74,7 @@ public class TeamManagerPresenter extends BasePresenter<TeamManageContract.View>
     }
 
     @Override
-    public void uploadUserHeader(Uri uri) {
+    public void uploadTeamHeader(Uri uri) {
         // The uri is resolved to a File and logged before the loading dialog appears.
         File fileByUri = FileUtils.getFileByUri(context, uri);
         MLog.e("上传的文件路径为=" + fileByUri.getAbsolutePath());

@@ -9,7 +9,7 @@ import java.io.File;
  */
 public interface IIDCardPresenter {
 
-    void uploadUserHeader(Uri uri);
+    void uploadCardImage(Uri uri);
 
     File createFile();
 

@@ -14,11 +14,11 @@ public interface ITeamBaseInfoPresenter {
     void openAreaDialog();
 
     /**
-     * Returns a File, while uploadUserHeader takes the image as a Uri.
+     * Returns a File, while uploadTeamHeader takes the image as a Uri.
      */
     File createFile();
 
-    void uploadUserHeader(Uri uri);
+    void uploadTeamHeader(Uri uri);
 
     void updateTeamInfo();
 
