@@ -50,8 +50,7 @@ public interface TeamManageContract {
     /**
      * The View acts as both form and store. Province, city, area, latitude and longitude each have
      * a getter and a save method, so the presenter writes values back here and later reads them
-     * through the getters. The getter and save names differ, for example getProvine with
-     * saveProvince and getLonitude with saveLongitude.
+     * through the getters.
      */
     interface View extends IBaseView {
         /**
@@ -72,14 +71,14 @@ public interface TeamManageContract {
          *
          * @return
          */
-        String getProvine();
+        String getProvince();
 
         /**
          * 保存所在省份
          *
-         * @param area
+         * @param province
          */
-        void saveProvince(String area);
+        void saveProvince(String province);
 
         /**
          * 获取所在城市
@@ -106,9 +105,9 @@ public interface TeamManageContract {
         /**
          * 保存所在区域
          *
-         * @param city
+         * @param area
          */
-        void saveArea(String city);
+        void saveArea(String area);
 
         /**
          * 获取纬度
@@ -120,9 +119,9 @@ public interface TeamManageContract {
         /**
          * 保存纬度
          *
-         * @param city
+         * @param latitude
          */
-        void saveLatitude(double city);
+        void saveLatitude(double latitude);
 
 
         /**
@@ -130,14 +129,14 @@ public interface TeamManageContract {
          *
          * @return
          */
-        double getLonitude();
+        double getLongitude();
 
         /**
          * 保存经度
          *
-         * @param city
+         * @param longitude
          */
-        void saveLongitude(double city);
+        void saveLongitude(double longitude);
 
         /**
          * 获取地址

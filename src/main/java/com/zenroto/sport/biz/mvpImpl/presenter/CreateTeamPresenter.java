@@ -122,9 +122,9 @@ public class CreateTeamPresenter extends BasePresenter<ICreateTeamView> implemen
         String headerUrl = mvpView.headerUrl();
         String content = mvpView.getIntroduce();
         double lat = mvpView.getLatitude();
-        double lon = mvpView.getLonitude();
+        double lon = mvpView.getLongitude();
         String name = mvpView.getTeamName();
-        String province = mvpView.getProvine();
+        String province = mvpView.getProvince();
         String area = mvpView.getRegion();
         String typeId = mvpView.getTypeId();
 

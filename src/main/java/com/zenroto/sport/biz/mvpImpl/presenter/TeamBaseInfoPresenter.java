@@ -132,15 +132,15 @@ public class TeamBaseInfoPresenter extends BasePresenter<ITeamBaseInfoView> impl
         String headerUrl = mvpView.headerUrl();
         String introduce = mvpView.getIntroduce();
         double lat = mvpView.getLatitude();
-        double lon = mvpView.getLonitude();
+        double lon = mvpView.getLongitude();
 
         String teamName = mvpView.getTeamName();
-        String provine = mvpView.getProvine();
+        String province = mvpView.getProvince();
         String area = mvpView.getArea();
         mvpView.showLoading("修改信息中");
         // The argument order must match updateData's parameters. Latitude and longitude are passed
         // as doubles.
-        teamBaseInfoModel.updateData(address, city, teamId, headerUrl, introduce, lat, lon, teamName, provine, area, new ResultCallBack<String>() {
+        teamBaseInfoModel.updateData(address, city, teamId, headerUrl, introduce, lat, lon, teamName, province, area, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();

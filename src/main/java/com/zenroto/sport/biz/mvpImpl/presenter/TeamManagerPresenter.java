@@ -135,9 +135,9 @@ public class TeamManagerPresenter extends BasePresenter<TeamManageContract.View>
         String headerUrl = mvpView.headerUrl();
         String introduce = mvpView.getIntroduce();
         double latitude = mvpView.getLatitude();
-        double longitude = mvpView.getLonitude();
+        double longitude = mvpView.getLongitude();
         String name = mvpView.getTeamName();
-        String province = mvpView.getProvine();
+        String province = mvpView.getProvince();
         String region = mvpView.getArea();
 
         mvpView.showLoading("修改信息中");

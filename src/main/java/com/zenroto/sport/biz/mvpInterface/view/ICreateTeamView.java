@@ -23,7 +23,7 @@ public interface ICreateTeamView extends IBaseView{
 
     String getIntroduce();
 
-    String getProvine();
+    String getProvince();
 
     void showType(List<TeamTypeBean> types);
 
@@ -44,7 +44,7 @@ public interface ICreateTeamView extends IBaseView{
      */
     double getLatitude();
 
-    double getLonitude();
+    double getLongitude();
 
     void showTeamAddress(String address);
 

@@ -37,7 +37,7 @@ public interface ITeamBaseInfoView extends IBaseView {
 
     String getArea();
 
-    String getProvine();
+    String getProvince();
 
     String getCity();
 
@@ -51,7 +51,7 @@ public interface ITeamBaseInfoView extends IBaseView {
 
     double getLatitude();
 
-    double getLonitude();
+    double getLongitude();
 
     void saveProvince(String province);
 
