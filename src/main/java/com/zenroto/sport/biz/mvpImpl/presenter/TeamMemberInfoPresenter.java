@@ -11,7 +11,7 @@ import com.zenroto.sport.util.DateUtils;
 import java.util.List;
 
 /**
- * Presenter for a team member's profile. Every request takes the user id from getUserId_2 at call
+ * Presenter for a team member's profile. Every request takes the user id from getUserId at call
  * time.
  */
 public class TeamMemberInfoPresenter extends BasePresenter<ITeamMemberInfoView> implements IPersonInfoPresenter {
@@ -24,7 +24,7 @@ public class TeamMemberInfoPresenter extends BasePresenter<ITeamMemberInfoView> 
 
     @Override
     public void loadMemberInfo() {
-        String userId = mvpView.getUserId_2();
+        String userId = mvpView.getUserId();
         mvpView.showLoading();
         personInfoModel.loadMemberInfo(userId, new ResultCallBack<MemberInfoBean>() {
             @Override
@@ -73,7 +73,7 @@ public class TeamMemberInfoPresenter extends BasePresenter<ITeamMemberInfoView> 
 
     @Override
     public void favMember() {
-        String userId = mvpView.getUserId_2();
+        String userId = mvpView.getUserId();
         mvpView.showLoading();
         personInfoModel.favMember(userId, new ResultCallBack<String>() {
             @Override
@@ -98,7 +98,7 @@ public class TeamMemberInfoPresenter extends BasePresenter<ITeamMemberInfoView> 
 
     @Override
     public void cancelFavMember() {
-        String userId = mvpView.getUserId_2();
+        String userId = mvpView.getUserId();
         mvpView.showLoading();
         personInfoModel.cancelFavMember(userId, new ResultCallBack<String>() {
             @Override

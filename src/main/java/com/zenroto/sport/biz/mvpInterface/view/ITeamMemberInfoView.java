@@ -4,8 +4,7 @@ import com.zenroto.sport.base.IBaseView;
 import com.zenroto.sport.bean.bean.MemberInfoBean;
 
 /**
- * The getter is getUserId_2, not the getUserId of IPersonalApplyInfoView, so a class implementing
- * both must supply both. Figures arrive as display Strings.
+ * Figures arrive as display Strings.
  */
 public interface ITeamMemberInfoView extends IBaseView {
     void showMedal(MemberInfoBean.NewestBadgeBean medal, int position);
@@ -40,5 +39,5 @@ public interface ITeamMemberInfoView extends IBaseView {
 
     void favSussce();
 
-    String getUserId_2();
+    String getUserId();
 }
