@@ -76,7 +76,7 @@ public interface MemberInfoContract {
         void showhalfMarathonScore(UserAboutInfoBean.BestMarkVOListBean score);
         void showMarathonScore(UserAboutInfoBean.BestMarkVOListBean score);
         void showPhotoWall(List<PhotoWallBean.ListBean> photos);
-        void hsowMorePhotoWall(List<PhotoWallBean.ListBean> photos);
+        void showMorePhotoWall(List<PhotoWallBean.ListBean> photos);
         void showIsFav(boolean isFav);
         void showFavCount(String count);
         void showFollowCount(String count);

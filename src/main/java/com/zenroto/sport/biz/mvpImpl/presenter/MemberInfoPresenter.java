@@ -157,9 +157,9 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoContract.View> 
     }
 
     @Override
-    public void praiseDynamic(int type, String memberId) {
+    public void praiseDynamic(int type, String dynamicId) {
         mvpView.showLoading();
-        memberInfoModel.praiseDynamic(type, memberId, new ResultCallBack<Boolean>() {
+        memberInfoModel.praiseDynamic(type, dynamicId, new ResultCallBack<Boolean>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
@@ -410,10 +410,10 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoContract.View> 
     }
 
     @Override
-    public void delComment(int type, String dynamicId, String content, String memberId) {
+    public void delComment(int type, String dynamicId, String editor, String replyId) {
         // Uses custom loading text, and on success shows no message, only delCommentSussce.
         mvpView.showLoading("删除中");
-        memberInfoModel.delComment(type, dynamicId, content, memberId, new ResultCallBack<Object>() {
+        memberInfoModel.delComment(type, dynamicId, editor, replyId, new ResultCallBack<Object>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
