@@ -19,24 +19,24 @@ public class CourseForTypePresenter extends BasePresenter<ICourseForTypeView> im
     public void refreshData() {
         // Type 0 makes the result replace the list, and paging restarts at page 1.
         REQUEST_TYPE = 0;
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadData() {
         REQUEST_TYPE = 0;
         mvpView.showLoading();
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadMoreData() {
         // Type 1 makes the result append; the view supplies the page number to fetch.
         REQUEST_TYPE = 1;
-        exectue(mvpView.getPageNo());
+        execute(mvpView.getPageNo());
     }
 
-    private void exectue(int pageNo){
+    private void execute(int pageNo){
         String typeId = mvpView.getTypeId();
         final int requestType = REQUEST_TYPE;
         courseTypeModel.loadData(typeId, pageNo, new ResultCallBack<CourseTypeBean>() {

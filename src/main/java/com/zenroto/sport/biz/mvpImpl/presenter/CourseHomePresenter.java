@@ -24,7 +24,7 @@ public class CourseHomePresenter extends BasePresenter<ICourseHomeView> implemen
     @Override
     public void queryMainPageInfo() {
         mvpView.showLoading();
-        excute();
+        execute();
     }
 
     @Override
@@ -34,7 +34,7 @@ public class CourseHomePresenter extends BasePresenter<ICourseHomeView> implemen
 
     @Override
     public void refreshMainPage() {
-        excute();
+        execute();
     }
 
     /**
@@ -42,7 +42,7 @@ public class CourseHomePresenter extends BasePresenter<ICourseHomeView> implemen
      * hideLoading, so the view gets both calls twice per load, and the first request to finish
      * ends the loading indicator.
      */
-    private void excute() {
+    private void execute() {
         // City and province are read from the cache on every call, so a refresh uses the current
         // values.
         String city = SettingCacheUtil.getInstance().getCity();

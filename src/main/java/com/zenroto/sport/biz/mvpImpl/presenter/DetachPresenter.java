@@ -24,14 +24,14 @@ public class DetachPresenter extends BasePresenter<IDetamentTeamView> implements
     public void refreshData() {
         // Refresh restarts at page 1 without showLoading. loadData differs only by showing it.
         REQUEST_TYPE = 0;
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadData() {
         REQUEST_TYPE = 0;
         mvpView.showLoading();
-        exectue(1);
+        execute(1);
     }
 
     @Override
@@ -39,10 +39,10 @@ public class DetachPresenter extends BasePresenter<IDetamentTeamView> implements
         REQUEST_TYPE = 1;
         // The page number comes from the view, which tracks how far the list has been paged.
         int pageNo = mvpView.getPageNo();
-        exectue(pageNo);
+        execute(pageNo);
     }
 
-    private void exectue(int page) {
+    private void execute(int page) {
         String teamId = mvpView.getTeamId();
         detachmentModel.loadData(teamId, page, new ResultCallBack<DetachTeamBean>() {
             @Override

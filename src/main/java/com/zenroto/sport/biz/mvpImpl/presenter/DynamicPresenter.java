@@ -30,14 +30,14 @@ public class DynamicPresenter extends BasePresenter<IDynamicView> implements IDy
     @Override
     public void refreshData() {
         REQUEST_TYPE = 0;
-        exexute(1);
+        execute(1);
     }
 
     @Override
     public void loadData() {
         REQUEST_TYPE = 0;
         mvpView.showLoading();
-        exexute(1);
+        execute(1);
     }
 
     @Override
@@ -46,10 +46,10 @@ public class DynamicPresenter extends BasePresenter<IDynamicView> implements IDy
         // The page number comes from the view, which tracks how far the list has been paged.
         int pgeNo = mvpView.getPageNo();
         MLog.e("pageNo=" + pgeNo);
-        exexute(pgeNo);
+        execute(pgeNo);
     }
 
-    private void exexute(int page) {
+    private void execute(int page) {
         dynamicModel.loadData(page, this);
     }
 

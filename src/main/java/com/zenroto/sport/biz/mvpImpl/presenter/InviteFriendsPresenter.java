@@ -43,21 +43,21 @@ public class InviteFriendsPresenter  extends BasePresenter<InviteFriendsContract
     public void refreshData() {
         // Refresh and first load both fetch page 1. Only loadData shows the loading dialog.
         REQUEST_TYPE = 0;
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadData() {
         REQUEST_TYPE = 0;
         mvpView.showLoading();
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadMoreData() {
         REQUEST_TYPE = 1;
         // The view tracks paging, so the next page number comes from it.
-        exectue(mvpView.getPageNo());
+        execute(mvpView.getPageNo());
     }
 
 
@@ -65,7 +65,7 @@ public class InviteFriendsPresenter  extends BasePresenter<InviteFriendsContract
      * REQUEST_TYPE is read when this request is sent, so the callback uses the type of the call
      * that sent it.
      */
-    private void exectue(int pageNo){
+    private void execute(int pageNo){
         final boolean replaceList = REQUEST_TYPE == 0;
         inviteFriendsModel.loadData(pageNo, new ResultCallBack<InviteBean.ResultBean>() {
             @Override

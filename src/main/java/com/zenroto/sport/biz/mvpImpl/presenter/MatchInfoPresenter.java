@@ -24,13 +24,13 @@ public class MatchInfoPresenter extends BasePresenter<IMatchInfoView> implements
     public void refreshMatchInfo() {
         // Refresh skips the loading dialog, while loadMatchInfo shows it first. Both hide it
         // through onComplete.
-        exexute();
+        execute();
     }
 
     @Override
     public void loadMatchInfo() {
         mvpView.showLoading();
-        exexute();
+        execute();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class MatchInfoPresenter extends BasePresenter<IMatchInfoView> implements
         });
     }
 
-    private void exexute(){
+    private void execute(){
         String matchId=mvpView.getMatchId();
         matchInfoModel.loadData(matchId,new ResultCallBack<MatchInfoBean>(){
 

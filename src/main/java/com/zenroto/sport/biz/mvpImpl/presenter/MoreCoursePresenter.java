@@ -16,20 +16,20 @@ public class MoreCoursePresenter extends BasePresenter<IMoreCourseView> implemen
     @Override
     public void refreshData() {
         REQUEST_TYPE = 0;
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadData() {
         REQUEST_TYPE = 0;
         mvpView.showLoading();
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadMoreData() {
         REQUEST_TYPE = 1;
-        exectue(mvpView.getPageNo());
+        execute(mvpView.getPageNo());
     }
 
     @Override
@@ -55,7 +55,7 @@ public class MoreCoursePresenter extends BasePresenter<IMoreCourseView> implemen
         mvpView.showErrorMsg(msg);
     }
 
-    private void exectue(int pageNo) {
+    private void execute(int pageNo) {
         // The indicator is read on every request, so a change applies from the next page on.
         String indicator=mvpView.getIndicatorType();
         moreCourseModel.loadData(indicator,pageNo, this);

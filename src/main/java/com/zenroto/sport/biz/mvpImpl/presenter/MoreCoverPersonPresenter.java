@@ -20,20 +20,20 @@ public class MoreCoverPersonPresenter extends BasePresenter<IMoreCoverView> impl
     @Override
     public void refreshData() {
         REQUEST_TYPE = 0;
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadData() {
         REQUEST_TYPE = 0;
         mvpView.showLoading();
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadMoreData() {
         REQUEST_TYPE = 1;
-        exectue(mvpView.getPageNo());
+        execute(mvpView.getPageNo());
     }
 
     @Override
@@ -56,7 +56,7 @@ public class MoreCoverPersonPresenter extends BasePresenter<IMoreCoverView> impl
         mvpView.showErrorMsg(msg);
     }
 
-    private void exectue(int pageNo) {
+    private void execute(int pageNo) {
         // Province and city are read from the cache on every request, so a changed saved region
         // applies from the next page on.
         String provinces=SettingCacheUtil.getInstance().getProvince();

@@ -16,17 +16,17 @@ public class MoreDevoteRankPresenter extends BasePresenter<IMoreDevoteRankView> 
     @Override
     public void refreshData() {
         REQUEST_TYPE = 0;
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadData() {
         REQUEST_TYPE = 0;
         mvpView.showLoading();
-        exectue(1);
+        execute(1);
     }
 
-    private void exectue(int pageNo){
+    private void execute(int pageNo){
         // Team id and ranking type come from the view on every request.
         String teamId=mvpView.getTeamId();
         String type=mvpView.getType();
@@ -62,7 +62,7 @@ public class MoreDevoteRankPresenter extends BasePresenter<IMoreDevoteRankView> 
     @Override
     public void loadMoreData() {
         REQUEST_TYPE = 1;
-        exectue(mvpView.getPageNo());
+        execute(mvpView.getPageNo());
     }
 
     @Override

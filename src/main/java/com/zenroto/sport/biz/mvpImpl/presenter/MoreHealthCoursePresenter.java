@@ -15,20 +15,20 @@ public class MoreHealthCoursePresenter extends BasePresenter<IMoreHealthCourseVi
     @Override
     public void refreshData() {
         REQUEST_TYPE = 0;
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadData() {
         REQUEST_TYPE = 0;
         mvpView.showLoading();
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadMoreData() {
         REQUEST_TYPE = 1;
-        exectue(mvpView.getPageNo());
+        execute(mvpView.getPageNo());
     }
 
     @Override
@@ -54,7 +54,7 @@ public class MoreHealthCoursePresenter extends BasePresenter<IMoreHealthCourseVi
         mvpView.showErrorMsg(msg);
     }
 
-    private void exectue(int pageNo){
+    private void execute(int pageNo){
         moreHealthCourseModel.loadData(pageNo,this);
     }
     @Override

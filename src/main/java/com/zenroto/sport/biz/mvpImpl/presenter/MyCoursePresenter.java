@@ -18,23 +18,23 @@ public class MyCoursePresenter extends BasePresenter<IMyCourseView> implements I
     @Override
     public void refreshData() {
         REQUEST_TYPE = 0;
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadData() {
         REQUEST_TYPE = 0;
         mvpView.showLoading();
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadMoreData() {
         REQUEST_TYPE = 1;
-        exectue(mvpView.getPageNo());
+        execute(mvpView.getPageNo());
     }
 
-    private void exectue(int pageNo) {
+    private void execute(int pageNo) {
         // The indicator type is read from the view on every call, so switching it takes effect on
         // the next page or refresh.
         String indicatorType = mvpView.getIndicatorType();

@@ -6,7 +6,7 @@ import com.zenroto.sport.biz.mvpInterface.view.IMyDownLoadView;
 import com.zenroto.sport.constant.TestData;
 
 /**
- * Presenter for the download list. All three load paths end in exectue, which reads no model and
+ * Presenter for the download list. All three load paths end in execute, which reads no model and
  * fetches nothing.
  */
 public class MyDownloadPresenter extends BasePresenter<IMyDownLoadView> implements
@@ -15,22 +15,22 @@ public class MyDownloadPresenter extends BasePresenter<IMyDownLoadView> implemen
     @Override
     public void refreshData() {
         REQUEST_TYPE = 0;
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadData() {
         REQUEST_TYPE = 0;
-        exectue(1);
+        execute(1);
     }
 
     @Override
     public void loadMoreData() {
         REQUEST_TYPE = 1;
-        exectue(mvpView.getPageNo());
+        execute(mvpView.getPageNo());
     }
 
-    private void exectue(int pageno) {
+    private void execute(int pageno) {
         // Every call passes the same list to showData, including load-more, so the view replaces
         // its list instead of appending.
         mvpView.showData(TestData.vedioImageUrs());

@@ -18,23 +18,23 @@ public class MyFavCoursePresenter extends BasePresenter<IMyFavCourseView>
     @Override
     public void refreshData() {
         REQUEST_TYPE = 0;
-        exectue(0);
+        execute(0);
     }
 
     @Override
     public void loadData() {
         REQUEST_TYPE = 0;
-        exectue(0);
+        execute(0);
     }
 
     @Override
     public void loadMoreData() {
         REQUEST_TYPE = 1;
         // The first page goes out as 0, which the backend answers as page 1, so the next is 2.
-        exectue(Math.max(pageNo, 1) + 1);
+        execute(Math.max(pageNo, 1) + 1);
     }
 
-    private void exectue(final int pageno) {
+    private void execute(final int pageno) {
         final int requestType = REQUEST_TYPE;
         // onComplete hides the dialog and ends the refresh state, whichever way the request went.
         favCourseModel.loadData(pageno, new ResultCallBack<FavCourseBean>() {

@@ -22,24 +22,24 @@ public class SignMemberPresenter extends BasePresenter<SignMemberContract.View> 
         // overlapping requests all see the latest value.
         REQUEST_TYPE = 0;
         mvpView.showLoading();
-        excute(1);
+        execute(1);
     }
 
     @Override
     public void loadData() {
         // Same as refresh, but without the loading indicator.
         REQUEST_TYPE = 0;
-        excute(1);
+        execute(1);
     }
 
     @Override
     public void loadMoreData() {
         REQUEST_TYPE = 1;
         int pageNo = mvpView.getPageNo();
-        excute(pageNo);
+        execute(pageNo);
     }
 
-    private void excute(int pageNo) {
+    private void execute(int pageNo) {
         String gameId = mvpView.getGameId();
         signMemberModel.loadData(gameId, pageNo, new ResultCallBack<SignMemberBean.ResultBean>() {
             @Override

@@ -21,14 +21,14 @@ public class TeamAdverPresenter extends BasePresenter<TeamAdverContract.View> im
     @Override
     public void refreshData() {
         REQUEST_TYPE = 0;
-        exexute(1);
+        execute(1);
     }
 
     @Override
     public void loadData() {
         REQUEST_TYPE = 0;
         mvpView.showLoading();
-        exexute(1);
+        execute(1);
     }
 
     @Override
@@ -36,10 +36,10 @@ public class TeamAdverPresenter extends BasePresenter<TeamAdverContract.View> im
         REQUEST_TYPE = 1;
         int pageNo = mvpView.getPageNo();
         MLog.e("pageNo=" + pageNo);
-        exexute(pageNo);
+        execute(pageNo);
     }
 
-    private void exexute(int pageNo) {
+    private void execute(int pageNo) {
         String teamId = mvpView.getTeamId();
         // Every page request gets its own callback that remembers its request type.
         final int requestType = REQUEST_TYPE;

@@ -19,7 +19,7 @@ public class TeamMemberPresenter extends BasePresenter<ITeamMemberView> implemen
         // Set before the request starts, because onSussce reads REQUEST_TYPE only when the
         // response arrives.
         REQUEST_TYPE = 0;
-        exectue(1);
+        execute(1);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class TeamMemberPresenter extends BasePresenter<ITeamMemberView> implemen
         REQUEST_TYPE = 0;
         // Only the first load shows the loading indicator. A refresh goes straight to page 1.
         mvpView.showLoading();
-        exectue(1);
+        execute(1);
     }
 
     @Override
@@ -35,10 +35,10 @@ public class TeamMemberPresenter extends BasePresenter<ITeamMemberView> implemen
         // Load-more takes its page number from the view, so the view owns the page counter.
         REQUEST_TYPE = 1;
         int pageNo = mvpView.getPageNo();
-        exectue(pageNo);
+        execute(pageNo);
     }
 
-    private void exectue(int pageNo) {
+    private void execute(int pageNo) {
         String teamId = mvpView.getTeamId();
         teamMemberModel.loadData(teamId, pageNo, new ResultCallBack<TeamMemberBean>() {
             @Override

@@ -34,14 +34,14 @@ public class TeamPhotoWallPresenter extends BasePresenter<TeamPhotoWallContract.
     @Override
     public void refreshData() {
         REQUEST_TYPE = 0;
-        exexute(1);
+        execute(1);
     }
 
     @Override
     public void loadData() {
         REQUEST_TYPE = 0;
         mvpView.showLoading();
-        exexute(1);
+        execute(1);
     }
 
     @Override
@@ -49,10 +49,10 @@ public class TeamPhotoWallPresenter extends BasePresenter<TeamPhotoWallContract.
         REQUEST_TYPE = 1;
         int pageNo = mvpView.getPageNo();
         MLog.e("pageNo=" + pageNo);
-        exexute(pageNo);
+        execute(pageNo);
     }
 
-    private void exexute(int pageNo) {
+    private void execute(int pageNo) {
         String teamId = mvpView.getTeamId();
         teamPhotoWallModel.loadData(teamId, pageNo, this);
     }

@@ -92,14 +92,14 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformContract.View
     @Override
     public void refreshData() {
         REQUEST_TYPE = 0;
-        exexute(1);
+        execute(1);
     }
 
     @Override
     public void loadData() {
         REQUEST_TYPE = 0;
         mvpView.showLoading();
-        exexute(1);
+        execute(1);
     }
 
     @Override
@@ -107,14 +107,14 @@ public class TeamUniformPresenter extends BasePresenter<TeamUniformContract.View
         REQUEST_TYPE = 1;
         int pageNo = mvpView.getPageNo();
         MLog.e("pageNo=" + pageNo);
-        exexute(pageNo);
+        execute(pageNo);
     }
 
     /**
      * The list is filtered by the view's type on every page, so the type must stay the same while
      * paging.
      */
-    private void exexute(int pageNo) {
+    private void execute(int pageNo) {
         int type = mvpView.getType();
         teamUnifromModel.loadData(pageNo, type, this);
     }
