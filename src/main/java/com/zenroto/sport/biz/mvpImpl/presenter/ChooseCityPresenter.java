@@ -31,7 +31,7 @@ public class ChooseCityPresenter extends BasePresenter<IChooseCityView> implemen
 
     public ChooseCityPresenter(Context context) {
         this.context = context;
-        // Location is initialised here so reloaction can start it without further setup.
+        // Location is initialised here so relocate can start it without further setup.
         LocationUtils.getInstance().init(context);
     }
 
@@ -91,7 +91,7 @@ public class ChooseCityPresenter extends BasePresenter<IChooseCityView> implemen
     }
 
     @Override
-    public void reloaction() {
+    public void relocate() {
         mvpView.showLoading("定位中");
 
         LocationUtils.getInstance().location(new LocationListenter.locationCallBack() {
@@ -121,7 +121,7 @@ public class ChooseCityPresenter extends BasePresenter<IChooseCityView> implemen
 
     @Override
     public void stopLocation() {
-        // Stops the LocationUtils singleton that reloaction started.
+        // Stops the LocationUtils singleton that relocate started.
         LocationUtils.getInstance().stopLocation();
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class SelectTeamPosPresenter extends BasePresenter<ISelectTeamPosView> implements ISelectTeamPosPresenter {
     @Override
-    public void loatPostion() {
+    public void locatePosition() {
         LocationUtils.getInstance().location(new LocationListenter.locationCallBack() {
             @Override
             public void locationSussce(BDLocation bdLocation) {

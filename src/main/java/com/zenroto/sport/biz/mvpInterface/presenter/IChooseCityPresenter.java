@@ -1,10 +1,10 @@
 package com.zenroto.sport.biz.mvpInterface.presenter;
 
 /**
- * Presenter for choosing a city. stopLocation is the counterpart of reloaction.
+ * Presenter for choosing a city. stopLocation is the counterpart of relocate.
  */
 public interface IChooseCityPresenter {
-    void reloaction();
+    void relocate();
 
     void stopLocation();
 

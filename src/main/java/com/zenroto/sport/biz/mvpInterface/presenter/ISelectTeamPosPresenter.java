@@ -5,7 +5,7 @@ package com.zenroto.sport.biz.mvpInterface.presenter;
  */
 
 public interface ISelectTeamPosPresenter {
-    void loatPostion();
+    void locatePosition();
 
     void backLocation();
 

@@ -13,7 +13,7 @@ public interface IChooseCityView extends IBaseView{
     void showCity(List<LetterCityBean> datas);
 
     /**
-     * Takes names and code as Strings, plus a flag for automatic location.
+     * Takes the location text, city and province as Strings, plus a flag for automatic location.
      */
-    void showCurrentCity(String cityName, String countryName, String cityCode, boolean isAutoLocateCity);
+    void showCurrentCity(String locationText, String city, String province, boolean isAutoLocateCity);
 }
