@@ -54,9 +54,9 @@ public interface TeamPhotoWallContract {
         /**
          * 上传相册信息
          *
-         * @param fileList
+         * @param imageUrls
          */
-        void uploadTeamPhoto(List<String> fileList);
+        void uploadTeamPhoto(List<String> imageUrls);
     }
 
     interface View extends IListBaseView<TeamPhotoWallBean.ResultBean.ListBean> {

@@ -23,10 +23,10 @@ public interface WarmDynamicContract {
 
     interface Presenter {
         /**
-         * Unlike PublishDynamicContract, the content is passed in as an argument. This View has no
-         * getTeamId, so the presenter must obtain the teamId some other way.
+         * Unlike PublishDynamicContract, the id of the reported dynamic is passed in as an
+         * argument; the content is read from the view.
          */
-        void warmDynamic(String content);
+        void warmDynamic(String dynamicId);
         /**
          * 获取照片并上传
          */

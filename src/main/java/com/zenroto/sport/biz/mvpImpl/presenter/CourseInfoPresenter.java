@@ -163,7 +163,7 @@ public class CourseInfoPresenter extends BasePresenter<IOnlineCourseInfoView> im
     }
 
     @Override
-    public void requestSts(boolean mIsTimeExpired) {
+    public void requestSts(boolean isTimeExpired) {
         if (inRequest) {
             return;
         }
@@ -188,9 +188,9 @@ public class CourseInfoPresenter extends BasePresenter<IOnlineCourseInfoView> im
 
                 inRequest = false;
 
-                // mIsTimeExpired picks the view callback: refresh after expiry, or the first-time
+                // isTimeExpired picks the view callback: refresh after expiry, or the first-time
                 // request.
-                if (mIsTimeExpired) {
+                if (isTimeExpired) {
                     mvpView.refreshVidstsSussce();
                 } else {
                     mvpView.requestVidstsSussce();

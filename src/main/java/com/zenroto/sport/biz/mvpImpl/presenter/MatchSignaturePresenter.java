@@ -47,11 +47,11 @@ public class MatchSignaturePresenter extends BasePresenter<IMatchSignatureView> 
     }
 
     @Override
-    public void commitData(String signatureText) {
+    public void commitData(String scheduleId) {
         String actId=mvpView.getActivityId();
         String projectId=mvpView.getProjectId();
         mvpView.showLoading();
-        matchSignatureModel.commitData(actId, projectId, signatureText, new ResultCallBack<String>() {
+        matchSignatureModel.commitData(actId, projectId, scheduleId, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();

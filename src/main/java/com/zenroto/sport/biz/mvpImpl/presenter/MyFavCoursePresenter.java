@@ -65,9 +65,9 @@ public class MyFavCoursePresenter extends BasePresenter<IMyFavCourseView>
 
 
     @Override
-    public void cancelFavCourse(String matchId) {
+    public void cancelFavCourse(String courseId) {
         mvpView.showLoading("取消中");
-        favCourseModel.cancelFav(matchId, new ResultCallBack<String>() {
+        favCourseModel.cancelFav(courseId, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();

@@ -141,10 +141,10 @@ public class TeamPhotoWallPresenter extends BasePresenter<TeamPhotoWallContract.
      * shown as-is before teamPhotoUploadSussce.
      */
     @Override
-    public void uploadTeamPhoto(List<String> list) {
+    public void uploadTeamPhoto(List<String> imageUrls) {
         mvpView.showLoading("上传跑队图片");
         String teamId = mvpView.getTeamId();
-        teamPhotoWallModel.uploadTeamPhoto(teamId, list, new ResultCallBack<String>() {
+        teamPhotoWallModel.uploadTeamPhoto(teamId, imageUrls, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();

@@ -4,7 +4,7 @@ public interface IApplyCheckPresenter {
     void loadData();
 
     /**
-     * The caller passes role and status in. loadData takes no arguments.
+     * The caller passes the application id and the decision in. loadData takes no arguments.
      */
-    void commitData(String role, int status);
+    void commitData(String id, int pass);
 }

@@ -11,5 +11,5 @@ public interface ICourseInfoPresenter {
     /**
      * requestSts takes a boolean flag. The other calls take no arguments.
      */
-    void requestSts(boolean isSharedGetPoint);
+    void requestSts(boolean isTimeExpired);
 }

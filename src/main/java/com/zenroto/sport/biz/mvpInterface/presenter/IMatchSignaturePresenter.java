@@ -5,7 +5,7 @@ public interface IMatchSignaturePresenter {
     void loadData();
 
     /**
-     * time is passed to commitData as a String.
+     * scheduleId is passed to commitData as a String.
      */
-    void commitData(String time);
+    void commitData(String scheduleId);
 }

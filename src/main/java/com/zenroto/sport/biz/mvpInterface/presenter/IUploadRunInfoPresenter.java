@@ -6,9 +6,9 @@ package com.zenroto.sport.biz.mvpInterface.presenter;
 
 public interface IUploadRunInfoPresenter {
     /**
-     * The run data is passed as one String; image upload takes no arguments.
+     * The uploaded track image URL is passed as one String; image upload takes no arguments.
      */
-    void uploadRunData(String context);
+    void uploadRunData(String imgUrl);
 
     void uploadImage();
 }
