@@ -19,7 +19,7 @@ public interface SignMemberInfoContract {
          * @param memberId
          * @param callBack
          */
-        void loadInfo(String gameId, String memberId, ResultCallBack<SignMemberInfoBean.ResultBean> callBack);
+        void loadInfo(String memberId, String gameId, ResultCallBack<SignMemberInfoBean.ResultBean> callBack);
     }
 
     interface Presenter {

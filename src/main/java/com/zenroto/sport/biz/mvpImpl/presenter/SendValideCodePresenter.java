@@ -76,7 +76,7 @@ public class SendValideCodePresenter extends BasePresenter<ISendValideCodeView> 
     @Override
     public void bindPhone() {
         String tel = mvpView.getTelNumber();
-        String Valide = mvpView.getValidCode();
+        String validCode = mvpView.getValidCode();
 
         // Order: phone empty, code empty, phone format; the first failure stops.
         if (TextUtils.isEmpty(tel)) {
@@ -84,7 +84,7 @@ public class SendValideCodePresenter extends BasePresenter<ISendValideCodeView> 
             return;
         }
 
-        if (TextUtils.isEmpty(Valide)) {
+        if (TextUtils.isEmpty(validCode)) {
             mvpView.showErrorMsg(context.getString(R.string.valide_code_not_arrow_empty));
             return;
         }
@@ -100,7 +100,7 @@ public class SendValideCodePresenter extends BasePresenter<ISendValideCodeView> 
         rxPermissions.request(Manifest.permission.READ_PHONE_STATE).subscribe(aBoolean -> {
             if (aBoolean) {
                 String imei = DevicesUtils.getImei(context);
-                loginModel.bindPhone(tel, Valide,imei,new ResultCallBack<UserBean>() {
+                loginModel.bindPhone(tel, validCode,imei,new ResultCallBack<UserBean>() {
                     @Override
                     public void onComplete() {
                         mvpView.hideLoading();

@@ -27,11 +27,11 @@ public class SignMemberInfoPresenter extends BasePresenter<SignMemberInfoContrac
 
     @Override
     public void loadInfo() {
-        String partner_id = mvpView.getGameId();
-        String teamId = mvpView.getMemberId();
+        String gameId = mvpView.getGameId();
+        String memberId = mvpView.getMemberId();
         mvpView.showLoading();
         // The model receives the member id first, then the game id.
-        signMemberInfoModel.loadInfo(teamId, partner_id, new ResultCallBack<SignMemberInfoBean.ResultBean>() {
+        signMemberInfoModel.loadInfo(memberId, gameId, new ResultCallBack<SignMemberInfoBean.ResultBean>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
