@@ -36,7 +36,7 @@ public class CencusPresenter extends BasePresenter<ICencusView> implements ICenc
     }
 
     @Override
-    public void onRecordTypeDialog() {
+    public void openRecordTypeDialog() {
         String[] cencusType = context.getResources().getStringArray(R.array.cencus_type);
         // The picker index is zero-based, but record types passed to the view start at 1: index 0
         // becomes type 1.

@@ -27,7 +27,7 @@ public class CreateGroupPresenter extends BasePresenter<ICreateGroupView> implem
     }
 
     @Override
-    public void initSignatureInfo() {
+    public void initEnlistInfo() {
 
         // position indexes getProjectList(). It must be within the list's range, or every
         // get(position) below throws.

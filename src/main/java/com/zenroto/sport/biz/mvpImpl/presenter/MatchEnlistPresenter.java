@@ -35,7 +35,7 @@ public class MatchEnlistPresenter extends BasePresenter<IMatchEnlistView> implem
     }
 
     @Override
-    public void initSignatureInfo() {
+    public void initEnlistInfo() {
         // The view's position indexes the match's project list and must lie within its range.
         MatchInfoBean infoBean=mvpView.getMatchInfo();
         int position=mvpView.getPosition();

@@ -6,5 +6,5 @@ package com.zenroto.sport.biz.mvpInterface.presenter;
 public interface ICencusPresenter {
     void loadChartData();
 
-    void onRecordTypeDialog();
+    void openRecordTypeDialog();
 }

@@ -1,12 +1,12 @@
 package com.zenroto.sport.biz.mvpInterface.presenter;
 
 /**
- * Presenter for creating a group, with a sex picker and signature info.
+ * Presenter for creating a group, with a sex picker and enlist info.
  */
 public interface ICreatePresenter {
     void openSexPop();
 
-    void initSignatureInfo();
+    void initEnlistInfo();
 
     void createGroup();
 }

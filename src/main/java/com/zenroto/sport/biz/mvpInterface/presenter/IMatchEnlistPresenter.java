@@ -6,7 +6,7 @@ package com.zenroto.sport.biz.mvpInterface.presenter;
 public interface IMatchEnlistPresenter {
     void openSexPop();
 
-    void initSignatureInfo();
+    void initEnlistInfo();
 
     void loadMemberCertification();
 
