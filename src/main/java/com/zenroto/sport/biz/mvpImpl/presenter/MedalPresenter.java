@@ -51,7 +51,7 @@ public class MedalPresenter extends BasePresenter<IMedalView> implements IMedalP
                         if(newMedalInfoBean.getMileageMedal().getGetMedalListByNo()==null||newMedalInfoBean.getMileageMedal().getGetMedalListByNo().size()==0){
                             mvpView.hideLossMedals();
                         }else {
-                            mvpView.showLosstMedals(newMedalInfoBean.getMileageMedal().getGetMedalListByNo());
+                            mvpView.showLossMedals(newMedalInfoBean.getMileageMedal().getGetMedalListByNo());
                         }
                         break;
                     case "2":
@@ -63,7 +63,7 @@ public class MedalPresenter extends BasePresenter<IMedalView> implements IMedalP
                         if(newMedalInfoBean.getMotionMedal().getGetMedalListByNo()==null||newMedalInfoBean.getMotionMedal().getGetMedalListByNo().size()==0){
                             mvpView.hideLossMedals();
                         }else {
-                            mvpView.showLosstMedals(newMedalInfoBean.getMotionMedal().getGetMedalListByNo());
+                            mvpView.showLossMedals(newMedalInfoBean.getMotionMedal().getGetMedalListByNo());
                         }
                         break;
                     case "3":
@@ -75,7 +75,7 @@ public class MedalPresenter extends BasePresenter<IMedalView> implements IMedalP
                         if(newMedalInfoBean.getContactMedal().getGetMedalListByNo()==null||newMedalInfoBean.getContactMedal().getGetMedalListByNo().size()==0){
                             mvpView.hideLossMedals();
                         }else {
-                            mvpView.showLosstMedals(newMedalInfoBean.getContactMedal().getGetMedalListByNo());
+                            mvpView.showLossMedals(newMedalInfoBean.getContactMedal().getGetMedalListByNo());
                         }
                         break;
                     case "4":
@@ -87,7 +87,7 @@ public class MedalPresenter extends BasePresenter<IMedalView> implements IMedalP
                         if(newMedalInfoBean.getActivityMedal().getGetMedalListByNo()==null||newMedalInfoBean.getActivityMedal().getGetMedalListByNo().size()==0){
                             mvpView.hideLossMedals();
                         }else {
-                            mvpView.showLosstMedals(newMedalInfoBean.getActivityMedal().getGetMedalListByNo());
+                            mvpView.showLossMedals(newMedalInfoBean.getActivityMedal().getGetMedalListByNo());
                         }
                         break;
                 }

@@ -365,17 +365,17 @@ public class RunPresenter extends BasePresenter<IRunView> implements CountTimerU
 
         //卡路里
         //计算多少卡里路
-        double caro = MyCalcUtil.calcCalorie(distance);
+        double calorie = MyCalcUtil.calcCalorie(distance);
         // The calorie count is worked out from the distance in metres and cut to a whole number
         // both for saving and for display.
-        mvpView.saveCaro((int) caro);
+        mvpView.saveCalorie((int) calorie);
         //显示多少公里
         mvpView.showRunDistance(runDistance);
 
         // Runs on every accepted fix, passing the distance in kilometres.
         SoundUtil.getInstance().speakWithDistanceByUser(MyUtils.m2D(runDistance), context);
 
-        mvpView.showCalorie(String.valueOf((int) caro));
+        mvpView.showCalorie(String.valueOf((int) calorie));
 
     }
 

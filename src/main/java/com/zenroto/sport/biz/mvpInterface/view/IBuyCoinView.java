@@ -13,7 +13,7 @@ public interface IBuyCoinView extends IBaseView{
      */
     int getPayModel();
 
-    void queryZFBOrderInfoSussce(String context);
+    void queryZFBOrderInfoSussce(String orderInfo);
 
     void queryWXOrderInfoSussce(WXOderBean result);
 }

@@ -48,7 +48,7 @@ public interface ICreateTeamView extends IBaseView{
 
     void showTeamAddress(String address);
 
-    void showTeamType(String teamId, String name);
+    void showTeamType(String typeName, String typeId);
 
     /**
      * Receives the upload result as a bean, not as a plain URL.

@@ -48,10 +48,10 @@ public interface IEquipmentInfoView extends IBaseView {
     /**
      * 地图显示位置
      *
-     * @param x
-     * @param y
+     * @param latitude
+     * @param longitude
      */
-    void showMapPosition(double x, double y);
+    void showMapPosition(double latitude, double longitude);
 
     /**
      * 获取赛事id

@@ -20,10 +20,10 @@ public interface IFilterSearchView extends IBaseView {
     /**
      * 设置组队类型选中
      *
-     * @param teamType
      * @param teamTypeName
+     * @param teamTypeId
      */
-    void setTeamType(String teamType, String teamTypeName);
+    void setTeamType(String teamTypeName, String teamTypeId);
 
     /**
      * 显示距离

@@ -34,7 +34,7 @@ public interface IMedalView extends IBaseView {
      *
      * @param lossInfoList
      */
-    void showLosstMedals(List<NewMedalInfoBean.MedalInfoBean> lossInfoList);
+    void showLossMedals(List<NewMedalInfoBean.MedalInfoBean> lossInfoList);
 
     /**
      * 隐藏用户未显示的勋章

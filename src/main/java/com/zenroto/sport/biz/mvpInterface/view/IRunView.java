@@ -16,9 +16,9 @@ public interface IRunView extends IBaseView {
 
     void showRunPage();
 
-    void saveCaro(int calorie);
+    void saveCalorie(int calorie);
 
-    void saveSpeed(int integer);
+    void saveSpeed(int speed);
 
     void showRunSpeed(String runSpeed);
 
