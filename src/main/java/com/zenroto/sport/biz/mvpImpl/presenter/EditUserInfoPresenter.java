@@ -236,8 +236,8 @@ public class EditUserInfoPresenter extends BasePresenter<IEditUserInfoView> impl
                 mvpView.showEmail(TextUtils.isEmpty(userInfoBean.getEmail()) ? "请输入邮箱地址" : userInfoBean.getEmail());
                 // The cast drops the fraction, so 175.8 shows as "175cm". updateUserInfo strips
                 // the unit again when saving.
-                mvpView.showBodyHight(String.format("%scm", (int) userInfoBean.getHight()));
-                mvpView.showBodyWeight(String.format("%skg", (int) userInfoBean.getWeight()));
+                mvpView.showBodyHight(String.format("%scm", userInfoBean.getHight()));
+                mvpView.showBodyWeight(String.format("%skg", userInfoBean.getWeight()));
                 // Sex codes other than "0", "1" and "2" map to an empty string, which
                 // updateUserInfo then rejects as unselected.
                 mvpView.showSex(TextUtils.isEmpty(userInfoBean.getSex()) ? "请选择性别" : getSex(userInfoBean.getSex()));

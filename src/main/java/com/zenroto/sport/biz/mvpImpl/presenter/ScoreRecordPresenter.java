@@ -36,7 +36,7 @@ public class ScoreRecordPresenter extends BasePresenter<IScoreView> implements I
             @Override
             public void onSussce(MyScoreBean myScoreBean) {
                 // Total points are truncated to an int, so 12.9 shows "12".
-                mvpView.showAllScore(String.valueOf((int) myScoreBean.getTotalPoint()));
+                mvpView.showAllScore(String.valueOf(myScoreBean.getTotalPoint()));
             }
 
             @Override
