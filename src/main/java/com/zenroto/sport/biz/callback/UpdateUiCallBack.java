@@ -1,5 +1,5 @@
 package com.zenroto.sport.biz.callback;
 
 public interface UpdateUiCallBack {
-    void updateUi(int recLen);
+    void updateUi(int steps);
 }
