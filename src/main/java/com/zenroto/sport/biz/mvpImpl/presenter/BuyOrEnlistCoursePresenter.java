@@ -66,7 +66,7 @@ public class BuyOrEnlistCoursePresenter extends BasePresenter<IBuyOrEnlistView> 
         // The cached flag can only switch the view to "set". The server's answer then overrides it
         // either way.
         if(SettingCacheUtil.getInstance().isSetPayPassWord()){
-            mvpView.setPayPassWord(true);
+            mvpView.showPayPassWordSet(true);
         }
         buyOrEnlistModel.checkPassWord(new ResultCallBack<Boolean>() {
             @Override
@@ -76,7 +76,7 @@ public class BuyOrEnlistCoursePresenter extends BasePresenter<IBuyOrEnlistView> 
 
             @Override
             public void onSussce(Boolean aBoolean) {
-                mvpView.setPayPassWord(aBoolean);
+                mvpView.showPayPassWordSet(aBoolean);
             }
 
             @Override

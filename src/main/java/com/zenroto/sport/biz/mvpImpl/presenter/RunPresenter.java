@@ -67,7 +67,7 @@ public class RunPresenter extends BasePresenter<IRunView> implements CountTimerU
     }
 
     @Override
-    public void startRunCount() {
+    public void startCountDown() {
         mvpView.showCountDownPage();
         CountTimerUtil.start(mvpView.getCountText(), this);
     }
@@ -98,7 +98,7 @@ public class RunPresenter extends BasePresenter<IRunView> implements CountTimerU
     public void resumeRun() {
         mvpView.showStartBtnStatus(true);
         resumeLocation();
-        resumeCalcStep();
+        resumeRecordStep();
 
     }
 
@@ -127,7 +127,7 @@ public class RunPresenter extends BasePresenter<IRunView> implements CountTimerU
     }
 
     @Override
-    public void resumeCalcStep() {
+    public void resumeRecordStep() {
         countStepIsPause = false;
     }
 

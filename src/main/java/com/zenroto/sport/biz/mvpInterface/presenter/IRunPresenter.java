@@ -17,7 +17,7 @@ public interface IRunPresenter {
 
     void resumeRun();
 
-    void startRunCount();
+    void startCountDown();
     //记录定位
     void startLocation();
 
@@ -37,7 +37,7 @@ public interface IRunPresenter {
     //记录步数
     void startRecordStep();
     //计算步数
-    void resumeCalcStep();
+    void resumeRecordStep();
 
     void pauseRecordStep();
 

@@ -10,7 +10,7 @@ public interface IBuyOrEnlistView extends IBaseView {
     /**
      * Receives whether a pay password is set; the password itself is read as a String.
      */
-    void setPayPassWord(boolean isSet);
+    void showPayPassWordSet(boolean isSet);
 
     String getCourseId();
 
