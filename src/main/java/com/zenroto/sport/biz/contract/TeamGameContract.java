@@ -26,8 +26,7 @@ public interface TeamGameContract {
     }
 
     /**
-     * The captain flag is pushed to the view rather than asked of it. showNoDataPage covers a page
-     * that returns no items.
+     * showNoDataPage covers a page that returns no items.
      */
     interface View extends IListBaseView<TeamGameBean.ResultBean.ListBean> {
         /**
@@ -35,7 +34,7 @@ public interface TeamGameContract {
          *
          * @param isCaptain
          */
-        void isCaptain(boolean isCaptain);
+        void showIsCaptain(boolean isCaptain);
         /**
          * 获取teamid
          *

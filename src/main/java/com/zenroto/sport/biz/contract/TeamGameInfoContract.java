@@ -142,7 +142,7 @@ public interface TeamGameInfoContract {
          * Takes no arguments. The view decides how to handle a game that is not from the user's
          * team.
          */
-        void isNotMyTeam();
+        void showNotMyTeam();
 
         /**
          * Both flags arrive together, so the sign-in state is always shown alongside the enlist

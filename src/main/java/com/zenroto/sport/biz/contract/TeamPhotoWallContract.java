@@ -77,7 +77,7 @@ public interface TeamPhotoWallContract {
          *
          * @param isCaptain
          */
-        void isCaptain(boolean isCaptain);
+        void showIsCaptain(boolean isCaptain);
 
         /**
          * 获取teamId

@@ -92,7 +92,7 @@ public class TeamGameInfoPresenter extends BasePresenter<TeamGameInfoContract.Vi
                     String teamId = MMSApplication.getInstance().getUserInfo().getTeamId();
                     String gameTeamId = mvpView.getTeamId();
                     if (!TextUtils.isEmpty(teamId) && !TextUtils.equals(teamId, gameTeamId)) {
-                        mvpView.isNotMyTeam();
+                        mvpView.showNotMyTeam();
                     }
                 }
             }
