@@ -20,7 +20,7 @@ public interface CancelGameEnlistInfoContract {
     interface View extends IBaseView{
         String getGameId();
         void showEnlistConticator(List<EnlistUserInfoBean> users);
-        void cancelShowEnlistSussce();
+        void cancelEnlistSussce();
     }
 
     interface Presenter{

@@ -58,9 +58,9 @@ public interface MyTeamUniformContract {
         /**
          * 展示可以上传队徽还是不可以上传队徽
          *
-         * @param isCaptain
+         * @param canGet
          */
-        void canGetUrifrom(boolean isCaptain);
+        void showCanGetUniform(boolean canGet);
 
         /**
          * 展示可以申请定制
@@ -154,6 +154,6 @@ public interface MyTeamUniformContract {
         /**
          * Sizes arrive here as a list of strings, while showProposeSize shows a single string.
          */
-        void saveSeletSize(List<String> seletSize);
+        void saveSelectSize(List<String> selectSize);
     }
 }

@@ -83,7 +83,7 @@ public class CancelGameEnlistInfoPresenter extends BasePresenter<CancelGameEnlis
             public void onSussce(String s) {
                 // The server's message is shown before the view switches to its cancelled state.
                 mvpView.showErrorMsg(s);
-                mvpView.cancelShowEnlistSussce();
+                mvpView.cancelEnlistSussce();
             }
 
             @Override

@@ -45,8 +45,8 @@ public class MyTeamUnifromPresenter extends BasePresenter<MyTeamUniformContract.
                     mvpView.showProposeStatus(dataBean.getStatus());
                     mvpView.showProposeSize(String.format("衣服尺码：%s", dataBean.getSize()));
                     mvpView.showFailedReason(String.format("拒绝申领原因：%s", dataBean.getRefuseRemark()));
-                    mvpView.saveSeletSize(dataBean.getSelectSizeList());
-                    mvpView.canGetUrifrom(dataBean.isCanGetBoolean());
+                    mvpView.saveSelectSize(dataBean.getSelectSizeList());
+                    mvpView.showCanGetUniform(dataBean.isCanGetBoolean());
                 }
             }
 
