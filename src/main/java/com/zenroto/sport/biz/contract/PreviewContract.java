@@ -35,7 +35,7 @@ public interface PreviewContract {
          *
          * @param gameContent
          */
-        void shwoGameContent(String gameContent);
+        void showGameContent(String gameContent);
 
         /**
          * 活动起始时间

@@ -61,7 +61,7 @@ public interface TeamGameInfoContract {
          *
          * @param gameContent
          */
-        void shwoGameContent(String gameContent);
+        void showGameContent(String gameContent);
 
         /**
          * 活动起始时间

@@ -47,7 +47,7 @@ public class TeamGameInfoPresenter extends BasePresenter<TeamGameInfoContract.Vi
                     mvpView.showTeamGameEnlistCount(String.format("已报名%s人", bean.getEnrollNumber()));
                     mvpView.showTeamGameAddress(bean.getAddress(), bean.getLandmark());
                     mvpView.showMapPosition(bean.getLatitude(), bean.getLongitude());
-                    mvpView.shwoGameContent(bean.getContent());
+                    mvpView.showGameContent(bean.getContent());
                     mvpView.saveApplicantsInformation(bean.getApplicantsInformation());
 
                     // In every branch, the second showIsSignIn argument is true only when status
