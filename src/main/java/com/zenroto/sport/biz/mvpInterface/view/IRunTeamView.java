@@ -107,10 +107,10 @@ public interface IRunTeamView extends IBaseView {
     void saveGameId(String gameId);
 
     /**
-     * An implementation must supply both saveTeamId overloads, one with exactTeamName and one
+     * An implementation must supply both saveTeamId overloads, one with hostTeamId and one
      * without.
      */
-    void saveTeamId(String teamId, String exactTeamName, boolean isFirst);
+    void saveTeamId(String teamId, String hostTeamId, boolean isMainTeam);
 
     void saveLatlng(double latitude, double longitude);
 }
