@@ -61,9 +61,9 @@ public interface PreviewContract {
         /**
          * 活动地点
          *
-         * @param address
+         * @param landmark
          */
-        void showTeamGameAddress(String city, String address);
+        void showTeamGameAddress(String address, String landmark);
 
         /**
          * 地图上的位置

@@ -40,33 +40,33 @@ public interface WxLoginContract {
         /**
          * 保存用户信息
          *
-         * @param userId
-         * @param userToken
+         * @param iconUrl
+         * @param nickname
          */
-        void saveUserInfo(String userId, String userToken);
+        void saveUserInfo(String iconUrl, String nickname);
 
         void wxloginSussce();
 
         /**
          * 跳转填写个人资料界面
          *
-         * @param gender
+         * @param ticket
          */
-        void unInputUserinfoPage(String gender);
+        void unInputUserinfoPage(String ticket);
 
         /**
          * 跳转绑定手机号界面
          *
-         * @param phone
+         * @param ticket
          */
-        void unBindPhonePage(String phone);
+        void unBindPhonePage(String ticket);
 
         /**
          * 跳转绑定参加队伍页面
          *
-         * @param teamId
+         * @param ticket
          */
-        void unJoinTeamPage(String teamId);
+        void unJoinTeamPage(String ticket);
 
     }
 }

@@ -22,7 +22,7 @@ public interface IApplyCheckView extends IBaseView {
     /**
      * 显示带审核成立退出团队申请
      */
-    void showLeaveTeamApplys(List<ApplyCheckBean.LeaveTeamExamineBean> createApplys);
+    void showLeaveTeamApplys(List<ApplyCheckBean.LeaveTeamExamineBean> leaveApplys);
 
     /**
      * Each of the three application lists has its own hide call. An empty result is handled

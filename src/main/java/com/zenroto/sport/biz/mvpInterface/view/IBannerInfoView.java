@@ -10,7 +10,7 @@ public interface IBannerInfoView extends IBaseView{
     /**
      * Content is shown either as text or as a web page loaded by URL.
      */
-    void showText(String contextType);
+    void showText(String textContent);
 
     void showWeb(String url);
 

@@ -18,10 +18,10 @@ public interface ICertificationView extends IBaseView{
     void showUnCertificationPage();
 
     /**
-     * Gives id number, name and verify type together as Strings, unlike the single field show
-     * calls.
+     * Gives check status, verify type and message together as Strings, unlike the single field
+     * show calls.
      */
-    void showCertificationedPage(String iDnumber, String userName, String verifyType);
+    void showCertificationedPage(String checkStatus, String verifyType, String message);
 
     void saveVerifyId(String verifyId);
 }

@@ -61,15 +61,15 @@ public interface ILoginView extends IBaseView{
 
     /**
      * 未输入用户信息
-     * @param userId
+     * @param ticket
      */
-    void unInputUserinfoPage(String userId);
+    void unInputUserinfoPage(String ticket);
 
     /**
      * 显示未加入队伍页面
-     * @param userId
+     * @param ticket
      */
-    void unJoinTeamPage(String userId);
+    void unJoinTeamPage(String ticket);
 
     /**
      * 登录成功
@@ -78,7 +78,7 @@ public interface ILoginView extends IBaseView{
 
     /**
      * 显示未绑定手机页面
-     * @param telNumber
+     * @param ticket
      */
-    void unBindPhonePage(String telNumber);
+    void unBindPhonePage(String ticket);
 }

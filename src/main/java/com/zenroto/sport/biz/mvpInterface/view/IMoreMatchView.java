@@ -16,26 +16,26 @@ public interface IMoreMatchView extends IListBaseView<MoreMatchBean.ListBean> {
     /**
      * 显示赛事模式文本
      *
-     * @param matchStatus
-     * @param mathcType
+     * @param text
+     * @param index
      */
-    void showMatchModelText(String matchStatus, int mathcType);
+    void showMatchModelText(String text, int index);
 
     /**
      * 显示赛事状态文本
      *
-     * @param matchStatus
-     * @param mathcType
+     * @param text
+     * @param index
      */
-    void showMatchStatusText(String matchStatus, int mathcType);
+    void showMatchStatusText(String text, int index);
 
     /**
      * 显示赛事类型文本
      *
-     * @param matchStatus
-     * @param mathcType
+     * @param text
+     * @param index
      */
-    void showMatchTypeText(String matchStatus, int mathcType);
+    void showMatchTypeText(String text, int index);
 
     /**
      * 获取赛事状态

@@ -27,9 +27,9 @@ public interface IMoreMedalView extends IBaseView {
     /**
      * 显示运动勋章
      *
-     * @param lossMedal
+     * @param medals
      */
-    void showSportMedals(List<MoreMedalBean.MedalBean> lossMedal);
+    void showSportMedals(List<MoreMedalBean.MedalBean> medals);
 
     /**
      * 隐藏运动勋章
@@ -39,9 +39,9 @@ public interface IMoreMedalView extends IBaseView {
     /**
      * 显示挑战勋章
      *
-     * @param lossMedal
+     * @param medals
      */
-    void showContactMedals(List<MoreMedalBean.MedalBean> lossMedal);
+    void showContactMedals(List<MoreMedalBean.MedalBean> medals);
 
     /**
      * 隐藏挑战勋章

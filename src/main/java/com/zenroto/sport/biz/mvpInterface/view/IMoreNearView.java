@@ -42,7 +42,7 @@ public interface IMoreNearView extends IBaseView {
     /**
      * Load-more counterpart of showNearTeam, for the page given by getPageNo.
      */
-    void showMoreNearTeam(List<MoreNearTeamBean.ListBean> personBeen);
+    void showMoreNearTeam(List<MoreNearTeamBean.ListBean> nearTeam);
 
     /**
      * 显示附近成员
@@ -54,7 +54,7 @@ public interface IMoreNearView extends IBaseView {
     /**
      * Load-more counterpart of showNearMember, for the page given by getPageNo.
      */
-    void showMoreNearMember(List<MoreNearMemberBean.ListBean> personBeen);
+    void showMoreNearMember(List<MoreNearMemberBean.ListBean> nearMember);
 
     /**
      * 显示附近人
@@ -66,5 +66,5 @@ public interface IMoreNearView extends IBaseView {
     /**
      * Load-more counterpart of showNearPerson, for the page given by getPageNo.
      */
-    void showMoreNearPerson(List<MoreNearPersonBean.ListBean> personBeen);
+    void showMoreNearPerson(List<MoreNearPersonBean.ListBean> nearPerson);
 }

@@ -12,5 +12,5 @@ public interface IRechargeCoinView extends IListBaseView<RechargeCoinBean.Record
 
     void showNoDataPage();
 
-    void saveSussce(String message);
+    void saveSussce(String orderNumber);
 }

@@ -4,13 +4,13 @@ import com.zenroto.sport.base.IListBaseView;
 import com.zenroto.sport.bean.bean.RunRecordBean;
 
 /**
- * showMonth takes year and month as separate Strings plus a boolean flag, while getMonth returns a
- * single String.
+ * showMonth takes the month both as a yyyy-MM String and as display text, plus a boolean flag,
+ * while getMonth returns a single String.
  */
 public interface IRunRecordView extends IListBaseView<RunRecordBean.ListBean> {
     void showAllDistance(String displayAllDistance);
 
-    void showMonth(String year, String month, boolean isFrist);
+    void showMonth(String month, String monthText, boolean isChange);
 
     void showNoDataPage();
 

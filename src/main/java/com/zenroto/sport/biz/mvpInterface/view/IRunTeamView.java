@@ -94,7 +94,7 @@ public interface IRunTeamView extends IBaseView {
 
     void showTeamGameImage(String gameImage);
 
-    void showTeamGameType(String projectName);
+    void showTeamGameType(String gameType);
 
     void showTeamGameTime(String gameTime);
 

@@ -19,11 +19,11 @@ public interface ISendValideCodeView extends IBaseView {
 
     void bindSussce();
 
-    void unInputUserinfoPage(String userId);
+    void unInputUserinfoPage(String ticket);
 
-    void unJoinTeamPage(String userId);
+    void unJoinTeamPage(String ticket);
 
-    void unBindPhonePage(String userId);
+    void unBindPhonePage(String ticket);
 
     void fristLogin();
 
