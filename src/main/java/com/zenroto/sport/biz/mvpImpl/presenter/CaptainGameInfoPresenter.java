@@ -44,8 +44,8 @@ public class CaptainGameInfoPresenter extends BasePresenter<CaptainGameInfoContr
                     mvpView.showGameAddress(resultBean.getLandmark());
                     // applicantsInformation is a comma-separated list. For example, "姓名,电话" gives
                     // two tips, while an empty string gives one empty tip.
-                    String[] intputTips = resultBean.getApplicantsInformation().split(",");
-                    mvpView.showNeedInput(Arrays.asList(intputTips));
+                    String[] inputTips = resultBean.getApplicantsInformation().split(",");
+                    mvpView.showNeedInput(Arrays.asList(inputTips));
                     mvpView.showFinishTime(DateUtils.getYMDHMWithPoint(resultBean.getDeadlineTime()));
                     // The first argument is true when there are no members. The list is passed in
                     // either case.

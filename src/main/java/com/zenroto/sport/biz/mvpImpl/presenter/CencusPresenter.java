@@ -87,7 +87,7 @@ public class CencusPresenter extends BasePresenter<ICencusView> implements ICenc
             public void onSussce(CencusDataBean cencusDataBean) {
                 // Uses the type and range read when the request started, not values the view holds
                 // now.
-                dispatchDate(cencusDataBean, recordType, recordTime);
+                dispatchData(cencusDataBean, recordType, recordTime);
             }
 
             @Override
@@ -101,18 +101,18 @@ public class CencusPresenter extends BasePresenter<ICencusView> implements ICenc
      * A null bean leaves the chart unchanged. Returned createTime strings must equal an axis label
      * exactly; otherwise their value is stored under an extra key and never drawn.
      */
-    private void dispatchDate(CencusDataBean cencusDataBean, int recordType, int recordTime) {
+    private void dispatchData(CencusDataBean cencusDataBean, int recordType, int recordTime) {
         if(cencusDataBean==null)return;
         List<CencusDataBean.StatisticsDataBean> statisticsDataBeans = cencusDataBean.getStatisticsData();
-        List<String> xAlis = new ArrayList<>();
+        List<String> xAxis = new ArrayList<>();
         if(recordTime==1){
-            xAlis = getWeekxAlis();
+            xAxis = getWeekXAxis();
         }else if(recordTime==2){
-            xAlis = getMonthxAlis();
+            xAxis = getMonthXAxis();
         }else if(recordTime==3){
-            xAlis = getYearAlis();
+            xAxis = getYearXAxis();
         }
-        Map<String,Float> initDatas = initData(xAlis);
+        Map<String,Float> initDatas = initData(xAxis);
         List<BarEntry> chartData = new ArrayList<>();
         // The axis maximum is taken from every returned value, whether or not its date matched a
         // label.
@@ -123,20 +123,20 @@ public class CencusPresenter extends BasePresenter<ICencusView> implements ICenc
             xData[i] = chartYNum;
         }
 
-        for(int j = 0;j<xAlis.size();j++){
+        for(int j = 0;j<xAxis.size();j++){
             // Bars sit at x = 1..n. get() never returns null here because initData seeds every
             // label with 0f.
-            chartData.add(new BarEntry(j+1,initDatas.get(xAlis.get(j))));
+            chartData.add(new BarEntry(j+1,initDatas.get(xAxis.get(j))));
         }
         // Added after the bars are built, so there is one more label than bars.
-        xAlis.add("");
-        mvpView.showChartData(chartData,xAlis,getMax(xData));
+        xAxis.add("");
+        mvpView.showChartData(chartData,xAxis,getMax(xData));
     }
 
     /**
      * Labels run oldest first, offsets -6 up to 0.
      */
-    private List<String> getWeekxAlis(){
+    private List<String> getWeekXAxis(){
         List<String> weekDate = new ArrayList<>();
         for(int i = 6;i>=0;i--){
             String date = DateUtils.getRangeDate(-i);
@@ -145,7 +145,7 @@ public class CencusPresenter extends BasePresenter<ICencusView> implements ICenc
         return weekDate;
     }
 
-    private List<String> getMonthxAlis(){
+    private List<String> getMonthXAxis(){
         List<String> monthDate = new ArrayList<>();
         int currentMonthDay = DateUtils.dayOfMonth();
         for(int i = 1;i<=currentMonthDay;i++){
@@ -157,7 +157,7 @@ public class CencusPresenter extends BasePresenter<ICencusView> implements ICenc
         return monthDate;
     }
 
-    private List<String> getYearAlis(){
+    private List<String> getYearXAxis(){
         List<String> yearDate = new ArrayList<>();
         for(int i = 1;i<=12;i++){
             String date = DateUtils.getCurrentYear() + "-" +  (i<10?"0"+i:String.valueOf(i));

@@ -44,9 +44,9 @@ public class DynamicPresenter extends BasePresenter<IDynamicView> implements IDy
     public void loadMoreData() {
         REQUEST_TYPE = 1;
         // The page number comes from the view, which tracks how far the list has been paged.
-        int pgeNo = mvpView.getPageNo();
-        MLog.e("pageNo=" + pgeNo);
-        execute(pgeNo);
+        int pageNo = mvpView.getPageNo();
+        MLog.e("pageNo=" + pageNo);
+        execute(pageNo);
     }
 
     private void execute(int page) {

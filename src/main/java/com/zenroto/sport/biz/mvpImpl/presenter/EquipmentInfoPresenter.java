@@ -55,13 +55,13 @@ public class EquipmentInfoPresenter extends BasePresenter<IEquipmentInfoView> im
      */
     @Override
     public void receiverEquipment(String itemId) {
-        String project_id = mvpView.getProjectId();
+        String projectId = mvpView.getProjectId();
         String scheduleId = mvpView.getScheduleId();
         String id = mvpView.getActivityId();
         mvpView.showLoading();
 
         // Arguments go in the order activity id, item id, project id, schedule id.
-        equipmentInfoModel.commitData(id, itemId, project_id, scheduleId, new ResultCallBack<String>() {
+        equipmentInfoModel.commitData(id, itemId, projectId, scheduleId, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();

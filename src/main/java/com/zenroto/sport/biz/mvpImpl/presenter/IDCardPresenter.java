@@ -120,7 +120,7 @@ public class IDCardPresenter extends BasePresenter<IIDCardView> implements IIDCa
         String address = mvpView.getCompanyAddress();
         String legalName = mvpView.getLegalName();
         String legalAddress = mvpView.getLegalAddress();
-        String lecenceNumber = mvpView.getlicenseNumber();
+        String licenseNumber = mvpView.getlicenseNumber();
         String phone = mvpView.getCompanyPhone();
         String frontUrl = mvpView.cardFrontUrl();
         String backUrl = mvpView.cardBackUrl();
@@ -128,7 +128,7 @@ public class IDCardPresenter extends BasePresenter<IIDCardView> implements IIDCa
         mvpView.showLoading("提交审核中");
         // commitCompanyMsg takes nine strings by position. Swapping two of them here still
         // compiles.
-        idCardModel.commitCompanyMsg(licenceUrl, lecenceNumber, address, name, phone, frontUrl, legalAddress, backUrl, legalName, new ResultCallBack<String>() {
+        idCardModel.commitCompanyMsg(licenceUrl, licenseNumber, address, name, phone, frontUrl, legalAddress, backUrl, legalName, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
