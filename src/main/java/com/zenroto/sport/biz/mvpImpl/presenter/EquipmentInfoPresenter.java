@@ -54,7 +54,7 @@ public class EquipmentInfoPresenter extends BasePresenter<IEquipmentInfoView> im
      * view at call time.
      */
     @Override
-    public void receiverEquipment(String itemId) {
+    public void receiveEquipment(String itemId) {
         String projectId = mvpView.getProjectId();
         String scheduleId = mvpView.getScheduleId();
         String id = mvpView.getActivityId();
@@ -72,7 +72,7 @@ public class EquipmentInfoPresenter extends BasePresenter<IEquipmentInfoView> im
                 // The server's success message goes through the same showErrorMsg path as errors,
                 // and then the view is told the claim succeeded.
                 mvpView.showErrorMsg(msg);
-                mvpView.ReceiveSussce();
+                mvpView.receiveSussce();
             }
 
             @Override

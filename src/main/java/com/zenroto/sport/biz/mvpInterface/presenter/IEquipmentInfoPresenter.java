@@ -5,7 +5,7 @@ public interface IEquipmentInfoPresenter {
     void loadEquipmentInfo();
 
     /**
-     * receiverEquipment takes the id of the equipment.
+     * receiveEquipment takes the id of the equipment item.
      */
-    void receiverEquipment(String id);
+    void receiveEquipment(String itemId);
 }

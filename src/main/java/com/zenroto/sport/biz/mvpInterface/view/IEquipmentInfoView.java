@@ -78,6 +78,6 @@ public interface IEquipmentInfoView extends IBaseView {
     /**
      * 领取成功
      */
-    void ReceiveSussce();
+    void receiveSussce();
 
 }
