@@ -53,8 +53,8 @@ public class EquipmentPresenter extends BasePresenter<IEquipmentView> implements
                         equipmentBean.getEquipmentList().size() == 0) {
                     mvpView.showNodataPage();
                 } else {
-                    mvpView.showEquimentInfo(equipmentBean.getEquipmentList());
-                    mvpView.showEquimentAddress(equipmentBean.getSechudeList());
+                    mvpView.showEquipmentInfo(equipmentBean.getEquipmentList());
+                    mvpView.showEquipmentAddress(equipmentBean.getSechudeList());
 
                 }
             }

@@ -38,15 +38,15 @@ public interface IEquipmentView extends IBaseView {
     /**
      * 显示器材信息
      *
-     * @param equlist
+     * @param equipmentList
      */
-    void showEquimentInfo(List<EquipmentBean.EquipmentListBean> equlist);
+    void showEquipmentInfo(List<EquipmentBean.EquipmentListBean> equipmentList);
 
     /**
      * 显示器材地址
      *
-     * @param equlist
+     * @param scheduleList
      */
-    void showEquimentAddress(List<EquipmentBean.SechudeListBean> equlist);
+    void showEquipmentAddress(List<EquipmentBean.SechudeListBean> scheduleList);
 
 }
