@@ -75,17 +75,17 @@ public class FilterSearchPresenter extends BasePresenter<IFilterSearchView> impl
         // Names are added in the same order as teamTypeBeans, so the picked index options1 maps
         // straight back to its bean.
         PickViewUtils.showPickView(context, list, "跑队类型", (options1, option2, options3, v) -> {
-            TeamTypeBean teamTypeBean1 = teamTypeBeans.get(options1);
-            mvpView.setTeamType(teamTypeBean1.getName(), teamTypeBean1.getId());
+            TeamTypeBean pickedType = teamTypeBeans.get(options1);
+            mvpView.setTeamType(pickedType.getName(), pickedType.getId());
         });
     }
 
     @Override
     public void openAreaPop() {
-        CityPickManager.getInstance().showApartMentDialog((province, city, district, postcode) -> {
-            // The label joins city, district and postcode with no separator. The parts are also
+        CityPickManager.getInstance().showApartMentDialog((areas, province, city, area) -> {
+            // The label joins province, city and area with no separator. The parts are also
             // passed separately.
-            mvpView.showArear(city + district + postcode, city, district, postcode);
+            mvpView.showArea(province + city + area, province, city, area);
         });
     }
 

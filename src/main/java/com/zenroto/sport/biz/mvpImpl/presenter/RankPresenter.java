@@ -128,7 +128,7 @@ public class RankPresenter extends BasePresenter<IRankView> implements IRankPres
 
     @Override
     public void openCityDialog() {
-        CityPickManager.getInstance().showApartMentDialog((country, province, city, area) -> {
+        CityPickManager.getInstance().showApartMentDialog((areas, province, city, area) -> {
 
             // show the most specific chosen region, falling back to the whole country
             String tmpCity;

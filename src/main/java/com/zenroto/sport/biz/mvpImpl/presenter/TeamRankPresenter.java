@@ -72,7 +72,7 @@ public class TeamRankPresenter extends BasePresenter<TeamRankContract.View> impl
 
     @Override
     public void openCityDialog() {
-        CityPickManager.getInstance().showApartMentDialog((provinceId, province, city, area) -> {
+        CityPickManager.getInstance().showApartMentDialog((areas, province, city, area) -> {
             // The label falls back from area to city to province to "全国" whenever the current
             // value is empty or "不限".
             String showCity = area;

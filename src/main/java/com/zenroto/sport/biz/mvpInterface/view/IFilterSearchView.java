@@ -35,12 +35,12 @@ public interface IFilterSearchView extends IBaseView {
 
     /**
      * 显示区域
+     * @param areaText
      * @param province
-     * @param citiy
-     * @param county
-     *          @param address
+     * @param city
+     * @param area
      */
-    void showArear(String province, String citiy, String county, String address);
+    void showArea(String areaText, String province, String city, String area);
 
     /**
      * 显示队伍成员数量
@@ -51,7 +51,7 @@ public interface IFilterSearchView extends IBaseView {
     void showMemberCount(String memberCount, int position);
 
     /**
-     * Clears the filter data on screen; counterpart to setTeamType, showDistance, showArear and
+     * Clears the filter data on screen; counterpart to setTeamType, showDistance, showArea and
      * showMemberCount, where distance and member count also carry a list position.
      */
     void cleanData();
