@@ -71,7 +71,7 @@ public class WxLoginPresenter extends BasePresenter<WxLoginContract.View> implem
                 rxPermissions.request(Manifest.permission.READ_PHONE_STATE).subscribe(granted -> {
                     if (granted) {
                         String imei = DevicesUtils.getImei(context);
-                        ShareLogin(share_media, imei);
+                        platformLogin(share_media, imei);
                     }
                 });
 
@@ -91,7 +91,7 @@ public class WxLoginPresenter extends BasePresenter<WxLoginContract.View> implem
     }
 
     //请求登录
-    private void ShareLogin(final SHARE_MEDIA share_media, String IE) {
+    private void platformLogin(final SHARE_MEDIA share_media, String imei) {
         mShareAPI.getPlatformInfo(context, share_media, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
@@ -116,7 +116,7 @@ public class WxLoginPresenter extends BasePresenter<WxLoginContract.View> implem
                 mvpView.showLoading("登录中");
                 // Stores avatar and nickname before the server login has returned.
                 mvpView.saveUserInfo(iconUrl,nickname);
-                wxLoginModel.loginByWX(openId, IE, iconUrl, nickname, wxgender, unionId, WxLoginPresenter.this);
+                wxLoginModel.loginByWX(openId, imei, iconUrl, nickname, wxgender, unionId, WxLoginPresenter.this);
             }
 
             @Override
