@@ -48,9 +48,9 @@ public interface IMatchEnlistInfoView extends IBaseView {
     /**
      * 显示性别
      *
-     * @param sec
+     * @param sex
      */
-    void showUserSex(String sec);
+    void showUserSex(String sex);
 
     /**
      * 显示地址

@@ -8,7 +8,7 @@ import com.zenroto.sport.bean.bean.MemberInfoBean;
  * takes an int position, and hideMedal is its counterpart.
  */
 public interface IPersonalApplyInfoView extends IBaseView {
-    void showHeader(String photoNameList);
+    void showHeader(String headerUrl);
 
     void showMedal(MemberInfoBean.NewestBadgeBean medal, int position);
 

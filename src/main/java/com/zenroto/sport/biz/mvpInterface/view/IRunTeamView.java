@@ -32,7 +32,7 @@ public interface IRunTeamView extends IBaseView {
 
     void showChangeTeamLeaderBtn();
 
-    void showTeamHeader(String headerNameList);
+    void showTeamHeader(String headerUrl);
 
     void showMainTeamName(String mainTeamName);
 

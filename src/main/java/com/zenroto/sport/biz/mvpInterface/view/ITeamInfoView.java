@@ -14,7 +14,7 @@ public interface ITeamInfoView extends IBaseView {
 
     void showFavBtnStatus(boolean isFav);
 
-    void showTeamHeader(String headerNameList);
+    void showTeamHeader(String headerUrl);
 
     void showMainTeamName(String mainTeamName);
 

@@ -31,7 +31,7 @@ public interface ITeamMemberInfoView extends IBaseView {
 
     void showAddress(String address);
 
-    void showHeader(String photoNameList);
+    void showHeader(String headerUrl);
 
     void showFavBtnStatus(boolean b);
 
