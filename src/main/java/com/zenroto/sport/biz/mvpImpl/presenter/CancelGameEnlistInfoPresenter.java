@@ -53,10 +53,10 @@ public class CancelGameEnlistInfoPresenter extends BasePresenter<CancelGameEnlis
                 // that is not a primitive can make getAsString throw.
                 JsonObject jsonObject=parser.parse(json).getAsJsonObject();
                 Set<String> keys=jsonObject.keySet();
-                for(String temp:keys){
+                for(String key:keys){
                     EnlistUserInfoBean infoBean=new EnlistUserInfoBean();
-                    infoBean.setKey(temp);
-                    infoBean.setValue(jsonObject.get(temp).getAsString());
+                    infoBean.setKey(key);
+                    infoBean.setValue(jsonObject.get(key).getAsString());
                     beanList.add(infoBean);
                 }
                 mvpView.showEnlistConticator(beanList);

@@ -131,8 +131,8 @@ public class InviteFriendsPresenter  extends BasePresenter<InviteFriendsContract
         new RxPermissions(appCompatActivity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(b->{
                     if(b){
-                        String str = appCompatActivity.getString(R.string.app_name);
-                        shared(SHARE_MEDIA.QQ,str);
+                        String appName = appCompatActivity.getString(R.string.app_name);
+                        shared(SHARE_MEDIA.QQ,appName);
                     }else{
                         mvpView.showErrorMsg("未打开储存权限");
                     }
@@ -142,14 +142,14 @@ public class InviteFriendsPresenter  extends BasePresenter<InviteFriendsContract
 
     @Override
     public void sharedByWechat() {
-        String str = appCompatActivity.getString(R.string.app_name);
-        shared(SHARE_MEDIA.WEIXIN,str);
+        String appName = appCompatActivity.getString(R.string.app_name);
+        shared(SHARE_MEDIA.WEIXIN,appName);
     }
 
     @Override
     public void sharedByFriendsCircle() {
-        String str = appCompatActivity.getString(R.string.app_name);
-        shared(SHARE_MEDIA.WEIXIN_CIRCLE,str);
+        String appName = appCompatActivity.getString(R.string.app_name);
+        shared(SHARE_MEDIA.WEIXIN_CIRCLE,appName);
     }
 
     private void shared(SHARE_MEDIA share_media,String text){

@@ -46,15 +46,15 @@ public class MatchEnlistPresenter extends BasePresenter<IMatchEnlistView> implem
         mvpView.saveIsPay(projectMode==1&&costValue>0);
         // The fee is printed as a double with %s, so a fee of 50 shows as "¥50.0".
         mvpView.showMatchEnlistCost(String.format("¥%s",costValue==0?0:costValue));
-        List<MatchInfoBean.ProjectListBean.EquipmentListBean> temp=infoBean.getProjectList().get(position).getEquipmentList();
+        List<MatchInfoBean.ProjectListBean.EquipmentListBean> equipmentList=infoBean.getProjectList().get(position).getEquipmentList();
         // Equipment, delivery mode and address are all hidden for project mode 0, when
         // getSportsEquipment() is 1, or when the equipment list is null or empty.
-        if(projectMode==0||infoBean.getProjectList().get(position).getSportsEquipment()==1||temp==null||temp.size()==0){
+        if(projectMode==0||infoBean.getProjectList().get(position).getSportsEquipment()==1||equipmentList==null||equipmentList.size()==0){
             mvpView.hideEquipmentInfo();
             mvpView.hidePostModel();
             mvpView.hidePostAddress();
         }else {
-            ((IMatchEnlistView)mvpView).showEquipmentInfo(temp);
+            mvpView.showEquipmentInfo(equipmentList);
             int postModel=infoBean.getProjectList().get(position).getEquipmentDistributionMode();
             mvpView.showPostModel(getPostModel(postModel));
             // Delivery mode 0 keeps the mode label but hides the address.
@@ -72,7 +72,7 @@ public class MatchEnlistPresenter extends BasePresenter<IMatchEnlistView> implem
         String userPhone=mvpView.getPhoneNumber();
         String userEmail=mvpView.email();
         String addressId=mvpView.getAddressId();
-        List<EnlistEquipmentBean> temp=((IMatchEnlistView)mvpView).getEquipment();
+        List<EnlistEquipmentBean> equipments=mvpView.getEquipment();
         // Checks run name, sex, phone in that order and stop at the first empty one. Email and
         // address are sent without checks.
         if(TextUtils.isEmpty(userName)){
@@ -96,7 +96,7 @@ public class MatchEnlistPresenter extends BasePresenter<IMatchEnlistView> implem
         String projectId=infoBean.getProjectList().get(position).getId();
         // Only "男" maps to "1". Every other value is sent as "2".
         String sex= TextUtils.equals("男",userSex)?"1":"2";
-        matchEnlistModel.enlistMatch(matchId, projectType, addressId, userEmail, temp, userName, userPhone, projectId, sex,new ResultCallBack<MatchEnlistBean>(){
+        matchEnlistModel.enlistMatch(matchId, projectType, addressId, userEmail, equipments, userName, userPhone, projectId, sex,new ResultCallBack<MatchEnlistBean>(){
 
             @Override
             public void onComplete() {
@@ -118,10 +118,10 @@ public class MatchEnlistPresenter extends BasePresenter<IMatchEnlistView> implem
 
     @Override
     public void openSexPop() {
-        List<String>temp=PickViewUtils.getSexs();
+        List<String>sexes=PickViewUtils.getSexs();
         //选项选择器
-        PickViewUtils.showPickView(context,temp,"请选择性别", (options1, option2, options3, v)->{
-            mvpView.showSex(temp.get(options1));
+        PickViewUtils.showPickView(context,sexes,"请选择性别", (options1, option2, options3, v)->{
+            mvpView.showSex(sexes.get(options1));
         });
     }
 

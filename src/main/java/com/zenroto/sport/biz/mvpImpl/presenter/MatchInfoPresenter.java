@@ -102,12 +102,12 @@ public class MatchInfoPresenter extends BasePresenter<IMatchInfoView> implements
                 if(matchInfoBean==null)
                     return;
                 // The view receives a four-element list whose entries are all the same bean.
-                List<MatchInfoBean> temp=new ArrayList<>();
-                temp.add(matchInfoBean);
-                temp.add(matchInfoBean);
-                temp.add(matchInfoBean);
-                temp.add(matchInfoBean);
-                mvpView.showMatchInfo(temp);
+                List<MatchInfoBean> matches=new ArrayList<>();
+                matches.add(matchInfoBean);
+                matches.add(matchInfoBean);
+                matches.add(matchInfoBean);
+                matches.add(matchInfoBean);
+                mvpView.showMatchInfo(matches);
             }
         });
     }
