@@ -79,11 +79,11 @@ public class RechargeCoinPresenter extends BasePresenter<IRechargeCoinView> impl
     }
 
     @Override
-    public void saveRechargeOrder(String param) {
+    public void saveRechargeOrder(String rechargeSetMealId) {
 
         mvpView.showLoading();
 
-        rechargeCoinModel.saveRechargeOrder(param, new ResultCallBack<RechargeOrderInfoBean>() {
+        rechargeCoinModel.saveRechargeOrder(rechargeSetMealId, new ResultCallBack<RechargeOrderInfoBean>() {
 
             @Override
             public void onComplete() {

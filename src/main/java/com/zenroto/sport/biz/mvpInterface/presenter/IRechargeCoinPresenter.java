@@ -8,7 +8,7 @@ import com.zenroto.sport.base.IListBasePresenter;
 
 public interface IRechargeCoinPresenter extends IListBasePresenter{
     /**
-     * Adds saving an order by payId to the shared list presenter calls.
+     * Adds saving an order by rechargeSetMealId to the shared list presenter calls.
      */
-    void saveRechargeOrder(String payId);
+    void saveRechargeOrder(String rechargeSetMealId);
 }
