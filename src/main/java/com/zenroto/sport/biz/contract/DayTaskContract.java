@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * The Model returns only the task list, and no Model method supplies the value given to
- * showCurrentPoins.
+ * showCurrentPoints.
  */
 public interface DayTaskContract {
     interface Model{
@@ -17,7 +17,7 @@ public interface DayTaskContract {
 
     interface View extends IBaseView{
         void showNewUserTask(List<UserTaskBean> tasks);
-        void showCurrentPoins(String jiFen);
+        void showCurrentPoints(String points);
     }
 
     interface Presenter{

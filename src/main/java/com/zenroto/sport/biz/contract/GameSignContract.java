@@ -9,7 +9,7 @@ import com.zenroto.sport.biz.callback.ResultCallBack;
  */
 public interface GameSignContract {
     interface Model{
-        void signIn(String gameId,double la,double so,ResultCallBack<String> callBack);
+        void signIn(String gameId,double la,double lo,ResultCallBack<String> callBack);
     }
 
     interface View extends IBaseView{

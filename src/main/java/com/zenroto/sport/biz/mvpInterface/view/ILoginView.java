@@ -40,9 +40,9 @@ public interface ILoginView extends IBaseView{
 
     /**
      * 验证码按钮显示是否能够发送验证码
-     * @param enaable
+     * @param enable
      */
-    void validBtnStatus(boolean enaable);
+    void validBtnStatus(boolean enable);
 
     /**
      * 开始计时
