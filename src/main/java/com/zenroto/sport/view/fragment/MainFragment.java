@@ -578,7 +578,7 @@ public class MainFragment extends BaseFragMent implements BGABanner.Delegate<Ima
     public void onDestroy() {
         super.onDestroy();
         // Stops location updates so no result arrives after the fragment is destroyed.
-        mainPresenter.onStopLocation();
+        mainPresenter.stopLocation();
     }
 
     /**

@@ -205,7 +205,7 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
     /**
      * Not part of IMainPresenter, so callers need a MainPresenter reference to stop location.
      */
-    public void onStopLocation() {
+    public void stopLocation() {
         LocationUtils.getInstance().stopLocation();
     }
 
