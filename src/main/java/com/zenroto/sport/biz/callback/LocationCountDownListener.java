@@ -3,9 +3,9 @@ package com.zenroto.sport.biz.callback;
 import com.baidu.location.BDLocation;
 
 public interface LocationCountDownListener {
-    void countDownIndex(long index);
+    void countDownIndex(long count);
     void locationError(String error);
-    void locationCompelete();
+    void locationComplete();
     /**
      * locationCallBack hands over the Baidu BDLocation itself rather than extracted fields.
      */

@@ -1,5 +1,5 @@
 package com.zenroto.sport.biz.callback;
 
 public interface ProgressThreadCallBack {
-    void progress(int index);
+    void progress(int progress);
 }

@@ -204,7 +204,7 @@ public class RunPresenter extends BasePresenter<IRunView> implements CountTimerU
                 }
 
                 @Override
-                public void locationCompelete() {
+                public void locationComplete() {
 
                 }
 
