@@ -21,7 +21,7 @@ public class AddCertificationPresenter extends BasePresenter<IAddCertificationVi
     @Override
     public void toNextStep() {
         // 0 means personal and 1 means company. Any other value does nothing and shows no message.
-        int type = mvpView.cerfifiType();
+        int type = mvpView.getCertificationType();
         if (type == 0) {    //personal
             personalStep();
         } else if (type == 1) { //company
@@ -49,7 +49,7 @@ public class AddCertificationPresenter extends BasePresenter<IAddCertificationVi
             return;
         }
 
-        String licenseNumber = mvpView.getlicenseNumber();
+        String licenseNumber = mvpView.getLicenseNumber();
         if (TextUtils.isEmpty(licenseNumber)) {
             mvpView.showErrorMsg("请输入营业执照号码");
             return;
@@ -64,7 +64,7 @@ public class AddCertificationPresenter extends BasePresenter<IAddCertificationVi
         Bundle bundle = new Bundle();
         // These bundle keys form the contract with IDCardFontActivity. Renaming one here needs the
         // same change where it is read.
-        bundle.putInt("certification_type", mvpView.cerfifiType());
+        bundle.putInt("certification_type", mvpView.getCertificationType());
         bundle.putString("companyName", companyName);
         bundle.putString("companyAddress", companyAddress);
         bundle.putString("legalName", legalName);
@@ -99,7 +99,7 @@ public class AddCertificationPresenter extends BasePresenter<IAddCertificationVi
         Bundle bundle = new Bundle();
         // The same certification_type key is used on both paths, so the next screen can tell which
         // fields to expect.
-        bundle.putInt("certification_type", mvpView.cerfifiType());
+        bundle.putInt("certification_type", mvpView.getCertificationType());
         bundle.putString("userName", userName);
         bundle.putString("idNumber", idNumber);
 

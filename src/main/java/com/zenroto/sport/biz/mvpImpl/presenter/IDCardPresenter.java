@@ -120,11 +120,11 @@ public class IDCardPresenter extends BasePresenter<IIDCardView> implements IIDCa
         String address = mvpView.getCompanyAddress();
         String legalName = mvpView.getLegalName();
         String legalAddress = mvpView.getLegalAddress();
-        String licenseNumber = mvpView.getlicenseNumber();
+        String licenseNumber = mvpView.getLicenseNumber();
         String phone = mvpView.getCompanyPhone();
         String frontUrl = mvpView.cardFrontUrl();
         String backUrl = mvpView.cardBackUrl();
-        String licenceUrl = mvpView.lecenseUrl();
+        String licenceUrl = mvpView.licenseUrl();
         mvpView.showLoading("提交审核中");
         // commitCompanyMsg takes nine strings by position. Swapping two of them here still
         // compiles.

@@ -14,9 +14,9 @@ public interface IAddCertificationView extends IBaseView{
     /**
      * The type is an int; the person and company getters below all return Strings.
      */
-    int cerfifiType();
+    int getCertificationType();
 
-    String getlicenseNumber();
+    String getLicenseNumber();
 
     String getCompanyName();
 

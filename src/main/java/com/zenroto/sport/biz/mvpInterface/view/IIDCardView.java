@@ -104,12 +104,12 @@ public interface IIDCardView extends IBaseView {
      *
      * @return
      */
-    String getlicenseNumber();
+    String getLicenseNumber();
 
     /**
      * 获取营业执照或法人身份证路径
      *
      * @return
      */
-    String lecenseUrl();
+    String licenseUrl();
 }
