@@ -93,7 +93,7 @@ public interface SharedRunContract {
          *
          * @param bitmap
          */
-        void showTractImage(Bitmap bitmap);
+        void showTrackImage(Bitmap bitmap);
 
         /**
          * 展示用户头像

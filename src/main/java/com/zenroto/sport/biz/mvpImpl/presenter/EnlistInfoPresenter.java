@@ -42,10 +42,10 @@ public class EnlistInfoPresenter extends BasePresenter<IMatchEnlistInfoView> imp
                 mvpView.showUserSex(String.format("性别: %s", TextUtils.equals(enlistInfoBean.getSex(), "2") ? "女" : "男"));
                 mvpView.showUserPhone(String.format("手机: %s", enlistInfoBean.getPhone()));
                 mvpView.showEmail(String.format("邮箱:%s", enlistInfoBean.getEmail()));
-                mvpView.showReciverName(String.format("姓名: %s", enlistInfoBean.getAdressName()));
-                mvpView.showReciverPhone(String.format("手机: %s", enlistInfoBean.getAdressPhone()));
-                mvpView.showReciverArea(String.format("地区: %s", enlistInfoBean.getAdressRegion()));
-                mvpView.showReciverAddress(String.format("地址: %s", enlistInfoBean.getAdressDetail()));
+                mvpView.showReceiverName(String.format("姓名: %s", enlistInfoBean.getAdressName()));
+                mvpView.showReceiverPhone(String.format("手机: %s", enlistInfoBean.getAdressPhone()));
+                mvpView.showReceiverArea(String.format("地区: %s", enlistInfoBean.getAdressRegion()));
+                mvpView.showReceiverAddress(String.format("地址: %s", enlistInfoBean.getAdressDetail()));
                 List<EnlistInfoBean.ListBean> list = enlistInfoBean.getList();
                 // With no equipment the whole block is hidden and the shipping fields are never
                 // set.

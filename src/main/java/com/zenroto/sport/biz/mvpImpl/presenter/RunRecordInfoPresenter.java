@@ -53,7 +53,7 @@ public class RunRecordInfoPresenter extends BasePresenter<IRunRecordInfoView> im
             @Override
             public void onSussce(RunRecordInfoBean runRecordInfoBean) {
 
-                mvpView.showTractImage(runRecordInfoBean.getRunTrackPicture());
+                mvpView.showTrackImage(runRecordInfoBean.getRunTrackPicture());
 
                 // The header and name come from the cached app user, not from the record, so that
                 // user must already be set.

@@ -80,7 +80,7 @@ public class RunSportPresenter extends BasePresenter<IRunSportView> implements I
                 //计划进度
                 mvpView.showPlanProgress((int) (schedule * 100));
                 //保存当前计划
-                mvpView.saveDefalutPlan(runSportBean.getCurrentSportPlan());
+                mvpView.saveDefaultPlan(runSportBean.getCurrentSportPlan());
             }
 
             @Override

@@ -89,7 +89,7 @@ public class SportPlanInfoPresenter extends BasePresenter<ISportPlanInfoView> im
     }
 
     @Override
-    public void setDefalutPlan() {
+    public void setDefaultPlan() {
         String planId = mvpView.getId();
         mvpView.showLoading("设置计划");
         sportPlanInfoModel.updatePlan(planId, new ResultCallBack<String>() {

@@ -27,7 +27,7 @@ public class UploadRunInfoPresenter extends BasePresenter<IUploadRunInfoView> im
     @Override
     public void uploadImage() {
         // The file is built before the loading indicator appears.
-        File file = BitmapUtils.getFile(mvpView.getTarctMap());
+        File file = BitmapUtils.getFile(mvpView.getTrackMap());
         mvpView.showLoading("轨迹上传中");
         uploadFileModel.uploadFile(file, new ResultCallBack<UploadHeaderBean>() {
             @Override

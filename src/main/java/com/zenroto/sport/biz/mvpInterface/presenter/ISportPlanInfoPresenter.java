@@ -10,7 +10,7 @@ public interface ISportPlanInfoPresenter {
     /**
      * Setting the default plan and abandoning it take no plan id.
      */
-    void setDefalutPlan();
+    void setDefaultPlan();
 
     void abandonPlan();
 }

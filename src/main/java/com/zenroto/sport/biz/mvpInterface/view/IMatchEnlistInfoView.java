@@ -55,16 +55,16 @@ public interface IMatchEnlistInfoView extends IBaseView {
     /**
      * 显示地址
      *
-     * @param reciverAddress
+     * @param receiverAddress
      */
-    void showReciverAddress(String reciverAddress);
+    void showReceiverAddress(String receiverAddress);
 
     /**
      * 显示收货人姓名
      *
-     * @param reciverName
+     * @param receiverName
      */
-    void showReciverName(String reciverName);
+    void showReceiverName(String receiverName);
 
     /**
      * 显示寄件人名字
@@ -76,9 +76,9 @@ public interface IMatchEnlistInfoView extends IBaseView {
     /**
      * 显示收货电话
      *
-     * @param reciverPhone
+     * @param receiverPhone
      */
-    void showReciverPhone(String reciverPhone);
+    void showReceiverPhone(String receiverPhone);
 
     /**
      * 显示寄送公司名
@@ -104,9 +104,9 @@ public interface IMatchEnlistInfoView extends IBaseView {
     /**
      * 显示地域信息
      *
-     * @param reciverArea
+     * @param receiverArea
      */
-    void showReciverArea(String reciverArea);
+    void showReceiverArea(String receiverArea);
 
     /**
      * 显示器材信息

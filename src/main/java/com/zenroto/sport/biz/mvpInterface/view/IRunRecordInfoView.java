@@ -15,7 +15,7 @@ public interface IRunRecordInfoView extends IBaseView {
 
     void showUserIntroduce(String introduce);
 
-    void showTractImage(String trackImage);
+    void showTrackImage(String trackImage);
 
     void showRunDistance(String displayDistance);
 

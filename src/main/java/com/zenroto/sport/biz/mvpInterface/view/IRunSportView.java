@@ -4,7 +4,7 @@ import com.zenroto.sport.base.IBaseView;
 import com.zenroto.sport.bean.bean.RunSportBean;
 
 /**
- * showPlanProgress takes an int percent, and every other figure is a String. saveDefalutPlan
+ * showPlanProgress takes an int percent, and every other figure is a String. saveDefaultPlan
  * receives the whole current-plan bean.
  */
 public interface IRunSportView extends IBaseView {
@@ -12,7 +12,7 @@ public interface IRunSportView extends IBaseView {
 
     void hidePlan();
 
-    void saveDefalutPlan(RunSportBean.CurrentSportPlanBean currentSportPlan);
+    void saveDefaultPlan(RunSportBean.CurrentSportPlanBean currentSportPlan);
 
     void showPlanName(String planName);
 

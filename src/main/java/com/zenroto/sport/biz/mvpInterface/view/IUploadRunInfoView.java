@@ -29,7 +29,7 @@ public interface IUploadRunInfoView extends IBaseView {
 
     double getTotalCalorie();
 
-    Bitmap getTarctMap();
+    Bitmap getTrackMap();
 
     void showRunTime(String time);
 
@@ -41,7 +41,7 @@ public interface IUploadRunInfoView extends IBaseView {
 
     void showScore(double score);
 
-    void showTractImage(Bitmap bitmap);
+    void showTrackImage(Bitmap bitmap);
 
     void bitmapUploadSussce(String imgUrl);
 
