@@ -118,7 +118,7 @@ public class BindTelphonePresenter extends BasePresenter<IBindTelPhoneView> impl
      * 首次绑定手机号，需要读取设备IMEI
      */
     @Override
-    public void fristBindPhone() {
+    public void firstBindPhone() {
         String telNumber=mvpView.getTelNumber();
         String validCode=mvpView.getValidCode();
         if(TextUtils.isEmpty(telNumber)){

@@ -166,7 +166,7 @@ public class SendValideCodePresenter extends BasePresenter<ISendValideCodeView> 
         if (userBean.isCompleteBaseInfo()) {
             mvpView.bindSussce();
         } else {
-            mvpView.fristLogin();
+            mvpView.firstLogin();
         }
     }
 

@@ -1,13 +1,13 @@
 package com.zenroto.sport.biz.mvpInterface.presenter;
 
 /**
- * Presenter for binding a phone number, with separate fristBindPhone and bindTelPhone actions.
+ * Presenter for binding a phone number, with separate firstBindPhone and bindTelPhone actions.
  */
 public interface IBindTelPhonePresenter {
 
     void sendValideCode();
 
-    void fristBindPhone();
+    void firstBindPhone();
 
     void bindTelPhone();
 

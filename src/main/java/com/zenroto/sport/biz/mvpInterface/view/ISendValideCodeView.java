@@ -25,7 +25,7 @@ public interface ISendValideCodeView extends IBaseView {
 
     void unBindPhonePage(String ticket);
 
-    void fristLogin();
+    void firstLogin();
 
     void showTelNumber(String phoneNum);
 
