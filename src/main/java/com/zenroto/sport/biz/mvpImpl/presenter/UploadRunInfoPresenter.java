@@ -71,7 +71,7 @@ public class UploadRunInfoPresenter extends BasePresenter<IUploadRunInfoView> im
             @Override
             public void onSussce(String s) {
                 // The server's reply text is ignored. Only the success signal reaches the view.
-                mvpView.msgUploadSussce();
+                mvpView.runDataUploadSussce();
             }
 
             @Override

@@ -45,5 +45,5 @@ public interface IUploadRunInfoView extends IBaseView {
 
     void bitmapUploadSussce(String imgUrl);
 
-    void msgUploadSussce();
+    void runDataUploadSussce();
 }
