@@ -37,7 +37,7 @@ public class AddAddressPresenter extends BasePresenter<IAddAddressView> implemen
         String name = mvpView.getName();
         String area = mvpView.getArea();
         String phone = mvpView.getPhone();
-        String status = mvpView.isDefault();
+        String status = mvpView.getDefaultStatus();
 
         if (TextUtils.isEmpty(name)) {
             mvpView.showErrorMsg("请输入收货人姓名");

@@ -19,8 +19,5 @@ public interface IAddAddressView extends IBaseView{
 
     void setArea(String area);
 
-    /**
-     * Returns a String, not a boolean, so callers must compare its value.
-     */
-    String isDefault();
+    String getDefaultStatus();
 }
