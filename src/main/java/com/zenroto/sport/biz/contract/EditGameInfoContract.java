@@ -18,13 +18,13 @@ public interface EditGameInfoContract {
         void loadInputInfo(ResultCallBack<List<UserInputOptionBean.ResultBean>> callBack);
 
         /**
-         * logdite and laudite are both doubles and sit apart, with gamePos between them. A swapped
-         * argument still compiles, so keep this order in step with savePos(logdite, laudite).
+         * latitude and longitude are both doubles and sit apart, with logo between them. A swapped
+         * argument still compiles.
          */
-        void updateGame(String gameId,String gameTitle,String gameContent,
-                        String gameStartTime,String registDeaditime,String game_deaditime,
-                        List<String> lunbos,double logdite,String gamePos,double laudite,
-                        String gameLogo,String userInput,int isShow,ResultCallBack<String> callBack);
+        void updateGame(String gameId,String address,String applicantsInformation,
+                        String content,String deadlineTime,String endTime,
+                        List<String> image,double latitude,String logo,double longitude,
+                        String startTime,String title,int type,ResultCallBack<String> callBack);
     }
 
     interface View extends IBaseView{
@@ -43,11 +43,11 @@ public interface EditGameInfoContract {
         int getGameType();
         List<String> getPhotoUrls();
         List<File> getPhotos();
-        double getLaudite();
-        double getLogdite();
+        double getLatitude();
+        double getLongitude();
         List<String> getEnlistInputInfo();
 
-        void savePos(double logdite, double laudite);
+        void savePos(double latitude, double longitude);
         void startUpdate();
 
         void publishSussce();
@@ -58,13 +58,13 @@ public interface EditGameInfoContract {
         void showGameFinishTime(String finishTime);
         void showGameType(String gameType);
         void showGameContent(String gameContent);
-        void showTeamName(String teamName);
+        void showGameTitle(String title);
         void showTeamContent(String teamContent);
         void showGameAddress(String address);
         void showStartTime(String startTime);
         void showFinishTime(String finishTime);
-        void shwoEndTime(String endTime);
-        void showTeamUser(String userName);
+        void showEndTime(String endTime);
+        void showGameLogo(String logoUrl);
         void showGamePos(String pos);
         void showImages(List<EditImageBean> images);
         void showNeedInput(List<UserInputOptionBean.ResultBean> inputInfo);
@@ -88,11 +88,8 @@ public interface EditGameInfoContract {
     interface Presenter{
         void loadData();
         void loadInputInfo();
-        /**
-         * Sends the edit through Model.updateGame; the method name differs from the Model's.
-         */
-        void publishDynamic();
-        void uploadUserHeader(Uri uri);
+        void updateGame();
+        void uploadGameHeader(Uri uri);
         void uploadPhoto();
     }
 

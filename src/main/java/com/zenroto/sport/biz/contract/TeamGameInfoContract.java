@@ -61,7 +61,7 @@ public interface TeamGameInfoContract {
          *
          * @param gameContent
          */
-        void shwoGameContent(String gameContent);
+        void showGameContent(String gameContent);
 
         /**
          * 活动起始时间
@@ -87,17 +87,17 @@ public interface TeamGameInfoContract {
         /**
          * 活动地点
          *
-         * @param address
+         * @param landmark
          */
-        void showTeamGameAddress(String city, String address);
+        void showTeamGameAddress(String address, String landmark);
 
         /**
          * 地图上的位置
          *
-         * @param laudite
-         * @param logdite
+         * @param latitude
+         * @param longitude
          */
-        void showMapPosition(double laudite, double logdite);
+        void showMapPosition(double latitude, double longitude);
 
         /**
          * 展示图片
@@ -142,7 +142,7 @@ public interface TeamGameInfoContract {
          * Takes no arguments. The view decides how to handle a game that is not from the user's
          * team.
          */
-        void isNotMyTeam();
+        void showNotMyTeam();
 
         /**
          * Both flags arrive together, so the sign-in state is always shown alongside the enlist

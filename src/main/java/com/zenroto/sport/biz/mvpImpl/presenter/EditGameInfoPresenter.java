@@ -43,7 +43,7 @@ public class EditGameInfoPresenter extends BasePresenter<EditGameInfoContract.Vi
     }
 
     @Override
-    public void uploadUserHeader(Uri uri) {
+    public void uploadGameHeader(Uri uri) {
         // If the file lookup yields null, getAbsolutePath throws before the loading indicator
         // appears.
         File fileByUri = FileUtils.getFileByUri(appCompatActivity, uri);
@@ -96,8 +96,8 @@ public class EditGameInfoPresenter extends BasePresenter<EditGameInfoContract.Vi
     }
 
     @Override
-    public void publishDynamic() {
-        String girdId = mvpView.getGameId();
+    public void updateGame() {
+        String gameId = mvpView.getGameId();
         String gameAddress = mvpView.getGameAddress();
         List<String> needs = mvpView.getEnlistInputInfo();
         String gameContent = mvpView.getGameContent();
@@ -108,15 +108,15 @@ public class EditGameInfoPresenter extends BasePresenter<EditGameInfoContract.Vi
         String gameStartTime = mvpView.getGameStartTime();
         String gameTitle = mvpView.getGameTitle();
         int gameType = mvpView.getGameType();
-        double laudite = mvpView.getLaudite();
-        double logdite = mvpView.getLogdite();
+        double latitude = mvpView.getLatitude();
+        double longitude = mvpView.getLongitude();
         mvpView.showLoading("修改中");
         // The needs list goes as a JSON string, while images go as a list. Arguments follow
-        // updateGame's parameter order, not the order they were read in, so laudite sits before
+        // updateGame's parameter order, not the order they were read in, so latitude sits before
         // headerUrl.
-        editGameInfoModel.updateGame(girdId, gameAddress, GsonHelper.getInstance().toJson(needs),
+        editGameInfoModel.updateGame(gameId, gameAddress, GsonHelper.getInstance().toJson(needs),
                 gameContent, gameFinishTime, gameEndTime, images,
-                laudite, headerUrl, logdite, gameStartTime, gameTitle, gameType, new ResultCallBack<String>() {
+                latitude, headerUrl, longitude, gameStartTime, gameTitle, gameType, new ResultCallBack<String>() {
                     @Override
                     public void onComplete() {
                         mvpView.hideLoading();
@@ -151,12 +151,12 @@ public class EditGameInfoPresenter extends BasePresenter<EditGameInfoContract.Vi
             @Override
             public void onSussce(CaptainGameBean.ResultBean resultBean) {
                 if (resultBean != null) {
-                    mvpView.showTeamUser(resultBean.getLogo());
-                    mvpView.showTeamName(resultBean.getTitle());
+                    mvpView.showGameLogo(resultBean.getLogo());
+                    mvpView.showGameTitle(resultBean.getTitle());
                     mvpView.showTeamContent(resultBean.getContent());
                     mvpView.showImages(tranImages(resultBean.getImage()));
                     mvpView.showStartTime(DateUtils.getYMDHMWithPoint(resultBean.getStartTime()));
-                    mvpView.shwoEndTime(DateUtils.getYMDHMWithPoint(resultBean.getEndTime()));
+                    mvpView.showEndTime(DateUtils.getYMDHMWithPoint(resultBean.getEndTime()));
                     mvpView.showGameType(getType(resultBean.getType()));
                     mvpView.showGameAddress(resultBean.getAddress());
                     // A null value throws here. An empty string splits into one empty entry, which

@@ -54,14 +54,14 @@ public class EquipmentInfoPresenter extends BasePresenter<IEquipmentInfoView> im
      * view at call time.
      */
     @Override
-    public void receiverEquipment(String itemId) {
-        String project_id = mvpView.getProjectId();
+    public void receiveEquipment(String itemId) {
+        String projectId = mvpView.getProjectId();
         String scheduleId = mvpView.getScheduleId();
         String id = mvpView.getActivityId();
         mvpView.showLoading();
 
         // Arguments go in the order activity id, item id, project id, schedule id.
-        equipmentInfoModel.commitData(id, itemId, project_id, scheduleId, new ResultCallBack<String>() {
+        equipmentInfoModel.commitData(id, itemId, projectId, scheduleId, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
@@ -72,7 +72,7 @@ public class EquipmentInfoPresenter extends BasePresenter<IEquipmentInfoView> im
                 // The server's success message goes through the same showErrorMsg path as errors,
                 // and then the view is told the claim succeeded.
                 mvpView.showErrorMsg(msg);
-                mvpView.ReceiveSussce();
+                mvpView.receiveSussce();
             }
 
             @Override

@@ -23,7 +23,7 @@ public interface ICreateTeamView extends IBaseView{
 
     String getIntroduce();
 
-    String getProvine();
+    String getProvince();
 
     void showType(List<TeamTypeBean> types);
 
@@ -44,11 +44,11 @@ public interface ICreateTeamView extends IBaseView{
      */
     double getLatitude();
 
-    double getLonitude();
+    double getLongitude();
 
     void showTeamAddress(String address);
 
-    void showTeamType(String teamId, String name);
+    void showTeamType(String typeName, String typeId);
 
     /**
      * Receives the upload result as a bean, not as a plain URL.
