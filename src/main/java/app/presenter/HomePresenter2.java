@@ -372,7 +372,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
 
     public void refuseBrandInvite(String arg1, int arg2) {
         view.showLoading();
-        model.cruelRefusalBrandInvite(arg1, arg2, new CompletionCallback<String>() {
+        model.refuseBrandInvite(arg1, arg2, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -191,7 +191,7 @@ public class MainModel extends RequestManager implements HomePageApi {
     /**
      * type is sent as an int next to teamId, whereas the login calls send type as the string "01".
      */
-    public void cruelRefusalBrandInvite(String teamId, int type, final CompletionCallback<String> callBack) {//拒绝品牌邀请
+    public void refuseBrandInvite(String teamId, int type, final CompletionCallback<String> callBack) {//拒绝品牌邀请
         manager.requestAsyncGet(ApiUrls.changeTeamStatusUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
