@@ -24,7 +24,7 @@ public class MallPresenter extends BasePresenter<SwitchView2> implements MarkerL
      */
     public void start(){
         // The result's cacheFlag sets the view's loading visibility. onComplete is left empty.
-        mallModel.clearHistroy(new CompletionCallback<IsClearHistory>() {
+        mallModel.loadClearHistoryFlag(new CompletionCallback<IsClearHistory>() {
             @Override
             public void onSuccess(IsClearHistory isClearHistory) {
                 view.setLoadingVisible(isClearHistory.isCacheFlag());

@@ -11,10 +11,10 @@ import com.zenroto.sport.bean.pojo.IsClearHistoryPojo;
 
 public class MallModel extends RequestManager implements EmptyApi {
     /**
-     * Despite the name, this only asks whether cached history should be cleared. Acting on the
+     * Only asks whether cached history should be cleared. Acting on the
      * IsClearHistory result is up to the caller.
      */
-    public void clearHistroy(final CompletionCallback<IsClearHistory> callBack) {//查询是否清除缓存历史记录
+    public void loadClearHistoryFlag(final CompletionCallback<IsClearHistory> callBack) {//查询是否清除缓存历史记录
         manager.requestAsyncGet(ApiUrls.appCacheFlagUrl, IsClearHistoryPojo.class, new ResultListener<IsClearHistoryPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
