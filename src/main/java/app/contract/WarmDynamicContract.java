@@ -27,7 +27,7 @@ public interface WarmDynamicContract {
          * Takes two ids plus image URL strings. View2 hands out both URL strings and File objects,
          * so pass the URL list here.
          */
-        void warmDynamic(String id, String currentTeamId, List<String> imageUrls, CompletionCallback<String> callback);
+        void reportDynamic(String id, String currentTeamId, List<String> imageUrls, CompletionCallback<String> callback);
 
 
     }

@@ -46,7 +46,7 @@ public class ReportPresenter extends BasePresenter<WarmDynamicContract.View2> im
 
         // The image list is sent exactly as the view returns it. This method does no null or empty
         // check on it.
-        warmDynamicModel.warmDynamic(id, content, images, new CompletionCallback<String>() {
+        warmDynamicModel.reportDynamic(id, content, images, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

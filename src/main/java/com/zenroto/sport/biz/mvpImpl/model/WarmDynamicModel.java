@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class WarmDynamicModel extends RequestManager implements WarmDynamicContract.Model {
     @Override
-    public void warmDynamic(String dynamicId, String reportCause, List<String> reportPictureList, final CompletionCallback<String> callBack) {
+    public void reportDynamic(String dynamicId, String reportCause, List<String> reportPictureList, final CompletionCallback<String> callBack) {
         // The fields go out as one body object through sendBody, not as separate RequestParams.
         // That lets the picture list travel as a single field.
         WarmDynamic map = new WarmDynamic();

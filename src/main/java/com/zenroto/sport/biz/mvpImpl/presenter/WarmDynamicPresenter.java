@@ -96,7 +96,7 @@ public class WarmDynamicPresenter extends BasePresenter<WarmDynamicContract.View
         List<String> photoUrls = mvpView.getPhotoUrls();
 
         mvpView.showLoading("举报中");
-        warmDynamicModel.warmDynamic(dynamicId, content, photoUrls, new ResultCallBack<String>() {
+        warmDynamicModel.reportDynamic(dynamicId, content, photoUrls, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
