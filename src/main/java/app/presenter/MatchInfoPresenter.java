@@ -44,7 +44,7 @@ public class MatchInfoPresenter extends BasePresenter<MatchListView> implements 
 
         String matchId = view.getMatchLabel();
         // updateData is the request behind 取消关注; on success the open flag goes to false.
-        matchInfoModel.updateData(matchId, new CompletionCallback<String>() {
+        matchInfoModel.cancelFollowActivity(matchId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -70,7 +70,7 @@ public class MatchInfoPresenter extends BasePresenter<MatchListView> implements 
         String matchId = view.getMatchLabel();
         // commitData is the request behind 关注; on success the open flag goes to true, so the flag
         // tracks the follow state.
-        matchInfoModel.commitData(matchId, new CompletionCallback<String>() {
+        matchInfoModel.followActivity(matchId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

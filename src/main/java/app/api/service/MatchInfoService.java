@@ -5,9 +5,9 @@ import com.zenroto.sport.bean.bean.MatchInfoBean;
 
 public interface MatchInfoService {
     /**
-     * loadData fetches by id; commitData and updateData each take a single data string.
+     * loadData fetches by id; followActivity and cancelFollowActivity each take a single activity id string.
      */
     void loadData(String id,CompletionCallback<MatchInfoBean> completionCallback);
-    void commitData(String data, CompletionCallback<String> callback);
-    void updateData(String data, CompletionCallback<String> callback);
+    void followActivity(String activityId, CompletionCallback<String> callback);
+    void cancelFollowActivity(String activityId, CompletionCallback<String> callback);
 }

@@ -7,9 +7,9 @@ public interface SignUpDetailApi {
     void loadData(String id, CompletionCallback<SignUpDetailBean> callback);
 
     /**
-     * commitData and updateData share one signature that takes only a type String.
+     * followActivity and cancelFollowActivity share one signature that takes only an activity id String.
      */
-    void commitData(String type, CompletionCallback<String> callback);
+    void followActivity(String activityId, CompletionCallback<String> callback);
 
-    void updateData(String type, CompletionCallback<String> callback);
+    void cancelFollowActivity(String activityId, CompletionCallback<String> callback);
 }

@@ -23,7 +23,7 @@ public class BrandSignlModel extends RequestManager {
     /**
      * Follows the activity. On success the server's msg is returned.
      */
-    public void commitData(String activityId, final CompletionCallback<String> callBack) {
+    public void followActivity(String activityId, final CompletionCallback<String> callBack) {
         manager.requestAsyncPost(ApiUrls.followActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
@@ -104,9 +104,9 @@ public class BrandSignlModel extends RequestManager {
 
     /**
      * Cancels following the activity through the cancel-follow URL. It is the counterpart of
-     * commitData.
+     * followActivity.
      */
-    public void updateData(String activityId, final CompletionCallback<String> callBack) {
+    public void cancelFollowActivity(String activityId, final CompletionCallback<String> callBack) {
         manager.requestAsyncPost(ApiUrls.cancelFollowActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {

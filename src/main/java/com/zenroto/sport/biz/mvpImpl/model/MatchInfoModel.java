@@ -41,7 +41,7 @@ public class MatchInfoModel extends RequestManager implements MatchInfoService{
      * server's message.
      */
     @Override
-    public void commitData(String id, final CompletionCallback<String> callBack) {
+    public void followActivity(String id, final CompletionCallback<String> callBack) {
         manager.requestAsyncPost(ApiUrls.followActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
@@ -58,10 +58,10 @@ public class MatchInfoModel extends RequestManager implements MatchInfoService{
     }
 
     /**
-     * Undoes commitData by sending the same activityId to cancelFollowActivityUrl.
+     * Undoes followActivity by sending the same activityId to cancelFollowActivityUrl.
      */
     @Override
-    public void updateData(String id, final CompletionCallback<String> callBack) {
+    public void cancelFollowActivity(String id, final CompletionCallback<String> callBack) {
         manager.requestAsyncPost(ApiUrls.cancelFollowActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {

@@ -38,11 +38,11 @@ public class SignUpDetailModel extends RequestManager implements SignUpDetailApi
     }
 
     /**
-     * This posts to cancelFollowActivityUrl, so it removes the follow; commitData is the call that
+     * This posts to cancelFollowActivityUrl; followActivity is the call that
      * adds it. Both send the id as activityId and pass the server's message text to onSuccess.
      */
     @Override
-    public void updateData(String id, final CompletionCallback<String> callBack) {
+    public void cancelFollowActivity(String id, final CompletionCallback<String> callBack) {
         manager.requestAsyncPost(ApiUrls.cancelFollowActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult addNumResult) {
@@ -59,8 +59,8 @@ public class SignUpDetailModel extends RequestManager implements SignUpDetailApi
     }
 
     @Override
-    public void commitData(String id, final CompletionCallback<String> callBack) {
-        // Adds the follow. It uses the same activityId parameter as updateData.
+    public void followActivity(String id, final CompletionCallback<String> callBack) {
+        // Adds the follow. It uses the same activityId parameter as cancelFollowActivity.
         manager.requestAsyncPost(ApiUrls.followActivityUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult addNumResult) {

@@ -38,7 +38,7 @@ public class MatchInfoPresenter extends BasePresenter<IMatchInfoView> implements
         mvpView.showLoading("关注");
         String matchId = mvpView.getMatchId();
         // commitData follows the match and updateData unfollows it. Both take only the match id.
-        matchInfoModel.commitData(matchId, new ResultCallBack<String>() {
+        matchInfoModel.followActivity(matchId, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
@@ -62,7 +62,7 @@ public class MatchInfoPresenter extends BasePresenter<IMatchInfoView> implements
     public void cancelFavMatch() {
         mvpView.showLoading("取消关注");
         String matchId = mvpView.getMatchId();
-        matchInfoModel.updateData(matchId, new ResultCallBack<String>() {
+        matchInfoModel.cancelFollowActivity(matchId, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
