@@ -50,7 +50,7 @@ public class BrandMatchPresenter extends BasePresenter<BrandMatchView> {
 
     public void loadVertifyInfo() {
         view.showLoading();
-        brandMatchModel.loadData(new CompletionCallback<VertifyInfoBean>() {
+        brandMatchModel.loadVerifyStatus(new CompletionCallback<VertifyInfoBean>() {
 
             @Override
             public void onComplete() {

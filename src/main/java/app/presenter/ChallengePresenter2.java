@@ -54,7 +54,7 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 
 	public void signUp () {
 		view.hideLoading();
-		challengeModel.loadData(new CompletionCallback<VertifyInfoBean>() {
+		challengeModel.loadVerifyStatus(new CompletionCallback<VertifyInfoBean>() {
 
 			@Override
 			public void onComplete() {

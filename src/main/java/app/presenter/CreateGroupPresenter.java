@@ -86,7 +86,7 @@ public class CreateGroupPresenter extends BasePresenter<MatchInfoDetailView>
 
     @Override
     public void onUploadDone() {
-        groupModel.loadData(new CompletionCallback<VertifyInfoBean>() {
+        groupModel.loadVerifyStatus(new CompletionCallback<VertifyInfoBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

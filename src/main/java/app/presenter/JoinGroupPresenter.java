@@ -150,7 +150,7 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 
 	@Override
 	public void onFormError() {
-		joinUpGroupModel.loadData(new CompletionCallback<VertifyInfoBean>() {
+		joinUpGroupModel.loadVerifyStatus(new CompletionCallback<VertifyInfoBean>() {
 			@Override
 			public void onComplete() {
 				view.hideLoading();

@@ -198,7 +198,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
     public void onReportComment()
     {
         //加载姓名等实名认证信息
-        matchEnlistModel.loadData(new CompletionCallback<VertifyInfoBean>()
+        matchEnlistModel.loadVerifyStatus(new CompletionCallback<VertifyInfoBean>()
         {
             @Override
             public void onComplete()

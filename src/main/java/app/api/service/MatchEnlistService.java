@@ -8,7 +8,7 @@ import com.zenroto.sport.bean.bean.VertifyInfoBean;
 import java.util.List;
 
 public interface MatchEnlistService {
-    void loadData(CompletionCallback<VertifyInfoBean> callback);
+    void loadVerifyStatus(CompletionCallback<VertifyInfoBean> callback);
     /**
      * enlistMatch sends contact, identity, clothing and equipment details in one call and yields a
      * MatchEnlistBean.

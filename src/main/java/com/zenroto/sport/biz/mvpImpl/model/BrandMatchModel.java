@@ -57,7 +57,7 @@ public class BrandMatchModel extends RequestManager {
      * This no-argument overload loads verification status, not match detail, and returns
      * VertifyInfoBean.
      */
-    public void loadData(final CompletionCallback<VertifyInfoBean> callBack) {
+    public void loadVerifyStatus(final CompletionCallback<VertifyInfoBean> callBack) {
         manager.requestAsyncGet(ApiUrls.verifyStatusUrl, VertifyInfoPojo.class, new ResultListener<VertifyInfoPojo>() {
             @Override
             public void onFailure(String message, int code) {

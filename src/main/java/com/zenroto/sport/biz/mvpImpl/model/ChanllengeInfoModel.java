@@ -36,7 +36,7 @@ public class ChanllengeInfoModel extends RequestManager {
      * This uses the same endpoint and callbacks as CertificationModel.loadData, so keep the two in
      * step.
      */
-    public void loadData(final CompletionCallback<VertifyInfoBean> callBack) {
+    public void loadVerifyStatus(final CompletionCallback<VertifyInfoBean> callBack) {
         manager.requestAsyncGet(ApiUrls.verifyStatusUrl, VertifyInfoPojo.class, new ResultListener<VertifyInfoPojo>() {
 
             @Override

@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public class CreateGroupModel extends RequestManager {
 
-    public void loadData(final CompletionCallback<VertifyInfoBean> callBack) {
+    public void loadVerifyStatus(final CompletionCallback<VertifyInfoBean> callBack) {
         manager.requestAsyncGet(ApiUrls.verifyStatusUrl, VertifyInfoPojo.class, new ResultListener<VertifyInfoPojo>() {
             @Override
             public void onSussceful(VertifyInfoPojo pojo) {

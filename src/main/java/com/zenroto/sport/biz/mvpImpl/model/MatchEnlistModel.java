@@ -22,7 +22,7 @@ import java.util.Map;
 public class MatchEnlistModel extends RequestManager implements MatchEnlistService {
 
     @Override
-    public void loadData(final CompletionCallback<VertifyInfoBean> callBack) {
+    public void loadVerifyStatus(final CompletionCallback<VertifyInfoBean> callBack) {
         manager.requestAsyncGet(ApiUrls.verifyStatusUrl, VertifyInfoPojo.class, new ResultListener<VertifyInfoPojo>() {
             @Override
             public void onSussceful(VertifyInfoPojo pojo) {

@@ -127,7 +127,7 @@ public class MatchEnlistPresenter extends BasePresenter<IMatchEnlistView> implem
 
     @Override
     public void loadMemberCertification() {
-        matchEnlistModel.loadData(new ResultCallBack<VertifyInfoBean>(){
+        matchEnlistModel.loadVerifyStatus(new ResultCallBack<VertifyInfoBean>(){
 
             @Override
             public void onComplete() {
