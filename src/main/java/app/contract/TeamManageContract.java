@@ -12,9 +12,9 @@ public interface TeamManageContract {
 
     interface TeamManageLoader{
         /**
-         * This overload loads setting info. The one taking an id loads team game info for that id.
+         * Loads setting info. loadData loads team game info for the given id.
          */
-        void loadData(CompletionCallback<SettingInfoBean> callback);
+        void loadSettingInfo(CompletionCallback<SettingInfoBean> callback);
         void loadData(String id, CompletionCallback<TeamGameInfoBean.ResultBean> callback);
         /**
          * Enlists the game with the given id using the pair code. The outcome comes back as a

@@ -151,7 +151,7 @@ public class ApplyTeamPresenter extends BasePresenter<TeamCreateView> {
      */
     public void checkVerification() {
         // No loading is shown here, yet onComplete still calls hideLoading.
-        applyTeamModel.isVertify(new CompletionCallback<SettingInfoBean>() {
+        applyTeamModel.loadSettingInfo(new CompletionCallback<SettingInfoBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

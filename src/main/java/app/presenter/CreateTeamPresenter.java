@@ -194,7 +194,7 @@ public class CreateTeamPresenter extends BasePresenter<TeamTypeSelectView> imple
     @Override
     public void onError() {
         //检测是否可以发起跑队 0是未实名认证
-        createTeamModel.loadData(new CompletionCallback<SettingInfoBean>() {
+        createTeamModel.loadSettingInfo(new CompletionCallback<SettingInfoBean>() {
             @Override
             public void onSuccess(SettingInfoBean settingInfoBean) {
                 // A realStatus of "0" leaves two outcomes. checkStatus "01" only shows a message

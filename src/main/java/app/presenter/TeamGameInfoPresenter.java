@@ -135,7 +135,7 @@ public class TeamGameInfoPresenter extends BasePresenter<TeamManageContract.Team
 
     @Override
     public void finishPage() {
-        model.loadData(new CompletionCallback<SettingInfoBean>() {
+        model.loadSettingInfo(new CompletionCallback<SettingInfoBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -161,7 +161,7 @@ public class WeeklyRunPresenter extends BasePresenter<TeamGameView>{
         });
     }
     public void loadSettingInfo(){
-        weeklyRunModel.loadData(new CompletionCallback<SettingInfoBean>() {
+        weeklyRunModel.loadSettingInfo(new CompletionCallback<SettingInfoBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -4,7 +4,7 @@ import app.api.base.CompletionCallback;
 import com.zenroto.sport.bean.bean.SettingInfoBean;
 
 public interface SettingsService {
-    void loadData(CompletionCallback<SettingInfoBean> callback);
+    void loadSettingInfo(CompletionCallback<SettingInfoBean> callback);
     /**
      * Every setting is sent at once, mostly as Strings, with latitude and longitude as doubles.
      */

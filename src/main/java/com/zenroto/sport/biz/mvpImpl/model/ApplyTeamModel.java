@@ -89,7 +89,7 @@ public class ApplyTeamModel extends RequestManager {
      * Reads the current user's settings record. The caller works out verification from the
      * returned SettingInfoBean.
      */
-    public void isVertify(final CompletionCallback<SettingInfoBean> callBack) {
+    public void loadSettingInfo(final CompletionCallback<SettingInfoBean> callBack) {
 
         manager.requestAsyncGet(ApiUrls.mySetInfoUrl, SettingInfoPojo.class, new ResultListener<SettingInfoPojo>() {
             @Override

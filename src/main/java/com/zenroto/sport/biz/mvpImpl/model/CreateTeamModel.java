@@ -45,7 +45,7 @@ public class CreateTeamModel extends RequestManager implements SettingsService {
 	}
 
 	@Override
-	public void loadData(final CompletionCallback<SettingInfoBean> callBack) {
+	public void loadSettingInfo(final CompletionCallback<SettingInfoBean> callBack) {
 		// A plain GET with no parameters. The SettingInfoBean from getResult is passed straight to
 		// the caller.
 		manager.requestAsyncGet(ApiUrls.mySetInfoUrl, SettingInfoPojo.class, new ResultListener<SettingInfoPojo>() {

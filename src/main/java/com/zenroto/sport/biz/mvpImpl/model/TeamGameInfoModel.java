@@ -68,8 +68,8 @@ public class TeamGameInfoModel extends RequestManager implements TeamManageContr
      * 获取报名更改用的基本信息
      */
     @Override
-    public void loadData(final CompletionCallback<SettingInfoBean> callBack) {
-        // Overload without an id: fetches the current user's settings with no request parameters,
+    public void loadSettingInfo(final CompletionCallback<SettingInfoBean> callBack) {
+        // Fetches the current user's settings with no request parameters,
         // for prefilling enrollment details.
         manager.requestAsyncGet(ApiUrls.mySetInfoUrl, SettingInfoPojo.class, new ResultListener<SettingInfoPojo>() {
             @Override

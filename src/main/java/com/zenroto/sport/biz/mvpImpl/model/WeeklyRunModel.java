@@ -22,7 +22,7 @@ public class WeeklyRunModel extends RequestManager {
      * Loads the settings info; the callback receives the result field of the response, not the
      * whole pojo.
      */
-    public void loadData(CompletionCallback<SettingInfoBean> callback) {
+    public void loadSettingInfo(CompletionCallback<SettingInfoBean> callback) {
         manager.requestAsyncGet(ApiUrls.mySetInfoUrl, SettingInfoPojo.class, new ResultListener<SettingInfoPojo>() {
             @Override
             public void onFailure(String err, int code) {

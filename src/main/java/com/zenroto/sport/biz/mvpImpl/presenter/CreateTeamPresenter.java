@@ -188,7 +188,7 @@ public class CreateTeamPresenter extends BasePresenter<ICreateTeamView> implemen
 
     @Override
     public void loadSettingInfo() {
-        createTeamModel.loadData(new ResultCallBack<SettingInfoBean>() {
+        createTeamModel.loadSettingInfo(new ResultCallBack<SettingInfoBean>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();

@@ -129,7 +129,7 @@ public class TeamGameInfoPresenter extends BasePresenter<TeamGameInfoContract.Vi
 
     @Override
     public void loadSettingInfo() {
-        teamGameInfoModel.loadData(new ResultCallBack<SettingInfoBean>() {
+        teamGameInfoModel.loadSettingInfo(new ResultCallBack<SettingInfoBean>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
