@@ -25,52 +25,52 @@ public class HttpHelper implements LifecycleListener {
         OkHttpUtil.getInstance().destroy();
     }
 
-    public <T> void requestAsyncGet(String url, final Class<T> clazz, ResultListener<T> requestData, RequestParam... params) {
-        OkHttpUtil.getInstance().requestAsyncGetEnqueue(url, requestData, clazz, params);
+    public <T> void requestAsyncGet(String url, final Class<T> clazz, ResultListener<T> listener, RequestParam... params) {
+        OkHttpUtil.getInstance().requestAsyncGetEnqueue(url, listener, clazz, params);
     }
 
-    public <T> void requestAsyncPost(String url, final Class<T> clazz, ResultListener<T> requestData, RequestParam... params) {
-        OkHttpUtil.getInstance().requestAsyncPost(url, requestData, clazz, params);
+    public <T> void requestAsyncPost(String url, final Class<T> clazz, ResultListener<T> listener, RequestParam... params) {
+        OkHttpUtil.getInstance().requestAsyncPost(url, listener, clazz, params);
     }
-    public <T> void requestAsyncDelete(String url, final Class<T> clazz, ResultListener<T> requestData, RequestParam... params){
-        OkHttpUtil.getInstance().requestAsyncDelete(url, requestData, clazz, params);
+    public <T> void requestAsyncDelete(String url, final Class<T> clazz, ResultListener<T> listener, RequestParam... params){
+        OkHttpUtil.getInstance().requestAsyncDelete(url, listener, clazz, params);
     }
 
     /**
      * When true, every param is sent as given. When false, empty values and "-1" are left out of
      * the JSON.
      */
-    public <T> void requestAsyncPostJson(String url, boolean nullParamFilter, final Class<T> clazz, ResultListener<T> requestData, RequestParam... params) {
+    public <T> void requestAsyncPostJson(String url, boolean nullParamFilter, final Class<T> clazz, ResultListener<T> listener, RequestParam... params) {
         if (nullParamFilter) {
-            OkHttpUtil.getInstance().requestAsyncPostJson(url, requestData, clazz, params);
+            OkHttpUtil.getInstance().requestAsyncPostJson(url, listener, clazz, params);
         } else {
-            OkHttpUtil.getInstance().requestAsyncPostJsonNullParam(url, requestData, clazz, params);
+            OkHttpUtil.getInstance().requestAsyncPostJsonNullParam(url, listener, clazz, params);
         }
     }
 
     /**
      * The whole object is serialized with Gson and sent as the request body.
      */
-    public <T> void requestAsyncPostJson(String url, final Class<T> clazz, Object object ,ResultListener<T> requestData) {
-        OkHttpUtil.getInstance().requestAsyncPostJson(url, requestData, clazz, object);
+    public <T> void requestAsyncPostJson(String url, final Class<T> clazz, Object object ,ResultListener<T> listener) {
+        OkHttpUtil.getInstance().requestAsyncPostJson(url, listener, clazz, object);
     }
 
     /**
      * The image is compressed first and sent under form field "file".
      */
-    public <T> void uploadPhotoAsyncPost(String url, File file, final Class<T> clazz, ResultListener<T> requestData, RequestParam... params) {
-        OkHttpUtil.getInstance().requestAsyncPost(url, file, "file", requestData, clazz, params);
+    public <T> void uploadPhotoAsyncPost(String url, File file, final Class<T> clazz, ResultListener<T> listener, RequestParam... params) {
+        OkHttpUtil.getInstance().requestAsyncPost(url, file, "file", listener, clazz, params);
     }
     /*上传原图*/
-    public <T> void uploadPhotoAsyncPostUnCompressImage(String url, File file, final Class<T> clazz, ResultListener<T> requestData, RequestParam... params) {
-        OkHttpUtil.getInstance().requestAsyncPostUncompressImage(url, file, "file", requestData, clazz, params);
+    public <T> void uploadPhotoAsyncPostUnCompressImage(String url, File file, final Class<T> clazz, ResultListener<T> listener, RequestParam... params) {
+        OkHttpUtil.getInstance().requestAsyncPostUncompressImage(url, file, "file", listener, clazz, params);
     }
 
     /**
      * Every file goes under the same field name "file", so the server receives repeated parts.
      */
-    public <T> void uploadPhotoAsyncPost(String url, List<File> file, final Class<T> clazz, ResultListener<T> requestData, RequestParam... params) {
-        OkHttpUtil.getInstance().uploadFiles(url, file, "file", requestData, clazz, params);
+    public <T> void uploadPhotoAsyncPost(String url, List<File> file, final Class<T> clazz, ResultListener<T> listener, RequestParam... params) {
+        OkHttpUtil.getInstance().uploadFiles(url, file, "file", listener, clazz, params);
     }
 
     /**

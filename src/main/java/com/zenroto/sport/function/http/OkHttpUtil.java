@@ -75,7 +75,7 @@ public class OkHttpUtil {
         mOkHttpUtil = null;
     }
 
-    public <T> void requestAsyncGetEnqueue(String url, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
+    public <T> void requestAsyncGetEnqueue(String url, ResultListener<T> listener, Class<T> clazz, RequestParam... params) {
         // Query string built from params, e.g. "u" with a=1, b=2 gives "u?a=1&b=2".
         String fullUrl = constructUrl(url, params);
         Request request = new Request.Builder()
@@ -84,10 +84,10 @@ public class OkHttpUtil {
                 .addHeader("x-request-channel", "02")
                 .addHeader("Authorization", SettingCacheUtil.getInstance().getToken())
                 .build();
-        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(requestData, clazz));
+        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(listener, clazz));
     }
 
-    public <T> void requestAsyncPost(String url, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
+    public <T> void requestAsyncPost(String url, ResultListener<T> listener, Class<T> clazz, RequestParam... params) {
         FormBody.Builder builder = new FormBody.Builder();
         // With no params the form body is empty.
         for (RequestParam param : params) {
@@ -100,10 +100,10 @@ public class OkHttpUtil {
                 .addHeader("x-request-channel", "02")
                 .addHeader("Authorization", SettingCacheUtil.getInstance().getToken())
                 .build();
-        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(requestData, clazz));
+        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(listener, clazz));
     }
 
-    public <T> void requestAsyncDelete(String url, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
+    public <T> void requestAsyncDelete(String url, ResultListener<T> listener, Class<T> clazz, RequestParam... params) {
         FormBody.Builder builder = new FormBody.Builder();
         for (RequestParam param : params) {
             builder.add(param.key, param.value);
@@ -115,11 +115,11 @@ public class OkHttpUtil {
                 .addHeader("x-request-channel", "02")
                 .addHeader("Authorization", SettingCacheUtil.getInstance().getToken())
                 .build();
-        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(requestData, clazz));
+        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(listener, clazz));
     }
 
     /*过滤掉空值和-1*/
-    public <T> void requestAsyncPostJsonNullParam(String url, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
+    public <T> void requestAsyncPostJsonNullParam(String url, ResultListener<T> listener, Class<T> clazz, RequestParam... params) {
         JsonObject jsonObject = new JsonObject();
         for (RequestParam param : params) {
             // Example: a="1", b="", c="-1" gives {"a":"1"}. An empty or "-1" value drops the key
@@ -135,10 +135,10 @@ public class OkHttpUtil {
                 .addHeader("x-request-channel", "02")
                 .addHeader("Authorization", SettingCacheUtil.getInstance().getToken())
                 .build();
-        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(requestData, clazz));
+        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(listener, clazz));
     }
 
-    public <T> void requestAsyncPostJson(String url, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
+    public <T> void requestAsyncPostJson(String url, ResultListener<T> listener, Class<T> clazz, RequestParam... params) {
         JsonObject jsonObject = new JsonObject();
         for (RequestParam param : params) {
             // Values are always JSON strings, even for numeric Params, because Param stores text.
@@ -152,10 +152,10 @@ public class OkHttpUtil {
                 .addHeader("x-request-channel", "02")
                 .addHeader("Authorization", SettingCacheUtil.getInstance().getToken())
                 .build();
-        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(requestData, clazz));
+        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(listener, clazz));
     }
 
-    public <T> void requestAsyncPostJson(String url, ResultListener<T> requestData, Class<T> clazz, Object object) {
+    public <T> void requestAsyncPostJson(String url, ResultListener<T> listener, Class<T> clazz, Object object) {
         MLog.e("请求参数为："+"==>" + GsonHelper.getInstance().toJson(object) + "请求接口为："+"==>" + url);
         RequestBody formBody = RequestBody.create(MEDIA_TYPE, GsonHelper.getInstance().toJson(object));
         Request request = new Request.Builder()
@@ -164,10 +164,10 @@ public class OkHttpUtil {
                 .addHeader("x-request-channel", "02")
                 .addHeader("Authorization", SettingCacheUtil.getInstance().getToken())
                 .build();
-        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(requestData, clazz));
+        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(listener, clazz));
     }
 
-    public <T> void requestAsyncPost(String url, File file, String formFieldName, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
+    public <T> void requestAsyncPost(String url, File file, String formFieldName, ResultListener<T> listener, Class<T> clazz, RequestParam... params) {
         // The compressed file is what gets sent, but the part is named after the original file.
         File compressedFile = BitmapUtils.compressImage(file);
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
@@ -183,11 +183,11 @@ public class OkHttpUtil {
                 .addHeader("x-request-channel", "02")
                 .addHeader("Authorization", SettingCacheUtil.getInstance().getToken())
                 .build();
-        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(requestData, clazz));
+        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(listener, clazz));
     }
 
     /*上传原图*/
-    public <T> void requestAsyncPostUncompressImage(String url, File file, String formFieldName, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
+    public <T> void requestAsyncPostUncompressImage(String url, File file, String formFieldName, ResultListener<T> listener, Class<T> clazz, RequestParam... params) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (RequestParam param : params) {
             builder.addFormDataPart(param.key, param.value);
@@ -201,10 +201,10 @@ public class OkHttpUtil {
                 .addHeader("x-request-channel", "02")
                 .addHeader("Authorization", SettingCacheUtil.getInstance().getToken())
                 .build();
-        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(requestData, clazz));
+        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(listener, clazz));
     }
 
-    public <T> void uploadFiles(String url, List<File> files, String formFieldName, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
+    public <T> void uploadFiles(String url, List<File> files, String formFieldName, ResultListener<T> listener, Class<T> clazz, RequestParam... params) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         /*添加请求参数*/
         for (RequestParam param : params) {
@@ -223,7 +223,7 @@ public class OkHttpUtil {
                 .addHeader("x-request-channel", "02")
                 .addHeader("Authorization", SettingCacheUtil.getInstance().getToken())
                 .build();
-        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(requestData, clazz));
+        mOkHttpClient.newCall(request).enqueue(new RequestCallBack<>(listener, clazz));
     }
 
     /**
@@ -231,7 +231,7 @@ public class OkHttpUtil {
      * The request tag is the url, while cancellation is keyed by requestTag.
      */
     public <T> void requestAsyncPostByTag(String url, String requestTag, byte[] buff, String fileName,
-                                          String formFieldName, ResultListener<T> requestData, Class<T> clazz, RequestParam... params) {
+                                          String formFieldName, ResultListener<T> listener, Class<T> clazz, RequestParam... params) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         /*添加请求参数*/
         for (RequestParam param : params) {
@@ -247,15 +247,15 @@ public class OkHttpUtil {
                 .build();
         // The call is kept so cancelActivityRequest can cancel it later.
         Call call = mOkHttpClient.newCall(request);
-        call.enqueue(new RequestCallBack<>(requestData, clazz));
+        call.enqueue(new RequestCallBack<>(listener, clazz));
         /*在这里保存http请求,退出Activity时取消请求*/
-        addRequestUrl(requestTag, call);
+        addRequestCall(requestTag, call);
     }
 
     /**
      * Groups calls by tag. The first call for a tag creates its set.
      */
-    private void addRequestUrl(String requestTag, Call call) {
+    private void addRequestCall(String requestTag, Call call) {
         if (requestMap.containsKey(requestTag)) {
             requestMap.get(requestTag).add(call);
         } else {
