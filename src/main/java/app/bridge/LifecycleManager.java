@@ -56,8 +56,8 @@ public class LifecycleManager implements LifecycleListener {
         // Draining the list makes a second onDestroy a no-op. Later onCreate calls reach only
         // listeners registered afterwards.
         while (iterator.hasNext()) {
-            LifecycleListener adkListener = iterator.next();
-            adkListener.onDestroy();
+            LifecycleListener listener = iterator.next();
+            listener.onDestroy();
 
             iterator.remove();
         }

@@ -71,7 +71,7 @@ public class RequestCallBack<T> implements Callback {
         }
         // The body is parsed twice: first as AddNumResult for the status checks, then as cls
         // for the caller.
-        T pojo = (T) GsonHelper.getInstance().toType(result,cls);
+        T pojo = GsonHelper.getInstance().toType(result,cls);
         if (pojo instanceof AddNumResult) {
             AddNumResult message1 = (AddNumResult) pojo;
             int errorCode = message1.getCode();
@@ -97,11 +97,11 @@ public class RequestCallBack<T> implements Callback {
     /**
      * Errors without a server code are reported with code 0.
      */
-    private void postErrorMsg(final String messgae){
-        postErrorMsg(messgae,0);
+    private void postErrorMsg(final String message){
+        postErrorMsg(message,0);
     }
 
-    private void postErrorMsg(final String messgae, int code){
-        mPostHandler.post(() -> mRequestResultCallBack.onFailure(messgae, code));
+    private void postErrorMsg(final String message, int code){
+        mPostHandler.post(() -> mRequestResultCallBack.onFailure(message, code));
     }
 }
