@@ -5,11 +5,11 @@ import com.zenroto.sport.bean.bean.CencusDataBean;
 
 public interface CensusDataApi {
     /**
-     * count is passed as a String, like the begin and end times.
+     * memberId is passed as a String, like the statistics values.
      */
-    void loadData(String type,
-                  String beginTime,
-                  String endTime,
-                  String count,
+    void loadData(String statisticalTime,
+                  String statisticalTimePeriod,
+                  String statisticsContent,
+                  String memberId,
                   CompletionCallback<CencusDataBean> callback);
 }

@@ -18,8 +18,8 @@ public class CencusModel extends RequestManager implements CensusDataApi {
      * receives the CencusDataBean inside the response.
      */
     @Override
-    public void loadData(String memberId, String date,String statisticsContent,
-                         String statisticalTime, final CompletionCallback<CencusDataBean> callBack) {
+    public void loadData(String statisticalTime, String statisticalTimePeriod,String statisticsContent,
+                         String memberId, final CompletionCallback<CencusDataBean> callBack) {
         manager.requestAsyncGet(ApiUrls.myRunStatisticsUrl, CencusPojo.class, new ResultListener<CencusPojo>() {
             @Override
             public void onFailure(String message, int code) {
@@ -32,29 +32,28 @@ public class CencusModel extends RequestManager implements CensusDataApi {
                 callBack.onComplete();
                 callBack.onSuccess(bean.getResult());
             }
-        }, new RequestParam("statisticalTime", memberId),
-                new RequestParam("statisticalTimePeriod", date),
+        }, new RequestParam("statisticalTime", statisticalTime),
+                new RequestParam("statisticalTimePeriod", statisticalTimePeriod),
                 new RequestParam("statisticsContent", statisticsContent),
-                new RequestParam("memberId", statisticalTime));
+                new RequestParam("memberId", memberId));
     }
     /**
      * Requests page 1 with pageSize 1, so at most one run record comes back for the month. Any
      * total is read from that result, not summed here.
      */
-    public void loadMonthTotalKm( String month, final CompletionCallback<RunRecordBean> bean) {
+    public void loadMonthTotalKm( String month, final CompletionCallback<RunRecordBean> callBack) {
         manager.requestAsyncGet(ApiUrls.myRunRecordUrl, RunRecordPojo.class, new ResultListener<RunRecordPojo>() {
             @Override
             public void onFailure(String message, int code) {
-                // The callback parameter is named bean and the response bean1. onComplete still
-                // runs first.
-                bean.onComplete();
-                bean.onFailure2(message, code);
+                // onComplete runs first.
+                callBack.onComplete();
+                callBack.onFailure2(message, code);
             }
 
             @Override
-            public void onSussceful(RunRecordPojo bean1) {
-                bean.onComplete();
-                bean.onSuccess(bean1.getResult());
+            public void onSussceful(RunRecordPojo pojo) {
+                callBack.onComplete();
+                callBack.onSuccess(pojo.getResult());
             }
         }, new RequestParam("month", month),
         new RequestParam("pageNo", 1),
