@@ -22,10 +22,9 @@ import java.util.List;
 public class ActivityBillModel extends RequestManager {
 
     /**
-     * memberId is sent under the key "teamId". On success the server message from the response is
-     * passed to callBack.
+     * On success the server message from the response is passed to callBack.
      */
-    public void addActivityLogo(String activityLogo, String memberId, final CompletionCallback<String> callBack) {
+    public void addActivityLogo(String activityLogo, String teamId, final CompletionCallback<String> callBack) {
         manager.requestAsyncPost(ApiUrls.addActivityLogoUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onSussceful(AddNumResult response) {
@@ -39,7 +38,7 @@ public class ActivityBillModel extends RequestManager {
                 callBack.onFailure2(error, errorCode);
             }
         }, new RequestParam("activityLogo", activityLogo)
-                , new RequestParam("teamId", memberId));
+                , new RequestParam("teamId", teamId));
     }
 
     /**

@@ -10,11 +10,7 @@ import com.zenroto.sport.bean.bean.BrandMyRaceInfoBean;
 import com.zenroto.sport.bean.pojo.BrandMyRaceInfoPojo;
 
 public class BrandMyRaceInfoModel extends RequestManager {
-    /**
-     * The activityId argument is sent under the key "raceNumber", so the value passed here is what
-     * the endpoint reads as the race number.
-     */
-    public void loadData(String activityId, final CompletionCallback<BrandMyRaceInfoBean> callBack) {
+    public void loadData(String raceNumber, final CompletionCallback<BrandMyRaceInfoBean> callBack) {
         manager.requestAsyncGet(ApiUrls.matchProjectByRaceNumberUrl, BrandMyRaceInfoPojo.class, new ResultListener<BrandMyRaceInfoPojo>() {
             @Override
             public void onFailure(String message, int code) {
@@ -27,7 +23,7 @@ public class BrandMyRaceInfoModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onSuccess(bean.getResult());
             }
-        }, new RequestParam("raceNumber", activityId));
+        }, new RequestParam("raceNumber", raceNumber));
     }
 
 }

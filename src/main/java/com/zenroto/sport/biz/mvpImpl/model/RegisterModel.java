@@ -13,7 +13,7 @@ import app.http.ResultListener;
 public class RegisterModel extends RequestManager implements IRegisterModel {
 
     @Override
-    public void register(String phone, String type, String code, ResultCallBack<UserBean> callBack) {
+    public void register(String phone, String deviceCode, String code, ResultCallBack<UserBean> callBack) {
         // Registration is sent to the mobile login endpoint, and on success the caller receives
         // the user from the response's result.
         manager.requestAsyncPostJson(CommUrl.MOBILE_LOGIN, true, UserPojo.class, new ResultListener<UserPojo>() {
@@ -29,7 +29,7 @@ public class RegisterModel extends RequestManager implements IRegisterModel {
                 callBack.onComplete();
                 callBack.onFailed(msg, code);
             }
-        }, new RequestParam("clientType", "01"), new RequestParam("deviceCode", type), new RequestParam("mobile", phone), new RequestParam("type", "01"),
+        }, new RequestParam("clientType", "01"), new RequestParam("deviceCode", deviceCode), new RequestParam("mobile", phone), new RequestParam("type", "01"),
                 new RequestParam("verifyCode", code));
     }
 

@@ -116,7 +116,7 @@ public class RunnerDynamicModel extends RequestManager {
     }
 
     //删除动态的评论
-    public void delComment(String dynamicId,String id,String memberId,int type, final CompletionCallback<Object> callBack) {
+    public void delComment(String dynamicId,String memberId,String replyId,int type, final CompletionCallback<Object> callBack) {
         // The returned BooleanPojo is not read, and success always reports the fixed message.
         manager.requestAsyncPostJson(ApiUrls.deleteReplyUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
@@ -130,7 +130,7 @@ public class RunnerDynamicModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onFailure2(error, code);
             }
-        },new RequestParam[]{new RequestParam("dynamicId",dynamicId),new RequestParam("memberId",id),new RequestParam("replyId",memberId),
+        },new RequestParam[]{new RequestParam("dynamicId",dynamicId),new RequestParam("memberId",memberId),new RequestParam("replyId",replyId),
                 new RequestParam("type",type)});
     }
 

@@ -76,10 +76,9 @@ public class SearchTeamModel extends RequestManager implements TeamSearchApi {
                 new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10)});
     }
 
-    public void loadFreedomRunner(String city, int pageNo,
+    public void loadFreedomRunner(String keyword, int pageNo,
                                   final CompletionCallback<FreedomRunnerBean> completionCallback){
-        // The city value is sent under the keyword parameter. Page size here is 30, not the 10
-        // used by the other lists.
+        // Page size here is 30, not the 10 used by the other lists.
         manager.requestAsyncGet(ApiUrls.freeRunnerUrl, FreedomRunnerPojo.class, new ResultListener<FreedomRunnerPojo>() {
             @Override
             public void onSussceful(FreedomRunnerPojo freedomRunnerPojo) {
@@ -92,7 +91,7 @@ public class SearchTeamModel extends RequestManager implements TeamSearchApi {
                 completionCallback.onComplete();
                 completionCallback.onFailure2(error, code);
             }
-        }, new RequestParam("keyword", city), new RequestParam("pageNo", pageNo)
+        }, new RequestParam("keyword", keyword), new RequestParam("pageNo", pageNo)
                 , new RequestParam("pageSize",30));
     }
 

@@ -20,8 +20,7 @@ public class TeamInfoModel extends RequestManager implements TeamActionService {
      * 关注战队
      */
     @Override
-    public void favTeam(String avtivityId, final CompletionCallback<String> callBack) {
-        // The avtivityId argument is sent under the key teamId, so callers must pass a team id.
+    public void favTeam(String teamId, final CompletionCallback<String> callBack) {
         // Success reports a fixed text and ignores the AddNumResult.
         manager.requestAsyncPost(ApiUrls.followTeamUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
@@ -36,15 +35,15 @@ public class TeamInfoModel extends RequestManager implements TeamActionService {
                 callBack.onComplete();
                 callBack.onSuccess("关注成功");
             }
-        }, new RequestParam("teamId", avtivityId));
+        }, new RequestParam("teamId", teamId));
     }
 
     /**
      * 取消关注战队
      */
     @Override
-    public void cancelFavTeam(String activityId, final CompletionCallback<String> callBack) {
-        // Mirrors favTeam: activityId is sent as teamId, and a fixed text is returned on success.
+    public void cancelFavTeam(String teamId, final CompletionCallback<String> callBack) {
+        // Mirrors favTeam: a fixed text is returned on success.
         manager.requestAsyncPost(ApiUrls.cancelFollowTeamUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
@@ -57,15 +56,15 @@ public class TeamInfoModel extends RequestManager implements TeamActionService {
                 callBack.onComplete();
                 callBack.onSuccess("取消关注成功");
             }
-        }, new RequestParam("teamId", activityId));
+        }, new RequestParam("teamId", teamId));
     }
 
     /**
      * 加入战队
      */
     @Override
-    public void joinUpTeam(String activityId, final CompletionCallback<String> callBack) {
-        // Joining also sends activityId as teamId; success does not read the response content.
+    public void joinUpTeam(String teamId, final CompletionCallback<String> callBack) {
+        // Success does not read the response content.
         manager.requestAsyncPost(ApiUrls.joinTeamUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
@@ -78,7 +77,7 @@ public class TeamInfoModel extends RequestManager implements TeamActionService {
                 callBack.onComplete();
                 callBack.onSuccess("加入成功");
             }
-        }, new RequestParam("teamId", activityId));
+        }, new RequestParam("teamId", teamId));
     }
 
     /**

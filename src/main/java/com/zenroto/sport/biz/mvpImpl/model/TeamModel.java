@@ -24,8 +24,8 @@ public class TeamModel extends RequestManager {
     /**
      * 获取战队成员信息
      */
-    public void getTeamMember(String activityId, final CompletionCallback<List<BrandTeamMemberBean>> callBack) {
-        // The activityId argument is sent as teamId; the caller receives the result list.
+    public void getTeamMember(String teamId, final CompletionCallback<List<BrandTeamMemberBean>> callBack) {
+        // The caller receives the result list.
         manager.requestAsyncGet(ApiUrls.invitedTeamMemberInfoUrl, BrandTeamMemberPojo.class,
                 new ResultListener<BrandTeamMemberPojo>() {
                     @Override
@@ -40,7 +40,7 @@ public class TeamModel extends RequestManager {
                         callBack.onSuccess(brandTeamMemberPojo.getResult());
                     }
                 },
-                new RequestParam("teamId", activityId));
+                new RequestParam("teamId", teamId));
     }
 
     /**

@@ -19,7 +19,7 @@ public class WeimaRunnerModel extends RequestManager {
      * Searches runners by nameOrPhone, sent as the keyword parameter, with 10 per page. The
      * callback gets onComplete before the failure or the result field.
      */
-    public void loadData(String activityId, String projectId, String nameOrPhone, int pageNo, CompletionCallback<WeimaRunnerBean> callback) {
+    public void loadData(String activityId, String teamId, String nameOrPhone, int pageNo, CompletionCallback<WeimaRunnerBean> callback) {
         manager.requestAsyncGet(ApiUrls.selectInviteRunnerUrl, WeimaRunnerPojo.class, new ResultListener<WeimaRunnerPojo>() {
             @Override
             public void onFailure(String err, int code) {
@@ -32,7 +32,7 @@ public class WeimaRunnerModel extends RequestManager {
                 callback.onComplete();
                 callback.onSuccess(data.getResult());
             }
-        }, new RequestParam("activityId", activityId),new RequestParam("teamId", projectId),
+        }, new RequestParam("activityId", activityId),new RequestParam("teamId", teamId),
                 new RequestParam("keyword", nameOrPhone), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10));
     }
 

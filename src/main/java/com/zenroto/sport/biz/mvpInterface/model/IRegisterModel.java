@@ -8,7 +8,7 @@ public interface IRegisterModel {
     void sendValideCode(String mobile,ResultCallBack<AddNumResult> callBack);
 
     /**
-     * Arguments run mobile, password, validCode, all Strings, so a swap still compiles.
+     * Arguments run mobile, deviceCode, validCode, all Strings, so a swap still compiles.
      */
-    void register(String mobile, String password, String validCode, ResultCallBack<UserBean> callBack);
+    void register(String mobile, String deviceCode, String validCode, ResultCallBack<UserBean> callBack);
 }
