@@ -7,17 +7,17 @@ import com.zenroto.sport.bean.bean.UploadHeaderBean;
 import java.io.File;
 
 public interface MatchApi {
-    void loadData(String type,
-                  String matchGamesId, String matchName,
+    void loadData(String signUpId,
+                  String id, String projectId,
                   CompletionCallback<MyMatchInfoBean> callback);
 
     /**
-     * updateData and commitData share one signature, so only the method name tells them apart.
+     * saveProjectGrade and commitGrade share one signature, so only the method name tells them apart.
      */
-    void updateData(String teamId,
+    void saveProjectGrade(String activityId,
                     CompletionCallback<String> callback);
 
-    void commitData(String teamId,
+    void commitGrade(String activityId,
                     CompletionCallback<String> callback);
 
     void editGrade(String id, String likeNum, CompletionCallback<String> callback);
@@ -25,9 +25,9 @@ public interface MatchApi {
     /**
      * All three refund arguments are Strings, so their order must match implementations.
      */
-    void refundProject(String matchId,
-                       String reason,
-                       String phone,
+    void refundProject(String signUpId,
+                       String activityId,
+                       String projectId,
 
                        CompletionCallback<String> callback);
 

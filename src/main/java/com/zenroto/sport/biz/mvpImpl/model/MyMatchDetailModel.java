@@ -23,8 +23,8 @@ import java.io.File;
  */
 public class MyMatchDetailModel extends RequestManager implements MatchApi {
     @Override
-    public void commitData(String activityId, final CompletionCallback<String> callBack) {
-        // commitData and updateData both send only activityId, each to its own endpoint. On
+    public void commitGrade(String activityId, final CompletionCallback<String> callBack) {
+        // commitGrade and saveProjectGrade both send only activityId, each to its own endpoint. On
         // success the caller gets the server's message text, not a flag.
         manager.requestAsyncPost(ApiUrls.commitGradeUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
@@ -105,7 +105,7 @@ public class MyMatchDetailModel extends RequestManager implements MatchApi {
     }
 
     @Override
-    public void updateData(String activityId, final CompletionCallback<String> callBack) {
+    public void saveProjectGrade(String activityId, final CompletionCallback<String> callBack) {
         manager.requestAsyncPost(ApiUrls.saveProjectGradeUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
