@@ -9,9 +9,9 @@ public interface AppSettingsApi {
     void loadData(CompletionCallback<SettingInfoBean> callback);
 
     /**
-     * Logout needs both userId and regionId, and its result is a Boolean.
+     * Logout needs both deviceCode and ticket, and its result is a Boolean.
      */
-    void logout(String userId, String regionId, CompletionCallback<Boolean> callback);
+    void logout(String deviceCode, String ticket, CompletionCallback<Boolean> callback);
 
     void loadAppInfo(CompletionCallback<AppInfoBean> callback);
 }

@@ -6,9 +6,9 @@ import com.zenroto.sport.bean.bean.ApplyCheckBean;
 public interface ApplyCheckApi {
 
     /**
-     * Both methods take matchId first, as a String.
+     * Both methods take an id first, as a String.
      */
-    void loadData(String matchId, String userId, CompletionCallback<ApplyCheckBean> callback);
+    void loadData(String teamId, String examinStatus, CompletionCallback<ApplyCheckBean> callback);
 
-    void commitData(String matchId, String s, CompletionCallback<String> callback);
+    void commitData(String id, String result, CompletionCallback<String> callback);
 }

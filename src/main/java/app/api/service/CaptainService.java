@@ -6,5 +6,5 @@ public interface CaptainService {
     /**
      * The outcome of the captain change comes back as a String through the callback.
      */
-    void changeCaptain(String uid,CompletionCallback<String> callback);
+    void changeCaptain(String reason,CompletionCallback<String> callback);
 }

@@ -4,7 +4,7 @@ import app.api.base.CompletionCallback;
 
 public interface ChangeTeamService {
     /**
-     * Both the group id and the phone are sent; the reply is a String.
+     * Both the new team id and the reason are sent; the reply is a String.
      */
-    void commitChangeTeam(String groupId,String phone,CompletionCallback<String> callback);
+    void commitChangeTeam(String newTeamId,String reason,CompletionCallback<String> callback);
 }

@@ -8,11 +8,11 @@ public interface CoinApi {
     void loadCoinInfo(CompletionCallback<CoinInfoBean> callback);
 
     /**
-     * The coordinates and city are Strings placed after the int offset and row, so their order
-     * matters.
+     * dates, month and year are Strings placed after the int recordType and pageNo, so their
+     * order matters.
      */
-    void loadCoinRecords(String type,
-                         int offset, int row,
-                         String longitude, String latitude, String city,
+    void loadCoinRecords(String memberId,
+                         int recordType, int pageNo,
+                         String dates, String month, String year,
                          CompletionCallback<CoinRecordsBean> callback);
 }

@@ -10,13 +10,13 @@ public interface CompanyInfoApi {
      * Nine Strings come before the callback. A misordered call still compiles, so keep the order
      * matched to implementations.
      */
-    void commitCompanyMsg(String companyName, String industry, String scale,
-                          String companyAddress, String contact,
-                          String contactTel, String contactEmail,
-                          String comOffical, String intro, CompletionCallback<String> callback);
+    void commitCompanyMsg(String businessLicenseImg, String businessLicenseNo, String companyAddress,
+                          String companyName, String contact,
+                          String legalPersonCardFaceImg, String legalPersonCardNo,
+                          String legalPersonCardSideImg, String legalPersonName, CompletionCallback<String> callback);
 
-    void commitPersonalMsg(String personalName, String personalNum, String personalPhone,
-                           String personalAddress, CompletionCallback<String> callback);
+    void commitPersonalMsg(String cardFaceImg, String cardNo, String cardSideImg,
+                           String relaName, CompletionCallback<String> callback);
 
     void uploadFile(File file, CompletionCallback<UploadHeaderBean> callback);
 }

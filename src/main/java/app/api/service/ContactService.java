@@ -10,5 +10,5 @@ public interface ContactService {
     /**
      * deleteData takes the contact id; loadData needs no argument and returns a list.
      */
-    void deleteData(String contactId, CompletionCallback<String> callback);
+    void deleteData(String id, CompletionCallback<String> callback);
 }

@@ -5,10 +5,10 @@ import app.api.base.CompletionCallback;
 public interface CourseApi {
     void checkPassWord(CompletionCallback<Boolean> callback);
 
-    void enlistCourse(String courseId, String groupPayId, CompletionCallback<String> callback);
+    void enlistCourse(String courseId, String payPassword, CompletionCallback<String> callback);
 
     /**
-     * isGroup is passed as a String here, not as a boolean.
+     * payPassword is passed as a String here.
      */
-    void buyCourse(String courseId, String isGroup, CompletionCallback<String> callback);
+    void buyCourse(String courseId, String payPassword, CompletionCallback<String> callback);
 }

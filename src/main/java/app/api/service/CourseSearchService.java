@@ -7,5 +7,5 @@ public interface CourseSearchService {
     /**
      * Searches by keyword one page at a time, as given by pageNo.
      */
-    void loadCourseByKeyWord(String key, int pageNo,CompletionCallback<SearchCourseResultBean> callback);
+    void loadCourseByKeyWord(String keyword, int pageNo,CompletionCallback<SearchCourseResultBean> callback);
 }

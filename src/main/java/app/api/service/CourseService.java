@@ -6,8 +6,8 @@ import com.zenroto.sport.bean.bean.VipCourseBean;
 
 public interface CourseService {
     /**
-     * loadData needs both cattypeId and columnId; loadVipCourse takes no filter.
+     * loadData needs both city and province; loadVipCourse takes no filter.
      */
-    void loadData(String cattypeId,String columnId,CompletionCallback<CourseHomeBean> callback);
+    void loadData(String city,String province,CompletionCallback<CourseHomeBean> callback);
     void loadVipCourse(CompletionCallback<VipCourseBean> callback);
 }

@@ -7,5 +7,5 @@ public interface CourseTypeService {
     /**
      * Fetches courses for one type id, one page at a time by pageNo.
      */
-    void loadData(String id, int pageNo,CompletionCallback<CourseTypeBean> callback);
+    void loadData(String courseClassifyId, int pageNo,CompletionCallback<CourseTypeBean> callback);
 }

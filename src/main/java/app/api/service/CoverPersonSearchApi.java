@@ -10,12 +10,12 @@ public interface CoverPersonSearchApi {
      * Search and plain loading both yield MoreCoverPersonBean, so one result handler can serve
      * both.
      */
-    void serarchData(String realName, String sex, int page,
-                     String key,
+    void serarchData(String content, String cityCode, int cPage,
+                     String provinceCode,
                      CompletionCallback<MoreCoverPersonBean> callback);
 
-    void loadData(String tripUserId, int page,
-                  String key,
+    void loadData(String cityCode, int cPage,
+                  String provinceCode,
                   CompletionCallback<MoreCoverPersonBean> callback);
 
 }

@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.DetachTeamBean;
 
 public interface DetachTeamService {
     /**
-     * Takes a uid and a pageNo, so results load one page at a time.
+     * Takes a teamId and a pageNo, so results load one page at a time.
      */
-    void loadData(String uid, int pageNo, CompletionCallback<DetachTeamBean> completionCallback);
+    void loadData(String teamId, int pageNo, CompletionCallback<DetachTeamBean> completionCallback);
 }

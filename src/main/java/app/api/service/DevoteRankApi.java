@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.DevoteRankBean;
 
 public interface DevoteRankApi {
     /**
-     * userId and teamId are both Strings, so swapping them still compiles.
+     * teamId and type are both Strings, so swapping them still compiles.
      */
-    void loadData(String userId, String teamId, int page, CompletionCallback<DevoteRankBean> callback);
+    void loadData(String teamId, String type, int pageNo, CompletionCallback<DevoteRankBean> callback);
 }

@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.EnlistInfoBean;
 
 public interface EnlistInfoApi {
     /**
-     * matchId comes before userId. Both are Strings, so the order matters.
+     * activityId comes before projectId. Both are Strings, so the order matters.
      */
-    void loadData(String matchId, String userId, CompletionCallback<EnlistInfoBean> callback);
+    void loadData(String activityId, String projectId, CompletionCallback<EnlistInfoBean> callback);
 }

@@ -7,13 +7,13 @@ public interface EquipmentInfoApi {
     /**
      * The first four arguments are all Strings, so a swapped order still compiles.
      */
-    void commitData(String id,
-                    String value,
-                    String note,
-                    String userId,
+    void commitData(String activityId,
+                    String equipmentId,
+                    String projectId,
+                    String scheduleId,
                     CompletionCallback<String> callback);
 
-    void loadData(String type,
-                  String userId,
+    void loadData(String projectId,
+                  String scheduleId,
                   CompletionCallback<EquipmentInfoBean> callback);
 }

@@ -6,9 +6,9 @@ import com.zenroto.sport.bean.bean.EquipmentBean;
 public interface EquipmentListApi {
 
     /**
-     * Longitude comes before latitude. Both are Strings, so swapping them still compiles.
+     * activityId comes before projectId. Both are Strings, so swapping them still compiles.
      */
-    void loadData(String longitude,
-                  String latitude,
+    void loadData(String activityId,
+                  String projectId,
                   CompletionCallback<EquipmentBean> callback);
 }

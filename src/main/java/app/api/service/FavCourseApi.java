@@ -4,10 +4,10 @@ import app.api.base.CompletionCallback;
 import com.zenroto.sport.bean.bean.FavCourseBean;
 
 public interface FavCourseApi {
-    void loadData(int page, CompletionCallback<FavCourseBean> callback);
+    void loadData(int pageNo, CompletionCallback<FavCourseBean> callback);
 
     /**
      * This takes the course id as a String and yields a String.
      */
-    void cancelFav(String id, CompletionCallback<String> callback);
+    void cancelFav(String courseId, CompletionCallback<String> callback);
 }

@@ -5,13 +5,13 @@ import com.zenroto.sport.bean.bean.FavBean;
 
 public interface FavoriteApi {
     /**
-     * Each cancel method takes one id String. loadData pages by offset and takes a type.
+     * Each cancel method takes one id String. loadData pages by pageNo and takes a status.
      */
-    void cancelFavUser(String id, CompletionCallback<String> callback);
+    void cancelFavUser(String memberId, CompletionCallback<String> callback);
 
-    void cancelFavTeam(String id, CompletionCallback<String> callback);
+    void cancelFavTeam(String teamId, CompletionCallback<String> callback);
 
-    void cancelFavMatch(String id, CompletionCallback<String> callback);
+    void cancelFavMatch(String activityId, CompletionCallback<String> callback);
 
-    void loadData(int offset, String type, CompletionCallback<FavBean> callback);
+    void loadData(int pageNo, String status, CompletionCallback<FavBean> callback);
 }

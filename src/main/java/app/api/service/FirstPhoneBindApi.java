@@ -5,12 +5,12 @@ import app.model.AddNumResult;
 import com.zenroto.sport.bean.bean.UserBean;
 
 public interface FirstPhoneBindApi {
-    void sendValideCode(String userId, CompletionCallback<AddNumResult> callback);
+    void sendValideCode(String telPhone, CompletionCallback<AddNumResult> callback);
 
     /**
-     * bindPhone yields a Boolean, while fristBindPhone yields a UserBean and also takes pwd.
+     * bindPhone yields a Boolean, while fristBindPhone yields a UserBean and also takes deviceNo.
      */
-    void bindPhone(String userId, String token, CompletionCallback<Boolean> callback);
+    void bindPhone(String newPhone, String code, CompletionCallback<Boolean> callback);
 
-    void fristBindPhone(String userId, String token, String pwd, CompletionCallback<UserBean> callback);
+    void fristBindPhone(String telPhone, String code, String deviceNo, CompletionCallback<UserBean> callback);
 }

@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.GroupInfoBean;
 
 public interface GroupInfoApi {
     /**
-     * This takes a single String key, and the result arrives only through the callback.
+     * This takes a single String id, and the result arrives only through the callback.
      */
-    void loadData(String key, CompletionCallback<GroupInfoBean> callback);
+    void loadData(String id, CompletionCallback<GroupInfoBean> callback);
 }

@@ -7,5 +7,5 @@ public interface HealthColumnApi {
     /**
      * Results are paged by page number, not by offset.
      */
-    void loadData(int page, CompletionCallback<MoreHealthColumnBean> callback);
+    void loadData(int pageNo, CompletionCallback<MoreHealthColumnBean> callback);
 }

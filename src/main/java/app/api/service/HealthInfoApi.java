@@ -7,9 +7,9 @@ import com.zenroto.sport.bean.bean.HealthNewsBean;
 
 public interface HealthInfoApi {
     /**
-     * Column info takes only a key. The course and news loads add an int offset for paging.
+     * Column info takes only a columnListId. The course and news loads add an int pageNo for paging.
      */
-    void loadHealthColumnInfo(String key, CompletionCallback<HealthColumnBean> callback);
-    void loadHealthCourse(String key, int offset, CompletionCallback<HealthCourseBean> callback);
-    void loadHealthNews(String key, int offset, CompletionCallback<HealthNewsBean> callback);
+    void loadHealthColumnInfo(String columnListId, CompletionCallback<HealthColumnBean> callback);
+    void loadHealthCourse(String columnListId, int pageNo, CompletionCallback<HealthCourseBean> callback);
+    void loadHealthNews(String columnListId, int pageNo, CompletionCallback<HealthNewsBean> callback);
 }

@@ -7,11 +7,11 @@ import com.zenroto.sport.bean.bean.NewsInfoBean;
 
 public interface HomeInfoApi {
     /**
-     * Each of the three queries takes only the city and yields its own bean type.
+     * Each of the three queries takes only the detail id and yields its own bean type.
      */
-    void queryBannerInfo(String city, CompletionCallback<BannerInfoBean> callback);
+    void queryBannerInfo(String rotationChartId, CompletionCallback<BannerInfoBean> callback);
 
-    void queryCoverPersonInfo(String city, CompletionCallback<CoverPersonInfoBean> callback);
+    void queryCoverPersonInfo(String coverStoryDetailId, CompletionCallback<CoverPersonInfoBean> callback);
 
-    void queryNewsInfo(String city, CompletionCallback<NewsInfoBean> callback);
+    void queryNewsInfo(String newsDetailId, CompletionCallback<NewsInfoBean> callback);
 }

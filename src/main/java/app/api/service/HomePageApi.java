@@ -9,18 +9,18 @@ import java.util.List;
 
 public interface HomePageApi {
     /**
-     * The main page query takes a city and a password and yields HomePageBean3.
+     * The main page query takes a city and a province and yields HomePageBean3.
      */
-    void queryMainPageInfo(String city, String password,
+    void queryMainPageInfo(String city, String province,
 
                            CompletionCallback<HomePageBean3> callback);
 
     /**
      * autoLogin takes three Strings in a row, so a misordered call still compiles.
      */
-    void autoLogin(String accountNum,
-                   String password,
-                   String data,
+    void autoLogin(String deviceCode,
+                   String mobile,
+                   String ticket,
                    CompletionCallback<UserBean> callback);
 
     void loadSignaturnRecords(CompletionCallback<List<SignatureRecordBean>> callback);

@@ -5,20 +5,20 @@ import app.model.AddNumResult;
 import com.zenroto.sport.bean.bean.UserBean;
 
 public interface LoginApi {
-    void loginByQQ(String openId, String platform, String alias, String sex, String age,
+    void loginByQQ(String openId, String deviceCode, String headerImg, String nickname, String sex,
                    CompletionCallback<UserBean> callback);
 
     /**
-     * WX login takes both wxOpenId and qqOpenId, and unlike loginByQQ its alias comes last.
+     * Unlike loginByQQ, WX login also takes a unionId, last.
      */
-    void loginByWX(String wxOpenId, String qqOpenId, String platform, String sex, String age,
-                   String wxAlias, CompletionCallback<UserBean> callback);
+    void loginByWX(String openId, String deviceCode, String headerImg, String nickname, String sex,
+                   String unionId, CompletionCallback<UserBean> callback);
 
     /**
      * This yields AddNumResult, like the sendValideCode methods of both phone-bind services.
      */
-    void sendValideCode(String phoneNum, CompletionCallback<AddNumResult> callback);
+    void sendValideCode(String mobile, CompletionCallback<AddNumResult> callback);
 
-    void loginByMobile(String phoneNum, String code,
-                       String alias, CompletionCallback<UserBean> callback);
+    void loginByMobile(String mobile, String deviceCode,
+                       String verifyCode, CompletionCallback<UserBean> callback);
 }

@@ -20,7 +20,7 @@ public interface MatchApi {
     void commitGrade(String activityId,
                     CompletionCallback<String> callback);
 
-    void editGrade(String id, String likeNum, CompletionCallback<String> callback);
+    void editGrade(String id, String url, CompletionCallback<String> callback);
 
     /**
      * All three refund arguments are Strings, so their order must match implementations.

@@ -13,5 +13,5 @@ public interface MatchEnlistService {
      * enlistMatch sends contact, identity, clothing and equipment details in one call and yields a
      * MatchEnlistBean.
      */
-    void enlistMatch(String matchId, int enlistType, String phone, String enlistContact, List<EnlistEquipmentBean> enlistEquipmentList,String enlistRealName,String enlistCertNo,String enlistClothesCode,String enlistRemark,CompletionCallback<MatchEnlistBean> callback);
+    void enlistMatch(String activityId, int activityType, String addressId, String email, List<EnlistEquipmentBean> list,String name,String phone,String projectId,String sex,CompletionCallback<MatchEnlistBean> callback);
 }

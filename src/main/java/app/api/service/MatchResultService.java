@@ -9,5 +9,5 @@ public interface MatchResultService {
     /**
      * Results are keyed by both match id and project id and return as mark entries.
      */
-    void loadResult(String matchId,String projectId,CompletionCallback<List<MatchInfoBean.ProjectListBean.MarkListBean>> callback);
+    void loadResult(String activityId,String projectId,CompletionCallback<List<MatchInfoBean.ProjectListBean.MarkListBean>> callback);
 }

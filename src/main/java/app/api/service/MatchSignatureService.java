@@ -6,9 +6,9 @@ import com.zenroto.sport.bean.bean.MatchSignatureBean;
 import java.util.List;
 
 public interface MatchSignatureService {
-    void loadData(String matchId, String cardNo, String signatureDate, CompletionCallback<List<MatchSignatureBean>> callback);
+    void loadData(String activityId, String projectId, String scheduleType, CompletionCallback<List<MatchSignatureBean>> callback);
     /**
-     * commitData sends a signatureId, a path and a signatureCode, and the reply is a String.
+     * commitData sends an activityId, a projectId and a scheduleId, and the reply is a String.
      */
-    void commitData(String signatureId,String path, String signatureCode, CompletionCallback<String> callback);
+    void commitData(String activityId,String projectId, String scheduleId, CompletionCallback<String> callback);
 }

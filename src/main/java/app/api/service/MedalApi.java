@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.MoreMedalBean;
 
 public interface MedalApi {
     /**
-     * Longitude comes first, then latitude, and both are passed as Strings.
+     * The id comes first, then the type, and both are passed as Strings.
      */
-    void loadData(String longitude, String latitude, CompletionCallback<MoreMedalBean> callback);
+    void loadData(String id, String type, CompletionCallback<MoreMedalBean> callback);
 }

@@ -9,19 +9,19 @@ import com.zenroto.sport.bean.bean.SearchDynamicBean;
  */
 public interface MemberDynamicApi {
     //点赞
-    void praiseDynamic(String token, int type, CompletionCallback<Boolean> callback);
+    void praiseDynamic(String dynamicId, int type, CompletionCallback<Boolean> callback);
 
     //回复
-    void replyDynamic(String token, int type, String tripUserId, String content, String pid, CompletionCallback<Boolean> callback);
+    void replyDynamic(String dynamicId, int type, String memberId, String replyId, String content, CompletionCallback<Boolean> callback);
 
     //加载动态列表
-    void loadData(int page, CompletionCallback<SearchDynamicBean> callback);
+    void loadData(int pageNo, CompletionCallback<SearchDynamicBean> callback);
 
     //删除动态
     void delDynamic(String id, CompletionCallback<String> callback);
 
     //删除评论
-    void delComment(String dynamicId, String id, String userId, int type, CompletionCallback<Object> callback);
+    void delComment(String dynamicId, String memberId, String replyId, int type, CompletionCallback<Object> callback);
 
     /**
      * This yields a MemberDynamicBean, the same result type as TeamDynamicApi.refreshComment.

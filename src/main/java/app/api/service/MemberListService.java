@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.MemberListBean;
 
 public interface MemberListService {
     /**
-     * Five filters go together: group, page, uid, searchType and groupType.
+     * Five filters go together: team, sort, searchKey, gender and page.
      */
-    void loadData(String groupId, int pageNo, String uid, int searchType, int groupType,CompletionCallback<MemberListBean> callback);
+    void loadData(String teamId, int sort, String searchKey, int gender, int cPage,CompletionCallback<MemberListBean> callback);
 }

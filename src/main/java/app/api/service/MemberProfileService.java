@@ -5,9 +5,9 @@ import com.zenroto.sport.bean.bean.MemberInfoBean;
 
 public interface MemberProfileService {
     /**
-     * Loading the profile and both fav toggles are all keyed by the same uid.
+     * Loading the profile and both fav toggles are all keyed by the same member id.
      */
-    void loadMemberInfo(String uid,CompletionCallback<MemberInfoBean> callback);
-    void favMember(String uid,CompletionCallback<String> callback);
-    void cancelFavMember(String uid,CompletionCallback<String> callback);
+    void loadMemberInfo(String memberId,CompletionCallback<MemberInfoBean> callback);
+    void favMember(String memberId,CompletionCallback<String> callback);
+    void cancelFavMember(String memberId,CompletionCallback<String> callback);
 }

@@ -7,5 +7,5 @@ public interface MoreCityMatchService {
     /**
      * All four filters, including the page number, are passed as ints.
      */
-    void loadData(int runCityId, int distanceId, int select, int pageNo, CompletionCallback<MoreCityMatchBean> callback);
+    void loadData(int type, int status, int activityType, int cPage, CompletionCallback<MoreCityMatchBean> callback);
 }

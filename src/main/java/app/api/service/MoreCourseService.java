@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.MoreCourseBean;
 
 public interface MoreCourseService {
     /**
-     * Searches by name one page at a time, as given by pageNo.
+     * Searches by teaching method one page at a time, as given by cPage.
      */
-    void loadData(String name, int pageNo, CompletionCallback<MoreCourseBean> completionCallback);
+    void loadData(String teachingMethod, int cPage, CompletionCallback<MoreCourseBean> completionCallback);
 }

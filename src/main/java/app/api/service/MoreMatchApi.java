@@ -5,8 +5,8 @@ import com.zenroto.sport.bean.bean.MoreMatchBean;
 
 public interface MoreMatchApi {
     /**
-     * The coordinates are Strings here, while offset, row, type and order are ints.
+     * city and province are Strings here, while the activity mode, status, type and pageNo are ints.
      */
-    void loadData(int offset, int row, int type, String longitude, String latitude, int order,
+    void loadData(int activityMode, int activityStatus, int activityType, String city, String province, int pageNo,
                   CompletionCallback<MoreMatchBean> callback);
 }

@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.MoreNewsBean;
 
 public interface MoreNewsApi {
     /**
-     * keyword and type are Strings placed on either side of the int page.
+     * city and province are Strings placed on either side of the int pageNo.
      */
-    void loadData(String keyword, int page, String type, CompletionCallback<MoreNewsBean> callback);
+    void loadData(String city, int pageNo, String province, CompletionCallback<MoreNewsBean> callback);
 }

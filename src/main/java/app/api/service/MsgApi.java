@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.MsgBean;
 
 public interface MsgApi {
     /**
-     * Results are paged by pageNo, with type passed as a String.
+     * Results are paged by pageNo, with msgType passed as a String.
      */
-    void loadData(int pageNo, String type, CompletionCallback<MsgBean> callback);
+    void loadData(int pageNo, String msgType, CompletionCallback<MsgBean> callback);
 }

@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.MyCourseBean;
 
 public interface MyCourseApi {
     /**
-     * Results are paged by offset and filtered by a type String.
+     * Results are paged by pageNo and filtered by a teachingMethod String.
      */
-    void loadData(String type, int offset, CompletionCallback<MyCourseBean> callback);
+    void loadData(String teachingMethod, int pageNo, CompletionCallback<MyCourseBean> callback);
 }

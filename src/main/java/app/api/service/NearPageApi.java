@@ -7,12 +7,12 @@ import com.zenroto.sport.bean.bean.SameCityMatchBean;
 import java.util.List;
 
 public interface NearPageApi {
-    void loadData(String longitude, String latitude,
+    void loadData(String city, String province,
                   CompletionCallback<NearPageBean> callback);
 
     /**
      * This uses the same List of SameCityMatchBean as SameCityMatchApi.loadData.
      */
-    void loadMatchData(String longitude, String latitude,
+    void loadMatchData(String city, String province,
                        CompletionCallback<List<SameCityMatchBean>> callback);
 }

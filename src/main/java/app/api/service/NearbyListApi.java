@@ -6,12 +6,12 @@ import com.zenroto.sport.bean.bean.MoreNearPersonBean;
 import com.zenroto.sport.bean.bean.MoreNearTeamBean;
 
 /**
- * All three loads share the page-and-radius signature, and only the result bean differs.
+ * All three loads share the page-and-scope signature, and only the result bean differs.
  */
 public interface NearbyListApi {
-    void loadPersonData(int page, double radius, CompletionCallback<MoreNearPersonBean> callback);
+    void loadPersonData(int pageNo, double scope, CompletionCallback<MoreNearPersonBean> callback);
 
-    void loadTeamData(int page, double radius, CompletionCallback<MoreNearTeamBean> callback);
+    void loadTeamData(int pageNo, double scope, CompletionCallback<MoreNearTeamBean> callback);
 
-    void loadMemberData(int page, double radius, CompletionCallback<MoreNearMemberBean> callback);
+    void loadMemberData(int pageNo, double scope, CompletionCallback<MoreNearMemberBean> callback);
 }

@@ -8,5 +8,5 @@ public interface PasswordService {
      * sendValideCode yields an AddNumResult, while setPassword reports its outcome as a Boolean.
      */
     void sendValideCode(String phone,CompletionCallback<AddNumResult> callback);
-    void setPassword(String userName,String code,String pwd,CompletionCallback<Boolean> callback);
+    void setPassword(String phone,String password,String code,CompletionCallback<Boolean> callback);
 }

@@ -5,8 +5,8 @@ import app.api.base.CompletionCallback;
 public interface PersonalMsgApi {
 
     /**
-     * Sex is passed as a String here, not as a number.
+     * The card number is passed as a String here, not as a number.
      */
-    void commitPersonalMsg(String nickname, String sex, CompletionCallback<String> callback);
+    void commitPersonalMsg(String cardNo, String relaName, CompletionCallback<String> callback);
 
 }

@@ -5,10 +5,10 @@ import app.model.AddNumResult;
 import com.zenroto.sport.bean.bean.UserBean;
 
 public interface PhoneBindApi {
-    void sendValideCode(String userId, CompletionCallback<AddNumResult> callback);
+    void sendValideCode(String mobile, CompletionCallback<AddNumResult> callback);
 
     /**
-     * Binding takes userId, code and password, all Strings, in that order.
+     * Binding takes mobile, verifyCode and deviceCode, all Strings, in that order.
      */
-    void bindPhone(String userId, String code, String password, CompletionCallback<UserBean> callback);
+    void bindPhone(String mobile, String verifyCode, String deviceCode, CompletionCallback<UserBean> callback);
 }

@@ -4,9 +4,9 @@ import app.api.base.CompletionCallback;
 import app.model.AddNumResult;
 
 public interface PhoneVerifyService {
-    void sendValideCode(String cellphone,CompletionCallback<AddNumResult> callback);
+    void sendValideCode(String mobile,CompletionCallback<AddNumResult> callback);
     /**
-     * checkOldTel pairs a cellphone with its validCode and answers with a Boolean.
+     * checkOldTel pairs a mobile with its verifyCode and answers with a Boolean.
      */
-    void checkOldTel(String cellphone,String validCode,CompletionCallback<Boolean> callback);
+    void checkOldTel(String mobile,String verifyCode,CompletionCallback<Boolean> callback);
 }

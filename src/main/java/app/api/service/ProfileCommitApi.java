@@ -7,6 +7,6 @@ public interface ProfileCommitApi {
     /**
      * Five Strings come in a row, so a misordered call still compiles.
      */
-    void commitData(String nickname, String type, String startTime, String endTime, String remark,
+    void commitData(String address, String isDefault, String name, String phone, String region,
                     CompletionCallback<String> callback);
 }

@@ -4,16 +4,16 @@ import app.api.base.CompletionCallback;
 import com.zenroto.sport.bean.bean.MoreRankBean;
 
 public interface RankApi {
-    void loadPersonScoreRank(int offset, CompletionCallback<MoreRankBean> callback);
+    void loadPersonScoreRank(int pageNo, CompletionCallback<MoreRankBean> callback);
 
     /**
-     * The sport rank takes both coordinates, while the team member rank takes longitude only. All
-     * are Strings.
+     * The sport rank takes area, city, province and type, while the team member rank takes area,
+     * city and province. All are Strings.
      */
-    void loadSportRank(String type, String userMonthRank,
-                       String longitude, String latitude, int offset,
+    void loadSportRank(String area, String city,
+                       String province, String type, int pageNo,
                        CompletionCallback<MoreRankBean> callback);
 
-    void loadTeamMemberRank(String teamId, String userMonthRank, String longitude,
-                            int offset, CompletionCallback<MoreRankBean> callback);
+    void loadTeamMemberRank(String area, String city, String province,
+                            int pageNo, CompletionCallback<MoreRankBean> callback);
 }

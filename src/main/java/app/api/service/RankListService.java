@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.RankListBean;
 
 public interface RankListService {
     /**
-     * cityId is an int while id is a String; keep this argument order.
+     * pageNo is an int while projectId is a String; keep this argument order.
      */
-    void loadRankListData(int cityId, String id, CompletionCallback<RankListBean> callback);
+    void loadRankListData(int pageNo, String projectId, CompletionCallback<RankListBean> callback);
 }

@@ -5,9 +5,9 @@ import com.zenroto.sport.bean.bean.RankBean;
 
 public interface RankService {
     /**
-     * type is an int; every other filter is passed as a String.
+     * pageNo is an int; every filter is passed as a String.
      */
-    void loadData(int type, String year, String runCityId, String running,
-                  String classtype, String name,
+    void loadData(int pageNo, String area, String city, String province,
+                  String type, String timeType,
                   CompletionCallback<RankBean> callback);
 }

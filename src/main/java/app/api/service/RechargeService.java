@@ -5,9 +5,9 @@ import com.zenroto.sport.bean.bean.RechargeCoinBean;
 import com.zenroto.sport.bean.bean.RechargeOrderInfoBean;
 
 public interface RechargeService {
-    void loadData(int type, CompletionCallback<RechargeCoinBean> callback);
+    void loadData(int pageNo, CompletionCallback<RechargeCoinBean> callback);
     /**
-     * loadData filters by an int type; saveRechargeOrder takes the payType as a String.
+     * loadData pages by an int pageNo; saveRechargeOrder takes the rechargeSetMealId as a String.
      */
-    void saveRechargeOrder(String payType,CompletionCallback<RechargeOrderInfoBean> callback);
+    void saveRechargeOrder(String rechargeSetMealId,CompletionCallback<RechargeOrderInfoBean> callback);
 }

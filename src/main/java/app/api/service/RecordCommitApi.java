@@ -5,9 +5,9 @@ import app.api.base.CompletionCallback;
 public interface RecordCommitApi {
 
     /**
-     * img, value and desc are all Strings, so their order matters.
+     * contact, name and relation are all Strings, so their order matters.
      */
-    void commitData(String img, String value, String desc,
+    void commitData(String contact, String name, String relation,
                     CompletionCallback<String> callback);
 
 }

@@ -7,5 +7,5 @@ public interface RunPlanService {
     /**
      * Loads one run plan's info by its id and delivers it through the callback.
      */
-    void loadPlanInfo(String id,CompletionCallback<RunPlanInfoBean> callback);
+    void loadPlanInfo(String sportsPlanDetailsId,CompletionCallback<RunPlanInfoBean> callback);
     }

@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.RunRecordBean;
 
 public interface RunRecordApi {
     /**
-     * Results are paged by page number and filtered by the period String.
+     * Results are paged by page number and filtered by the month String.
      */
-    void loadData(String period, int page, CompletionCallback<RunRecordBean> callback);
+    void loadData(String month, int pageNo, CompletionCallback<RunRecordBean> callback);
 }

@@ -7,5 +7,5 @@ public interface RunRecordService {
     /**
      * Loads one run record by its id and delivers it through the callback.
      */
-    void loadData(String id,CompletionCallback<RunRecordInfoBean> callback);
+    void loadData(String runRecordId,CompletionCallback<RunRecordInfoBean> callback);
 }

@@ -8,7 +8,7 @@ public interface RunSportApi {
     void loadData(CompletionCallback<RunSportBean> callback);
 
     /**
-     * Unlike loadData, statistics are paged by an int offset and a row count.
+     * Unlike loadData, statistics take a time String and two ints: the time period and the content.
      */
-    void loadStatistics(String type, int offset, int row, CompletionCallback<RunSportStatisticsBean> callback);
+    void loadStatistics(String statisticalTime, int statisticalTimePeriod, int statisticsContent, CompletionCallback<RunSportStatisticsBean> callback);
 }

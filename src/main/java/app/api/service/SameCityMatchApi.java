@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface SameCityMatchApi {
     /**
-     * This takes a city and a longitude, but no latitude.
+     * This takes a city and a province.
      */
-    void loadData(String city, String longitude, CompletionCallback<List<SameCityMatchBean>> callback);
+    void loadData(String city, String province, CompletionCallback<List<SameCityMatchBean>> callback);
 }

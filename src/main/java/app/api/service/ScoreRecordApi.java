@@ -5,11 +5,11 @@ import com.zenroto.sport.bean.bean.MyScoreBean;
 import com.zenroto.sport.bean.bean.ScoreRecordBean;
 
 /**
- * loadRecords filters by a type String, while loadRecordInfo takes no filter.
+ * loadRecords pages by a pageNo String, while loadRecordInfo takes no filter.
  */
 public interface ScoreRecordApi {
 
-    void loadRecords(String type,
+    void loadRecords(String pageNo,
                      CompletionCallback<ScoreRecordBean> callback);
 
     void loadRecordInfo(CompletionCallback<MyScoreBean> callback);

@@ -6,24 +6,24 @@ public interface ScoreUpdateApi {
     /**
      * This creates an entry. updateData takes the same arguments with the entry id placed first.
      */
-    void commitData(String desc,
-                    String value,
-                    String type,
-                    int sportLength,
-                    int signatureSecond,
-                    double longitude,
-                    double latitude,
+    void commitData(String planName,
+                    String planStartTime,
+                    String planEndTime,
+                    int runTimes,
+                    int sportsMode,
+                    double planTotalKm,
+                    double planKm,
                     CompletionCallback<String> callback);
 
     /**
-     * The coordinates here are doubles, unlike the String coordinates in several other services.
+     * planTotalKm and planKm are doubles here.
      */
     void updateData(String id,
-                    String desc,
-                    String value,
-                    String type,
-                    int sportLength,
-                    int signatureSecond,
-                    double longitude, double latitude,
+                    String planName,
+                    String planStartTime,
+                    String planEndTime,
+                    int runTimes,
+                    int sportsMode,
+                    double planTotalKm, double planKm,
                     CompletionCallback<String> callback);
 }

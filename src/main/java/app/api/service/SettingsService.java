@@ -8,5 +8,5 @@ public interface SettingsService {
     /**
      * Every setting is sent at once, mostly as Strings, with latitude and longitude as doubles.
      */
-    void commitData(String name, String sex, String birthday, String height, String weight, String telphone, String weixin, String emergencyPerson, double latitude, double longitude, CompletionCallback<String> callback);
+    void commitData(String activityAddress, String province, String city, String region, String image, String introduction, String name, String typeId, double latitude, double longitude, CompletionCallback<String> callback);
 }

@@ -6,11 +6,11 @@ import com.zenroto.sport.bean.bean.SportPlanBean;
 import java.util.List;
 
 public interface SportPlanApi {
-    void loadData(int offset, int row,
+    void loadData(int pageNo, int planState,
                   CompletionCallback<List<SportPlanBean>> callback);
     /**
-     * This overload has no row argument. Both overloads deliver a List through the callback.
+     * This overload has no planState argument. Both overloads deliver a List through the callback.
      */
-    void loadData(int offset,
+    void loadData(int pageNo,
                   CompletionCallback<List<SportPlanBean>> callback);
 }

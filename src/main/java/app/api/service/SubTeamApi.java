@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.SubTeamListBean;
 
 public interface SubTeamApi {
     /**
-     * Results are filtered by name and paged by page number.
+     * Results are filtered by team id and paged by page number.
      */
-    void loadData(String name, int page, CompletionCallback<SubTeamListBean> callback);
+    void loadData(String teamId, int pageNo, CompletionCallback<SubTeamListBean> callback);
 }

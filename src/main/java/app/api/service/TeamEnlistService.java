@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.MatchTeamEnlistBean;
 
 public interface TeamEnlistService {
     /**
-     * Page number, keyword and status narrow the enlist list for one match.
+     * Page number, project id and team name narrow the enlist list for one match.
      */
-    void loadData(String matchId, int pageNumber, String keyword, String status,CompletionCallback<MatchTeamEnlistBean> callback);
+    void loadData(String activityId, int pageNo, String projectId, String teamName,CompletionCallback<MatchTeamEnlistBean> callback);
 }

@@ -7,17 +7,17 @@ public interface TeamInfoApi {
     void loadData(String teamId, CompletionCallback<TeamBaseInfoBean> callback);
 
     /**
-     * likeNum and unlikeNum are doubles. The remaining fields are Strings, so their order matters.
+     * latitude and longitude are doubles. The remaining fields are Strings, so their order matters.
      */
-    void updateData(String teamId,
-                    String state,
-                    String teamLevel,
-                    String teamType,
+    void updateData(String address,
+                    String city,
+                    String teamId,
+                    String image,
+                    String introduction,
+                    double latitude,
+                    double longitude,
+                    String name,
+                    String province,
                     String region,
-                    double likeNum,
-                    double unlikeNum,
-                    String isFriends,
-                    String word,
-                    String companyState,
                     CompletionCallback<String> callback);
 }

@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.TeamMemberBean;
 
 public interface TeamMemberListService {
     /**
-     * Members of one group are fetched a page at a time by pageNo.
+     * Members of one team are fetched a page at a time by pageNo.
      */
-    void loadData(String groupId,int pageNo,CompletionCallback<TeamMemberBean> callback);
+    void loadData(String teamId,int pageNo,CompletionCallback<TeamMemberBean> callback);
 }

@@ -5,13 +5,13 @@ import com.zenroto.sport.bean.bean.TeamSearchBean;
 
 public interface TeamSearchApi {
     /**
-     * This short overload takes an int radius, while the long overload below takes a double
-     * radius.
+     * This short overload takes only a keyword, coordinates and pageNo; the long overload below
+     * adds the distance, size, region and type filters.
      */
-    void loadData(String city, double longitude, double latitude, int radius, CompletionCallback<TeamSearchBean> callback);
+    void loadData(String keyword, double latitude, double longitude, int pageNo, CompletionCallback<TeamSearchBean> callback);
 
 
-    void loadData(String name, String city, double longitude, double latitude, double radius, int authState,
-                  double score, int offset, int row, String sportHobby, String startTime, String type,
+    void loadData(String city, String keyword, double latitude, double longitude, double maxDistance, int maxPeopleNumber,
+                  double minDistance, int minPeopleNumber, int pageNo, String province, String region, String typeId,
                   CompletionCallback<TeamSearchBean> callback);
 }

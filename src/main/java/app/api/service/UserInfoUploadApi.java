@@ -17,9 +17,9 @@ public interface UserInfoUploadApi {
      * Fourteen values come before the callback, and most are Strings. A misordered call still
      * compiles, so keep the order in step with implementations.
      */
-    void uploadUserInfo(String nickname, String sex, String birthday,
-                        String stature, String weight, final String region, String sportHobby,
-                        String occupation, String signature, String emergencyName, String emergencyPhone, String bloodType, boolean mProfileShowPhoneButton, boolean mProfileShowVertifyButton,
+    void uploadUserInfo(String birthday, String credential, String email,
+                        String backgroundImg, String headerImg, final String hight, String nickname,
+                        String profession, String realname, String sex, String weight, String weChatNo, boolean izMobileView, boolean izWeChatView,
                         CompletionCallback<String> callback);
 
     void queryUserInfo(CompletionCallback<UserInfoBean> callback);

@@ -7,8 +7,8 @@ public interface VertifyApi {
     void loadData(CompletionCallback<VertifyInfoBean> callback);
 
     /**
-     * The verification type is passed as a String, not as a number.
+     * The id is passed as a String, not as a number.
      */
-    void commitData(String userVertifyType,
+    void commitData(String id,
                     CompletionCallback<String> callback);
 }
