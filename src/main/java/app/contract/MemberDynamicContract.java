@@ -89,7 +89,7 @@ public interface MemberDynamicContract {
          */
         void praiseDynamic(int type, String dynamicId, CompletionCallback<Boolean> callback);
 
-        void cancelDynamic(int type, String dynamicId, CompletionCallback<Boolean> callback);
+        void cancelPraiseDynamic(int type, String dynamicId, CompletionCallback<Boolean> callback);
 
         /**
          * The order is type, dynamicId, parentId, commentId, but Presenter.showDelComment takes

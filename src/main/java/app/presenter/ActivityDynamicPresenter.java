@@ -144,7 +144,7 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
      */
     public void cancelDynamic(int type, String dynamicId) {
         view.showLoading();
-        activityModel.cancelDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
+        activityModel.cancelPraiseDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -119,7 +119,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     public void onDynamicDeleted(String id, int _position) {
         view.showLoading();
         // Cancels the dynamic with cancelDynamic, then tells the view through onEmptyData.
-        dynamicModel.cancelDynamic(id, _position, new CompletionCallback<Boolean>() {
+        dynamicModel.cancelPraiseDynamic(id, _position, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -148,7 +148,7 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
         view.showLoading();
         // onPraise calls cancelDynamic and, on success, shows the cancel message and calls
         // showEmpty.
-        memberInfoModel.cancelDynamic(position, dynamicId, new CompletionCallback<Boolean>() {
+        memberInfoModel.cancelPraiseDynamic(position, dynamicId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -325,7 +325,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
 
         view.showLoading();
 
-        model.cancelDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
+        model.cancelPraiseDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

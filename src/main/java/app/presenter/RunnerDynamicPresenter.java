@@ -136,7 +136,7 @@ public class RunnerDynamicPresenter extends BasePresenter<RunnerDynamicView> imp
         // showLoading is paired with hideLoading in onComplete; the success and failure branches
         // do not hide it.
         view.showLoading();
-        model.cancelDynamic(dynamicId, localitemPos, new CompletionCallback<Boolean>() {
+        model.cancelPraiseDynamic(dynamicId, localitemPos, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

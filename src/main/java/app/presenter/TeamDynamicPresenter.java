@@ -122,7 +122,7 @@ public class TeamDynamicPresenter extends BasePresenter<TeamDynamicView> impleme
         // showLoading is paired with hideLoading in onComplete; the success and failure branches
         // do not hide it.
         view.showLoading();
-        model.cancelDynamic(dynamicId, dynamicPos, new CompletionCallback<Boolean>() {
+        model.cancelPraiseDynamic(dynamicId, dynamicPos, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

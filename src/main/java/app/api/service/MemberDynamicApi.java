@@ -28,5 +28,5 @@ public interface MemberDynamicApi {
      */
     void refreshComment(String id, CompletionCallback<MemberDynamicBean> callback);
 
-    void cancelDynamic(String dynamicId, int type, CompletionCallback<Boolean> callback);
+    void cancelPraiseDynamic(String dynamicId, int type, CompletionCallback<Boolean> callback);
 }

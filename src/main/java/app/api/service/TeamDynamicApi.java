@@ -24,5 +24,5 @@ public interface TeamDynamicApi {
 
     void refreshComment(String id, CompletionCallback<MemberDynamicBean> callback);
 
-    void cancelDynamic(String dynamicId, int type, CompletionCallback<Boolean> callback);
+    void cancelPraiseDynamic(String dynamicId, int type, CompletionCallback<Boolean> callback);
 }

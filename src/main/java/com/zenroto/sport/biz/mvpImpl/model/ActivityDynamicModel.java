@@ -43,7 +43,7 @@ public class ActivityDynamicModel extends RequestManager {
      * Posts dynamicId together with a type parameter that is always 3. callBack receives the
      * boolean result from the response.
      */
-    public void cancelDynamic(int type, String dynamicId, final CompletionCallback<Boolean> callBack) {
+    public void cancelPraiseDynamic(int type, String dynamicId, final CompletionCallback<Boolean> callBack) {
         manager.requestAsyncPostJson(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo response) {
@@ -61,7 +61,7 @@ public class ActivityDynamicModel extends RequestManager {
     }
 
     /**
-     * Same parameters as cancelDynamic, posted to the praise URL, so the posted type is again
+     * Same parameters as cancelPraiseDynamic, posted to the praise URL, so the posted type is again
      * always 3.
      */
     public void praiseDynamic(int type, String dynamicId, final CompletionCallback<Boolean> callBack) {

@@ -20,7 +20,7 @@ import com.zenroto.sport.bean.pojo.SearchDynamicPojo;
  */
 public class DynamicModel extends RequestManager implements MemberDynamicApi {
 	@Override
-	public void cancelDynamic(String dynamicId, int type, final CompletionCallback<Boolean> callBack) {
+	public void cancelPraiseDynamic(String dynamicId, int type, final CompletionCallback<Boolean> callBack) {
 		// Sends dynamicId and type as form fields. The Boolean from getResult is handed to the
 		// caller unchanged.
 		manager.requestAsyncPostJson(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
@@ -105,7 +105,7 @@ public class DynamicModel extends RequestManager implements MemberDynamicApi {
 
 	@Override
 	public void praiseDynamic(String dynamicId, int type, final CompletionCallback<Boolean> callBack) {
-		// Same shape as cancelDynamic: dynamicId and type go as form fields, and the Boolean
+		// Same shape as cancelPraiseDynamic: dynamicId and type go as form fields, and the Boolean
 		// result is passed through.
 		manager.requestAsyncPostJson(ApiUrls.praiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
 			@Override

@@ -30,7 +30,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
      * as praiseDynamic, delComment and replyDynamic do.
      */
     @Override
-    public void cancelDynamic(int type, String id, final CompletionCallback<Boolean> callBack) {
+    public void cancelPraiseDynamic(int type, String id, final CompletionCallback<Boolean> callBack) {
         manager.requestAsyncPostJson(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
                     @Override
                     public void onFailure(String msg, int code) {

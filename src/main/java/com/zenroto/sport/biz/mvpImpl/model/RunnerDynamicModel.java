@@ -97,7 +97,7 @@ public class RunnerDynamicModel extends RequestManager {
     }
 
     //取消对动态的点赞
-    public void cancelDynamic(String dynamicId, int type, final CompletionCallback<Boolean> callBack) {
+    public void cancelPraiseDynamic(String dynamicId, int type, final CompletionCallback<Boolean> callBack) {
         // Sends the same two parameters as praiseDynamic but to its own endpoint.
         manager.requestAsyncPostJson(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override

@@ -24,7 +24,7 @@ public class TeamDynamicModel extends RequestManager implements
      * 取消点赞
      */
     @Override
-    public void cancelDynamic(String dynamicId, int type, final CompletionCallback<Boolean> callBack) {
+    public void cancelPraiseDynamic(String dynamicId, int type, final CompletionCallback<Boolean> callBack) {
         // Sends dynamicId and type, and hands the caller the server's Boolean result rather than a
         // fixed message.
         manager.requestAsyncPostJson(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class,

@@ -98,7 +98,7 @@ public class DynamicPresenter extends BasePresenter<IDynamicView> implements IDy
     @Override
     public void cancelPraiseDynamic(String dynamicId, int type) {
         mvpView.showLoading();
-        dynamicModel.cancelDynamic(dynamicId, type, new ResultCallBack<Boolean>() {
+        dynamicModel.cancelPraiseDynamic(dynamicId, type, new ResultCallBack<Boolean>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();

@@ -182,7 +182,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoContract.View> 
     @Override
     public void cancelPraiseDynamic(int type, String mainId) {
         mvpView.showLoading();
-        memberInfoModel.cancelDynamic(type, mainId, new ResultCallBack<Boolean>() {
+        memberInfoModel.cancelPraiseDynamic(type, mainId, new ResultCallBack<Boolean>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();

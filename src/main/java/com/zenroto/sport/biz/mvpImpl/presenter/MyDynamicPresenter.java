@@ -142,7 +142,7 @@ public class MyDynamicPresenter extends BasePresenter<MyDynamicContract.View>
     @Override
     public void cancelPraiseDynamic(int type, String dynamicId) {
         mvpView.showLoading();
-        memberInfoModel.cancelDynamic(type, dynamicId, new ResultCallBack<Boolean>() {
+        memberInfoModel.cancelPraiseDynamic(type, dynamicId, new ResultCallBack<Boolean>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();

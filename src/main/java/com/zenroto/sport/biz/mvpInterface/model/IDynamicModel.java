@@ -14,7 +14,7 @@ public interface IDynamicModel {
      */
     void delComment(String dynamicId, String commentId, String replyId, int type, ResultCallBack<Object> resultCallBack);
 
-    void cancelDynamic(String dynamicId, int type, ResultCallBack<Boolean> resultCallBack);
+    void cancelPraiseDynamic(String dynamicId, int type, ResultCallBack<Boolean> resultCallBack);
 
     void praiseDynamic(String dynamicId, int type, ResultCallBack<Boolean> resultCallBack);
 
