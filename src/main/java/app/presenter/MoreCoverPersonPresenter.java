@@ -55,7 +55,7 @@ public class MoreCoverPersonPresenter extends BasePresenter<MoreCoverPersonListV
         }
         view.hideLoading();
        state = 0;
-        model.serarchData(keyword2, city, 1,province, this);
+        model.searchData(keyword2, city, 1,province, this);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class MoreCoverPersonPresenter extends BasePresenter<MoreCoverPersonListV
         // search term.
         keyword2 = view.getCoverInfo().isEmpty() ? "" : view.getCoverInfo();
 
-        model.serarchData(keyword2, city, pageIndex,province, this);
+        model.searchData(keyword2, city, pageIndex,province, this);
 
     }
 

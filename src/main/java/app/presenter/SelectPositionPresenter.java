@@ -65,7 +65,7 @@ public class SelectPositionPresenter extends BasePresenter<SelectPositionListVie
         }
         view.hideLoading();
         state = 0;
-        positionModel.serarchData(keyWord, phone, groupType, 1, this);
+        positionModel.searchData(keyWord, phone, groupType, 1, this);
     }
 
     /**
@@ -101,7 +101,7 @@ public class SelectPositionPresenter extends BasePresenter<SelectPositionListVie
         String keyWord = view.getTeamId().isEmpty() ? "" : view.getTeamId();
         String groupType = view.getPositionId();
         String phone = view.getMemberId3();
-        positionModel.serarchData(keyWord, phone, groupType, page, this);
+        positionModel.searchData(keyWord, phone, groupType, page, this);
     }
 
     @Override

@@ -10,7 +10,7 @@ public interface CoverPersonSearchApi {
      * Search and plain loading both yield MoreCoverPersonBean, so one result handler can serve
      * both.
      */
-    void serarchData(String content, String cityCode, int cPage,
+    void searchData(String content, String cityCode, int cPage,
                      String provinceCode,
                      CompletionCallback<MoreCoverPersonBean> callback);
 

@@ -45,7 +45,7 @@ public class MoreCoverPersonModel extends RequestManager implements CoverPersonS
      * change must be made here.
      */
     @Override
-    public void serarchData(String content, String cityCode, int cPage, String provinceCode, final CompletionCallback<MoreCoverPersonBean> callBack) {
+    public void searchData(String content, String cityCode, int cPage, String provinceCode, final CompletionCallback<MoreCoverPersonBean> callBack) {
         manager.requestAsyncGet(ApiUrls.baseUrl + "operate/searchCoverPersonDTO", MoreCoverPersonPojo.class, new ResultListener<MoreCoverPersonPojo>() {
             @Override
             public void onFailure(String msg, int code) {

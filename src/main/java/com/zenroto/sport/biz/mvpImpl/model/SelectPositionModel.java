@@ -36,7 +36,7 @@ public class SelectPositionModel extends RequestManager {
     }
 
     //按昵称搜索跑团队员
-    public void serarchData(String nickname, String jobId, String teamId, int pageNo, final CompletionCallback<SelectPositionBean> callBack) {
+    public void searchData(String nickname, String jobId, String teamId, int pageNo, final CompletionCallback<SelectPositionBean> callBack) {
 
         // Posts to a different endpoint from loadData. It sends the same jobId, teamId and paging,
         // plus nickname.

@@ -80,7 +80,7 @@ public class MoreCoverPersonPresenter extends BasePresenter<IMoreCoverView> impl
         // Search always asks for page 1 and sets REQUEST_TYPE to 0, so its result replaces the
         // current list.
         REQUEST_TYPE = 0;
-        moreCoverPersonModel.serarchData(keyWord,citys,1,provinces,this);
+        moreCoverPersonModel.searchData(keyWord,citys,1,provinces,this);
     }
 
     @Override

@@ -8,5 +8,5 @@ public interface IMoreCoverPersonModel {
     /**
      * Search takes the same token, type and orderBy as loadData, with keyword added after token.
      */
-    void serarchData(String token,String keyword,int type, String orderBy,ResultCallBack<MoreCoverPersonBean> callBack);
+    void searchData(String token,String keyword,int type, String orderBy,ResultCallBack<MoreCoverPersonBean> callBack);
 }
