@@ -22,7 +22,7 @@ public interface ManageGameContract {
          */
         void loadData(String userId, double longitude, double latitude, int pageIndex, CompletionCallback<ManageGameBean.ResultBean> callback);
 
-        void cancelData(String id, CompletionCallback<String> callback);
+        void cancelTeamActivity(String id, CompletionCallback<String> callback);
     }
 
     interface Presenter extends StateView {

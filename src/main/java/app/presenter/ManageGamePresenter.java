@@ -69,7 +69,7 @@ public class ManageGamePresenter extends BasePresenter<ManageGameContract.View2>
     @Override
     public void showCancelSuccess(String maitGameId) {
         view.showMessage("取消中");
-        manageGameModel.cancelData(maitGameId, new CompletionCallback<String>() {
+        manageGameModel.cancelTeamActivity(maitGameId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -51,7 +51,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
     public void loadDefaultData(){
         view.showLoading();
         String teamId = view.getTeamId();
-        publishModel.getDefaultData(teamId, new CompletionCallback<CaptainGameBean.ResultBean>() {
+        publishModel.loadTeamActivityInfo(teamId, new CompletionCallback<CaptainGameBean.ResultBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -380,7 +380,7 @@ public class PublishGamePresenter extends BasePresenter<CaptainGameEditView> {
 
         view.showMessage("取消中");
 
-        publishModel.cancelData(gameId, new CompletionCallback<String>() {
+        publishModel.cancelTeamActivity(gameId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -16,7 +16,7 @@ public class EditGameInfoModel implements EditGameInfoContract.Model {
 
     @Override
     public void loadGameInfo(String gameId, ResultCallBack<CaptainGameBean.ResultBean> callBack) {
-        publishGameModel.getDefaultData(gameId, callBack);
+        publishGameModel.loadTeamActivityInfo(gameId, callBack);
     }
 
     @Override

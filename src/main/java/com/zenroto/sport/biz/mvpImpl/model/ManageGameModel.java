@@ -39,7 +39,7 @@ public class ManageGameModel extends RequestManager implements ManageGameContrac
      * parses as success is reported as a cancellation.
      */
     @Override
-    public void cancelData(String teamActivityId, final CompletionCallback<String> callBack) {
+    public void cancelTeamActivity(String teamActivityId, final CompletionCallback<String> callBack) {
         manager.requestAsyncGet(ApiUrls.cancelTeamActivityUrl, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {

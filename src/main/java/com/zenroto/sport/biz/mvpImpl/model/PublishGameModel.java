@@ -22,7 +22,7 @@ public class PublishGameModel extends RequestManager {
     /**
      * Loads the activity being edited; an empty id answers the defaults for a new one.
      */
-    public void getDefaultData(String teamActivityId, final CompletionCallback<CaptainGameBean.ResultBean> callBack) {
+    public void loadTeamActivityInfo(String teamActivityId, final CompletionCallback<CaptainGameBean.ResultBean> callBack) {
         manager.requestAsyncGet(ApiUrls.manageTeamActivityInfoUrl, CaptainGameBean.class, new ResultListener<CaptainGameBean>() {
             @Override
             public void onFailure(String message, int code) {
@@ -80,7 +80,7 @@ public class PublishGameModel extends RequestManager {
         post(ApiUrls.updateTeamActivityUrl, body, callBack);
     }
 
-    public void cancelData(String teamActivityId, final CompletionCallback<String> callBack) {
+    public void cancelTeamActivity(String teamActivityId, final CompletionCallback<String> callBack) {
         manager.requestAsyncGet(ApiUrls.cancelTeamActivityUrl, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {

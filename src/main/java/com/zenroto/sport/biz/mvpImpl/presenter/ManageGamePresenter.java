@@ -73,7 +73,7 @@ public class ManageGamePresenter extends BasePresenter<ManageGameContract.View> 
     @Override
     public void cancelGame(String id) {
         mvpView.showLoading("取消中");
-        manageGameModel.cancelData(id, new ResultCallBack<String>() {
+        manageGameModel.cancelTeamActivity(id, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
