@@ -29,7 +29,7 @@ public class BrandCompetePresenter2 extends BasePresenter<BrandCompeteDetailView
     public void loadInvokeProject(){
         view.showLoading();//显示加载动画
         String matchName=view.getMatchName();
-        brandCompeteModel.getInvokeProject(matchName, new CompletionCallback<BrandCompeteBean>() {
+        brandCompeteModel.loadMatchProject(matchName, new CompletionCallback<BrandCompeteBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();//隐藏加载动画

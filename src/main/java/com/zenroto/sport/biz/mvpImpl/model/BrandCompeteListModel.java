@@ -16,7 +16,7 @@ public class BrandCompeteListModel extends RequestManager {
     /**
      * Loads the match projects of one activity. The BrandCompeteBean comes back unchanged.
      */
-    public void getInvokeProject(String activityId, final CompletionCallback<BrandCompeteBean> callBack) {
+    public void loadMatchProject(String activityId, final CompletionCallback<BrandCompeteBean> callBack) {
 
         manager.requestAsyncGet(ApiUrls.matchProjectUrl, BrandCompetePojo.class, new ResultListener<BrandCompetePojo>() {
             @Override
