@@ -21,7 +21,7 @@ public class SignUpGoodsPresenter extends BasePresenter<SignUpGoodView> {
     public void signUp(String orderId) {
         view.showLoading();
         // The returned string is shown as the name of the goods drawn for this order.
-        signUpGoodsModel.drawSignUp(orderId, new CompletionCallback<String>() {
+        signUpGoodsModel.drawEquipment(orderId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -15,7 +15,7 @@ import com.zenroto.sport.bean.pojo.SignUpGoodPojo;
  */
 public class SignUpGoodsModel extends RequestManager {
 
-    public void loadData(String pid, final CompletionCallback<SignUpGoodBean> callBack) {
+    public void loadData(String signUpId, final CompletionCallback<SignUpGoodBean> callBack) {
         manager.requestAsyncGet(ApiUrls.myActivityEquipmentUrl, SignUpGoodPojo.class, new ResultListener<SignUpGoodPojo>() {
             @Override
             public void onSussceful(SignUpGoodPojo pojo) {
@@ -31,10 +31,10 @@ public class SignUpGoodsModel extends RequestManager {
                 callBack.onFailure2(msg, errorNum);
                 callBack.onComplete();
             }
-        }, new RequestParam("signUpId", pid));
+        }, new RequestParam("signUpId", signUpId));
     }
 
-    public void drawSignUp(String pid, final CompletionCallback<String> callBack) {
+    public void drawEquipment(String signUpId, final CompletionCallback<String> callBack) {
 
         // Uses fetch with the same signUpId parameter as loadData. On success only the server's
         // message text is passed on.
@@ -50,6 +50,6 @@ public class SignUpGoodsModel extends RequestManager {
                 callBack.onFailure2(msg, errorNum);
                 callBack.onComplete();
             }
-        }, new RequestParam("signUpId", pid));
+        }, new RequestParam("signUpId", signUpId));
     }
 }
