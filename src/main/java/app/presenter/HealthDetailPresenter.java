@@ -53,7 +53,7 @@ public class HealthDetailPresenter extends BasePresenter<HealthDetailView> {
     public void updateStudyNum(String content) {
         // No loading indicator is used. On success, the server message is dropped and
         // showEmptyHealth is called; only a failure shows a message.
-        detailModel.updateSutdyNum(content, new CompletionCallback<String>() {
+        detailModel.updateStudyNum(content, new CompletionCallback<String>() {
             @Override
             public void onSuccess(String msg) {
                 view.showEmptyHealth();

@@ -39,7 +39,7 @@ public class WeeklyRunPresenter extends BasePresenter<TeamGameView>{
         // shown and passed to setStartTime.
         view.showMessage("取消报名中");
         String gameCode=view.getGameName();
-        weeklyRunModel.cancelGameEroll(gameCode, new CompletionCallback<String>() {
+        weeklyRunModel.cancelGameEnroll(gameCode, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

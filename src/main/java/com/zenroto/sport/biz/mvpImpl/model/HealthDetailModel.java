@@ -36,7 +36,7 @@ public class HealthDetailModel extends RequestManager {
      * Sends courseId with a GET. The server's msg text is passed on as the success value, not a
      * count.
      */
-    public void updateSutdyNum(String courseId, final CompletionCallback<String> callBack) {
+    public void updateStudyNum(String courseId, final CompletionCallback<String> callBack) {
         manager.requestAsyncGet(ApiUrls.updateCourseStudyNumUrl, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {

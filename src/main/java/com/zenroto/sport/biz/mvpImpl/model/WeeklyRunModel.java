@@ -61,7 +61,7 @@ public class WeeklyRunModel extends RequestManager {
      * Cancels the enrolment for teamActivityId. Success reports a fixed message, and the response
      * body is not read.
      */
-    public void cancelGameEroll(String teamActivityId, CompletionCallback<String> callback) {
+    public void cancelGameEnroll(String teamActivityId, CompletionCallback<String> callback) {
         manager.requestAsyncPostJson(ApiUrls.cancelEnrollUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String err, int code) {
