@@ -35,7 +35,7 @@ public class FragmentFactory {
     /**
      * 团队基本信息页
      */
-    public static final int TEAM_A = 0;
+    public static final int TEAM_BASE_INFO = 0;
     /**
      * 申请审核页
      */
@@ -118,11 +118,11 @@ public class FragmentFactory {
      * @return 对应类型的团队Fragment实例，如果类型不匹配则返回null
      */
     public static BaseFragMent createTeamFragment(int type, String tid) {
-        // Constant values overlap between groups. TEAM_A, MAIN_HOME, COMMUNIT_NEAR and
+        // Constant values overlap between groups. TEAM_BASE_INFO, MAIN_HOME, COMMUNIT_NEAR and
         // COMMUNIT_RUNDATA are all 0, so a constant only has meaning with its own create method.
         // An unknown type returns null, which callers must handle.
         switch (type) {
-            case TEAM_A:
+            case TEAM_BASE_INFO:
                 // 返回团队基本信息Fragment
                 return TeamBaseInfoFragment.newInstance(tid);
             case TEAM_APPLY_CHECK:
