@@ -26,7 +26,7 @@ public interface EventCallbacks {
          * 事件回调
          * @param event 事件数据
          */
-        void onEvent2(EventBean event);
+        void onLoginStateEvent(EventBean event);
     }
 
     /**

@@ -40,7 +40,7 @@ public abstract class BaseFragMent extends Fragment implements BaseView, EventCa
     }
 
     @Override
-    public void onEvent2(EventBean event) {
+    public void onLoginStateEvent(EventBean event) {
 
     }
 

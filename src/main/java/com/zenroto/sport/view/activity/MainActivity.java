@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
         // Nothing happens while listener is null.
         if (listener != null) {
             presenter.showLoginFailed();
-            listener.onEvent2(new EventBean(0));
+            listener.onLoginStateEvent(new EventBean(0));
         }
     }
 
@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
             if (listener != null) {
                 MLog.e("onEvent123");
                 presenter.showLoginFailed();
-                listener.onEvent2(bean);
+                listener.onLoginStateEvent(bean);
             }
         } else if (bean.getType() == 9) {
             MLog.e("onEvent -- login out");
@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
             showFragment(1);
             navigation.setSelect(1);
             if (listener != null) {
-                listener.onEvent2(bean);
+                listener.onLoginStateEvent(bean);
             }
         } else if (bean.getType() == 12) {
             navigation.setSelect(1);

@@ -554,7 +554,7 @@ public class MallFragment extends BaseFragMent implements SwitchView2 {
     }
 
     @Override
-    public void onEvent2(EventBean eventBean) {
+    public void onLoginStateEvent(EventBean eventBean) {
 
     }
 

@@ -455,7 +455,7 @@ public class NewMallFragment extends BaseFragMent implements SwitchView2 {
     }
 
     @Override
-    public void onEvent2(EventBean message) {
+    public void onLoginStateEvent(EventBean message) {
 
     }
 
