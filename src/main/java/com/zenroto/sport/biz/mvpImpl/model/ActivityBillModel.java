@@ -78,7 +78,7 @@ public class ActivityBillModel extends RequestManager {
             }
         }, new RequestParam("teamId", teamId)
                 , new RequestParam("pageNo", pageNo)
-                , new RequestParam("pageSize", 10));
+                , new RequestParam("pageSize", PAGESIZE));
     }
 
     /**

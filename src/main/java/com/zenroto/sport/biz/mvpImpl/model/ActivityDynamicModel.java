@@ -36,7 +36,7 @@ public class ActivityDynamicModel extends RequestManager {
             }
         }, new RequestParam("activityId", activityId)
                 , new RequestParam("pageNo", pageNo)
-                , new RequestParam("pageSize", 10));
+                , new RequestParam("pageSize", PAGESIZE));
     }
 
     /**

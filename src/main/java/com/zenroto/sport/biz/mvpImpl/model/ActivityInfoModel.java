@@ -50,7 +50,7 @@ public class ActivityInfoModel extends RequestManager {
         }, new RequestParam("teamActivityId", teamActivityId)
                 , new RequestParam("teamId", teamId)
                 , new RequestParam("pageNo", pageNo)
-                , new RequestParam("pageSize", 10));
+                , new RequestParam("pageSize", PAGESIZE));
     }
 
     public void getActivityTeam(String teamActivityId, final CompletionCallback<ActivityTeamBean> callBack) {

@@ -30,7 +30,7 @@ public class BrandCompeteListFragModel extends RequestManager {
                 callBack.onSuccess(brandCompeteListPojo.getResult());
             }
         }, new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10),
+                new RequestParam("pageSize", PAGESIZE),
                 new RequestParam("projectId", projectId));
 
     }

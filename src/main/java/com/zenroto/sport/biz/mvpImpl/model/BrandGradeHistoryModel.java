@@ -34,7 +34,7 @@ public class BrandGradeHistoryModel extends RequestManager {
                 callBack.onSuccess(brandGradeHistoryPojo.getResult());
             }
         }, new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10));
+                new RequestParam("pageSize", PAGESIZE));
 
     }
 }

@@ -58,7 +58,7 @@ public class BrandGradeModel extends RequestManager {
             }
         }, new RequestParam("activityId", activityId),
                 new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10));
+                new RequestParam("pageSize", PAGESIZE));
 
     }
 

@@ -28,7 +28,7 @@ public class BrandGradeSearchModel extends RequestManager{
                 callBack.onComplete();
                 callBack.onSuccess(bean.getResult());
             }
-        }, new RequestParam("activityId", activityId),new RequestParam("keyword", keyword),new RequestParam("pageNo", pageNo),new RequestParam("pageSize", 10));
+        }, new RequestParam("activityId", activityId),new RequestParam("keyword", keyword),new RequestParam("pageNo", pageNo),new RequestParam("pageSize", PAGESIZE));
     }
 
 }

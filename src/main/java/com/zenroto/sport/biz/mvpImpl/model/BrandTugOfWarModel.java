@@ -30,6 +30,6 @@ public class BrandTugOfWarModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onSuccess(bean.getResult());
             }
-        }, new RequestParam("projectId", projectId),new RequestParam("pageNo", pageNo),new RequestParam("pageSize",10));
+        }, new RequestParam("projectId", projectId),new RequestParam("pageNo", pageNo),new RequestParam("pageSize",PAGESIZE));
     }
 }

@@ -31,6 +31,6 @@ public class CertificateRecordModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam[]{new RequestParam("pageNo", pageNo),new RequestParam("pageSize", 10),new RequestParam("dateStr", dateStr)});
+        }, new RequestParam[]{new RequestParam("pageNo", pageNo),new RequestParam("pageSize", PAGESIZE),new RequestParam("dateStr", dateStr)});
     }
 }

@@ -27,7 +27,7 @@ public class ChallengeModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        },  new RequestParam("pageNo", pageNo),new RequestParam("pageSize", 10),new RequestParam("activityType", 3));
+        },  new RequestParam("pageNo", pageNo),new RequestParam("pageSize", PAGESIZE),new RequestParam("activityType", 3));
     }
 
 }

@@ -26,6 +26,6 @@ public class CompeteModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        },  new RequestParam("pageNo", pageNo),new RequestParam("pageSize", 10),new RequestParam("projectId", projectId));
+        },  new RequestParam("pageNo", pageNo),new RequestParam("pageSize", PAGESIZE),new RequestParam("projectId", projectId));
     }
 }

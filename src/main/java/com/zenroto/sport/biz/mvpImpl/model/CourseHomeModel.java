@@ -50,6 +50,6 @@ public class CourseHomeModel extends RequestManager implements CourseService {
                 callback.onComplete();
                 callback.onSuccess(pojo.getResult());
             }
-        },new RequestParam[]{new RequestParam("pageNo", 1),new RequestParam("pageSize", 10)});
+        },new RequestParam[]{new RequestParam("pageNo", 1),new RequestParam("pageSize", PAGESIZE)});
     }
 }

@@ -34,7 +34,7 @@ public class CourseTypeModel extends RequestManager implements CourseTypeService
 			}
 		}, new RequestParam[]{new RequestParam("courseClassifyId", courseClassifyId),
 				new RequestParam("pageNo", pageNo),
-				new RequestParam("pageSize", 10)});
+				new RequestParam("pageSize", PAGESIZE)});
 
 	}
 }

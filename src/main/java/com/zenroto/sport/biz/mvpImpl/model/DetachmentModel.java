@@ -35,6 +35,6 @@ public class DetachmentModel extends RequestManager implements DetachTeamService
 					}
 				}, new RequestParam("teamId", teamId),
 				new RequestParam("pageNo", pageNo),
-				new RequestParam("pageSize",10));
+				new RequestParam("pageSize",PAGESIZE));
 	}
 }

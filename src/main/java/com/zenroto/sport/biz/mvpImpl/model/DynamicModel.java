@@ -99,7 +99,7 @@ public class DynamicModel extends RequestManager implements MemberDynamicApi {
 				callBack.onFailure2(errorMsg, code);
 			}
 		}, new RequestParam("pageNo", pageNo),
-				new RequestParam("pageSize", 10));
+				new RequestParam("pageSize", PAGESIZE));
 
 	}
 

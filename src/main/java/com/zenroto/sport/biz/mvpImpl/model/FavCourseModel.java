@@ -31,7 +31,7 @@ public class FavCourseModel extends RequestManager implements FavCourseApi {
 				callBack.onFailure2(errorMsg, code);
 			}
 		}, new RequestParam[]{new RequestParam("pageNo", pageNo),
-				new RequestParam("pageSize", 10)});
+				new RequestParam("pageSize", PAGESIZE)});
 	}
 
 	@Override

@@ -31,6 +31,6 @@ public class FreedomRunnerModel extends RequestManager {
 
             }
         }, new RequestParam("pageNo", page),
-                new RequestParam("pageSize", 10));
+                new RequestParam("pageSize", PAGESIZE));
     }
 }

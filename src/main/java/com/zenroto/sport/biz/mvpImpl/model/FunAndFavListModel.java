@@ -32,6 +32,6 @@ public class FunAndFavListModel extends RequestManager implements FunsContract.M
                 callBack.onComplete();
                 callBack.onSuccess(bean.getResult());
             }
-        }, new RequestParam("id", id), new RequestParam("type", type), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10));
+        }, new RequestParam("id", id), new RequestParam("type", type), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE));
     }
 }

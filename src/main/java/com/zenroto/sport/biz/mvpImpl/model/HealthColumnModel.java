@@ -57,7 +57,7 @@ public class HealthColumnModel extends RequestManager implements HealthInfoApi {
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam[]{new RequestParam("columnListId", columnListId), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10)});
+        }, new RequestParam[]{new RequestParam("columnListId", columnListId), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE)});
     }
 
     /**
@@ -78,7 +78,7 @@ public class HealthColumnModel extends RequestManager implements HealthInfoApi {
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam[]{new RequestParam("columnListId", columnListId), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10)});
+        }, new RequestParam[]{new RequestParam("columnListId", columnListId), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE)});
     }
 
 }

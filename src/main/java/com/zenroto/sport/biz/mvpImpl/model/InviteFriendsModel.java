@@ -30,7 +30,7 @@ public class InviteFriendsModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onSuccess(bean.getResult());
             }
-        }, new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10),
+        }, new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE),
                 new RequestParam("month", month), new RequestParam("year", year));
     }
 }

@@ -31,7 +31,7 @@ public class ManageGameModel extends RequestManager implements ManageGameContrac
                 callBack.onSuccess(bean.getResult());
             }
         }, new RequestParam[]{new RequestParam("teamId", teamId), new RequestParam("latitude", lat), new RequestParam("longitude", lng), new RequestParam("pageNo", pageNum),
-                new RequestParam("pageSize", 10)});
+                new RequestParam("pageSize", PAGESIZE)});
     }
 
     /**

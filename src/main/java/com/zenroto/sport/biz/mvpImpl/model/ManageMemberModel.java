@@ -27,6 +27,6 @@ public class ManageMemberModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam("teamId", teamId), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10));
+        }, new RequestParam("teamId", teamId), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE));
     }
 }

@@ -115,7 +115,7 @@ public class MatchInfoModel extends RequestManager implements MatchInfoService{
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam("activityId", id), new RequestParam("pageNo", pageNum), new RequestParam("pageSize", 10));
+        }, new RequestParam("activityId", id), new RequestParam("pageNo", pageNum), new RequestParam("pageSize", PAGESIZE));
     }
 
 }

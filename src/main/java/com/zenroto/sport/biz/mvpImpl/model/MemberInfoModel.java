@@ -218,7 +218,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
                     }
                 }, new RequestParam[]{new RequestParam("memberId", memberId)
                         , new RequestParam("pageNo", pageNo)
-                        , new RequestParam("pageSize", 10)});
+                        , new RequestParam("pageSize", PAGESIZE)});
     }
 
     /**
@@ -241,7 +241,7 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
                     }
                 }, new RequestParam[]{new RequestParam("memberId", memberId)
                         , new RequestParam("pageNo", pageNo)
-                        , new RequestParam("pageSize", 10)});
+                        , new RequestParam("pageSize", PAGESIZE)});
     }
 
     /**

@@ -44,6 +44,6 @@ public class MemberListModel extends RequestManager implements MemberListService
                 , new RequestParam("keyword", searchKey)
                 , new RequestParam("sortType", gender)
                 , new RequestParam("pageNo", cPage)
-                , new RequestParam("pageSize", 10)});
+                , new RequestParam("pageSize", PAGESIZE)});
     }
 }

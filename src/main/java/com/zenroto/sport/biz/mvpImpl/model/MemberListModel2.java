@@ -43,7 +43,7 @@ public class MemberListModel2 extends RequestManager {
                 , new RequestParam("keyword", searchKey)
                 , new RequestParam("sortType", gender)
                 , new RequestParam("pageNo", cPage)
-                , new RequestParam("pageSize", 10)});
+                , new RequestParam("pageSize", PAGESIZE)});
 
     }
 }

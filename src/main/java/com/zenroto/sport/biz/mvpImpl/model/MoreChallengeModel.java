@@ -32,7 +32,7 @@ public class MoreChallengeModel extends RequestManager {
                 callBack.onSuccess(result.getResult());
             }
         }, new RequestParam("pageNo", cPage)
-                , new RequestParam("pageSize", 10)
+                , new RequestParam("pageSize", PAGESIZE)
                 , new RequestParam("activityType", 3));
     }
 

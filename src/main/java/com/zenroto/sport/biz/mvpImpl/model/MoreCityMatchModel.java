@@ -36,6 +36,6 @@ public class MoreCityMatchModel extends RequestManager implements MoreCityMatchS
                 , new RequestParam("activityType", activityType < 0 ? "" : String.valueOf(activityType))
                 , new RequestParam("activityStatus", status < 0 ? "" : String.valueOf(status))
                 , new RequestParam("pageNo", cPage)
-                , new RequestParam("pageSize", 10));
+                , new RequestParam("pageSize", PAGESIZE));
     }
 }

@@ -35,6 +35,6 @@ public class MoreCourseModel extends RequestManager implements MoreCourseService
                 }
                 , new RequestParam[]{new RequestParam("teachingMethod", teachingMethod)
                 , new RequestParam("pageNo", cPage)
-                , new RequestParam("pageSize", 10)});
+                , new RequestParam("pageSize", PAGESIZE)});
     }
 }

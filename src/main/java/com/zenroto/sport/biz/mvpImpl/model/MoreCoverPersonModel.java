@@ -34,7 +34,7 @@ public class MoreCoverPersonModel extends RequestManager implements CoverPersonS
             }
         }, new RequestParam("city", cityCode)
                 , new RequestParam("pageNo", cPage)
-                , new RequestParam("pageSize", 10)
+                , new RequestParam("pageSize", PAGESIZE)
                 , new RequestParam("province", provinceCode));
 
     }
@@ -61,7 +61,7 @@ public class MoreCoverPersonModel extends RequestManager implements CoverPersonS
         }, new RequestParam("keyWord", content)
                 , new RequestParam("city", cityCode)
                 , new RequestParam("pageNo", cPage)
-                , new RequestParam("pageSize", 10)
+                , new RequestParam("pageSize", PAGESIZE)
                 , new RequestParam("province", provinceCode));
     }
 }

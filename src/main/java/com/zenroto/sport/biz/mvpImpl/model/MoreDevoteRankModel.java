@@ -40,6 +40,6 @@ public class MoreDevoteRankModel extends RequestManager implements DevoteRankApi
                 new RequestParam("teamId", teamId),
                 new RequestParam("type", type),
                 new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10));
+                new RequestParam("pageSize", PAGESIZE));
     }
 }

@@ -42,6 +42,6 @@ public class MoreHealthCourseModel extends RequestManager implements HealthColum
                 },
                 new RequestParam[]{
                         new RequestParam("pageNo", pageNo),
-                        new RequestParam("pageSize", 10)});
+                        new RequestParam("pageSize", PAGESIZE)});
     }
 }

@@ -45,6 +45,6 @@ public class MoreMatchModel extends RequestManager implements MoreMatchApi {
                 new RequestParam("city", city),
                 new RequestParam("province", province),
                 new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10));
+                new RequestParam("pageSize", PAGESIZE));
     }
 }

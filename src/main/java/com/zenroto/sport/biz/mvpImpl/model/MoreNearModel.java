@@ -42,7 +42,7 @@ public class MoreNearModel extends RequestManager implements NearbyListApi {
                     }
                 },
                 new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10),
+                new RequestParam("pageSize", PAGESIZE),
                 new RequestParam("scope", scope));
     }
 
@@ -66,7 +66,7 @@ public class MoreNearModel extends RequestManager implements NearbyListApi {
                     }
                 },
                 new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10),
+                new RequestParam("pageSize", PAGESIZE),
                 new RequestParam("scope", scope));
     }
 
@@ -90,7 +90,7 @@ public class MoreNearModel extends RequestManager implements NearbyListApi {
                     }
                 },
                 new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10),
+                new RequestParam("pageSize", PAGESIZE),
                 new RequestParam("scope", scope));
     }
 }

@@ -38,7 +38,7 @@ public class MoreNewsModel extends RequestManager implements MoreNewsApi {
                 },
                 new RequestParam("city", city),
                 new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10),
+                new RequestParam("pageSize", PAGESIZE),
                 new RequestParam("province", province));
     }
 }

@@ -41,7 +41,7 @@ public class MoreRankModel extends RequestManager implements RankApi {
                 },
                 new RequestParam[]{
                         new RequestParam("pageNo", pageNo),
-                        new RequestParam("pageSize", 10)});
+                        new RequestParam("pageSize", PAGESIZE)});
     }
 
     /**
@@ -71,7 +71,7 @@ public class MoreRankModel extends RequestManager implements RankApi {
                         new RequestParam("city", city),
                         new RequestParam("province", province),
                         new RequestParam("pageNo", pageNo),
-                        new RequestParam("pageSize", 10),
+                        new RequestParam("pageSize", PAGESIZE),
                         new RequestParam("type", type)});
     }
 
@@ -101,7 +101,7 @@ public class MoreRankModel extends RequestManager implements RankApi {
                         new RequestParam("city", city),
                         new RequestParam("province", province),
                         new RequestParam("pageNo", pageNo),
-                        new RequestParam("pageSize", 10)});
+                        new RequestParam("pageSize", PAGESIZE)});
     }
 
 }

@@ -33,7 +33,7 @@ public class MoreWeeklyModel extends RequestManager {
                     }
                 },
                 new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10),
+                new RequestParam("pageSize", PAGESIZE),
                 new RequestParam("lon",SettingCacheUtil.getInstance().getLongitud()),
                 new RequestParam("lat",SettingCacheUtil.getInstance().getLatitude()));
     }

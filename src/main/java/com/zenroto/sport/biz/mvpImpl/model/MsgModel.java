@@ -37,7 +37,7 @@ public class MsgModel extends RequestManager implements MsgApi {
                     }
                 },
                 new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10),
+                new RequestParam("pageSize", PAGESIZE),
                 new RequestParam("msgType", msgType));
     }
 }

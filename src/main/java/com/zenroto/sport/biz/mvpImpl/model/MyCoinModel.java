@@ -65,7 +65,7 @@ public class MyCoinModel extends RequestManager implements CoinApi{
                         new RequestParam("memberId", memberId),
                         new RequestParam("recordType", recoedType),
                         new RequestParam("pageNo", pageNo),
-                        new RequestParam("pageSize", 10),
+                        new RequestParam("pageSize", PAGESIZE),
                         new RequestParam("yearMonth", dates),
                         new RequestParam("month", month),
                         new RequestParam("year", year)});

@@ -36,6 +36,6 @@ public class MyCourseModel extends RequestManager implements MyCourseApi {
                 new RequestParam[]{
                         new RequestParam("teachingMethod", teachingMethod),
                         new RequestParam("pageNo", pageNo),
-                        new RequestParam("pageSize", 10)});
+                        new RequestParam("pageSize", PAGESIZE)});
     }
 }

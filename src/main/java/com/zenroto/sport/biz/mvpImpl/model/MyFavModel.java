@@ -105,7 +105,7 @@ public class MyFavModel extends RequestManager implements FavoriteApi{
                     }
                 },
                 new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10),
+                new RequestParam("pageSize", PAGESIZE),
                 new RequestParam("type", status));
     }
 }

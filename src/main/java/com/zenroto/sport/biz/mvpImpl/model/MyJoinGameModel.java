@@ -40,6 +40,6 @@ public class MyJoinGameModel extends RequestManager implements MyJoinGameContrac
                         new RequestParam("activityType",activityType),
                         new RequestParam("memberId",memberId),
                         new RequestParam("pageNo",pageNo),
-                        new RequestParam("pageSize",10)});
+                        new RequestParam("pageSize",PAGESIZE)});
     }
 }

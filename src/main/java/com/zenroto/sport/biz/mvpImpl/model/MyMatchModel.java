@@ -28,6 +28,6 @@ public class MyMatchModel extends RequestManager {
                 callBack.onSuccess(result.getResult());
 
             }
-        }, new RequestParam("pageNo", page), new RequestParam("pageSize", 10), new RequestParam("projectStatus", status),new RequestParam("activityType",activityType));
+        }, new RequestParam("pageNo", page), new RequestParam("pageSize", PAGESIZE), new RequestParam("projectStatus", status),new RequestParam("activityType",activityType));
     }
 }

@@ -28,6 +28,6 @@ public class MyMatchModel2 extends RequestManager {
                 callBack.onSuccess(result.getResult());
 
             }
-        }, new RequestParam("activityType", 1),new RequestParam("pageNo", page), new RequestParam("pageSize", 10), new RequestParam("projectStatus", status));
+        }, new RequestParam("activityType", 1),new RequestParam("pageNo", page), new RequestParam("pageSize", PAGESIZE), new RequestParam("projectStatus", status));
     }
 }

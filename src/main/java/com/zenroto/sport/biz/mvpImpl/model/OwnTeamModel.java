@@ -29,7 +29,7 @@ public class OwnTeamModel extends RequestManager {
                 callBack.onSuccess(result.getResult());
 
             }
-        }, new RequestParam[]{new RequestParam("teamId", teamId), new RequestParam("pageNo", page), new RequestParam("pageSize", 10)});
+        }, new RequestParam[]{new RequestParam("teamId", teamId), new RequestParam("pageNo", page), new RequestParam("pageSize", PAGESIZE)});
     }
 
 }

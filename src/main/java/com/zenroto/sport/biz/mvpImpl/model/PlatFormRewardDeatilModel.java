@@ -28,6 +28,6 @@ public class PlatFormRewardDeatilModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onSuccess(result.getResult());
             }
-        },new RequestParam("pageNo",page),new RequestParam("pageSize",10));
+        },new RequestParam("pageNo",page),new RequestParam("pageSize",PAGESIZE));
     }
 }

@@ -34,7 +34,7 @@ public class RankListModel extends RequestManager implements RankListService {
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10), new RequestParam("projectId", projectId));
+        }, new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE), new RequestParam("projectId", projectId));
 
     }
 }

@@ -35,6 +35,6 @@ public class RankModel extends RequestManager implements RankService {
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam[]{new RequestParam("area", area), new RequestParam("city", city), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10), new RequestParam("province", province), new RequestParam("type", type), new RequestParam("timeType", timeType)});
+        }, new RequestParam[]{new RequestParam("area", area), new RequestParam("city", city), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE), new RequestParam("province", province), new RequestParam("type", type), new RequestParam("timeType", timeType)});
     }
 }

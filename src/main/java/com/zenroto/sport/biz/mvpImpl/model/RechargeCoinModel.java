@@ -34,7 +34,7 @@ public class RechargeCoinModel extends RequestManager implements RechargeService
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam[]{new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10)});
+        }, new RequestParam[]{new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE)});
     }
 
     /**

@@ -34,6 +34,6 @@ public class RewardModel extends RequestManager implements RewardService {
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10));
+        }, new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE));
     }
 }

@@ -44,7 +44,7 @@ public class RunDataDeatilModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam[]{new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10), new RequestParam("teamId", teamId), new RequestParam("type", type), new RequestParam("year", year), new RequestParam("quarter", quarter), new RequestParam("month", month), new RequestParam("week", week)});
+        }, new RequestParam[]{new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE), new RequestParam("teamId", teamId), new RequestParam("type", type), new RequestParam("year", year), new RequestParam("quarter", quarter), new RequestParam("month", month), new RequestParam("week", week)});
     }
 
     /**

@@ -31,6 +31,6 @@ public class RunDataModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam("month", month), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10));
+        }, new RequestParam("month", month), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE));
     }
 }

@@ -31,7 +31,7 @@ public class RunPosterModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam("time", time), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10));
+        }, new RequestParam("time", time), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE));
     }
 
     /**

@@ -34,6 +34,6 @@ public class RunRecordModel extends RequestManager  implements RunRecordApi{
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam("month", month),new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10));
+        }, new RequestParam("month", month),new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE));
     }
 }

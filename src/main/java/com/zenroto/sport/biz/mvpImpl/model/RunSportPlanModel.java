@@ -39,7 +39,7 @@ public class RunSportPlanModel extends RequestManager implements SportPlanApi {
                 // here.
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam("pageNo", pageNo), new RequestParam("planState", planState), new RequestParam("pageSize", 10));
+        }, new RequestParam("pageNo", pageNo), new RequestParam("planState", planState), new RequestParam("pageSize", PAGESIZE));
     }
 
     /**
@@ -61,6 +61,6 @@ public class RunSportPlanModel extends RequestManager implements SportPlanApi {
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10));
+        }, new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE));
     }
 }

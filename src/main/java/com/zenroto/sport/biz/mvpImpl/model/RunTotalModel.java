@@ -33,6 +33,6 @@ public class RunTotalModel extends RequestManager {
             }
         }, new RequestParam[]{new RequestParam("teamId", teamId), new RequestParam("type", type), new RequestParam("year", year),
                 new RequestParam("month", month), new RequestParam("week", week), new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10)});
+                new RequestParam("pageSize", PAGESIZE)});
     }
 }

@@ -36,7 +36,7 @@ public class RunnerDynamicModel extends RequestManager {
                 callBack.onFailure2(error, code);
             }
         }, new RequestParam("pageNo", pageNo), new RequestParam("activityId", activityId),
-                new RequestParam("pageSize", 10));
+                new RequestParam("pageSize", PAGESIZE));
 
     }
 

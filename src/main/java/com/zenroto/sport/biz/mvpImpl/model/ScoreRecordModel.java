@@ -54,7 +54,7 @@ public class ScoreRecordModel extends RequestManager implements ScoreRecordApi {
                 callBack.onFailure2(error, code);
             }
 
-        },new RequestParam("pageNo",pageNo),new RequestParam("pageSize",10));
+        },new RequestParam("pageNo",pageNo),new RequestParam("pageSize",PAGESIZE));
 
 
     }

@@ -32,6 +32,6 @@ public class SearchCourseResultModel extends RequestManager implements CourseSea
                 callBack.onComplete();
                 callBack.onFailure2(error, code);
             }
-        }, new RequestParam[]{new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10),new RequestParam("keyword", keyword)});
+        }, new RequestParam[]{new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE),new RequestParam("keyword", keyword)});
     }
 }

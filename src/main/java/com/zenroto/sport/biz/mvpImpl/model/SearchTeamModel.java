@@ -39,7 +39,7 @@ public class SearchTeamModel extends RequestManager implements TeamSearchApi {
                 callBack.onFailure2(error, code);
             }
         },new RequestParam[]{new RequestParam("keyword",keyword),new RequestParam("latitude",latitude)
-                ,new RequestParam("longitude",longitude),new RequestParam("pageNo",pageNo),new RequestParam("pageSize",10)});
+                ,new RequestParam("longitude",longitude),new RequestParam("pageNo",pageNo),new RequestParam("pageSize",PAGESIZE)});
 
     }
 
@@ -73,7 +73,7 @@ public class SearchTeamModel extends RequestManager implements TeamSearchApi {
                 new RequestParam("province",province),
                 new RequestParam("region",region),
                 new RequestParam("typeId",typeId),
-                new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10)});
+                new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE)});
     }
 
     public void loadFreedomRunner(String keyword, int pageNo,

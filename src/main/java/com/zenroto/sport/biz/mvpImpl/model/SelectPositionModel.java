@@ -31,7 +31,7 @@ public class SelectPositionModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onFailure2(error, code);
             }
-        }, new RequestParam[]{new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10),new RequestParam("jobId", jobId),new RequestParam("teamId", teamId)});
+        }, new RequestParam[]{new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE),new RequestParam("jobId", jobId),new RequestParam("teamId", teamId)});
 
     }
 
@@ -52,6 +52,6 @@ public class SelectPositionModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onFailure2(error, code);
             }
-        }, new RequestParam[]{new RequestParam("nickname", nickname), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10),new RequestParam("jobId", jobId),new RequestParam("teamId", teamId)});
+        }, new RequestParam[]{new RequestParam("nickname", nickname), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE),new RequestParam("jobId", jobId),new RequestParam("teamId", teamId)});
     }
 }

@@ -29,6 +29,6 @@ public class SignMemberModel extends RequestManager implements SignMemberContrac
                 callBack.onFailure2(msg, errorNum);
             }
         }, new RequestParam("teamActivityId", id), new RequestParam("pageNo", pageNum),
-                new RequestParam("pageSize", 10));
+                new RequestParam("pageSize", PAGESIZE));
     }
 }

@@ -26,6 +26,6 @@ public class SignUpListModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onFailure2(msg, errorNum);
             }
-        }, new RequestParam("pageNo", pageNum), new RequestParam("pageSize", 10), new RequestParam("activityId", id));
+        }, new RequestParam("pageNo", pageNum), new RequestParam("pageSize", PAGESIZE), new RequestParam("activityId", id));
     }
 }

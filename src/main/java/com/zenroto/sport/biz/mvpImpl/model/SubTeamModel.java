@@ -30,6 +30,6 @@ public class SubTeamModel extends RequestManager implements SubTeamApi {
                 callBack.onFailure2(msg, errorNum);
             }
         }, new RequestParam("teamId", id), new RequestParam("pageNo", pageNum),
-                new RequestParam("pageSize", 10));
+                new RequestParam("pageSize", PAGESIZE));
     }
 }

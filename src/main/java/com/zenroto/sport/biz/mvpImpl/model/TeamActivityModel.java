@@ -27,7 +27,7 @@ public class TeamActivityModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onFailure2(msg, errorNum);
             }
-        }, new RequestParam("pageNo", currentPageIndex),new RequestParam("pageSize", 10),
+        }, new RequestParam("pageNo", currentPageIndex),new RequestParam("pageSize", PAGESIZE),
                 new RequestParam("teamId", teamId),new RequestParam("type","2"));
     }
 }

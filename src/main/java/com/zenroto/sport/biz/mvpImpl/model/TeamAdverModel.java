@@ -29,6 +29,6 @@ public class TeamAdverModel extends RequestManager implements AdverListContract.
                 callBack.onFailure2(msg, errorNum);
             }
         }, new RequestParam("teamId", id), new RequestParam("pageNo", pageNum),
-                new RequestParam("pageSize", 10));
+                new RequestParam("pageSize", PAGESIZE));
     }
 }

@@ -121,7 +121,7 @@ public class TeamDynamicModel extends RequestManager implements
                         callBack.onComplete();
                         callBack.onSuccess(pojo.getResult());
                     }
-                }, new RequestParam[]{new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10), new RequestParam("teamId", teamId), new RequestParam("type", "1")});
+                }, new RequestParam[]{new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE), new RequestParam("teamId", teamId), new RequestParam("type", "1")});
     }
 
     /**

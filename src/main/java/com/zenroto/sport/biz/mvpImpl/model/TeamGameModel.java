@@ -38,7 +38,7 @@ public class TeamGameModel extends RequestManager implements TeamGameContract.Te
                 },
                 new RequestParam[]{
                         new RequestParam("pageNo", pageNo),
-                        new RequestParam("pageSize", 10),
+                        new RequestParam("pageSize", PAGESIZE),
                         new RequestParam("teamId", id),
                         new RequestParam("type", type)});
     }

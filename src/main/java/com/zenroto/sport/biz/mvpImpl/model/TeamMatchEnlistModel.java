@@ -40,7 +40,7 @@ public class TeamMatchEnlistModel extends RequestManager implements TeamEnlistSe
                 new RequestParam[]{
                         new RequestParam("activityId", id),
                         new RequestParam("pageNo", pageNo),
-                        new RequestParam("pageSize", 10),
+                        new RequestParam("pageSize", PAGESIZE),
                         new RequestParam("projectId", projectId),
                         new RequestParam("teamName", keyWord)});
     }

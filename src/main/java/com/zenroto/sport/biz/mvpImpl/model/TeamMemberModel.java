@@ -39,6 +39,6 @@ public class TeamMemberModel extends RequestManager implements TeamMemberListSer
                 },
                 new RequestParam("teamId", id),
                 new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10));
+                new RequestParam("pageSize", PAGESIZE));
     }
 }

@@ -33,6 +33,6 @@ public class TeamMissionModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onSuccess(runnerDynamicPojo.getResult());
             }
-        }, new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10));
+        }, new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE));
     }
 }

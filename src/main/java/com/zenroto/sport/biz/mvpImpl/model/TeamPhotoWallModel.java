@@ -41,7 +41,7 @@ public class TeamPhotoWallModel extends RequestManager implements TeamPhotoWallC
                 },
                 new RequestParam("teamId", id),
                 new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10));
+                new RequestParam("pageSize", PAGESIZE));
     }
 
     /**

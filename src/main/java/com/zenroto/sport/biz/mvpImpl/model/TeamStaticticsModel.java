@@ -51,7 +51,7 @@ public class TeamStaticticsModel extends RequestManager {
                 callBack.onSuccess(res.getResult());
             }
         },new RequestParam("pageNo",pageNo),
-                new RequestParam("pageSize",10),
+                new RequestParam("pageSize",PAGESIZE),
                 new RequestParam("teamId",teamId),
                 new RequestParam("type","3")
         );
@@ -75,7 +75,7 @@ public class TeamStaticticsModel extends RequestManager {
                 callBack.onSuccess(res.getResult());
             }
         },new RequestParam("pageNo",pageNo),
-                new RequestParam("pageSize",10),
+                new RequestParam("pageSize",PAGESIZE),
                 new RequestParam("teamId",teamId),
                 new RequestParam("type",type)
 
@@ -102,7 +102,7 @@ public class TeamStaticticsModel extends RequestManager {
                 callBack.onSuccess(res.getResult());
             }
         },new RequestParam("pageNo",pageNo),
-                new RequestParam("pageSize",10),
+                new RequestParam("pageSize",PAGESIZE),
                 new RequestParam("teamId",teamId),
                 new RequestParam("type",type),
                 new RequestParam("year",year)

@@ -93,7 +93,7 @@ public class TeamUnifromModel extends RequestManager implements TeamUniformManag
                 callBack.onSuccess(result.getResult());
             }
         },new RequestParam("pageNo",pageNo),
-                new RequestParam("pageSize",10),
+                new RequestParam("pageSize",PAGESIZE),
                 new RequestParam("type",type)
         );
     }

@@ -32,7 +32,7 @@ public class TodayRunModel extends RequestManager {
         },new RequestParam("teamId",teamId),
                 new RequestParam("time",time),
                 new RequestParam("pageNo",pageNo),
-                new RequestParam("pageSize",10)
+                new RequestParam("pageSize",PAGESIZE)
         );
     }
 

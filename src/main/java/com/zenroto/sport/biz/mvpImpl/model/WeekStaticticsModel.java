@@ -41,7 +41,7 @@ public class WeekStaticticsModel extends RequestManager {
                 callBack.onSuccess(res.getResult());
             }
         },new RequestParam("pageNo",pageNo),
-                new RequestParam("pageSize",10),
+                new RequestParam("pageSize",PAGESIZE),
                 new RequestParam("teamId",teamId)
         );
     }

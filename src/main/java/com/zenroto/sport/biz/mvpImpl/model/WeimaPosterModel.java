@@ -31,7 +31,7 @@ public class WeimaPosterModel extends RequestManager {
                 callback.onComplete();
                 callback.onSuccess(data.getResult());
             }
-        }, new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10));
+        }, new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE));
     }
 
 }

@@ -33,7 +33,7 @@ public class WeimaRunnerModel extends RequestManager {
                 callback.onSuccess(data.getResult());
             }
         }, new RequestParam("activityId", activityId),new RequestParam("teamId", teamId),
-                new RequestParam("keyword", nameOrPhone), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10));
+                new RequestParam("keyword", nameOrPhone), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE));
     }
 
     /**

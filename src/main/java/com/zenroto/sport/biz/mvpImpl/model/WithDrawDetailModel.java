@@ -31,6 +31,6 @@ public class WithDrawDetailModel extends RequestManager {
                 callback.onComplete();
                 callback.onSuccess(data.getResult());
             }
-        }, new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10));
+        }, new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE));
     }
 }
