@@ -72,11 +72,10 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
     }
 
     /**
-     * Deletes a reply on a dynamic. dynaId is sent as dynamicId, commentId as memberId and
-     * delReplyId as replyId. type is always 3.
+     * Deletes a reply on a dynamic. type is always 3.
      */
     @Override
-    public void delComment(int type, String dynaId, String commentId, String delReplyId, final CompletionCallback<Object> callBack) {
+    public void delComment(int type, String dynamicId, String memberId, String replyId, final CompletionCallback<Object> callBack) {
         manager.requestAsyncPostJson(ApiUrls.deleteReplyUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
                     @Override
                     public void onFailure(String msg, int code) {
@@ -91,9 +90,9 @@ public class MemberInfoModel extends RequestManager implements MemberDynamicCont
                         // a false result still reaches onSuccess.
                         callBack.onSuccess("删除成功");
                     }
-                }, new RequestParam[]{new RequestParam("dynamicId", dynaId)
-                , new RequestParam("memberId", commentId)
-                , new RequestParam("replyId", delReplyId)
+                }, new RequestParam[]{new RequestParam("dynamicId", dynamicId)
+                , new RequestParam("memberId", memberId)
+                , new RequestParam("replyId", replyId)
                 , new RequestParam("type", 3)});
     }
 
