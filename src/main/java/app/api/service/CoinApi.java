@@ -8,11 +8,11 @@ public interface CoinApi {
     void loadCoinInfo(CompletionCallback<CoinInfoBean> callback);
 
     /**
-     * dates, month and year are Strings placed after the int recordType and pageNo, so their
+     * yearMonth, month and year are Strings placed after the int recordType and pageNo, so their
      * order matters.
      */
     void loadCoinRecords(String memberId,
                          int recordType, int pageNo,
-                         String dates, String month, String year,
+                         String yearMonth, String month, String year,
                          CompletionCallback<CoinRecordsBean> callback);
 }

@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.MemberListBean;
 
 public interface MemberListService {
     /**
-     * Five filters go together: team, sort, searchKey, gender and page.
+     * Five filters go together: team, entryTimeType, searchKey, sortType and page.
      */
-    void loadData(String teamId, int sort, String searchKey, int gender, int cPage,CompletionCallback<MemberListBean> callback);
+    void loadData(String teamId, int entryTimeType, String searchKey, int sortType, int cPage,CompletionCallback<MemberListBean> callback);
 }

@@ -41,7 +41,7 @@ public class ApplyUniformModel extends RequestManager implements CertificationCo
      * reads, so keep them in step with the server.
      */
     @Override
-    public void applyUniform(String name, String linkCall, String IDcard, int sex, final CompletionCallback<String> callBack) {
+    public void applyUniform(String name, String mobile, String size, int sex, final CompletionCallback<String> callBack) {
 
         manager.requestAsyncPostJson(ApiUrls.applyDressUrl, true, BooleanPojo.class, new ResultListener<BooleanPojo>() {
             @Override
@@ -58,9 +58,9 @@ public class ApplyUniformModel extends RequestManager implements CertificationCo
                 callBack.onSuccess("申领成功");
             }
         }, new RequestParam[] {new RequestParam("memberName", name),
-                new RequestParam("mobile", linkCall),
+                new RequestParam("mobile", mobile),
                 new RequestParam("sex", sex),
-                new RequestParam("size", IDcard)});
+                new RequestParam("size", size)});
 
     }
 

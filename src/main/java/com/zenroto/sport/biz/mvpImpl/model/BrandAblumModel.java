@@ -24,10 +24,10 @@ import java.util.List;
 public class BrandAblumModel extends RequestManager {
 
     /**
-     * limitId is sent as pageNo. The page size is fixed at 20, so only the page number varies
+     * The page size is fixed at 20, so only the page number varies
      * between calls.
      */
-    public void loadData(String activityId, String typeId, int limitId, final CompletionCallback<BrandAblumListBean> callBack) {
+    public void loadData(String activityId, String typeId, int pageNo, final CompletionCallback<BrandAblumListBean> callBack) {
 
         manager.requestAsyncGet(ApiUrls.matchImageListUrl, BrandAblumListPojo.class, new ResultListener<BrandAblumListPojo>() {
             @Override
@@ -43,7 +43,7 @@ public class BrandAblumModel extends RequestManager {
             }
         }, new RequestParam("activityId", activityId),
                 new RequestParam("typeId", typeId),
-                new RequestParam("pageNo", limitId),
+                new RequestParam("pageNo", pageNo),
                 new RequestParam("pageSize", 20));
 
     }

@@ -15,15 +15,14 @@ import com.zenroto.sport.bean.pojo.MemberListPojo;
  */
 public class MemberListModel extends RequestManager implements MemberListService {
     /**
-     * Argument names differ from the wire fields: sort is sent as entryTimeType, gender as
-     * sortType and searchKey as keyword. cPage goes out as pageNo unchanged, and pages hold 10
+     * searchKey is sent as keyword. cPage goes out as pageNo unchanged, and pages hold 10
      * members.
      */
     @Override
     public void loadData(String teamId,
-                         int sort,
+                         int entryTimeType,
                          String searchKey,
-                         int gender,
+                         int sortType,
                          int cPage,
                          final CompletionCallback<MemberListBean> callBack) {
         manager.requestAsyncPostJson(ApiUrls.searchTeamMemberPageUrl, false, MemberListPojo.class, new ResultListener<MemberListPojo>() {
@@ -40,9 +39,9 @@ public class MemberListModel extends RequestManager implements MemberListService
                     }
                 }
                 , new RequestParam[]{new RequestParam("teamId", teamId)
-                , new RequestParam("entryTimeType", sort)
+                , new RequestParam("entryTimeType", entryTimeType)
                 , new RequestParam("keyword", searchKey)
-                , new RequestParam("sortType", gender)
+                , new RequestParam("sortType", sortType)
                 , new RequestParam("pageNo", cPage)
                 , new RequestParam("pageSize", PAGESIZE)});
     }

@@ -16,13 +16,12 @@ import com.zenroto.sport.bean.pojo.MemberListPojo;
 public class MemberListModel2 extends RequestManager {
 
     /**
-     * sort goes out as entryTimeType, gender as sortType and cPage as pageNo, with a fixed
-     * pageSize of 10.
+     * cPage goes out as pageNo, with a fixed pageSize of 10.
      */
     public void loadData(String teamId,
-                         int sort,
+                         int entryTimeType,
                          String searchKey,
-                         int gender,
+                         int sortType,
                          int cPage,
                          final CompletionCallback<MemberListBean> callBack) {
         manager.requestAsyncPostJson(ApiUrls.searchTeamMemberPageUrl, false, MemberListPojo.class, new ResultListener<MemberListPojo>() {
@@ -39,9 +38,9 @@ public class MemberListModel2 extends RequestManager {
                     }
                 }
                 , new RequestParam[]{new RequestParam("teamId", teamId)
-                , new RequestParam("entryTimeType", sort)
+                , new RequestParam("entryTimeType", entryTimeType)
                 , new RequestParam("keyword", searchKey)
-                , new RequestParam("sortType", gender)
+                , new RequestParam("sortType", sortType)
                 , new RequestParam("pageNo", cPage)
                 , new RequestParam("pageSize", PAGESIZE)});
 

@@ -39,11 +39,11 @@ public class MyCoinModel extends RequestManager implements CoinApi{
     }
 
     /**
-     * Loads one page of coin records. recoedType is sent under the key recordType and dates under
-     * yearMonth. month and year go out as separate params next to it.
+     * Loads one page of coin records. month and year go out as separate params next to
+     * yearMonth.
      */
     @Override
-    public void loadCoinRecords(String memberId, int recoedType, int pageNo, String dates,String month,String year, final CompletionCallback<CoinRecordsBean> callBack) {
+    public void loadCoinRecords(String memberId, int recordType, int pageNo, String yearMonth,String month,String year, final CompletionCallback<CoinRecordsBean> callBack) {
         // This is the only request in this class that uses requestWithOption, and it passes false.
         manager.requestAsyncPostJson(ApiUrls.myWmMoneyRecordUrl,
                 false,
@@ -63,10 +63,10 @@ public class MyCoinModel extends RequestManager implements CoinApi{
                 },
                 new RequestParam[]{
                         new RequestParam("memberId", memberId),
-                        new RequestParam("recordType", recoedType),
+                        new RequestParam("recordType", recordType),
                         new RequestParam("pageNo", pageNo),
                         new RequestParam("pageSize", PAGESIZE),
-                        new RequestParam("yearMonth", dates),
+                        new RequestParam("yearMonth", yearMonth),
                         new RequestParam("month", month),
                         new RequestParam("year", year)});
     }
