@@ -35,7 +35,7 @@ public class BridgeFactory {
     /**
      * 释放持有的中间层与实例
      */
-    public void destory() {
+    public void destroy() {
         // Until init() runs again, every getBridge call throws NullPointerException.
         mBridges = null;
         mBridgeFactory = null;
@@ -47,7 +47,7 @@ public class BridgeFactory {
      */
     @SuppressWarnings("unchecked")
     public static <V> V getBridge(String bridge) {
-        // Throws NullPointerException if init() has not run, or if destory() has run since.
+        // Throws NullPointerException if init() has not run, or if destroy() has run since.
         Object o = mBridgeFactory.mBridges.get(bridge);
         if (o == null) {
             //异常检查

@@ -21,7 +21,7 @@ public class SPManager implements LifecycleListener {
     }
 
     /**
-     * Created lazily on the first call. initOnApplicationCreate must run before this, because the
+     * Created lazily on the first call. onCreate must run before this, because the
      * context it stores is captured into the cached instance.
      */
     public SettingInfoSp getSettingPrefs() {
