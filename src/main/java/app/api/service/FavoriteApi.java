@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.FavBean;
 
 public interface FavoriteApi {
     /**
-     * Each cancel method takes one id String. loadData pages by pageNo and takes a status.
+     * Each cancel method takes one id String. loadData pages by pageNo and takes a type.
      */
     void cancelFavUser(String memberId, CompletionCallback<String> callback);
 
@@ -13,5 +13,5 @@ public interface FavoriteApi {
 
     void cancelFavMatch(String activityId, CompletionCallback<String> callback);
 
-    void loadData(int pageNo, String status, CompletionCallback<FavBean> callback);
+    void loadData(int pageNo, String type, CompletionCallback<FavBean> callback);
 }

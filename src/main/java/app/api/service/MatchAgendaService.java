@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface MatchAgendaService {
     /**
-     * Agenda entries for one match and position arrive as a list.
+     * Agenda entries for one match and project arrive as a list.
      */
-    void loadAgenda(String matchId,String positionId,CompletionCallback<List<MatchAgendaBean>> callback);
+    void loadAgenda(String activityId,String projectId,CompletionCallback<List<MatchAgendaBean>> callback);
 }

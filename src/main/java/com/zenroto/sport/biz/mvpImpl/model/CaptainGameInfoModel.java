@@ -14,11 +14,10 @@ import com.zenroto.sport.bean.bean.CaptainGameBean;
  */
 public class CaptainGameInfoModel extends RequestManager implements CaptainGameContract.Model {
     /**
-     * teamActivityNumber is sent under the key "teamActivityId". The callback gets the nested
-     * ResultBean, not the wrapper.
+     * The callback gets the nested ResultBean, not the wrapper.
      */
     @Override
-    public void loadGameInfo(String teamActivityNumber, final CompletionCallback<CaptainGameBean.ResultBean> callBack) {
+    public void loadGameInfo(String teamActivityId, final CompletionCallback<CaptainGameBean.ResultBean> callBack) {
         manager.requestAsyncGet(ApiUrls.manageTeamActivityInfoUrl, CaptainGameBean.class, new ResultListener<CaptainGameBean>() {
             @Override
             public void onFailure(String message, int code) {
@@ -31,6 +30,6 @@ public class CaptainGameInfoModel extends RequestManager implements CaptainGameC
                 callBack.onComplete();
                 callBack.onSuccess(bean.getResult());
             }
-        }, new RequestParam("teamActivityId", teamActivityNumber));
+        }, new RequestParam("teamActivityId", teamActivityId));
     }
 }

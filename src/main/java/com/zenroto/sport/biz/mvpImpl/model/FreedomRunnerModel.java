@@ -14,8 +14,8 @@ import com.zenroto.sport.bean.pojo.FreedomRunnerPojo;
  */
 public class FreedomRunnerModel extends RequestManager {
 
-    public void loadData(int page, final CompletionCallback<FreedomRunnerBean> callBack) {
-        // The page argument is sent under the name pageNo, and pageSize is fixed at 10.
+    public void loadData(int pageNo, final CompletionCallback<FreedomRunnerBean> callBack) {
+        // pageSize is fixed at 10.
         manager.requestAsyncGet(ApiUrls.freeRunnerUrl, FreedomRunnerPojo.class, new ResultListener<FreedomRunnerPojo>() {
             @Override
             public void onSussceful(FreedomRunnerPojo object) {
@@ -30,7 +30,7 @@ public class FreedomRunnerModel extends RequestManager {
                 callBack.onFailure2(errorMsg, code);
 
             }
-        }, new RequestParam("pageNo", page),
+        }, new RequestParam("pageNo", pageNo),
                 new RequestParam("pageSize", PAGESIZE));
     }
 }

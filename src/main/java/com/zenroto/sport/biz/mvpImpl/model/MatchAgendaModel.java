@@ -13,12 +13,8 @@ import com.zenroto.sport.bean.pojo.MatchAgendaPojo;
 import java.util.List;
 
 public class MatchAgendaModel extends RequestManager implements MatchAgendaService {
-    /**
-     * matchId is sent as activityId and positionId as projectId. The other match models use the
-     * same server names for these values.
-     */
     @Override
-    public void loadAgenda(String matchId, String positionId, final CompletionCallback<List<MatchAgendaBean>> callBack) {//查询赛程详情
+    public void loadAgenda(String activityId, String projectId, final CompletionCallback<List<MatchAgendaBean>> callBack) {//查询赛程详情
         manager.requestAsyncGet(ApiUrls.projectScheduleUrl, MatchAgendaPojo.class, new ResultListener<MatchAgendaPojo>() {
 
             @Override
@@ -32,6 +28,6 @@ public class MatchAgendaModel extends RequestManager implements MatchAgendaServi
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam("activityId", matchId), new RequestParam("projectId", positionId));
+        }, new RequestParam("activityId", activityId), new RequestParam("projectId", projectId));
     }
 }

@@ -79,10 +79,9 @@ public class MatchInfoModel extends RequestManager implements MatchInfoService{
 
 
     /**
-     * Refund goes in a request body. matchId is sent as activityId and positionId as projectId,
-     * alongside reason and signUpId.
+     * Refund goes in a request body: activityId and projectId, alongside reason and signUpId.
      */
-    public void refundProject(String reason, String signUpId, String matchId, String positionId, final CompletionCallback<String> callBack) {
+    public void refundProject(String reason, String signUpId, String activityId, String projectId, final CompletionCallback<String> callBack) {
         manager.requestAsyncPostJson(ApiUrls.projectRefundUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
@@ -96,7 +95,7 @@ public class MatchInfoModel extends RequestManager implements MatchInfoService{
                 callBack.onSuccess(result.getMsg());
             }
         }, new RequestParam[]{new RequestParam("reason", reason), new RequestParam("signUpId", signUpId),
-                new RequestParam("activityId", matchId), new RequestParam("projectId", positionId)});
+                new RequestParam("activityId", activityId), new RequestParam("projectId", projectId)});
     }
 
     /**

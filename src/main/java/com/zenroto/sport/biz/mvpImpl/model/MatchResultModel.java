@@ -14,11 +14,10 @@ import java.util.List;
 
 public class MatchResultModel extends RequestManager implements MatchResultService {
     /**
-     * Items are MarkListBean entries, the same nested type used inside MatchInfoBean. id is sent
-     * as activityId and positionId as projectId.
+     * Items are MarkListBean entries, the same nested type used inside MatchInfoBean.
      */
     @Override
-    public void loadResult(String id, String positionId, final CompletionCallback<List<MatchInfoBean.ProjectListBean.MarkListBean>> callBack) {
+    public void loadResult(String activityId, String projectId, final CompletionCallback<List<MatchInfoBean.ProjectListBean.MarkListBean>> callBack) {
         manager.requestAsyncGet(ApiUrls.projectMarkUrl, MatchResultPojo.class, new ResultListener<MatchResultPojo>() {
 
             @Override
@@ -32,6 +31,6 @@ public class MatchResultModel extends RequestManager implements MatchResultServi
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        },  new RequestParam("activityId",id),new RequestParam("projectId",positionId));
+        },  new RequestParam("activityId",activityId),new RequestParam("projectId",projectId));
     }
 }

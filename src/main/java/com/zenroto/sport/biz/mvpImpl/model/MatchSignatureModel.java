@@ -16,11 +16,10 @@ import java.util.List;
 public class MatchSignatureModel extends RequestManager implements MatchSignatureService {
 
     /**
-     * scheduleType is sent together with the activity and project ids. The body keys are
-     * activityId and projectId, not the parameter names.
+     * scheduleType is sent together with the activity and project ids.
      */
     @Override
-    public void loadData(String id, String positionId, String scheduleType, final CompletionCallback<List<MatchSignatureBean>> callBack) {
+    public void loadData(String activityId, String projectId, String scheduleType, final CompletionCallback<List<MatchSignatureBean>> callBack) {
         manager.requestAsyncPostJson(ApiUrls.signInListUrl, true, MatchSignaturePojo.class, new ResultListener<MatchSignaturePojo>() {
             @Override
             public void onFailure(String errorMessage, int code) {
@@ -33,17 +32,17 @@ public class MatchSignatureModel extends RequestManager implements MatchSignatur
                 callBack.onComplete();
                 callBack.onSuccess(pojo.getResult());
             }
-        }, new RequestParam[]{new RequestParam("activityId", id),
-                new RequestParam("projectId", positionId),
+        }, new RequestParam[]{new RequestParam("activityId", activityId),
+                new RequestParam("projectId", projectId),
                 new RequestParam("scheduleType", scheduleType)});
     }
 
     /**
-     * outObjId is sent as scheduleId. On success the caller always gets the fixed text "签到成功!" and
+     * On success the caller always gets the fixed text "签到成功!" and
      * the server's reply is not read.
      */
     @Override
-    public void commitData(String matchId, String positionId, String outObjId, final CompletionCallback<String> callBack) {
+    public void commitData(String activityId, String projectId, String scheduleId, final CompletionCallback<String> callBack) {
         manager.requestAsyncPostJson(ApiUrls.signInUrl, true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String errorMessage, int code) {
@@ -56,8 +55,8 @@ public class MatchSignatureModel extends RequestManager implements MatchSignatur
                 callBack.onComplete();
                 callBack.onSuccess("签到成功!");
             }
-        }, new RequestParam[]{new RequestParam("activityId", matchId),
-                new RequestParam("projectId", positionId),
-                new RequestParam("scheduleId", outObjId)});
+        }, new RequestParam[]{new RequestParam("activityId", activityId),
+                new RequestParam("projectId", projectId),
+                new RequestParam("scheduleId", scheduleId)});
     }
 }

@@ -85,10 +85,10 @@ public class MyFavModel extends RequestManager implements FavoriteApi{
     }
 
     /**
-     * Loads one page of followed items, 10 per page. status is sent under the key type.
+     * Loads one page of followed items, 10 per page.
      */
     @Override
-    public void loadData(int pageNo, String status, final CompletionCallback<FavBean> callBack) {
+    public void loadData(int pageNo, String type, final CompletionCallback<FavBean> callBack) {
         manager.requestAsyncGet(ApiUrls.myAttentionUrl,
                 FavPojo.class,
                 new ResultListener<FavPojo>() {
@@ -106,6 +106,6 @@ public class MyFavModel extends RequestManager implements FavoriteApi{
                 },
                 new RequestParam("pageNo", pageNo),
                 new RequestParam("pageSize", PAGESIZE),
-                new RequestParam("type", status));
+                new RequestParam("type", type));
     }
 }

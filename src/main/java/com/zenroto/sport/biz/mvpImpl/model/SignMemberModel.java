@@ -11,11 +11,10 @@ import com.zenroto.sport.bean.bean.SignMemberBean;
 
 public class SignMemberModel extends RequestManager implements SignMemberContract.Model {
     /**
-     * id goes out as teamActivityId and pageNum as pageNo. pageSize is fixed at 10, so each step
-     * in pageNum moves ten entries.
+     * pageSize is fixed at 10, so each step in pageNo moves ten entries.
      */
     @Override
-    public void loadData(String id, int pageNum, final CompletionCallback<SignMemberBean.ResultBean> callBack) {
+    public void loadData(String teamActivityId, int pageNo, final CompletionCallback<SignMemberBean.ResultBean> callBack) {
         manager.requestAsyncPostJson(ApiUrls.teamActivityMemberPageUrl, true, SignMemberBean.class, new ResultListener<SignMemberBean>() {
             @Override
             public void onSussceful(SignMemberBean signMemberBean) {
@@ -28,7 +27,7 @@ public class SignMemberModel extends RequestManager implements SignMemberContrac
                 callBack.onComplete();
                 callBack.onFailure2(msg, errorNum);
             }
-        }, new RequestParam("teamActivityId", id), new RequestParam("pageNo", pageNum),
+        }, new RequestParam("teamActivityId", teamActivityId), new RequestParam("pageNo", pageNo),
                 new RequestParam("pageSize", PAGESIZE));
     }
 }
