@@ -34,10 +34,9 @@ public class BrandMatchModel extends RequestManager {
         }, new RequestParam("id", activityId));
     }
     /**
-     * Requests a refund for one sign-up as a form POST. The id argument is sent as signUpId, with
-     * reason and activityId.
+     * Requests a refund for one sign-up as a JSON POST of signUpId, reason and activityId.
      */
-    public void refundProject(  String reason,String id,String activityId,final CompletionCallback<String> callBack) {
+    public void refundProject(  String reason,String signUpId,String activityId,final CompletionCallback<String> callBack) {
         manager.requestAsyncPostJson(ApiUrls.matchProjectRefundUrl,true, AddNumResult.class, new ResultListener<AddNumResult>() {
             @Override
             public void onFailure(String message, int code) {
@@ -50,7 +49,7 @@ public class BrandMatchModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onSuccess(bean.getMsg());
             }
-        }, new RequestParam[]{new RequestParam("reason", reason),new RequestParam("signUpId", id),new RequestParam("activityId", activityId)});
+        }, new RequestParam[]{new RequestParam("reason", reason),new RequestParam("signUpId", signUpId),new RequestParam("activityId", activityId)});
     }
 
     /**

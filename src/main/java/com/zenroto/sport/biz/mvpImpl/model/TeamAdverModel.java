@@ -11,11 +11,11 @@ import com.zenroto.sport.bean.bean.AdverListBean;
 
 public class TeamAdverModel extends RequestManager implements AdverListContract.Model {
     /**
-     * Notices for one team, ten per page, with id sent as teamId. The whole ResultBean is passed
+     * Notices for one team, ten per page. The whole ResultBean is passed
      * on, not only its list.
      */
     @Override
-    public void loadAdver(String id, int pageNum, final CompletionCallback<AdverListBean.ResultBean> callBack) {
+    public void loadAdver(String teamId, int pageNo, final CompletionCallback<AdverListBean.ResultBean> callBack) {
         manager.requestAsyncPostJson(ApiUrls.noticePageUrl, true, AdverListBean.class, new ResultListener<AdverListBean>() {
             @Override
             public void onSussceful(AdverListBean pojo) {
@@ -28,7 +28,7 @@ public class TeamAdverModel extends RequestManager implements AdverListContract.
                 callBack.onComplete();
                 callBack.onFailure2(msg, errorNum);
             }
-        }, new RequestParam("teamId", id), new RequestParam("pageNo", pageNum),
+        }, new RequestParam("teamId", teamId), new RequestParam("pageNo", pageNo),
                 new RequestParam("pageSize", PAGESIZE));
     }
 }

@@ -22,8 +22,8 @@ public class TeamPhotoWallModel extends RequestManager implements TeamPhotoWallC
      * 加载数据
      */
     @Override
-    public void loadData(String id, int pageNo, final CompletionCallback<TeamPhotoWallBean.ResultBean> callBack) {
-        // Pages of 10 photos for one team, with id sent as teamId.
+    public void loadData(String teamId, int pageNo, final CompletionCallback<TeamPhotoWallBean.ResultBean> callBack) {
+        // Pages of 10 photos for one team.
         manager.requestAsyncGet(ApiUrls.imageListUrl, TeamPhotoWallBean.class,
                 new ResultListener<TeamPhotoWallBean>() {
                     @Override
@@ -39,7 +39,7 @@ public class TeamPhotoWallModel extends RequestManager implements TeamPhotoWallC
                         callBack.onSuccess(data.getResult());
                     }
                 },
-                new RequestParam("teamId", id),
+                new RequestParam("teamId", teamId),
                 new RequestParam("pageNo", pageNo),
                 new RequestParam("pageSize", PAGESIZE));
     }
