@@ -40,11 +40,11 @@ public class HttpHelper implements LifecycleListener {
      * When true, every param is sent as given. When false, empty values and "-1" are left out of
      * the JSON.
      */
-    public <T> void requestAsyncPostJson(String url, boolean nullParamFilter, final Class<T> clazz, ResultListener<T> listener, RequestParam... params) {
-        if (nullParamFilter) {
+    public <T> void requestAsyncPostJson(String url, boolean keepEmptyParams, final Class<T> clazz, ResultListener<T> listener, RequestParam... params) {
+        if (keepEmptyParams) {
             OkHttpUtil.getInstance().requestAsyncPostJson(url, listener, clazz, params);
         } else {
-            OkHttpUtil.getInstance().requestAsyncPostJsonNullParam(url, listener, clazz, params);
+            OkHttpUtil.getInstance().requestAsyncPostJsonSkippingEmpty(url, listener, clazz, params);
         }
     }
 

@@ -119,7 +119,7 @@ public class OkHttpUtil {
     }
 
     /*过滤掉空值和-1*/
-    public <T> void requestAsyncPostJsonNullParam(String url, ResultListener<T> listener, Class<T> clazz, RequestParam... params) {
+    public <T> void requestAsyncPostJsonSkippingEmpty(String url, ResultListener<T> listener, Class<T> clazz, RequestParam... params) {
         JsonObject jsonObject = new JsonObject();
         for (RequestParam param : params) {
             // Example: a="1", b="", c="-1" gives {"a":"1"}. An empty or "-1" value drops the key
