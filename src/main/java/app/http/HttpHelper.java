@@ -69,8 +69,8 @@ public class HttpHelper implements LifecycleListener {
     /**
      * Every file goes under the same field name "file", so the server receives repeated parts.
      */
-    public <T> void uploadPhotoAsyncPost(String url, List<File> file, final Class<T> clazz, ResultListener<T> listener, RequestParam... params) {
-        OkHttpUtil.getInstance().uploadFiles(url, file, "file", listener, clazz, params);
+    public <T> void uploadPhotoAsyncPost(String url, List<File> files, final Class<T> clazz, ResultListener<T> listener, RequestParam... params) {
+        OkHttpUtil.getInstance().uploadFiles(url, files, "file", listener, clazz, params);
     }
 
     /**

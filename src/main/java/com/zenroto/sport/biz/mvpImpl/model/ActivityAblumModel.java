@@ -47,8 +47,8 @@ public class ActivityAblumModel extends RequestManager {
      * Sends only the files, with an empty parameter array. callBack receives the result list from
      * the response.
      */
-    public void uploadFiles(final List<File> file, final CompletionCallback<List<UploadHeaderBean>> callBack) {
-        manager.uploadPhotoAsyncPost(ApiUrls.severalUploadUrl, file, UploadPhotosPojo.class, new ResultListener<UploadPhotosPojo>() {
+    public void uploadFiles(final List<File> files, final CompletionCallback<List<UploadHeaderBean>> callBack) {
+        manager.uploadPhotoAsyncPost(ApiUrls.severalUploadUrl, files, UploadPhotosPojo.class, new ResultListener<UploadPhotosPojo>() {
             @Override
             public void onSussceful(UploadPhotosPojo response) {
                 callBack.onComplete();

@@ -41,8 +41,8 @@ public class UploadFileModel extends RequestManager implements UploadService {
     }
 
     @Override
-    public void uploadFiles(List<File> file, final CompletionCallback<List<UploadHeaderBean>> callBack) {
-        manager.uploadPhotoAsyncPost(ApiUrls.severalUploadUrl, file, UploadPhotosPojo.class, new ResultListener<UploadPhotosPojo>(){
+    public void uploadFiles(List<File> files, final CompletionCallback<List<UploadHeaderBean>> callBack) {
+        manager.uploadPhotoAsyncPost(ApiUrls.severalUploadUrl, files, UploadPhotosPojo.class, new ResultListener<UploadPhotosPojo>(){
 
             @Override
             public void onFailure(String msg, int errorCode) {
