@@ -108,7 +108,7 @@ public class ActivityAlbumPresenter extends BasePresenter<ActivityAlbumView> imp
     public void uploadTeamPhotos(List<String> pathList) {
         view.showMessage("上传跑队图片");
         String activityId = view.getActivityId();
-        activityAlbumModel.uploadTeamPhoto(activityId, pathList, new CompletionCallback<String>() {
+        activityAlbumModel.uploadActivityPhotos(activityId, pathList, new CompletionCallback<String>() {
 
             @Override
             public void onComplete() {

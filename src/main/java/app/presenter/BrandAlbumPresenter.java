@@ -122,7 +122,7 @@ public class BrandAlbumPresenter extends BasePresenter<BrandAlbumView> implement
         // the same album filters as the listing.
         String type = view.getActivityId();
         String activeCode=view.getAlbumTitle();
-        albumModel.uploadTeamPhoto(type,activeCode,urls,new CompletionCallback<String>() {
+        albumModel.uploadMatchPhotos(type,activeCode,urls,new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -67,7 +67,7 @@ public class ActivityAblumModel extends RequestManager {
      * Posts imgUrl and activityId as a body object. On success callBack gets a fixed message, not
      * data from the response.
      */
-    public void uploadTeamPhoto(String activityId, List<String> imgUrl, final CompletionCallback<String> callBack){
+    public void uploadActivityPhotos(String activityId, List<String> imgUrl, final CompletionCallback<String> callBack){
         manager.requestAsyncPostJson(ApiUrls.uploadActivityImageUrl, BooleanPojo.class, new UploadImageBean(imgUrl, activityId), new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo response) {
@@ -84,8 +84,7 @@ public class ActivityAblumModel extends RequestManager {
     }
 
     /**
-     * Request body for uploadTeamPhoto. getTeamId and setTeamId read and write the activityId
-     * field.
+     * Request body for uploadActivityPhotos.
      */
     public static class UploadImageBean{
         public List<String> image;
@@ -100,7 +99,7 @@ public class ActivityAblumModel extends RequestManager {
             return image;
         }
 
-        public String getTeamId() {
+        public String getActivityId() {
             return activityId;
         }
 
@@ -108,7 +107,7 @@ public class ActivityAblumModel extends RequestManager {
             this.image = image;
         }
 
-        public void setTeamId(String activityId) {
+        public void setActivityId(String activityId) {
             this.activityId = activityId;
         }
     }

@@ -91,7 +91,7 @@ public class BrandAblumModel extends RequestManager {
      * Takes image URLs, not files, so the images must already be stored, for example through
      * uploadFiles.
      */
-    public void uploadTeamPhoto(String activityId, String typeId, List<String> urls, final CompletionCallback<String> callBack) {
+    public void uploadMatchPhotos(String activityId, String typeId, List<String> urls, final CompletionCallback<String> callBack) {
 
         manager.requestAsyncPostJson(ApiUrls.uploadMatchActivityImageUrl, BooleanPojo.class, new UploadImageBean(urls, activityId, typeId), new ResultListener<BooleanPojo>() {
             @Override
