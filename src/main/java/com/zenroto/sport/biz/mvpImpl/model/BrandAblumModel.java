@@ -111,9 +111,8 @@ public class BrandAblumModel extends RequestManager {
     }
 
     /**
-     * Body for attaching images to an activity. The teamId accessors read and write activityId;
-     * there is no separate team field. typeId has no accessors and is set through the constructor
-     * or the public field.
+     * Body for attaching images to an activity. typeId has no accessors and is set through the
+     * constructor or the public field.
      */
     public static class UploadImageBean {
         public List<String> image;
@@ -134,12 +133,12 @@ public class BrandAblumModel extends RequestManager {
             this.image = image;
         }
 
-        public String getTeamId() {
+        public String getActivityId() {
             return activityId;
         }
 
-        public void setTeamId(String teamId) {
-            this.activityId = teamId;
+        public void setActivityId(String activityId) {
+            this.activityId = activityId;
         }
     }
 }
