@@ -7,7 +7,8 @@ import com.zenroto.sport.bean.bean.HealthNewsBean;
 
 public interface HealthInfoApi {
     /**
-     * Column info takes only a columnListId. The course and news loads add an int pageNo for paging.
+     * Column info takes only a columnListId. The course and news loads add an int pageNo for
+     * paging.
      */
     void loadHealthColumnInfo(String columnListId, CompletionCallback<HealthColumnBean> callback);
     void loadHealthCourse(String columnListId, int pageNo, CompletionCallback<HealthCourseBean> callback);

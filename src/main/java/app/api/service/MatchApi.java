@@ -12,7 +12,8 @@ public interface MatchApi {
                   CompletionCallback<MyMatchInfoBean> callback);
 
     /**
-     * saveProjectGrade and commitGrade share one signature, so only the method name tells them apart.
+     * saveProjectGrade and commitGrade share one signature, so only the method name tells them
+     * apart.
      */
     void saveProjectGrade(String activityId,
                     CompletionCallback<String> callback);

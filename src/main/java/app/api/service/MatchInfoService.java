@@ -5,7 +5,8 @@ import com.zenroto.sport.bean.bean.MatchInfoBean;
 
 public interface MatchInfoService {
     /**
-     * loadData fetches by id; followActivity and cancelFollowActivity each take a single activity id string.
+     * loadData fetches by id; followActivity and cancelFollowActivity each take a single activity
+     * id string.
      */
     void loadData(String id,CompletionCallback<MatchInfoBean> completionCallback);
     void followActivity(String activityId, CompletionCallback<String> callback);

@@ -5,7 +5,8 @@ import com.zenroto.sport.bean.bean.MoreMatchBean;
 
 public interface MoreMatchApi {
     /**
-     * city and province are Strings here, while the activity mode, status, type and pageNo are ints.
+     * city and province are Strings here, while the activity mode, status, type and pageNo are
+     * ints.
      */
     void loadData(int activityMode, int activityStatus, int activityType, String city, String province, int pageNo,
                   CompletionCallback<MoreMatchBean> callback);

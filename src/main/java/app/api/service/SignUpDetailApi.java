@@ -7,7 +7,8 @@ public interface SignUpDetailApi {
     void loadData(String id, CompletionCallback<SignUpDetailBean> callback);
 
     /**
-     * followActivity and cancelFollowActivity share one signature that takes only an activity id String.
+     * followActivity and cancelFollowActivity share one signature that takes only an activity id
+     * String.
      */
     void followActivity(String activityId, CompletionCallback<String> callback);
 
