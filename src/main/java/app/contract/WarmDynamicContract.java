@@ -27,7 +27,7 @@ public interface WarmDynamicContract {
          * Takes the dynamic's id, the report text and image URL strings. View2 hands out both URL
          * strings and File objects, so pass the URL list here.
          */
-        void warmDynamic(String dynamicId, String reportCause, List<String> imageUrls, CompletionCallback<String> callback);
+        void reportDynamic(String dynamicId, String reportCause, List<String> imageUrls, CompletionCallback<String> callback);
 
 
     }

@@ -121,7 +121,7 @@ public class BrandAlbumPresenter extends BasePresenter<BrandAlbumView> implement
         // the same album filters as the listing.
         String activityId = view.getActivityId();
         String projectTypeId=view.getProjectTypeId();
-        albumModel.uploadTeamPhoto(activityId,projectTypeId,urls,new CompletionCallback<String>() {
+        albumModel.uploadMatchPhotos(activityId,projectTypeId,urls,new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

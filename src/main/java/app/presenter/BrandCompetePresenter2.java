@@ -29,7 +29,7 @@ public class BrandCompetePresenter2 extends BasePresenter<BrandCompeteDetailView
     public void loadInvokeProject(){
         view.showLoading();//显示加载动画
         String activityId=view.getActivityId();
-        brandCompeteModel.getInvokeProject(activityId, new CompletionCallback<BrandCompeteBean>() {
+        brandCompeteModel.loadMatchProject(activityId, new CompletionCallback<BrandCompeteBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();//隐藏加载动画

@@ -55,7 +55,7 @@ public class MoreCoverPersonPresenter extends BasePresenter<MoreCoverPersonListV
         }
         view.hideLoading();
        state = 0;
-        model.serarchData(keyword, city, 1,province, this);
+        model.searchData(keyword, city, 1,province, this);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class MoreCoverPersonPresenter extends BasePresenter<MoreCoverPersonListV
         // search term.
         keyword = view.getKeyword().isEmpty() ? "" : view.getKeyword();
 
-        model.serarchData(keyword, city, pageIndex,province, this);
+        model.searchData(keyword, city, pageIndex,province, this);
 
     }
 

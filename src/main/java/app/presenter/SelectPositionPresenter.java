@@ -65,7 +65,7 @@ public class SelectPositionPresenter extends BasePresenter<SelectPositionListVie
         }
         view.hideLoading();
         state = 0;
-        positionModel.serarchData(keyWord, jobId, teamId, 1, this);
+        positionModel.searchData(keyWord, jobId, teamId, 1, this);
     }
 
     /**
@@ -98,7 +98,7 @@ public class SelectPositionPresenter extends BasePresenter<SelectPositionListVie
         String keyWord = view.getKeyword().isEmpty() ? "" : view.getKeyword();
         String teamId = view.getTeamId();
         String jobId = view.getJobId();
-        positionModel.serarchData(keyWord, jobId, teamId, page, this);
+        positionModel.searchData(keyWord, jobId, teamId, page, this);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class WeeklyRunPresenter extends BasePresenter<TeamGameView>{
         // both shown and passed to reloadAfterCancel.
         view.showMessage("取消报名中");
         String teamActivityId=view.getTeamActivityId();
-        weeklyRunModel.cancelGameEroll(teamActivityId, new CompletionCallback<String>() {
+        weeklyRunModel.cancelGameEnroll(teamActivityId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -161,7 +161,7 @@ public class WeeklyRunPresenter extends BasePresenter<TeamGameView>{
         });
     }
     public void loadSettingInfo(){
-        weeklyRunModel.loadData(new CompletionCallback<SettingInfoBean>() {
+        weeklyRunModel.loadSettingInfo(new CompletionCallback<SettingInfoBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

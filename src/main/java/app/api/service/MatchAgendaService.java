@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface MatchAgendaService {
     /**
-     * Agenda entries for one match on the given date arrive as a list.
+     * Agenda entries for one match and project arrive as a list.
      */
-    void loadAgenda(String matchId,String date,CompletionCallback<List<MatchAgendaBean>> callback);
+    void loadAgenda(String activityId,String projectId,CompletionCallback<List<MatchAgendaBean>> callback);
 }

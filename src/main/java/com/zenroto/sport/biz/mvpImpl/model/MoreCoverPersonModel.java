@@ -34,7 +34,7 @@ public class MoreCoverPersonModel extends RequestManager implements CoverPersonS
             }
         }, new RequestParam("city", cityCode)
                 , new RequestParam("pageNo", cPage)
-                , new RequestParam("pageSize", 10)
+                , new RequestParam("pageSize", PAGESIZE)
                 , new RequestParam("province", provinceCode));
 
     }
@@ -45,7 +45,7 @@ public class MoreCoverPersonModel extends RequestManager implements CoverPersonS
      * change must be made here.
      */
     @Override
-    public void serarchData(String content, String cityCode, int cPage, String provinceCode, final CompletionCallback<MoreCoverPersonBean> callBack) {
+    public void searchData(String content, String cityCode, int cPage, String provinceCode, final CompletionCallback<MoreCoverPersonBean> callBack) {
         manager.requestAsyncGet(ApiUrls.baseUrl + "operate/searchCoverPersonDTO", MoreCoverPersonPojo.class, new ResultListener<MoreCoverPersonPojo>() {
             @Override
             public void onFailure(String msg, int code) {
@@ -61,7 +61,7 @@ public class MoreCoverPersonModel extends RequestManager implements CoverPersonS
         }, new RequestParam("keyWord", content)
                 , new RequestParam("city", cityCode)
                 , new RequestParam("pageNo", cPage)
-                , new RequestParam("pageSize", 10)
+                , new RequestParam("pageSize", PAGESIZE)
                 , new RequestParam("province", provinceCode));
     }
 }

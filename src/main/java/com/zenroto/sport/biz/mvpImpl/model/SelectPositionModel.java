@@ -31,12 +31,12 @@ public class SelectPositionModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onFailure2(error, code);
             }
-        }, new RequestParam[]{new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10),new RequestParam("jobId", jobId),new RequestParam("teamId", teamId)});
+        }, new RequestParam[]{new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE),new RequestParam("jobId", jobId),new RequestParam("teamId", teamId)});
 
     }
 
     //按昵称搜索跑团队员
-    public void serarchData(String nickname, String jobId, String teamId, int pageNo, final CompletionCallback<SelectPositionBean> callBack) {
+    public void searchData(String nickname, String jobId, String teamId, int pageNo, final CompletionCallback<SelectPositionBean> callBack) {
 
         // Posts to a different endpoint from loadData. It sends the same jobId, teamId and paging,
         // plus nickname.
@@ -52,6 +52,6 @@ public class SelectPositionModel extends RequestManager {
                 callBack.onComplete();
                 callBack.onFailure2(error, code);
             }
-        }, new RequestParam[]{new RequestParam("nickname", nickname), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10),new RequestParam("jobId", jobId),new RequestParam("teamId", teamId)});
+        }, new RequestParam[]{new RequestParam("nickname", nickname), new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE),new RequestParam("jobId", jobId),new RequestParam("teamId", teamId)});
     }
 }
