@@ -134,7 +134,7 @@ public class CheckOldTelNumberActivity extends BaseActivity implements SubmitFor
         navigateTo(BindTelPhoneActivity.class);
     }
 
-    @OnClick({2131296774, 2131298814, 2131298651})
+    @OnClick({R.id.iv_back_left, R.id.tv_send_valid, R.id.tv_next_step})
     public void onClicked(View view) {
         // Back finishes, next step calls onSignIn, and the send button calls onSignOut. Any other
         // id does nothing.

@@ -86,7 +86,7 @@ public class MyMatchActivity2 extends BaseActivity {
     /**
      * Only iv_back_left has a case. Any other bound id is clicked with no effect.
      */
-    @OnClick({R.id.iv_back_left, 2131298906})
+    @OnClick({R.id.iv_back_left, R.id.tv_sure_btn})
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back_left:

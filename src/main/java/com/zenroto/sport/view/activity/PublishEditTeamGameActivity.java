@@ -339,8 +339,8 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
         showUserInputOptions(userInputOptions);
     }
 
-    @OnClick({2131296774, 2131297079, 2131297651, 2131297647, 2131297652, 2131297650, 2131297648, 2131297750,
-            2131298209, 2131298776, 2131297028, 2131298719})
+    @OnClick({R.id.iv_back_left, R.id.ll_activity_bill, R.id.rl_game_start_time, R.id.rl_game_end_time, R.id.rl_game_type, R.id.rl_game_position, R.id.rl_game_finish, R.id.rl_risk_exemption,
+            R.id.tv_cancel, R.id.tv_risk_exemption, R.id.iv_upload_risk, R.id.tv_publish})
     public void onClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {

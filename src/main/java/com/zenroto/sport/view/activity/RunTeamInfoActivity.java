@@ -541,9 +541,9 @@ public class RunTeamInfoActivity extends BaseActivity implements RunTeamInfoView
         devoteRankAdapter.notifyDataSetChanged();
     }
 
-    @OnClick({2131296774, 2131297808, 2131297177, 2131297381, 2131297803, 2131298944, 2131298264, 2131298530,
-            2131297087, 2131297187, 2131297715, 2131297637, 2131297802, 2131297000, 2131297253, 2131297705, 2131297706,
-            2131297644, 2131297764, 2131297828, 2131297373})
+    @OnClick({R.id.iv_back_left, R.id.rl_team_info_enter, R.id.ll_fav, R.id.ll_team_rank, R.id.rl_team_game_adver, R.id.tv_team_fav, R.id.tv_commit_new_team, R.id.tv_joinup_new_team,
+            R.id.ll_address, R.id.ll_game_item, R.id.rl_myteam_uniform, R.id.rl_enter_team_photo_wall, R.id.rl_team_game, R.id.iv_team_count_enter, R.id.ll_member_count_enter, R.id.rl_more_devote, R.id.rl_more_medal_count,
+            R.id.rl_frist_medal, R.id.rl_second_medal, R.id.rl_third_medal, R.id.ll_team_count_enter})
     public void onClicked(View v) {
         // A single bundle is created per click and filled only by the branches that navigate with
         // extras.

@@ -60,7 +60,7 @@ public class CourseMineFragment
     this.tv_title.setText("我的");
   }
   
-  @OnClick({2131296774, 2131297283, 2131297272, 2131297274, 2131297280, 2131297281, 2131297297, 2131297149})
+  @OnClick({R.id.iv_back_left, R.id.ll_myscore, R.id.ll_my_coin, R.id.ll_my_course, R.id.ll_mydown, R.id.ll_myfav, R.id.ll_pay_key, R.id.ll_contact_service})
   public void onClicked(View paramView)
   {
     // Ids without a case fall to default and do nothing. The back button finishes the hosting

@@ -143,7 +143,7 @@ public class DetachmentFragment
     initPresenter();
   }
   
-  @OnClick({2131298751})
+  @OnClick({R.id.tv_refresh_btn})
   public void onClick(View paramView)
   {
     if (paramView.getId() == R.id.tv_refresh_btn)

@@ -223,10 +223,10 @@ public class MineFragment extends BaseFragMent implements OnRefreshListener, Use
         GlideUtil.loadLocalImage(context, R.drawable.ic_enterprise_member, ivEnterPriseMember);
     }
 
-    @OnClick({2131296722, 2131296723, 2131296724, 2131296721, 2131296825, 2131298641, 2131296487, 2131297365,
-            2131297262, 2131297261, 2131297260, 2131297774, 2131297663, 2131297570, 2131297270, 2131297278, 2131297279,
-            2131297275, 2131297271, 2131297277, 2131297669, 2131297568, 2131297638, 2131297831, 2131297569, 2131297837,
-            2131297767, 2131296882, 2131297075, 2131297093, 2131297127, 2131297175, 2131297567, 2131298516, 2131297714})
+    @OnClick({R.id.ic_mine_service, R.id.ic_mine_setting, R.id.ic_scan, R.id.ic_judgment, R.id.iv_invite_weima_friend, R.id.tv_name, R.id.civ_header, R.id.ll_take_car,
+            R.id.ll_mine_follow, R.id.ll_mine_fans, R.id.ll_mine_dynamic, R.id.rl_sport, R.id.rl_intergral, R.id.rl_achievement, R.id.ll_my_achievement, R.id.ll_my_rank, R.id.ll_my_statistics,
+            R.id.ll_my_dynamic, R.id.ll_my_activity, R.id.ll_my_match, R.id.rl_invite_friend, R.id.rl_about, R.id.rl_feedback, R.id.rl_use_help, R.id.rl_about_us, R.id.rl_vip,
+            R.id.rl_setting, R.id.iv_new_my_match, R.id.ll_about_weima, R.id.ll_all_contry_weima, R.id.ll_china_weima_base, R.id.ll_enterprise_member, R.id.rl_ablum, R.id.tv_is_identification, R.id.rl_my_wallet})
     public void onClick(View view) {
         // One bundle is shared by all cases. Cases that call navigateTo without it simply ignore
         // it.

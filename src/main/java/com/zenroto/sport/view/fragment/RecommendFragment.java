@@ -301,7 +301,7 @@ public class RecommendFragment extends BaseFragMent implements OnRefreshListener
         R.id.ll_brand_sport,
         R.id.ll_activity_sport,
         R.id.ll_health_enter,
-        2131298111
+        R.id.tv_ad
     })
     public void onClicked(View view) {
         Bundle bundle = new Bundle();
