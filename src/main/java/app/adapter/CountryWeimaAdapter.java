@@ -91,10 +91,10 @@ public class CountryWeimaAdapter extends BaseExpandableListAdapter {
         int provinceTeamNum = countryWeimaBean.getProvinceTeamNum();
 
         // 设置文本内容
-        viewHelper.setText2(convertView, R.id.tv_country_weima, "- " + alphabetCode + " -");
-        viewHelper.setText2(convertView, R.id.tv_country_province, province);
+        viewHelper.setText(convertView, R.id.tv_country_weima, "- " + alphabetCode + " -");
+        viewHelper.setText(convertView, R.id.tv_country_province, province);
         // A count of 12 shows as "12支队伍".
-        viewHelper.setText2(convertView, R.id.tv_country_teamnum, provinceTeamNum + "支队伍");
+        viewHelper.setText(convertView, R.id.tv_country_teamnum, provinceTeamNum + "支队伍");
 
         // 控制首字母显示逻辑
         if (groupPosition != 0) {
@@ -116,17 +116,17 @@ public class CountryWeimaAdapter extends BaseExpandableListAdapter {
         if (isExpanded) {
             // 展开状态：橙色背景，白色文字
             viewHelper.setBackgroundRes(convertView, R.id.rl_country_container, R.drawable.bg_orange_btn);
-            viewHelper.setTextColor2(convertView, R.id.tv_country_province, Color.parseColor("#FFFFFF"));
-            viewHelper.setTextColor2(convertView, R.id.tv_country_teamnum, Color.parseColor("#FFFFFF"));
+            viewHelper.setTextColor(convertView, R.id.tv_country_province, Color.parseColor("#FFFFFF"));
+            viewHelper.setTextColor(convertView, R.id.tv_country_teamnum, Color.parseColor("#FFFFFF"));
             // Styles are set in both branches for the same reason. Context.getDrawable(int) needs
             // API level 21.
-            viewHelper.setImageDrawable2(convertView, R.id.iv_right_arrow, context.getDrawable(R.drawable.ic_arrow_down));
+            viewHelper.setImageDrawable(convertView, R.id.iv_right_arrow, context.getDrawable(R.drawable.ic_arrow_down));
         } else {
             // 收起状态：白色背景，深色省份文字，橙色队伍数文字
             viewHelper.setBackgroundRes(convertView, R.id.rl_country_container, R.drawable.bg_whity_radius_8);
-            viewHelper.setTextColor2(convertView, R.id.tv_country_province, Color.parseColor("#3B3B3B"));
-            viewHelper.setTextColor2(convertView, R.id.tv_country_teamnum, Color.parseColor("#FF7700"));
-            viewHelper.setImageDrawable2(convertView, R.id.iv_right_arrow, context.getDrawable(R.drawable.ic_right_arrow_gray));
+            viewHelper.setTextColor(convertView, R.id.tv_country_province, Color.parseColor("#3B3B3B"));
+            viewHelper.setTextColor(convertView, R.id.tv_country_teamnum, Color.parseColor("#FF7700"));
+            viewHelper.setImageDrawable(convertView, R.id.iv_right_arrow, context.getDrawable(R.drawable.ic_right_arrow_gray));
         }
 
         return convertView;
@@ -145,8 +145,8 @@ public class CountryWeimaAdapter extends BaseExpandableListAdapter {
         int cityTeamNum = teamNumCityListBean.getCityTeamNum();
 
         // 设置文本内容
-        viewHelper.setText2(convertView, R.id.tv_country_province_child, city);
-        viewHelper.setText2(convertView, R.id.tv_country_teamnum_child, cityTeamNum + "支队伍");
+        viewHelper.setText(convertView, R.id.tv_country_province_child, city);
+        viewHelper.setText(convertView, R.id.tv_country_teamnum_child, cityTeamNum + "支队伍");
 
         return convertView;
     }

@@ -83,7 +83,7 @@ public class ViewHelper {
         return this;
     }
 
-    public ViewHelper setText2(View convertView, int viewId, String value) {
+    public ViewHelper setText(View convertView, int viewId, String value) {
         TextView view = findView(convertView, viewId);
         view.setText(value);
         return this;
@@ -101,13 +101,13 @@ public class ViewHelper {
         return this;
     }
 
-    public ViewHelper setTextColor2(View convertView, int viewId, int color) {
+    public ViewHelper setTextColor(View convertView, int viewId, int color) {
         TextView view = findView(convertView, viewId);
         view.setTextColor(color);
         return this;
     }
 
-    public ViewHelper setImageDrawable2(View convertView, int viewId, Drawable drawable) {
+    public ViewHelper setImageDrawable(View convertView, int viewId, Drawable drawable) {
         ImageView view = findView(convertView, viewId);
         view.setImageDrawable(drawable);
         return this;
