@@ -41,24 +41,24 @@ public class ActivitySportAdapter extends BaseSingleRecycleViewAdapter<MoreMatch
         GlideUtil.loadImageWithRaidus(context, listBean.getActivityLogo(), ivPic, 5);
 
         /******************* 活动名称 ******************/
-        holder.setText3(R.id.tv_activity_name, listBean.getActivityName());
+        holder.setText(R.id.tv_activity_name, listBean.getActivityName());
 
         /******************* 时间 ******************/
-        holder.setText3(R.id.tv_activity_time,"活动时间: " + DateUtils.getDate(listBean.getStartTime(),listBean.getEndTime()));
+        holder.setText(R.id.tv_activity_time,"活动时间: " + DateUtils.getDate(listBean.getStartTime(),listBean.getEndTime()));
 
         /******************* 截止时间 ******************/
         if (!TextUtils.isEmpty(listBean.getDistanceTimeStr())) {
-            holder.setText3(R.id.tv_activity_by, "报名截止: " + listBean.getDistanceTimeStr());
+            holder.setText(R.id.tv_activity_by, "报名截止: " + listBean.getDistanceTimeStr());
             holder.getView(R.id.tv_activity_by).setVisibility(View.VISIBLE);
         } else {
             holder.getView(R.id.tv_activity_by).setVisibility(View.GONE);
         }
 
         /******************* 报名人数 ******************/
-        holder.setText3(R.id.tv_activity_sign_count, String.valueOf(listBean.getRegisterNumber()));
+        holder.setText(R.id.tv_activity_sign_count, String.valueOf(listBean.getRegisterNumber()));
 
         /******************* 报名状态 ******************/
-        holder.setText3(R.id.tv_activity_status, buildStatusText(
+        holder.setText(R.id.tv_activity_status, buildStatusText(
                 (TextView) holder.getView(R.id.tv_activity_status), -1, listBean.getActivityStatus(), false));
 
         // The whole row is the click target, and the position is passed so the listener can find

@@ -21,10 +21,10 @@ public class AddressAdapter extends BaseSingleRecycleViewAdapter<AddressBean> {
         // The radio button is selected only when isDefault is exactly "1". TextUtils.equals treats
         // null as not equal.
         AddressBean bean = items.get(position);
-        holder.setText3(R.id.tv_receive_name, bean.getName());
-        holder.setText3(R.id.tv_receive_phone, bean.getPhone());
+        holder.setText(R.id.tv_receive_name, bean.getName());
+        holder.setText(R.id.tv_receive_phone, bean.getPhone());
         // Region and address are joined with no separator.
-        holder.setText3(R.id.tv_receive_address, bean.getRegion() + bean.getAdress());
+        holder.setText(R.id.tv_receive_address, bean.getRegion() + bean.getAdress());
         View viewRadio = holder.getView(R.id.iv_radio);
         viewRadio.setSelected(TextUtils.equals(bean.getIsDefault(), "1"));
         // The radio uses a plain listener, so the position is carried in the view tag.

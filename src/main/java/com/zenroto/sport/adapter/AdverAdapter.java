@@ -18,9 +18,9 @@ public class AdverAdapter extends BaseSingleRecycleViewAdapter<AdverListBean.Res
     public void bindViewHolder(BaseViewHolder holder, int position) {
         AdverListBean.ResultBean.ListBean listBean = getItem(position);
         // Creation time is shown in the Chinese year-month-day hour-minute format.
-        holder.setText3(R.id.tv_adver_time, DateUtils.getYMDHM_CN(listBean.getCreateTime()));
-        holder.setText3(R.id.tv_adver_user_name, listBean.getNicename());
-        holder.setText3(R.id.tv_adver_content, listBean.getContent());
+        holder.setText(R.id.tv_adver_time, DateUtils.getYMDHM_CN(listBean.getCreateTime()));
+        holder.setText(R.id.tv_adver_user_name, listBean.getNicename());
+        holder.setText(R.id.tv_adver_content, listBean.getContent());
         // The whole item is clickable and reports its position.
         holder.setClickListener(R.id.ll_adver_item,this,position);
     }

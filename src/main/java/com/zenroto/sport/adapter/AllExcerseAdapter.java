@@ -31,7 +31,7 @@ public class AllExcerseAdapter extends BaseSingleRecycleViewAdapter<AllExcerseBe
     public void bindViewHolder(BaseViewHolder holder, int position) {
         AllExcerseBean itemData = getItem(position);
         /******************* 时间 ******************/
-        holder.setText3(R.id.tv_date, DateUtils.getDate(itemData.getStartTime(),itemData.getEndTime()));
+        holder.setText(R.id.tv_date, DateUtils.getDate(itemData.getStartTime(),itemData.getEndTime()));
 
         /******************* 名称  ******************/
         TextView tvState = holder.getView(R.id.tv_match_status);
@@ -46,7 +46,7 @@ public class AllExcerseAdapter extends BaseSingleRecycleViewAdapter<AllExcerseBe
         tvName.setText(spannable);
 
         /******************* 状态 ******************/
-        holder.setText3(R.id.tv_match_status, buildStatusText(tvState, itemData.getActivityMode(), itemData.getActivityStatus(), false));
+        holder.setText(R.id.tv_match_status, buildStatusText(tvState, itemData.getActivityMode(), itemData.getActivityStatus(), false));
 
         holder.setClickListener(R.id.rl_my_all_excerse,this,position);
     }

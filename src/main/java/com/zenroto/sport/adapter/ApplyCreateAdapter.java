@@ -38,18 +38,18 @@ public class ApplyCreateAdapter extends BaseSingleRecycleViewAdapter<ApplyCheckB
         // item_apply is shared with the join and leave adapters, which hide tv_type. This adapter
         // makes it visible and also shows ll_user_info.
         ApplyCheckBean.DetachmentExamineBean listBean = items.get(position);
-        holder.setText3(R.id.tv_apply_time, listBean.getApplyDate());
-        holder.setText3(R.id.tv_apply_type, "创建分队申请");
+        holder.setText(R.id.tv_apply_time, listBean.getApplyDate());
+        holder.setText(R.id.tv_apply_type, "创建分队申请");
 
         // This is set explicitly because a bound row must not depend on what a previous binding
         // left behind.
         holder.getView(R.id.tv_type).setVisibility(View.VISIBLE);
-        holder.setText3(R.id.tv_type, listBean.getType());
-        holder.setText3(R.id.tv_name, listBean.getName());
-        holder.setText3(R.id.tv_introduce, listBean.getIntroduction());
+        holder.setText(R.id.tv_type, listBean.getType());
+        holder.setText(R.id.tv_name, listBean.getName());
+        holder.setText(R.id.tv_introduce, listBean.getIntroduction());
 
         holder.getView(R.id.ll_user_info).setVisibility(View.VISIBLE);
-        holder.setText3(R.id.tv_apply_username, listBean.getNickname());
+        holder.setText(R.id.tv_apply_username, listBean.getNickname());
         CircleImageView circleImageView = holder.getView(R.id.civ_image);
         GlideUtil.loadHeaderImage(context, listBean.getImage(), circleImageView);
 

@@ -36,13 +36,13 @@ public class ApplyLeaveAdapter extends BaseSingleRecycleViewAdapter<ApplyCheckBe
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         ApplyCheckBean.LeaveTeamExamineBean listBean = items.get(position);
-        holder.setText3(R.id.tv_apply_time, listBean.getApplyTime());
-        holder.setText3(R.id.tv_apply_type, "离队申请");
+        holder.setText(R.id.tv_apply_time, listBean.getApplyTime());
+        holder.setText(R.id.tv_apply_type, "离队申请");
         // There is no type line for leave requests, so the shared layout's tv_type is hidden.
         holder.getView(R.id.tv_type).setVisibility(View.GONE);
-        holder.setText3(R.id.tv_name, listBean.getNickname());
+        holder.setText(R.id.tv_name, listBean.getNickname());
         // String.format renders a null reason as "null".
-        holder.setText3(R.id.tv_introduce, String.format("申请理由: %s",listBean.getReason()));
+        holder.setText(R.id.tv_introduce, String.format("申请理由: %s",listBean.getReason()));
 
         CircleImageView circleImageView = holder.getView(R.id.civ_image);
         GlideUtil.loadHeaderImage(context, listBean.getImage(), circleImageView);

@@ -28,7 +28,7 @@ public class AttrTeamAdapter extends BaseSingleRecycleViewAdapter<AttrTeamBean> 
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         AttrTeamBean bean = items.get(position);
-        holder.setText3(R.id.tv_team_name, bean.getName());
+        holder.setText(R.id.tv_team_name, bean.getName());
         ImageView ivAttr = holder.getView(R.id.iv_attr_type);
         // Only types 0–3 are handled. Any other value leaves the icon's image and visibility as
         // they were before.
@@ -45,10 +45,10 @@ public class AttrTeamAdapter extends BaseSingleRecycleViewAdapter<AttrTeamBean> 
             ivAttr.setVisibility(View.VISIBLE);
         }
 
-        holder.setText3(R.id.tv_team_captain, "队长: " + bean.getTeamLeaderName());
+        holder.setText(R.id.tv_team_captain, "队长: " + bean.getTeamLeaderName());
         // String.format("%s") renders a null region as "null".
-        holder.setText3(R.id.tv_team_pos, "位置: " + String.format("%s",bean.getRegion()));
-        holder.setText3(R.id.tv_team_person_count, "跑队人数: " + String.format("%s人",bean.getMemberNumber()));
+        holder.setText(R.id.tv_team_pos, "位置: " + String.format("%s",bean.getRegion()));
+        holder.setText(R.id.tv_team_person_count, "跑队人数: " + String.format("%s人",bean.getMemberNumber()));
         TextView tvDistance = holder.getView(R.id.tv_distance);
 
         // Coordinates of exactly 0, 0 are treated as "no location", so the distance is hidden
@@ -58,7 +58,7 @@ public class AttrTeamAdapter extends BaseSingleRecycleViewAdapter<AttrTeamBean> 
         } else {
             tvDistance.setVisibility(View.VISIBLE);
             // The distance is shown as returned, with "km" appended. No rounding is done here.
-            holder.setText3(R.id.tv_distance, "距离: " + String.format("%skm",bean.getDistance()));
+            holder.setText(R.id.tv_distance, "距离: " + String.format("%skm",bean.getDistance()));
         }
         holder.setClickListener(R.id.ll_item_search_team,this,position);
     }

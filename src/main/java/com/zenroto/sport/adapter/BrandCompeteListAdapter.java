@@ -26,22 +26,22 @@ public class BrandCompeteListAdapter extends BaseSingleRecycleViewAdapter<BrandC
         BrandCompeteListBean.ContestantRankListBean.RecordsBean recordsBean = getItem(position);
         // A rank of 0 means no ranking yet, so a placeholder text replaces the number.
         if (recordsBean.getRank() == 0) {
-            holder.setText3(R.id.tv_ranking, "暂无排名");
+            holder.setText(R.id.tv_ranking, "暂无排名");
         } else {
-            holder.setText3(R.id.tv_ranking, recordsBean.getRank() + "");
+            holder.setText(R.id.tv_ranking, recordsBean.getRank() + "");
         }
         if (matchType==3) {
-            holder.setText3(R.id.tv_name, recordsBean.getMatchTeamName());
+            holder.setText(R.id.tv_name, recordsBean.getMatchTeamName());
         } else {
             // The real name wins; the nickname is used only when the real name is null or empty.
-            holder.setText3(R.id.tv_name, TextUtils.isEmpty(recordsBean.getRealName()) ? recordsBean.getNickName() : recordsBean.getRealName());
+            holder.setText(R.id.tv_name, TextUtils.isEmpty(recordsBean.getRealName()) ? recordsBean.getNickName() : recordsBean.getRealName());
         }
-        holder.setText3(R.id.tv_team, recordsBean.getTeamName());
+        holder.setText(R.id.tv_team, recordsBean.getTeamName());
         if(TextUtils.isEmpty(recordsBean.getUnit())){//获取字段 单位为空时表示还没有赛事成绩
-            holder.setText3(R.id.tv_grade, "暂未开赛");
+            holder.setText(R.id.tv_grade, "暂未开赛");
         }else{
             // Grade and unit are joined with no space, e.g. grade 42 and unit "s" show "42s".
-            holder.setText3(R.id.tv_grade, recordsBean.getGrade() + recordsBean.getUnit());
+            holder.setText(R.id.tv_grade, recordsBean.getGrade() + recordsBean.getUnit());
         }
         holder.setClickListener(R.id.ll_compete_item, this, position);
     }

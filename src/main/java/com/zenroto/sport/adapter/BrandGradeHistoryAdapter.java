@@ -32,8 +32,8 @@ public class BrandGradeHistoryAdapter extends BaseSingleRecycleViewAdapter<Brand
         BrandGradeHistoryBean grade = getItem(position);
         ImageView imageView = (ImageView) holder.getView(R.id.iv_brand_sport);
         GlideUtil.loadImageWithRaidus(context, grade.getActivityLogo(), imageView, 8);
-        holder.setText3(R.id.tv_brand_name, grade.getActivityName());
-        holder.setText3(R.id.tv_brand_time, DateUtils.getYMD(grade.getStartTime()));
+        holder.setText(R.id.tv_brand_name, grade.getActivityName());
+        holder.setText(R.id.tv_brand_time, DateUtils.getYMD(grade.getStartTime()));
         TextView tv_brand_status = (TextView) holder.getView(R.id.tv_brand_status);
         // Status 0 gets the green tag, 1 to 3 share the orange tag and 4 gets the gray one; each
         // status has its own text.

@@ -34,7 +34,7 @@ public class BrandGradeRecordAdapter extends BaseSingleRecycleViewAdapter<BrandG
         } else {
             GlideUtil.loadImage(context, gradeBean.getHeaderImg(), circleImageView);
         }
-        holder.setText3(R.id.tv_user_name, TextUtils.isEmpty(gradeBean.getRealName()) ?
+        holder.setText(R.id.tv_user_name, TextUtils.isEmpty(gradeBean.getRealName()) ?
                 gradeBean.getNickName() : gradeBean.getRealName());
         ImageView iv_user_sex = (ImageView) holder.getView(R.id.iv_user_sex);
         // Sex is nullable, so it is checked for null before the compare; only 1 and 2 pick an
@@ -50,11 +50,11 @@ public class BrandGradeRecordAdapter extends BaseSingleRecycleViewAdapter<BrandG
             // row.
             iv_user_sex.setVisibility(View.GONE);
         }
-        holder.setText3(R.id.tv_project, gradeBean.getProjectName());
-        holder.setText3(R.id.tv_time, gradeBean.getCreateTime());
+        holder.setText(R.id.tv_project, gradeBean.getProjectName());
+        holder.setText(R.id.tv_time, gradeBean.getCreateTime());
         // Grade and rank become text by concatenation and show as they are, e.g. rank 3 shows "3".
-        holder.setText3(R.id.tv_grade, gradeBean.getGrade() + "");
-        holder.setText3(R.id.tv_rank, gradeBean.getRank() + "");
+        holder.setText(R.id.tv_grade, gradeBean.getGrade() + "");
+        holder.setText(R.id.tv_rank, gradeBean.getRank() + "");
         holder.setClickListener(R.id.ll_grade_record, this, position);
     }
 

@@ -24,7 +24,7 @@ public class BrandMyRaceInfoAdapter extends BaseSingleRecycleViewAdapter<BrandMy
         BrandMyRaceInfoBean.ProjectListBean notes = items.get(position);
         // Types 1, 2 and 3 have their own labels and every other value gets the last one, e.g.
         // type 2 for project "5km" shows "- 5km(个人赛) -".
-        holder.setText3(R.id.tv_project, "- " + notes.getProjectName() + "(" +
+        holder.setText(R.id.tv_project, "- " + notes.getProjectName() + "(" +
                 (notes.getGroupType() == 1 ? "欢乐跑" :
                         notes.getGroupType() == 2 ? "个人赛" :
                                 notes.getGroupType() == 3 ? "团体赛" : "亲子赛") + ") -");

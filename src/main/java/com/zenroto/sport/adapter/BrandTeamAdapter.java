@@ -44,7 +44,7 @@ public class BrandTeamAdapter extends BaseSingleRecycleViewAdapter<BrandTeamBean
         // Position 0 is treated as the captain. Its label gets the captain mark and its kick-out
         // control stays hidden even in kick-out mode.
         if (0 == position) {
-            holder.setText3(R.id.tv_name_phone, TextUtils.isEmpty(teamBean.getRealName()) ?
+            holder.setText(R.id.tv_name_phone, TextUtils.isEmpty(teamBean.getRealName()) ?
                     teamBean.getNickName() + "(队长) - " + teamBean.getMobile() :
                     teamBean.getRealName() + "(队长) - " + teamBean.getMobile());
             rl_team_kickout.setVisibility(View.GONE);
@@ -52,19 +52,19 @@ public class BrandTeamAdapter extends BaseSingleRecycleViewAdapter<BrandTeamBean
             // Status 2 marks a member still waiting to join, 3 one who refused and 1 one who has
             // joined. Each label prefers the real name over the nickname.
             if (teamBean.getStatus() == 2) {
-                holder.setText3(R.id.tv_name_phone, TextUtils.isEmpty(teamBean.getRealName()) ?
+                holder.setText(R.id.tv_name_phone, TextUtils.isEmpty(teamBean.getRealName()) ?
                         teamBean.getNickName() + " - " + teamBean.getMobile() + "(等待加入)" :
                         teamBean.getRealName() + " - " + teamBean.getMobile() + "(等待加入)");
             } else if (teamBean.getStatus() == 3) {
-                holder.setText3(R.id.tv_name_phone, TextUtils.isEmpty(teamBean.getRealName()) ?
+                holder.setText(R.id.tv_name_phone, TextUtils.isEmpty(teamBean.getRealName()) ?
                         teamBean.getNickName() + " - " + teamBean.getMobile() + "(已拒绝)" :
                         teamBean.getRealName() + " - " + teamBean.getMobile() + "(已拒绝)");
             } else if (teamBean.getStatus() == 1) {
-                holder.setText3(R.id.tv_name_phone, TextUtils.isEmpty(teamBean.getRealName()) ?
+                holder.setText(R.id.tv_name_phone, TextUtils.isEmpty(teamBean.getRealName()) ?
                         teamBean.getNickName() + " - " + teamBean.getMobile() + "(已加入)" :
                         teamBean.getRealName() + " - " + teamBean.getMobile() + "(已加入)");
             } else {
-                holder.setText3(R.id.tv_name_phone, TextUtils.isEmpty(teamBean.getRealName()) ?
+                holder.setText(R.id.tv_name_phone, TextUtils.isEmpty(teamBean.getRealName()) ?
                         teamBean.getNickName() + " - " + teamBean.getMobile() :
                         teamBean.getRealName() + " - " + teamBean.getMobile());
             }

@@ -31,7 +31,7 @@ public class BrandTugOfWarAdapter extends BaseSingleRecycleViewAdapter<BrandTugO
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         BrandTugOfWarBean groupingBean = items.get(position);
-        holder.setText3(R.id.tv_grouping, groupingBean.getTitle());
+        holder.setText(R.id.tv_grouping, groupingBean.getTitle());
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_grouping);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

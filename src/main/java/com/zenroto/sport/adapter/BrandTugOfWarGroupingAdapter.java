@@ -24,9 +24,9 @@ public class BrandTugOfWarGroupingAdapter extends BaseSingleRecycleViewAdapter<B
         BrandTugOfWarBean.TugOfWarInfoListBean tugOfWarBean = items.get(position);
         // The group number is wrapped as "第N组", e.g. index 2 shows "第2组". These rows get no click
         // listener, so they are display only.
-        holder.setText3(R.id.tv_group, "第"+tugOfWarBean.getGroupIndex()+"组");
-        holder.setText3(R.id.tv_group_name, tugOfWarBean.getMatchTeamName());
-        holder.setText3(R.id.tv_team, tugOfWarBean.getTeamName());
+        holder.setText(R.id.tv_group, "第"+tugOfWarBean.getGroupIndex()+"组");
+        holder.setText(R.id.tv_group_name, tugOfWarBean.getMatchTeamName());
+        holder.setText(R.id.tv_team, tugOfWarBean.getTeamName());
     }
 
     @Override

@@ -32,17 +32,17 @@ public class BrilliantMatchAdapter extends BaseSingleRecycleViewAdapter<HomePage
         ImageView imageView = (ImageView) holder.getView(R.id.iv_brilliant_match);
         //图片资源url，imageview，四个角的弧度
         GlideUtil.loadImageWithRaidus(context,activityBean.getActivityLogo(), imageView,3);
-        holder.setText3(R.id.tv_team_game_name, activityBean.getActivityName());
-        holder.setText3(R.id.tv_team_game_time, activityBean.getActivityTimeStr());
-        holder.setText3(R.id.tv_sign_count, activityBean.getSignUpManNum() + "");
+        holder.setText(R.id.tv_team_game_name, activityBean.getActivityName());
+        holder.setText(R.id.tv_team_game_time, activityBean.getActivityTimeStr());
+        holder.setText(R.id.tv_sign_count, activityBean.getSignUpManNum() + "");
         TextView tv_team_game_status = (TextView) holder.getView(R.id.tv_team_game_status);
         //活动状态：0未开始  1已开始报名 2截止报名 3进行中  4已结束
         applyStatusStyle(activityBean.getActivityStatus(), tv_team_game_status);
         // Mode 0 shows as online; every other mode value shows as offline.
         if (activityBean.getActivityMode() == 0) {
-            holder.setText3(R.id.tv_match_status, "线上");
+            holder.setText(R.id.tv_match_status, "线上");
         } else {
-            holder.setText3(R.id.tv_match_status, "线下");
+            holder.setText(R.id.tv_match_status, "线下");
         }
         // The whole card is the click target, tagged with its position.
         holder.setClickListener(R.id.ll_item_match, this, position);

@@ -21,8 +21,8 @@ public class CancelGameEnlistInfoAdapter extends BaseSingleRecycleViewAdapter<En
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         EnlistUserInfoBean assess = getItem(position);
-        holder.setText3(R.id.tv_info_title, assess.getKey());
-        holder.setText3(R.id.tv_info_text, assess.getValue());
+        holder.setText(R.id.tv_info_title, assess.getKey());
+        holder.setText(R.id.tv_info_text, assess.getValue());
     }
 
     @Override

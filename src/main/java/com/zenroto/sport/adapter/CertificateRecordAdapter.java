@@ -30,10 +30,10 @@ public class CertificateRecordAdapter extends BaseSingleRecycleViewAdapter<Certi
         CertificateRecordBean.RecordsBean cert = items.get(position);
         ImageView iv_certificate = (ImageView) holder.getView(R.id.iv_news_cover);
         GlideUtil.loadIamgeWithRaidusCenter(context, cert.getCertUrl(), iv_certificate, 8);
-        holder.setText3(R.id.tv_certificate_name, cert.getCertName());
-        holder.setText3(R.id.tv_certificate_object, cert.getCertMemberName());
-        holder.setText3(R.id.tv_certificate_time, cert.getCertCreateTime());
-        holder.setText3(R.id.tv_publish_name, cert.getSendCertName());
+        holder.setText(R.id.tv_certificate_name, cert.getCertName());
+        holder.setText(R.id.tv_certificate_object, cert.getCertMemberName());
+        holder.setText(R.id.tv_certificate_time, cert.getCertCreateTime());
+        holder.setText(R.id.tv_publish_name, cert.getSendCertName());
         holder.setClickListener(R.id.ll_certificate_record, this, position);
     }
 

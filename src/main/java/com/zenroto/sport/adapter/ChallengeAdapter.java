@@ -40,9 +40,9 @@ public class ChallengeAdapter extends BaseSingleRecycleViewAdapter<HomePageBean3
             GlideUtil.loadIamgeWithRaidusCenter(context, challengeListbean.getShareImage(), challengeImages, 4);
         }
         //活动时间
-        holder.setText3(R.id.tv_challenge_time, DateUtils.getYDWithPoint(challengeListbean.getStartTime()) + "~" + DateUtils.getYDWithPoint(challengeListbean.getEndTime()));
+        holder.setText(R.id.tv_challenge_time, DateUtils.getYDWithPoint(challengeListbean.getStartTime()) + "~" + DateUtils.getYDWithPoint(challengeListbean.getEndTime()));
         //活动状态
-        holder.setText3(R.id.tv_match_status, buildStatusText((TextView) holder.getView(R.id.tv_match_status), challengeListbean.getActivityMode(), challengeListbean.getActivityStatus(), false));
+        holder.setText(R.id.tv_match_status, buildStatusText((TextView) holder.getView(R.id.tv_match_status), challengeListbean.getActivityMode(), challengeListbean.getActivityStatus(), false));
         holder.setClickListener(R.id.ll_challenge_item, this, position);
     }
 

@@ -38,15 +38,15 @@ public class ChallengeAdapter2 extends BaseSingleRecycleViewAdapter<MoreChalleng
             GlideUtil.loadIamgeWithRaidusCenter(context, bean.getShareImage(), challengeImages, 4);
         }
         //活动状态
-        holder.setText3(R.id.tv_match_status, buildStatusText((TextView) holder.getView(R.id.tv_match_status), bean.getActivityMode(), bean.getActivityStatus(), false));
+        holder.setText(R.id.tv_match_status, buildStatusText((TextView) holder.getView(R.id.tv_match_status), bean.getActivityMode(), bean.getActivityStatus(), false));
         //活动时间
-        holder.setText3(R.id.tv_challenge_time, DateUtils.getYDWithPoint(bean.getActivityBeginTime()) + "~" + DateUtils.getYDWithPoint(bean.getActivityEndTime()));
-        holder.setText3(R.id.tv_challenge_title, bean.getActivityName());
-        holder.setText3(R.id.tv_challenge_desc, bean.getActivityInfo());
+        holder.setText(R.id.tv_challenge_time, DateUtils.getYDWithPoint(bean.getActivityBeginTime()) + "~" + DateUtils.getYDWithPoint(bean.getActivityEndTime()));
+        holder.setText(R.id.tv_challenge_title, bean.getActivityName());
+        holder.setText(R.id.tv_challenge_desc, bean.getActivityInfo());
         // The count is converted to text before it is displayed.
-        holder.setText3(R.id.tv_sign_num, String.valueOf(bean.getSignUpCount()));
+        holder.setText(R.id.tv_sign_num, String.valueOf(bean.getSignUpCount()));
         // The minimum fee is shown as received, with no currency symbol added here.
-        holder.setText3(R.id.tv_challenge_price, bean.getMinSignUpFee());
+        holder.setText(R.id.tv_challenge_price, bean.getMinSignUpFee());
         // Taps are reported for the rl_challenge container, not the ll_challenge_item row used in
         // ChallengeAdapter.
         holder.setClickListener(R.id.rl_challenge, this, position);

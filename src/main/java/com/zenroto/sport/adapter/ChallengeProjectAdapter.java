@@ -28,13 +28,13 @@ public class ChallengeProjectAdapter extends BaseSingleRecycleViewAdapter<SignUp
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         SignUpDetailBean.ProjectListBean projectListBean = items.get(position);
-        holder.setText3(R.id.tv_project_name, projectListBean.getProjectName());
+        holder.setText(R.id.tv_project_name, projectListBean.getProjectName());
         // compareTo ignores scale, so any zero fee hides the price, as does a null or empty fee.
         // A non-numeric fee throws while parsing.
         if(!TextUtils.isEmpty(projectListBean.getSignUpFee())
                 && new BigDecimal(projectListBean.getSignUpFee()).compareTo(BigDecimal.ZERO) != 0){
             holder.getView(R.id.tv_project_money).setVisibility(View.VISIBLE);
-            holder.setText3(R.id.tv_project_money, "¥" + projectListBean.getSignUpFee());
+            holder.setText(R.id.tv_project_money, "¥" + projectListBean.getSignUpFee());
 
         }else {
             holder.getView(R.id.tv_project_money).setVisibility(View.GONE);

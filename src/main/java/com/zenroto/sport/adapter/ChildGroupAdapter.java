@@ -28,12 +28,12 @@ public class ChildGroupAdapter extends BaseSingleRecycleViewAdapter<BrandProject
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         BrandProjectBean.ChildGroupBean projectListBean = items.get(position);
-        holder.setText3(R.id.tv_project_name, projectListBean.getProjectName());
+        holder.setText(R.id.tv_project_name, projectListBean.getProjectName());
         // The empty check runs first, so a null or empty fee hides the price instead of failing
         // the BigDecimal parse. A zero fee at any scale, "0" or "0.00", is hidden too.
         if(!TextUtils.isEmpty(projectListBean.getSignUpFee())&&new BigDecimal(projectListBean.getSignUpFee()).compareTo(BigDecimal.ZERO)!=0){
             holder.getView(R.id.tv_project_money).setVisibility(View.VISIBLE);
-            holder.setText3(R.id.tv_project_money, "¥" + projectListBean.getSignUpFee());
+            holder.setText(R.id.tv_project_money, "¥" + projectListBean.getSignUpFee());
 
         }else {
             holder.getView(R.id.tv_project_money).setVisibility(View.GONE);

@@ -27,7 +27,7 @@ public class CityAdapter extends BaseSingleRecycleViewAdapter<LetterCityBean> {
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         LetterCityBean letterCityBean = items.get(position);
-        holder.setText3(R.id.tv_frist_letter,letterCityBean.getFristLetter());
+        holder.setText(R.id.tv_frist_letter,letterCityBean.getFristLetter());
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_city_name);
         // A new layout manager and inner adapter are built on every bind. The outer listener is
         // handed down, so city taps report positions within the inner list.

@@ -14,7 +14,7 @@ public class CityNameAdapter extends BaseSingleRecycleViewAdapter<CityBean> {
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         CityBean cityBean = items.get(position);
-        holder.setText3(R.id.tv_city_name,cityBean.getCity());
+        holder.setText(R.id.tv_city_name,cityBean.getCity());
         // The position is relative to this letter's city list, not to the outer letter list.
         holder.setClickListener(R.id.ll_city_name,this,position);
     }

@@ -16,11 +16,11 @@ public class CoinMealAdapter extends BaseSingleRecycleViewAdapter<RechargeCoinBe
     public void bindViewHolder(BaseViewHolder holder, int position) {
         RechargeCoinBean.RecordsBean goodsBean = getItem(position);
 
-        holder.setText3(R.id.tv_meal_name, goodsBean.getSetMealName());
+        holder.setText(R.id.tv_meal_name, goodsBean.getSetMealName());
         // The price gets a "¥" prefix. Both the price and the recharge amount go through
         // MyUtils.m2S before display.
-        holder.setText3(R.id.tv_meal_rmb_count, String.format("¥%s", MyUtils.m2S(goodsBean.getPrice())));
-        holder.setText3(R.id.tv_recharge_count, String.format("充值数量：%s", MyUtils.m2S(goodsBean.getRechargeNumber())));
+        holder.setText(R.id.tv_meal_rmb_count, String.format("¥%s", MyUtils.m2S(goodsBean.getPrice())));
+        holder.setText(R.id.tv_recharge_count, String.format("充值数量：%s", MyUtils.m2S(goodsBean.getRechargeNumber())));
 
         // Only the buy button is clickable, not the whole row.
         holder.setClickListener(R.id.tv_buy_btn, this, position);

@@ -38,11 +38,11 @@ public class CommentAdapter extends BaseSingleRecycleViewAdapter<DynamicInfoBean
         CircleImageView civDynamicHeader = (CircleImageView) holder.getView(R.id.civ_dynamic_header);
         GlideUtil.loadHeaderImage(context, replyListBean.getReplyMemberHeader(), civDynamicHeader);
         //展示回复用户名称
-        holder.setText3(R.id.tv_dynamic_user_name, replyListBean.getReplyMemberNickname());
+        holder.setText(R.id.tv_dynamic_user_name, replyListBean.getReplyMemberNickname());
         //设置用户签名
-        holder.setText3(R.id.tv_user_introduce, replyListBean.getReplyMemberCredential());
+        holder.setText(R.id.tv_user_introduce, replyListBean.getReplyMemberCredential());
         //设置回复时间
-        holder.setText3(R.id.tv_time, DateUtils.getMDHM(replyListBean.getReplyTime()));
+        holder.setText(R.id.tv_time, DateUtils.getMDHM(replyListBean.getReplyTime()));
         ImageView ivShowSex = (ImageView) holder.getView(R.id.iv_sex_show);
         // Sex 1 shows the man icon, and every other value shows the woman icon.
         ivShowSex.setImageResource(replyListBean.getReplyMemberSex() == 1 ? R.mipmap.near_man_icon : R.mipmap.near_woman_icon);
@@ -50,7 +50,7 @@ public class CommentAdapter extends BaseSingleRecycleViewAdapter<DynamicInfoBean
         // content" with both names in blue. Nicknames and content are inserted into the HTML as
         // they are, so any markup in them is parsed.
         if (TextUtils.isEmpty(replyId)) {
-            holder.setText3(R.id.tv_content, replyListBean.getReplyContent());
+            holder.setText(R.id.tv_content, replyListBean.getReplyContent());
         } else {
             StringBuilder builder = new StringBuilder();
             builder.append("<font color=\"#0078ff\">" + replyListBean.getReplyMemberNickname() + "</font>");

@@ -24,22 +24,22 @@ public class CompeteListAdapter extends BaseSingleRecycleViewAdapter<CompeteList
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         CompeteListBean.DataPageBean.RecordsBean competeListBean = getItem(position);
-        holder.setText3(R.id.tv_ranking,competeListBean.getRankNo());
-        holder.setText3(R.id.tv_name,competeListBean.getSignName());
-        holder.setText3(R.id.tv_team,competeListBean.getTeamName());
+        holder.setText(R.id.tv_ranking,competeListBean.getRankNo());
+        holder.setText(R.id.tv_name,competeListBean.getSignName());
+        holder.setText(R.id.tv_team,competeListBean.getTeamName());
 
 
         // Rows whose grade is "暂未开赛" show that text instead of a distance. A null grade throws
         // here.
         if(competeListBean.getProjectGrade().equals("暂未开赛")){
             //赛事等级
-            holder.setText3(R.id.tv_grade, "暂未开赛");
+            holder.setText(R.id.tv_grade, "暂未开赛");
         }else {
             //总公里
-            holder.setText3(R.id.tv_grade,new BigDecimal(competeListBean.getTotalKm()).setScale(2, RoundingMode.HALF_DOWN).toPlainString());
+            holder.setText(R.id.tv_grade,new BigDecimal(competeListBean.getTotalKm()).setScale(2, RoundingMode.HALF_DOWN).toPlainString());
         }
         // The flag becomes a finished or unfinished label.
-        holder.setText3(R.id.tv_isfinish,competeListBean.isFinish()==true?"已完赛":"未完赛");
+        holder.setText(R.id.tv_isfinish,competeListBean.isFinish()==true?"已完赛":"未完赛");
         holder.setClickListener(R.id.ll_compete_item, this, position);
     }
 

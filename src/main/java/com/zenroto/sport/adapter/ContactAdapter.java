@@ -15,8 +15,8 @@ public class ContactAdapter extends BaseSingleRecycleViewAdapter<ContactBean> {
     public void bindViewHolder(BaseViewHolder holder, int position) {
         ContactBean contactBean = items.get(position);
         // Shown as name(relation), with relation in parentheses after the name.
-        holder.setText3(R.id.tv_contact_name,String.format("%s(%s)",contactBean.getName(),contactBean.getRelation()));
-        holder.setText3(R.id.tv_contact_telphone,contactBean.getContact());
+        holder.setText(R.id.tv_contact_name,String.format("%s(%s)",contactBean.getName(),contactBean.getRelation()));
+        holder.setText(R.id.tv_contact_telphone,contactBean.getContact());
         // Only the delete button reports taps, with the contact's row position.
         holder.setClickListener(R.id.tv_delete_contact,this,position);
     }

@@ -15,7 +15,7 @@ public class ContinueSignDayAdapter extends BaseSingleRecycleViewAdapter<Signatu
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         SignatureInfoBean.ContinuitySignVOSBean continuitySignVOSBean = items.get(position);
-        holder.setText3(R.id.tv_sign_day, String.format("签到%s天",continuitySignVOSBean.getContinuitySignCount()));
+        holder.setText(R.id.tv_sign_day, String.format("签到%s天",continuitySignVOSBean.getContinuitySignCount()));
         // A milestone lights up once the streak reaches its day count. With currentDay 5, the 3-
         // and 5-day icons are selected and the 7-day icon is not.
         holder.getView(R.id.iv_sign_icon).setSelected(currentDay >= continuitySignVOSBean.getContinuitySignCount());

@@ -19,9 +19,9 @@ public class CourseResAdapter extends BaseSingleRecycleViewAdapter<CourseInfoBea
     @Override
     public void bindViewHolder(BaseViewHolder holder, final int position) {
         CourseInfoBean.CourseAnnexListBean data = getItem(position);
-        holder.setText3(R.id.tv_appendix_name, String.format("附件%s: %s", position + 1, data.getAnnexName()));
-        holder.setText3(R.id.tv_appendix_tiem, DateUtils.getYMD(data.getCreateTime()));
-        holder.setText3(R.id.tv_appendix_size, data.getSize());
+        holder.setText(R.id.tv_appendix_name, String.format("附件%s: %s", position + 1, data.getAnnexName()));
+        holder.setText(R.id.tv_appendix_tiem, DateUtils.getYMD(data.getCreateTime()));
+        holder.setText(R.id.tv_appendix_size, data.getSize());
 
         View tv_download_status = holder.getView(R.id.tv_download_status);
         View iv_download_btn = holder.getView(R.id.iv_download_btn);

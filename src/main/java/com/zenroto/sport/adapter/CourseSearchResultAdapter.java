@@ -36,18 +36,18 @@ public class CourseSearchResultAdapter extends BaseSingleRecycleViewAdapter<Sear
         GlideUtil.loadImageWithRaidus(context, item.getCourseLogo(), iv_course_cover);
         holder.setClickListener(R.id.ll_course_item, this, position);
 
-        holder.setText3(R.id.tv_course_title, item.getCourseName());
+        holder.setText(R.id.tv_course_title, item.getCourseName());
         // TextUtils.equals tolerates null. Only "0" shows the online label; null or any other
         // value shows offline.
-        holder.setText3(R.id.tv_offline, TextUtils.equals("0", item.getTeachingMethod()) ? "线上" : "线下");
+        holder.setText(R.id.tv_offline, TextUtils.equals("0", item.getTeachingMethod()) ? "线上" : "线下");
         // The VIP tag is hidden only for "0", so null or any other value shows it.
         // CourseTypeAdapter instead shows its tag only for "1".
         holder.getView(R.id.tv_vip_free).setVisibility(TextUtils.equals("0", item.getIsVip()) ? View.GONE : View.VISIBLE);
-        holder.setText3(R.id.tv_course_introduce, item.getCourseSuggest());
+        holder.setText(R.id.tv_course_introduce, item.getCourseSuggest());
         // The price is passed through MyUtils.m2S. payWay "0" labels it in 微马币, and anything else,
         // null included, labels it in 积分.
-        holder.setText3(R.id.tv_course_coast, String.format("%s %s", MyUtils.m2S(item.getCourseSellingPrice()), TextUtils.equals("0", item.getPayWay()) ? "微马币" : "积分"));
-        holder.setText3(R.id.tv_course_time, DateUtils.getYMD(item.getCreateTime()));
+        holder.setText(R.id.tv_course_coast, String.format("%s %s", MyUtils.m2S(item.getCourseSellingPrice()), TextUtils.equals("0", item.getPayWay()) ? "微马币" : "积分"));
+        holder.setText(R.id.tv_course_time, DateUtils.getYMD(item.getCreateTime()));
 
     }
 }

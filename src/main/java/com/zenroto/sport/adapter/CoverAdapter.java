@@ -40,23 +40,23 @@ public class CoverAdapter extends BaseSingleRecycleViewAdapter<HomePageBean3.Cov
             if (data.getTitle().contains(" ")) {
                 String[] split = data.getTitle().split(" ", -1);
                 holder.getView(R.id.tv_cover_name).setVisibility(View.VISIBLE);
-                holder.setText3(R.id.tv_cover_name, split[1]);
-                holder.setText3(R.id.tv_cover_position, split[0]);
+                holder.setText(R.id.tv_cover_name, split[1]);
+                holder.setText(R.id.tv_cover_position, split[0]);
 
             } else {
                 // With no space, the name view is hidden and the whole title goes into the
                 // position view.
                 holder.getView(R.id.tv_cover_name).setVisibility(View.GONE);
-                holder.setText3(R.id.tv_cover_position, data.getTitle());
+                holder.setText(R.id.tv_cover_position, data.getTitle());
             }
         }
         // Only positions 0 and 1 get their own label. Every later position shows "NO.3".
         if (position == 0) {
-            holder.setText3(R.id.tv_num_position, "NO.1");
+            holder.setText(R.id.tv_num_position, "NO.1");
         } else if (position == 1) {
-            holder.setText3(R.id.tv_num_position, "NO.2");
+            holder.setText(R.id.tv_num_position, "NO.2");
         } else {
-            holder.setText3(R.id.tv_num_position, "NO.3");
+            holder.setText(R.id.tv_num_position, "NO.3");
         }
         holder.setClickListener(R.id.ll_item_sport, this, position);
 

@@ -31,8 +31,8 @@ public class CoverFlowersAdapter extends BaseSingleRecycleViewAdapter<CoverInfoB
         CoverInfoBean.ResultBean.FollowsListBean followsListBean = getItem(position);
         CircleImageView civ_user_header = holder.getView(R.id.civ_user_header);
         GlideUtil.loadHeaderImage(context, followsListBean.getHeaderImg(), civ_user_header);
-        holder.setText3(R.id.tv_user_name, followsListBean.getNickname());
-        holder.setText3(R.id.tv_time, DateUtils.CalculateTime(followsListBean.getCreateTime()));
+        holder.setText(R.id.tv_user_name, followsListBean.getNickname());
+        holder.setText(R.id.tv_time, DateUtils.CalculateTime(followsListBean.getCreateTime()));
     }
 
 }

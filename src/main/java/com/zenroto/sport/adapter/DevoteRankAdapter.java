@@ -68,8 +68,8 @@ public class DevoteRankAdapter extends BaseSingleRecycleViewAdapter<RunTeamInfoB
         } else {
             iv_sex_show.setImageResource(R.mipmap.sex_man);
         }
-        holder.setText3(R.id.tv_member_name, devote.getNickname());
-        holder.setText3(R.id.tv_member_distance, String.format("%sKM", MyUtils.m2S(devote.getContributionKilometre())));
+        holder.setText(R.id.tv_member_name, devote.getNickname());
+        holder.setText(R.id.tv_member_distance, String.format("%sKM", MyUtils.m2S(devote.getContributionKilometre())));
         ProgressBar progressBar = holder.getView(R.id.pb_progress);
         // Guards against dividing by zero when no total has been set.
         if (total == 0) {

@@ -43,6 +43,6 @@ public class EnlistInfoEquipmentAdapter extends BaseSingleRecycleViewAdapter<Enl
         String s = stringBuilder.toString();
         // Cutting two characters removes the final "| " but leaves a space. For example, "帽子 | L码
         // | " becomes "帽子 | L码 ". If every part is empty, the result is "".
-        holder.setText3(R.id.tv_equipment_info, s.length() >= 2 ? s.substring(0, s.length() - 2) : s);
+        holder.setText(R.id.tv_equipment_info, s.length() >= 2 ? s.substring(0, s.length() - 2) : s);
     }
 }

@@ -31,7 +31,7 @@ public class EquipmentAdapter extends BaseSingleRecycleViewAdapter<MatchInfoBean
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         MatchInfoBean.ProjectListBean.EquipmentListBean bean = items.get(position);
-        holder.setText3(R.id.tv_equipment_name, bean.getEquipmentName());
+        holder.setText(R.id.tv_equipment_name, bean.getEquipmentName());
         View llColor = holder.getView(R.id.ll_color);
         View llSize = holder.getView(R.id.ll_size);
         List<String> colorList = bean.getColorList();
@@ -40,17 +40,17 @@ public class EquipmentAdapter extends BaseSingleRecycleViewAdapter<MatchInfoBean
         // disabled view, so the picker never opens with nothing to pick from.
         if (colorList == null || colorList.size() == 0) {
             llColor.setEnabled(false);
-            holder.setText3(R.id.tv_color_show, "无可选择颜色");
+            holder.setText(R.id.tv_color_show, "无可选择颜色");
         } else {
             llColor.setEnabled(true);
-            holder.setText3(R.id.tv_color_show, bean.getSelectColor());
+            holder.setText(R.id.tv_color_show, bean.getSelectColor());
         }
         if (sizeList == null || sizeList.size() == 0) {
             llSize.setEnabled(false);
-            holder.setText3(R.id.tv_size_show, "无可选择尺寸");
+            holder.setText(R.id.tv_size_show, "无可选择尺寸");
         } else {
             llSize.setEnabled(true);
-            holder.setText3(R.id.tv_size_show, bean.getSelectSize());
+            holder.setText(R.id.tv_size_show, bean.getSelectSize());
         }
 
     //颜色选择弹窗
@@ -60,7 +60,7 @@ public class EquipmentAdapter extends BaseSingleRecycleViewAdapter<MatchInfoBean
                             // options1 is the picked row in colorList, the same list captured at
                             // bind time, so get() stays within its range.
                             String color = colorList.get(options1);
-                            holder.setText3(R.id.tv_color_show, color);
+                            holder.setText(R.id.tv_color_show, color);
                             bean.setSelectColor(color);
                             notifyDataSetChanged();
                         }));
@@ -70,7 +70,7 @@ public class EquipmentAdapter extends BaseSingleRecycleViewAdapter<MatchInfoBean
             PickViewUtils.showPickView(context, sizeList, "请选择尺寸",
                     (options1, option2, options3, v1) -> {
                         String size = sizeList.get(options1);
-                        holder.setText3(R.id.tv_size_show, size);
+                        holder.setText(R.id.tv_size_show, size);
                         bean.setSelectSize(size);
                         notifyDataSetChanged();
                     }));

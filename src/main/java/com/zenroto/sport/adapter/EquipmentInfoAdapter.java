@@ -44,7 +44,7 @@ public class EquipmentInfoAdapter extends BaseSingleRecycleViewAdapter<Equipment
         if (!TextUtils.isEmpty(equipmentInfo)) {
             equipmentInfo = equipmentInfo.substring(0, equipmentInfo.length() - 2);
         }
-        holder.setText3(R.id.tv_equipment_info, equipmentInfo);
+        holder.setText(R.id.tv_equipment_info, equipmentInfo);
     }
 
 

@@ -44,7 +44,7 @@ public class EquipmentInfoGetAdapter extends BaseSingleRecycleViewAdapter<Equipm
         if (equipmentInfo.length() >= 2) {
             equipmentInfo = equipmentInfo.substring(0, equipmentInfo.length() - 2);
         }
-        holder.setText3(R.id.tv_equipment_info, equipmentInfo);
+        holder.setText(R.id.tv_equipment_info, equipmentInfo);
 
         //设置领取按钮状态
         TextView tvGetBtn = (TextView) holder.getView(R.id.tv_get_equipment_btn);

@@ -31,10 +31,10 @@ public class FavAndFunsAdapter extends BaseSingleRecycleViewAdapter<FunsBean.Res
 
         GlideUtil.loadHeaderImage(context, item.getHeaderImg(), circleImageView);
 
-        holder.setText3(R.id.tv_fav_title, item.getNickname());
+        holder.setText(R.id.tv_fav_title, item.getNickname());
         String str = item.getCredential();
         // A null or empty credential shows the placeholder 暂无简介 instead of a blank line.
-        holder.setText3(R.id.tv_fav_remark, TextUtils.isEmpty(str) ? "暂无简介" : str);
+        holder.setText(R.id.tv_fav_remark, TextUtils.isEmpty(str) ? "暂无简介" : str);
 
         // A tap anywhere on the row reports this position to the adapter.
         holder.setClickListener(R.id.ll_myfav_item, this, position);

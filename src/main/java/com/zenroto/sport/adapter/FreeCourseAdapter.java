@@ -29,8 +29,8 @@ public class FreeCourseAdapter extends BaseSingleRecycleViewAdapter<VipCourseBea
         GlideUtil.loadImageWithRaidus(context, item.getCourseLogo(), ivLogo);
         // A tap anywhere on the row reports this position to the adapter.
         holder.setClickListener(R.id.rl_item_free_course,this,position);
-        holder.setText3(R.id.tv_free_title,item.getCourseName());
-        holder.setText3(R.id.tv_free_course_introduce,item.getCourseSuggest());
+        holder.setText(R.id.tv_free_title,item.getCourseName());
+        holder.setText(R.id.tv_free_course_introduce,item.getCourseSuggest());
     }
 
 

@@ -49,11 +49,11 @@ public class FreedomRunnerAdapter   extends BaseSingleRecycleViewAdapter<Freedom
             ivSex.setVisibility(View.GONE);
         }
 
-        holder.setText3(R.id.tv_name,bean.getNickname());
+        holder.setText(R.id.tv_name,bean.getNickname());
         // Province and city are joined with no separator.
-        holder.setText3(R.id.tv_pos,bean.getProvince()+bean.getCity());
+        holder.setText(R.id.tv_pos,bean.getProvince()+bean.getCity());
         // Distance arrives as a string and is parsed to a double before MyUtils.m2D formats it.
-        holder.setText3(R.id.tv_distance, String.format("%s", MyUtils.m2D(Double.valueOf(bean.getDistance()))));
+        holder.setText(R.id.tv_distance, String.format("%s", MyUtils.m2D(Double.valueOf(bean.getDistance()))));
 
         holder.setClickListener(R.id.ll_item_freedom_runner,this,position);
 

@@ -81,7 +81,7 @@ public class GameEnlistInfoAdapter extends BaseSingleRecycleViewAdapter<String> 
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         String item = getItem(position);
-        holder.setText3(R.id.tv_info_title, item);
+        holder.setText(R.id.tv_info_title, item);
         EditText etInput = (EditText) holder.getView(R.id.et_info_text);
         //设置hint
         if (TextUtils.equals("配速", item)) {

@@ -29,8 +29,8 @@ public class HealthAdviceAdapter   extends BaseSingleRecycleViewAdapter<HealthNe
         // A tap anywhere on the row reports this position to the adapter.
         holder.setClickListener(R.id.rl_item_advice_course,this,position);
         // The title and introduction are fixed strings, and only the logo comes from the item.
-        holder.setText3(R.id.tv_advice_title,"瑜珈训练");
-        holder.setText3(R.id.tv_advice_course_introduce,"内在安和 超然幸福：30天冥想挑战");
+        holder.setText(R.id.tv_advice_title,"瑜珈训练");
+        holder.setText(R.id.tv_advice_course_introduce,"内在安和 超然幸福：30天冥想挑战");
     }
 
 }

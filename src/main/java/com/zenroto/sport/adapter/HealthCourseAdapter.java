@@ -32,7 +32,7 @@ public class HealthCourseAdapter extends BaseSingleRecycleViewAdapter<CourseHome
 
         GlideUtil.loadImageWithRaidus(context, bean.getColumnLogo(), imageView);
         holder.setClickListener(R.id.rl_health_course, this, position);
-        holder.setText3(R.id.tv_health_course_title, bean.getColumnName());
+        holder.setText(R.id.tv_health_course_title, bean.getColumnName());
     }
 
     @Override

@@ -35,9 +35,9 @@ public class HealthDetailAdapter extends BaseSingleRecycleViewAdapter<HealthDeta
         TextView tv2 = holder.getView(R.id.tv_health_info2);
         TextView tv3 = holder.getView(R.id.tv_health_info3);
       if (displayMode == 1){
-          holder.setText3(R.id.tv_health_title,item.getTitle());
-          holder.setText3(R.id.tv_health_info1,item.getCourseNum());
-          holder.setText3(R.id.tv_health_info2,item.getCourseTime() + "分钟");
+          holder.setText(R.id.tv_health_title,item.getTitle());
+          holder.setText(R.id.tv_health_info1,item.getCourseNum());
+          holder.setText(R.id.tv_health_info2,item.getCourseTime() + "分钟");
           // Both branches set all three visibilities because a recycled row keeps whatever state
           // its previous mode left.
           tv1.setVisibility(View.VISIBLE);
@@ -45,13 +45,13 @@ public class HealthDetailAdapter extends BaseSingleRecycleViewAdapter<HealthDeta
           tv3.setVisibility(View.GONE);
 
       }else {
-          holder.setText3(R.id.tv_health_title,item.getCourseNum());
-          holder.setText3(R.id.tv_health_info3,item.getTitle());
+          holder.setText(R.id.tv_health_title,item.getCourseNum());
+          holder.setText(R.id.tv_health_info3,item.getTitle());
           tv1.setVisibility(View.GONE);
           tv2.setVisibility(View.GONE);
           tv3.setVisibility(View.VISIBLE);
       }
-        holder.setText3(R.id.tv_has_study,"已有" + item.getTotalStudy()+"人学习");
+        holder.setText(R.id.tv_has_study,"已有" + item.getTotalStudy()+"人学习");
         holder.setClickListener(R.id.rl_health_detail,this,position);
     }
     /**

@@ -30,8 +30,8 @@ public class HotCourseAdapter extends BaseSingleRecycleViewAdapter<CourseHomeBea
 
         GlideUtil.loadImageWithRaidus(context, bean.getCourseLogo(), imageView);
         holder.setClickListener(R.id.rl_item_hot_course, this, position);
-        holder.setText3(R.id.tv_course_title, bean.getCourseName());
-        holder.setText3(R.id.tv_course_introduce, bean.getCourseSuggest());
+        holder.setText(R.id.tv_course_title, bean.getCourseName());
+        holder.setText(R.id.tv_course_introduce, bean.getCourseSuggest());
     }
 
     @Override

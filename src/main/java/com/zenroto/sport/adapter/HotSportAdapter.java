@@ -28,10 +28,10 @@ public class HotSportAdapter extends BaseSingleRecycleViewAdapter<HomePageBean3.
         HomePageBean3.PopularActivityVOListBean popularActivityVOListBean = getItem(position);
         ImageView imageView = holder.getView(R.id.iv_hot_sport);
         GlideUtil.loadImageWithRaidus(context, popularActivityVOListBean.getActivityLogo(), imageView, 3);
-        holder.setText3(R.id.tv_team_game_name, popularActivityVOListBean.getActivityName());
-        holder.setText3(R.id.tv_team_game_time, DateUtils.getDate(popularActivityVOListBean.getStartTime(), popularActivityVOListBean.getEndTime()));
-        holder.setText3(R.id.tv_dead_line, popularActivityVOListBean.getDistanceTimeStr());
-        holder.setText3(R.id.tv_sign_count, popularActivityVOListBean.getRegisterNumber() + "人报名");
+        holder.setText(R.id.tv_team_game_name, popularActivityVOListBean.getActivityName());
+        holder.setText(R.id.tv_team_game_time, DateUtils.getDate(popularActivityVOListBean.getStartTime(), popularActivityVOListBean.getEndTime()));
+        holder.setText(R.id.tv_dead_line, popularActivityVOListBean.getDistanceTimeStr());
+        holder.setText(R.id.tv_sign_count, popularActivityVOListBean.getRegisterNumber() + "人报名");
 
         TextView tv_team_game_status = holder.getView(R.id.tv_team_game_status);
         bindStatus(popularActivityVOListBean.getActivityStatus(), tv_team_game_status);

@@ -27,11 +27,11 @@ public class IndividualGroupAdapter extends BaseSingleRecycleViewAdapter<BrandPr
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         BrandProjectBean.IndividualGroupBean individualBean = items.get(position);
-        holder.setText3(R.id.tv_project_name, individualBean.getProjectName());
+        holder.setText(R.id.tv_project_name, individualBean.getProjectName());
         // 判断价格
         if (!TextUtils.isEmpty(individualBean.getSignUpFee()) && new BigDecimal(individualBean.getSignUpFee()).compareTo(new BigDecimal("0.00")) != 0) {
             holder.getView(R.id.tv_project_money).setVisibility(View.VISIBLE);
-            holder.setText3(R.id.tv_project_money, "¥"+individualBean.getSignUpFee());
+            holder.setText(R.id.tv_project_money, "¥"+individualBean.getSignUpFee());
         } else {
             holder.getView(R.id.tv_project_money).setVisibility(View.GONE);
         }

@@ -26,10 +26,10 @@ public class InviteMemberAdapter extends BaseSingleRecycleViewAdapter<InviteBean
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         InviteBean.ResultBean.ListBean listBean = getItem(position);
-        holder.setText3(R.id.tv_near_name, listBean.getNickname());
+        holder.setText(R.id.tv_near_name, listBean.getNickname());
 
-        holder.setText3(R.id.tv_share_type, "通过“" + listBean.getTypeText() + "”分享加入微马");
-        holder.setText3(R.id.tv_time, listBean.getCreateTime());
+        holder.setText(R.id.tv_share_type, "通过“" + listBean.getTypeText() + "”分享加入微马");
+        holder.setText(R.id.tv_time, listBean.getCreateTime());
         CircleImageView circleImageView = holder.getView(R.id.civ_near_header);
 
 

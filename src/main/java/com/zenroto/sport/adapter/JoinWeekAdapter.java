@@ -35,7 +35,7 @@ public class JoinWeekAdapter extends BaseSingleRecycleViewAdapter<JoinWeekBean.D
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         JoinWeekBean.DatasBean joinWeekItem = items.get(position);
-        holder.setText3(R.id.tv_time, joinWeekItem.getYear() + "年" + "第" + joinWeekItem.getWeek()+"周" + " " + joinWeekItem.getDate());
+        holder.setText(R.id.tv_time, joinWeekItem.getYear() + "年" + "第" + joinWeekItem.getWeek()+"周" + " " + joinWeekItem.getDate());
         RecyclerView rlWeekIn = holder.getView(R.id.rl_week_in);
 
         // 列表显示跑友加入
@@ -43,10 +43,10 @@ public class JoinWeekAdapter extends BaseSingleRecycleViewAdapter<JoinWeekBean.D
             // Only row 0 appends today's join count.
             if (position == 0) {
 //                    今天加入跑队
-                holder.setText3(R.id.tv_week_in, "本周加入跑队" + joinWeekItem.getDataList().size() + "人, 今日加入跑队" + todayJoinCount + "人");
+                holder.setText(R.id.tv_week_in, "本周加入跑队" + joinWeekItem.getDataList().size() + "人, 今日加入跑队" + todayJoinCount + "人");
 
             } else
-                holder.setText3(R.id.tv_week_in, "本周加入跑队" + joinWeekItem.getDataList().size() + "人");
+                holder.setText(R.id.tv_week_in, "本周加入跑队" + joinWeekItem.getDataList().size() + "人");
 
             rlWeekIn.setVisibility(View.VISIBLE);
             // A new layout manager and inner adapter are created on every bind of this row.
@@ -71,7 +71,7 @@ public class JoinWeekAdapter extends BaseSingleRecycleViewAdapter<JoinWeekBean.D
             });
 
         } else {
-            holder.setText3(R.id.tv_week_in, "暂无跑友加入");
+            holder.setText(R.id.tv_week_in, "暂无跑友加入");
             rlWeekIn.setVisibility(View.GONE);
         }
 

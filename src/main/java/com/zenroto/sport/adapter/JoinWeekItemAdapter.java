@@ -29,7 +29,7 @@ public class JoinWeekItemAdapter extends BaseSingleRecycleViewAdapter<JoinWeekBe
         JoinWeekBean.DatasBean.DataListBean joinWeekBean = items.get(position);
         CircleImageView join_head_civ =  (CircleImageView) viewHolder.getView(R.id.civ_join_head);
         GlideUtil.loadIamgeWithRaidusCenter(context,joinWeekBean.getHeaderImg(),join_head_civ,6);
-        viewHolder.setText3(R.id.tv_user_name,joinWeekBean.getNickname());
+        viewHolder.setText(R.id.tv_user_name,joinWeekBean.getNickname());
 
         ImageView iv_user_sex = (ImageView) viewHolder.getView(R.id.iv_user_sex);
         // Sex arrives as a string: "1" shows the male icon, "2" the female icon and "0" hides the
@@ -44,7 +44,7 @@ public class JoinWeekItemAdapter extends BaseSingleRecycleViewAdapter<JoinWeekBe
             iv_user_sex.setVisibility(View.GONE);
         }
 
-        viewHolder.setText3(R.id.tv_join_time,joinWeekBean.getJoinTeamTime());
+        viewHolder.setText(R.id.tv_join_time,joinWeekBean.getJoinTeamTime());
 
         viewHolder.setClickListener(R.id.rl_item_today_run_2,this,position);
 

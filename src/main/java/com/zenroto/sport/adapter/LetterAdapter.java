@@ -11,7 +11,7 @@ public class LetterAdapter extends BaseSingleRecycleViewAdapter<LetterCityBean> 
 
     @Override
     public void bindViewHolder(BaseViewHolder viewHolder, int position) {
-        viewHolder.setText3(R.id.tv_letter, items.get(position).getFristLetter());
+        viewHolder.setText(R.id.tv_letter, items.get(position).getFristLetter());
         viewHolder.setClickListener(R.id.ll_letter, this, position);
     }
 

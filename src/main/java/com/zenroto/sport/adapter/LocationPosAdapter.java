@@ -17,8 +17,8 @@ public class LocationPosAdapter extends BaseSingleRecycleViewAdapter<PoiInfo> {
     @Override
     public void bindViewHolder(BaseViewHolder viewHolder, int position) {
         PoiInfo info = items.get(position);
-        viewHolder.setText3(R.id.tv_address_name, info.getName());
-        viewHolder.setText3(R.id.tv_address, info.getAddress());
+        viewHolder.setText(R.id.tv_address_name, info.getName());
+        viewHolder.setText(R.id.tv_address, info.getAddress());
         View select = viewHolder.getView(R.id.iv_select_icon);
         select.setVisibility(selectedPosition3 == position ? View.VISIBLE : View.GONE);
         viewHolder.setClickListener(R.id.ll_address_item, this, position);

@@ -25,7 +25,7 @@ public class MainMenuAdapter extends BaseSingleRecycleViewAdapter<CourseHomeBean
         CourseHomeBean.CourseClassifiesListVoBean bean = items.get(position);
         ImageView iv_menu_icon = (ImageView)viewHolder.getView(R.id.iv_menu_icon);
         GlideUtil.loadImage(context,bean.getClassifyLogo(),iv_menu_icon);
-        viewHolder.setText3(R.id.tv_menu_name,bean.getClassifyName());
+        viewHolder.setText(R.id.tv_menu_name,bean.getClassifyName());
         viewHolder.setClickListener(R.id.ll_item_menu,this,position);
     }
 

@@ -30,13 +30,13 @@ public class ManageGameAdapter extends BaseSingleRecycleViewAdapter<ManageGameBe
         ImageView iv_header = (ImageView) viewHolder.getView(R.id.iv_team_header);
         GlideUtil.loadIamgeWithRaidusCenter(context, bean.getLogo(), iv_header, 5);
 
-        viewHolder.setText3(R.id.tv_team_game_name,bean.getTitle());
-        viewHolder.setText3(R.id.tv_team_game_location,"地点:"+ bean.getLandmark());
+        viewHolder.setText(R.id.tv_team_game_name,bean.getTitle());
+        viewHolder.setText(R.id.tv_team_game_location,"地点:"+ bean.getLandmark());
         // The time text is built from both start and end by DateUtils and prefixed with "时间:".
-        viewHolder.setText3(R.id.tv_team_game_time,"时间:"+ DateUtils.getDateNormalMDTime(bean.getStartTime(),bean.getEndTime()));
+        viewHolder.setText(R.id.tv_team_game_time,"时间:"+ DateUtils.getDateNormalMDTime(bean.getStartTime(),bean.getEndTime()));
         TextView tv_activity_status = (TextView) viewHolder.getView(R.id.tv_activity_status);
         setStatusStyle(bean.getStatus(),tv_activity_status);
-        viewHolder.setText3(R.id.tv_signup_num,bean.getEnrollNumber()+"");
+        viewHolder.setText(R.id.tv_signup_num,bean.getEnrollNumber()+"");
 
         viewHolder.setClickListener(R.id.rl_game_item,this,position);
         viewHolder.setClickListener(R.id.tv_view,this,position);

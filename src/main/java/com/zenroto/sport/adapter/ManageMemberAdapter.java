@@ -28,19 +28,19 @@ public class ManageMemberAdapter extends BaseSingleRecycleViewAdapter<ManageMemb
         if(bean!=null){
             CircleImageView civ_manage_team = (CircleImageView) viewHolder.getView(R.id.civ_manage_team);
             GlideUtil.loadImage(context,bean.getHeaderImg(),civ_manage_team);
-            viewHolder.setText3(R.id.tv_job_name,bean.getJobName());
-            viewHolder.setText3(R.id.tv_captain, bean.getNickName());
+            viewHolder.setText(R.id.tv_job_name,bean.getJobName());
+            viewHolder.setText(R.id.tv_captain, bean.getNickName());
             // When the member's visibility flag is off, "不显示" is shown instead, so the real number
             // never reaches the view.
             if(bean.isIzMobileView()){
-                viewHolder.setText3(R.id.tv_captain_phone,bean.getMobile());
+                viewHolder.setText(R.id.tv_captain_phone,bean.getMobile());
             }else{
-                viewHolder.setText3(R.id.tv_captain_phone,"不显示");
+                viewHolder.setText(R.id.tv_captain_phone,"不显示");
             }
             if(bean.isIzWeChatView()){
-                viewHolder.setText3(R.id.tv_captain_wechat,bean.getWeChatNo());
+                viewHolder.setText(R.id.tv_captain_wechat,bean.getWeChatNo());
             }else{
-                viewHolder.setText3(R.id.tv_captain_wechat,"不显示");
+                viewHolder.setText(R.id.tv_captain_wechat,"不显示");
             }
 
             viewHolder.setClickListener(R.id.rl_item_news,this,position);

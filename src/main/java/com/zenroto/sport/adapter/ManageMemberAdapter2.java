@@ -27,15 +27,15 @@ public class ManageMemberAdapter2 extends BaseSingleRecycleViewAdapter<ManageMem
         if(bean!=null){
 
             // The rank is 1-based: position 0 shows "1".
-            viewHolder.setText3(R.id.tv_rank,(position+1)+"");
-            viewHolder.setText3(R.id.tv_user_name,bean.getNickName());
-            viewHolder.setText3(R.id.tv_position,bean.getJobName());
+            viewHolder.setText(R.id.tv_rank,(position+1)+"");
+            viewHolder.setText(R.id.tv_user_name,bean.getNickName());
+            viewHolder.setText(R.id.tv_position,bean.getJobName());
             // A null or empty distance shows "0km". Otherwise the raw string gets a "km" suffix,
             // so "12.5" becomes "12.5km".
             if (TextUtils.isEmpty(bean.getRunTotalKm())){
-                viewHolder.setText3(R.id.tv_sign_km,"0km");
+                viewHolder.setText(R.id.tv_sign_km,"0km");
             }else{
-                viewHolder.setText3(R.id.tv_sign_km,bean.getRunTotalKm()+"km");
+                viewHolder.setText(R.id.tv_sign_km,bean.getRunTotalKm()+"km");
             }
             ImageView iv_user_sex = (ImageView) viewHolder.getView(R.id.iv_user_sex);
             // Sex is an int here, unlike the string in other adapters: 0 hides the icon, 1 shows

@@ -25,12 +25,12 @@ public class MatchBrandAdapter extends BaseSingleRecycleViewAdapter<MoreCityMatc
 
         ImageView iv_sport = (ImageView) viewHolder.getView(R.id.iv_match_sport);
         GlideUtil.loadImageWithRaidus(context, bean.getActivityLogo(), iv_sport, 10);
-        viewHolder.setText3(R.id.tv_match_name, bean.getActivityName());
+        viewHolder.setText(R.id.tv_match_name, bean.getActivityName());
         TextView tv_status = (TextView) viewHolder.getView(R.id.tv_match_status);
         // buildStatusText also sets the badge background on the same view, so text and color are
         // decided in one call.
-        viewHolder.setText3(R.id.tv_match_status, buildStatusText(tv_status,bean.getActivityMode(),bean.getActivityStatus(),true));
-        viewHolder.setText3(R.id.tv_sign_count, String.valueOf(bean.getSignUpCount()));
+        viewHolder.setText(R.id.tv_match_status, buildStatusText(tv_status,bean.getActivityMode(),bean.getActivityStatus(),true));
+        viewHolder.setText(R.id.tv_sign_count, String.valueOf(bean.getSignUpCount()));
         viewHolder.setClickListener(R.id.ll_match_sport, this, position);
 
     }

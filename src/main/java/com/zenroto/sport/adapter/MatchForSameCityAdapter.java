@@ -27,14 +27,14 @@ public class MatchForSameCityAdapter extends BaseSingleRecycleViewAdapter<SameCi
         ImageView iv_match_logo = (ImageView) viewHolder.getView(R.id.iv_match_logo);
         // Uses the overload without a radius argument, unlike MatchBrandAdapter, which passes 10.
         GlideUtil.loadImageWithRaidus(context,sameCityMatchBean.getActivityLogo(), iv_match_logo);
-        viewHolder.setText3(R.id.tv_match_title,sameCityMatchBean.getActivityName());
+        viewHolder.setText(R.id.tv_match_title,sameCityMatchBean.getActivityName());
 
         TextView textView = (TextView) viewHolder.getView(R.id.tv_match_status);
         setStatusStyle(sameCityMatchBean.getActivityStatus(),textView);
 
         viewHolder.setClickListener(R.id.ll_match_item,this,position);
 
-        viewHolder.setText3(R.id.tv_match_count,sameCityMatchBean.getSignUpCount()+"");
+        viewHolder.setText(R.id.tv_match_count,sameCityMatchBean.getSignUpCount()+"");
     }
 
     /**

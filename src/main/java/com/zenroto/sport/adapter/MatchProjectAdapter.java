@@ -26,7 +26,7 @@ public class MatchProjectAdapter extends BaseSingleRecycleViewAdapter<MatchInfoB
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         MatchInfoBean.ProjectListBean project = items.get(position);
-        holder.setText3(R.id.tv_match_project_name, project.getProjectName());
+        holder.setText(R.id.tv_match_project_name, project.getProjectName());
         View imageView = holder.getView(R.id.iv_right_enter);
         TextView statusTextView = (TextView) holder.getView(R.id.tv_signup_status);
         MLog.e("项目名称" + project.getProjectName() + "是否报名=" + project.isIsSignUp());

@@ -23,7 +23,7 @@ public class MatchProjectAgendaAdapter extends BaseSingleRecycleViewAdapter<Matc
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         MatchInfoBean.ProjectListBean project = items.get(position);
-        holder.setText3(R.id.tv_match_project_name, project.getProjectName());
+        holder.setText(R.id.tv_match_project_name, project.getProjectName());
         RecyclerView agendaListView = (RecyclerView) holder.getView(R.id.rv_agenda);
         // A fresh layout manager and child adapter are built on every bind, so each row shows only
         // its own project's schedule.

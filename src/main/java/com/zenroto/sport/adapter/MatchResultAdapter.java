@@ -28,7 +28,7 @@ public class MatchResultAdapter extends BaseSingleRecycleViewAdapter<MatchInfoBe
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         MatchInfoBean.ProjectListBean project = items.get(position);
-        holder.setText3(R.id.tv_match_project_name, project.getProjectName());
+        holder.setText(R.id.tv_match_project_name, project.getProjectName());
         RecyclerView resultList = (RecyclerView) holder.getView(R.id.rv_result);
         View tvNoRank = holder.getView(R.id.tv_no_rank);
         List<MatchInfoBean.ProjectListBean.MarkListBean> markList = project.getMarkList();

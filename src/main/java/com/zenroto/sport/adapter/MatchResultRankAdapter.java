@@ -34,8 +34,8 @@ public class MatchResultRankAdapter extends BaseSingleRecycleViewAdapter<MatchIn
         // The header and introduction views of the shared item_rank layout are always hidden here.
         holder.getView(R.id.rl_header).setVisibility(View.GONE);
         holder.getView(R.id.tv_introduce).setVisibility(View.GONE);
-        holder.setText3(R.id.tv_name, markBean.getPlayer());
-        holder.setText3(R.id.tv_score, markBean.getMark());
+        holder.setText(R.id.tv_name, markBean.getPlayer());
+        holder.setText(R.id.tv_score, markBean.getMark());
     }
 
     @Override

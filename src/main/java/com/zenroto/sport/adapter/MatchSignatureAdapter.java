@@ -19,7 +19,7 @@ public class MatchSignatureAdapter extends BaseSingleRecycleViewAdapter<MatchSig
     public void bindViewHolder(BaseViewHolder holder, int position) {
         MatchSignatureBean signBean = items.get(position);
         // Position is zero-based, so adding 1 makes the first row sign-in number one.
-        holder.setText3(R.id.tv_signature_count, String.format("第%s次签到", NumberToChineseUtil.intToChinese(position + 1)));
+        holder.setText(R.id.tv_signature_count, String.format("第%s次签到", NumberToChineseUtil.intToChinese(position + 1)));
         TextView tvSignStartTime = (TextView) holder.getView(R.id.tv_signature_start_time);
         TextView tvSignEndTime = (TextView) holder.getView(R.id.tv_signature_end_time);
         TextView tvSignAddress = (TextView) holder.getView(R.id.tv_signature_address);

@@ -25,11 +25,11 @@ public class MatchSportAdapter extends BaseSingleRecycleViewAdapter<MoreCityMatc
         MoreCityMatchBean.ListBean listBean = getItem(position);
         ImageView ivMatchBg = (ImageView) holder.getView(R.id.iv_match_sport);
         GlideUtil.loadImageWithRaidus(context, listBean.getActivityLogo(), ivMatchBg, 10);
-        holder.setText3(R.id.tv_match_name, listBean.getActivityName());
+        holder.setText(R.id.tv_match_name, listBean.getActivityName());
         TextView tvStatus = (TextView) holder.getView(R.id.tv_match_status);
         // The status text is built by getStatusText, which also sets the background of tvStatus.
-        holder.setText3(R.id.tv_match_status, getStatusText(tvStatus, listBean.getActivityMode(), listBean.getActivityStatus(), true));
-        holder.setText3(R.id.tv_sign_count, String.valueOf(listBean.getSignUpCount()));
+        holder.setText(R.id.tv_match_status, getStatusText(tvStatus, listBean.getActivityMode(), listBean.getActivityStatus(), true));
+        holder.setText(R.id.tv_sign_count, String.valueOf(listBean.getSignUpCount()));
         holder.setClickListener(R.id.ll_match_sport, this, position);
     }
 

@@ -29,7 +29,7 @@ public class MatchTeamMemberAdapter extends BaseSingleRecycleViewAdapter<GroupIn
         // Only a sex value equal to "1" gets the boy icon. Any other value, including null, gets
         // the girl icon, since TextUtils.equals accepts null.
         sexImage.setImageResource(TextUtils.equals(member.getSex(), "1") ? R.mipmap.runningteam_boy : R.mipmap.runningteam_girl);
-        holder.setText3(R.id.tv_member_name, member.getMemberName());
+        holder.setText(R.id.tv_member_name, member.getMemberName());
         holder.setClickListener(R.id.ll_member_item, this, position);
     }
 

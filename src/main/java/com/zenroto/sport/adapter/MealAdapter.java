@@ -24,16 +24,16 @@ public class MealAdapter extends BaseSingleRecycleViewAdapter<SignUpDetailBean.M
         SignUpDetailBean.MenuListBean menu = items.get(position);
         ImageView iconImageView = (ImageView) holder.getView(R.id.iv_meal_pic);
         GlideUtil.loadImageWithRaidus(context, menu.getMenuImg(), iconImageView, 3);
-        holder.setText3(R.id.tv_meal_name, menu.getMenuName());
+        holder.setText(R.id.tv_meal_name, menu.getMenuName());
 
         // Throws if the price string is null or not a number.
         BigDecimal menuPrice = new BigDecimal(menu.getMenuPrice());
         BigDecimal b2 = new BigDecimal("0.00");
         // BigDecimal.compareTo ignores scale, so "0", "0.0" and "0.00" all show free.
         if (menuPrice.compareTo(b2) == 0) {
-            holder.setText3(R.id.tv_meal_price, "免费");
+            holder.setText(R.id.tv_meal_price, "免费");
         } else {
-            holder.setText3(R.id.tv_meal_price, "\u00A5" + menu.getMenuPrice());
+            holder.setText(R.id.tv_meal_price, "\u00A5" + menu.getMenuPrice());
         }
         // Both states are set explicitly so a recycled holder never keeps another item's
         // highlight.

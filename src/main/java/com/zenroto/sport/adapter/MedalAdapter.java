@@ -37,7 +37,7 @@ public class MedalAdapter extends BaseSingleRecycleViewAdapter<NewMedalInfoBean.
             ivBg.setVisibility(View.VISIBLE);
             GlideUtil.loadImage(context, medal.getMedalIcon(), medalIcon);
         }
-        holder.setText3(R.id.tv_medal_name, medal.getMedalName());
+        holder.setText(R.id.tv_medal_name, medal.getMedalName());
         holder.setClickListener(R.id.ll_item_medal, this, position);
     }
 

@@ -28,8 +28,8 @@ public class MedalCertificateAdapter extends BaseSingleRecycleViewAdapter<NewMed
         holder.getView(R.id.iv_tran_bg);
 
         GlideUtil.loadImage(context, certificate.getCertUrl(), certificateView);
-        holder.setText3(R.id.tv_certificate_date, certificate.getCertGetTime());
-        holder.setText3(R.id.tv_certificate_title, certificate.getActivityName());
+        holder.setText(R.id.tv_certificate_date, certificate.getCertGetTime());
+        holder.setText(R.id.tv_certificate_title, certificate.getActivityName());
         // The share button reports type 0 and passes the picture view, not the button itself.
         holder.getView(R.id.tv_certificate_share).setOnClickListener(v -> {
             if (shareListener != null) {

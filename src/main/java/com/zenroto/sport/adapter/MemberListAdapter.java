@@ -54,12 +54,12 @@ public class MemberListAdapter extends BaseSingleRecycleViewAdapter<MemberListBe
         } else {
             ivSexIcon.setVisibility(View.GONE);
         }
-        holder.setText3(R.id.tv_near_name, bean.getNickname());
+        holder.setText(R.id.tv_near_name, bean.getNickname());
         String introduction = TextUtils.isEmpty(bean.getIntroduction()) ? "暂无简介" : bean.getIntroduction();
-        holder.setText3(R.id.tv_team_introduce, introduction);
+        holder.setText(R.id.tv_team_introduce, introduction);
         // Shows the joined date and the contribution after MyUtils.m2, three spaces apart, with a
         // "km" suffix.
-        holder.setText3(R.id.tv_team_pos, String.format("%s   %skm", DateUtils.getYMD(bean.getJoinTime()), MyUtils.m2(bean.getContributionKilometre())));
+        holder.setText(R.id.tv_team_pos, String.format("%s   %skm", DateUtils.getYMD(bean.getJoinTime()), MyUtils.m2(bean.getContributionKilometre())));
         holder.setClickListener(R.id.ll_more_near, this, position);
     }
 

@@ -23,9 +23,9 @@ public class MessageAdapter extends BaseSingleRecycleViewAdapter<MsgBean.ListBea
         MsgBean.ListBean bean = items.get(position);
         CircleImageView civHead = (CircleImageView) holder.getView(R.id.iv_msg_header);
         GlideUtil.loadHeaderImage(context, "", civHead);
-        holder.setText3(R.id.tv_msg_title, getMsgTypeName(bean.getMsgType()));
-        holder.setText3(R.id.tv_msg_time,  DateUtils.CalculateTimeNew(bean.getSendTime()));
-        holder.setText3(R.id.tv_msg_content, bean.getTitle());
+        holder.setText(R.id.tv_msg_title, getMsgTypeName(bean.getMsgType()));
+        holder.setText(R.id.tv_msg_time,  DateUtils.CalculateTimeNew(bean.getSendTime()));
+        holder.setText(R.id.tv_msg_content, bean.getTitle());
         // The unread dot shows only when readStatus is exactly "0". Any other value, null
         // included, hides it.
         holder.getView(R.id.civ_mark_unread).setVisibility(TextUtils.equals("0", bean.getReadStatus()) ? View.VISIBLE : View.GONE);

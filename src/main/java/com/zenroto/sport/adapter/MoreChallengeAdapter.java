@@ -41,12 +41,12 @@ public class MoreChallengeAdapter extends BaseSingleRecycleViewAdapter<MoreChall
         // buildStatusText also sets the background of the view it is given, so it must get the
         // same view that receives the text. With containMode false there is no online/offline
         // prefix.
-        holder.setText3(R.id.tv_match_status, buildStatusText((TextView) holder.getView(R.id.tv_match_status), bean.getActivityMode(), bean.getActivityStatus(), false));
-        holder.setText3(R.id.tv_challenge_time, DateUtils.getYDWithPoint(bean.getActivityBeginTime()) + "~" + DateUtils.getYDWithPoint(bean.getActivityEndTime()));
-        holder.setText3(R.id.tv_challenge_title, bean.getActivityName());
-        holder.setText3(R.id.tv_challenge_desc, bean.getActivityInfo());
-        holder.setText3(R.id.tv_sign_num, String.valueOf(bean.getSignUpCount()));
-        holder.setText3(R.id.tv_challenge_price, bean.getMinSignUpFee());
+        holder.setText(R.id.tv_match_status, buildStatusText((TextView) holder.getView(R.id.tv_match_status), bean.getActivityMode(), bean.getActivityStatus(), false));
+        holder.setText(R.id.tv_challenge_time, DateUtils.getYDWithPoint(bean.getActivityBeginTime()) + "~" + DateUtils.getYDWithPoint(bean.getActivityEndTime()));
+        holder.setText(R.id.tv_challenge_title, bean.getActivityName());
+        holder.setText(R.id.tv_challenge_desc, bean.getActivityInfo());
+        holder.setText(R.id.tv_sign_num, String.valueOf(bean.getSignUpCount()));
+        holder.setText(R.id.tv_challenge_price, bean.getMinSignUpFee());
         holder.setClickListener(R.id.rl_challenge, this, position);
 
     }

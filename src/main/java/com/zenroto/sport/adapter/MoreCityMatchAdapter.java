@@ -25,9 +25,9 @@ public class MoreCityMatchAdapter extends BaseSingleRecycleViewAdapter<MoreCityM
         MoreCityMatchBean.ListBean bean = items.get(position);
         ImageView ivSportImg = (ImageView) holder.getView(R.id.iv_sport_img);
         GlideUtil.loadImageWithRaidus(context, bean.getActivityLogo(), ivSportImg, 10);
-        holder.setText3(R.id.tv_match_name, bean.getActivityName());
-        holder.setText3(R.id.tv_match_sign_count, String.format("已有%s人报名", bean.getSignUpCount()));
-        holder.setText3(R.id.tv_match_time, DateUtils.getDate(bean.getActivityBeginTime(), bean.getActivityEndTime()));
+        holder.setText(R.id.tv_match_name, bean.getActivityName());
+        holder.setText(R.id.tv_match_sign_count, String.format("已有%s人报名", bean.getSignUpCount()));
+        holder.setText(R.id.tv_match_time, DateUtils.getDate(bean.getActivityBeginTime(), bean.getActivityEndTime()));
         TextView tvMatchStatus = (TextView) holder.getView(R.id.tv_match_status);
         setStatusView(bean.getActivityStatus(), tvMatchStatus);
         holder.setClickListener(R.id.ll_match_item, this, position);

@@ -26,16 +26,16 @@ public class MoreCourseAdapter extends BaseSingleRecycleViewAdapter<MoreCourseBe
 
         ImageView ivCover = (ImageView) holder.getView(R.id.iv_course_cover);
         GlideUtil.loadImageWithRaidus(context, bean.getCourseLogo(), ivCover);
-        holder.setText3(R.id.tv_course_title, bean.getCourseName());
+        holder.setText(R.id.tv_course_title, bean.getCourseName());
         // teachingMethod "0" shows "线上". Any other value, null included, shows "线下".
-        holder.setText3(R.id.tv_offline,TextUtils.equals("0", bean.getTeachingMethod())?"线上":"线下");
+        holder.setText(R.id.tv_offline,TextUtils.equals("0", bean.getTeachingMethod())?"线上":"线下");
         // The free-course tag shows only when isVip is exactly "1".
         holder.getView(R.id.tv_free_course).setVisibility(TextUtils.equals("1", bean.getIsVip())?View.VISIBLE:View.GONE);
-        holder.setText3(R.id.tv_course_introduce, bean.getCourseSuggest());
+        holder.setText(R.id.tv_course_introduce, bean.getCourseSuggest());
         // The price is followed by its currency. payWay "0" means "微马币", and anything else means
         // "积分".
-        holder.setText3(R.id.tv_course_price, String.format("%s %s", MyUtils.m2S(bean.getCourseSellingPrice()), TextUtils.equals("0", bean.getPayWay())?"微马币":"积分"));
-        holder.setText3(R.id.tv_course_date, DateUtils.getYMD(bean.getCreateTime()));
+        holder.setText(R.id.tv_course_price, String.format("%s %s", MyUtils.m2S(bean.getCourseSellingPrice()), TextUtils.equals("0", bean.getPayWay())?"微马币":"积分"));
+        holder.setText(R.id.tv_course_date, DateUtils.getYMD(bean.getCreateTime()));
         holder.setClickListener(R.id.ll_course_item, this, position);
     }
 

@@ -20,14 +20,14 @@ public class MoreCoverAdapter extends BaseSingleRecycleViewAdapter<MoreCoverPers
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         MoreCoverPersonBean.ListBean bean = items.get(position);
-        holder.setText3(R.id.tv_cover_title, bean.getTitle());
+        holder.setText(R.id.tv_cover_title, bean.getTitle());
         // textContent holds HTML. Html.fromHtml renders it and toString keeps only the text, so no
         // markup reaches the intro.
-        holder.setText3(R.id.tv_cover_introduce, Html.fromHtml(bean.getTextContent()).toString());
-        // Concatenating with "" turns the numeric counts into strings for setText3.
-        holder.setText3(R.id.tv_fav_count, "" + bean.getPraiseNum());
-        holder.setText3(R.id.tv_flower_count, "" + bean.getFlowersNum());
-        holder.setText3(R.id.tv_time, DateUtils.getYMD_CN(bean.getCreateTime()));
+        holder.setText(R.id.tv_cover_introduce, Html.fromHtml(bean.getTextContent()).toString());
+        // Concatenating with "" turns the numeric counts into strings for setText.
+        holder.setText(R.id.tv_fav_count, "" + bean.getPraiseNum());
+        holder.setText(R.id.tv_flower_count, "" + bean.getFlowersNum());
+        holder.setText(R.id.tv_time, DateUtils.getYMD_CN(bean.getCreateTime()));
         CircleImageView civHead = (CircleImageView) holder.getView(R.id.iv_news_cover);
         // The cover goes into a CircleImageView but is loaded center-cropped with radius 6.
         GlideUtil.loadIamgeWithRaidusCenter(context, bean.getRotationMapAddress(), civHead, 6);

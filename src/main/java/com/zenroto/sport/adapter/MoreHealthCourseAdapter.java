@@ -27,7 +27,7 @@ public class MoreHealthCourseAdapter extends BaseSingleRecycleViewAdapter<MoreHe
 
         ImageView imageView = (ImageView) holder.getView(R.id.iv_course_cover);
         GlideUtil.loadImage(context, bean.getColumnLogo(), imageView);
-        holder.setText3(R.id.tv_health_column_title, bean.getColumnName());
+        holder.setText(R.id.tv_health_column_title, bean.getColumnName());
         holder.setClickListener(R.id.rl_health_course, this, position);
     }
 

@@ -33,7 +33,7 @@ public class MoreMedalAdapter extends BaseSingleRecycleViewAdapter<MoreMedalBean
             ivTran.setVisibility(View.VISIBLE);
             GlideUtil.loadImage(context, bean.getImage(), imageView);
         }
-        holder.setText3(R.id.tv_medal_name, bean.getName());
+        holder.setText(R.id.tv_medal_name, bean.getName());
         holder.setClickListener(R.id.ll_item_medal, this, position);
     }
 

@@ -42,12 +42,12 @@ public class MoreNearMemberAdapter extends BaseSingleRecycleViewAdapter<MoreNear
         } else {
             ivSexIcon.setVisibility(View.GONE);
         }
-        holder.setText3(R.id.tv_near_name, bean.getNickname());
-        holder.setText3(R.id.tv_team_introduce, bean.getCredential());
+        holder.setText(R.id.tv_near_name, bean.getNickname());
+        holder.setText(R.id.tv_team_introduce, bean.getCredential());
         // The join time is shown as received after the "加入时间:" prefix, with no date formatting.
-        holder.setText3(R.id.tv_team_pos, String.format("加入时间:%s", bean.getJoinTime()));
+        holder.setText(R.id.tv_team_pos, String.format("加入时间:%s", bean.getJoinTime()));
         // The distance is shown as received, with a "KM" suffix.
-        holder.setText3(R.id.tv_count, String.format("%sKM", bean.getDistance()));
+        holder.setText(R.id.tv_count, String.format("%sKM", bean.getDistance()));
         holder.setClickListener(R.id.ll_more_near, this, position);
     }
 

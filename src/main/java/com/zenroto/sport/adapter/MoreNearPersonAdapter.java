@@ -41,12 +41,12 @@ public class MoreNearPersonAdapter extends BaseSingleRecycleViewAdapter<MoreNear
         } else {
             ivSexIcon.setVisibility(View.GONE);
         }
-        holder.setText3(R.id.tv_near_name, bean.getNickname());
+        holder.setText(R.id.tv_near_name, bean.getNickname());
         // A null or empty credential falls back to the placeholder "暂无简介".
         String introduction = TextUtils.isEmpty(bean.getCredential()) ? "暂无简介" : bean.getCredential();
-        holder.setText3(R.id.tv_team_introduce, introduction);
+        holder.setText(R.id.tv_team_introduce, introduction);
         // The distance goes through MyUtils.m2S and gets a "KM" suffix.
-        holder.setText3(R.id.tv_count, String.format("%sKM", MyUtils.m2S(bean.getDistance())));
+        holder.setText(R.id.tv_count, String.format("%sKM", MyUtils.m2S(bean.getDistance())));
         holder.setClickListener(R.id.ll_more_near, this, position);
     }
 

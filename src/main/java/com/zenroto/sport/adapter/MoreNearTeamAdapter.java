@@ -38,11 +38,11 @@ public class MoreNearTeamAdapter extends BaseSingleRecycleViewAdapter<MoreNearTe
         // keeps it off screen.
         tv_near_post.setVisibility(View.GONE);
         tv_near_post.setText(item.getTeamClass());
-        holder.setText3(R.id.tv_near_name,item.getTeamName());
-        holder.setText3(R.id.tv_team_introduce,item.getPositionName());
+        holder.setText(R.id.tv_near_name,item.getTeamName());
+        holder.setText(R.id.tv_team_introduce,item.getPositionName());
         // The "KM" suffix is added to whatever MyUtils.m2S returns for the distance.
-        holder.setText3(R.id.tv_count,String.format("%sKM",MyUtils.m2S(item.getDistance())));
-        holder.setText3(R.id.tv_team_pos,String.format("%s人",item.getTeamMemberCount()));
+        holder.setText(R.id.tv_count,String.format("%sKM",MyUtils.m2S(item.getDistance())));
+        holder.setText(R.id.tv_team_pos,String.format("%s人",item.getTeamMemberCount()));
 
         // A tap anywhere on the row reaches this adapter with the row position.
         holder.setClickListener(R.id.ll_more_near, this,position);

@@ -33,13 +33,13 @@ public class MoreNewsAdapter extends BaseSingleRecycleViewAdapter<MoreNewsBean.R
         GlideUtil.loadIamgeWithRaidusCenter(context,recordsBean.getRotationMapAddress(),imageView,8);
 
         holder.setClickListener(R.id.rl_item_news, this,position);
-        holder.setText3(R.id.tv_cover_title,recordsBean.getTitle());
+        holder.setText(R.id.tv_cover_title,recordsBean.getTitle());
 
         String createTime = recordsBean.getCreateTime();
         String updateTime = recordsBean.getUpdateTime();
         // Shows the update time, or the creation time when the update time is null or empty.
         // TextUtils.isEmpty treats null and empty the same way.
-        holder.setText3(R.id.tv_update_time,DateUtils.CalculateTimeNew(TextUtils.isEmpty(updateTime) ? createTime : updateTime));
+        holder.setText(R.id.tv_update_time,DateUtils.CalculateTimeNew(TextUtils.isEmpty(updateTime) ? createTime : updateTime));
 
     }
 }

@@ -69,29 +69,29 @@ public class MoreRankAdapter extends BaseSingleRecycleViewAdapter<MoreRankBean.L
         MLog.e("selectType=" + selectType);
         switch (selectType) {
             case 0:
-                holder.setText3(R.id.tv_name, item.getNickName());
+                holder.setText(R.id.tv_name, item.getNickName());
 
-                holder.setText3(R.id.tv_score, String.format("%s积分", MyUtils.StringNumberNoPoint(item.getTotalScore())));
+                holder.setText(R.id.tv_score, String.format("%s积分", MyUtils.StringNumberNoPoint(item.getTotalScore())));
                 iv_sex.setVisibility(View.VISIBLE);
                 // Sex "1" shows the boy icon. Any other value, null included, shows the girl icon.
                 iv_sex.setImageResource(TextUtils.equals(item.getSex(), "1") ? R.mipmap.runningteam_boy : R.mipmap.runningteam_girl);
 
                 break;
             case 1:
-                holder.setText3(R.id.tv_name, item.getNickName());
-                holder.setText3(R.id.tv_score, String.format("%s公里", MyUtils.m2(item.getTotalMileage())));
+                holder.setText(R.id.tv_name, item.getNickName());
+                holder.setText(R.id.tv_score, String.format("%s公里", MyUtils.m2(item.getTotalMileage())));
                 iv_sex.setVisibility(View.VISIBLE);
                 iv_sex.setImageResource(TextUtils.equals(item.getSex(), "1") ? R.mipmap.runningteam_boy : R.mipmap.runningteam_girl);
 
                 break;
             case 2:
-                holder.setText3(R.id.tv_name, item.getTeamName());
-                holder.setText3(R.id.tv_score, String.format("%s公里", MyUtils.m2(item.getTotalMileage())));
+                holder.setText(R.id.tv_name, item.getTeamName());
+                holder.setText(R.id.tv_score, String.format("%s公里", MyUtils.m2(item.getTotalMileage())));
 
                 break;
             case 3:
-                holder.setText3(R.id.tv_name, item.getTeamName());
-                holder.setText3(R.id.tv_score, String.format("%s人", item.getTotalNumber()));
+                holder.setText(R.id.tv_name, item.getTeamName());
+                holder.setText(R.id.tv_score, String.format("%s人", item.getTotalNumber()));
 
                 break;
         }

@@ -32,11 +32,11 @@ public class MoreSportAdapter extends BaseSingleRecycleViewAdapter<MoreMatchBean
         ImageView iv_sport_img = (ImageView) holder.getView(R.id.iv_sport_img);
         GlideUtil.loadImageWithRaidus(context,item.getActivityLogo(),iv_sport_img);
 
-        holder.setText3(R.id.tv_match_name,item.getActivityName());
-        holder.setText3(R.id.tv_match_sign_count,String.format("已有%s人报名", item.getRegisterNumber()));
+        holder.setText(R.id.tv_match_name,item.getActivityName());
+        holder.setText(R.id.tv_match_sign_count,String.format("已有%s人报名", item.getRegisterNumber()));
 
         // Start and end time are joined into one text by DateUtils.getDateNormal.
-        holder.setText3(R.id.tv_match_time, DateUtils.getDateNormal(item.getStartTime(), item.getEndTime()));
+        holder.setText(R.id.tv_match_time, DateUtils.getDateNormal(item.getStartTime(), item.getEndTime()));
         TextView tv_match_status = (TextView) holder.getView(R.id.tv_match_status);
         setStatus(item.getActivityStatus(), tv_match_status);
 

@@ -51,27 +51,27 @@ public class MyBrandInfoAdapter extends BaseSingleRecycleViewAdapter<MyBrandInfo
         if (item.getGroupType()==2){
             rl_brand_team_manage.setVisibility(View.GONE);
             rl_brand_rank.setVisibility(View.VISIBLE);
-            holder.setText3(R.id.tv_brand_project, item.getProjectName() +"(个人赛)");
+            holder.setText(R.id.tv_brand_project, item.getProjectName() +"(个人赛)");
         }else if(item.getGroupType()==3){
             rl_brand_team_manage.setVisibility(View.VISIBLE);
             rl_brand_rank.setVisibility(View.GONE);
-            holder.setText3(R.id.tv_brand_project, item.getProjectName() +"(团队赛)");
+            holder.setText(R.id.tv_brand_project, item.getProjectName() +"(团队赛)");
         }else if(item.getGroupType()==4){
             rl_brand_team_manage.setVisibility(View.GONE);
             rl_brand_rank.setVisibility(View.VISIBLE);
-            holder.setText3(R.id.tv_brand_project, item.getProjectName() +"(亲子赛)");
+            holder.setText(R.id.tv_brand_project, item.getProjectName() +"(亲子赛)");
         }else{
             rl_brand_team_manage.setVisibility(View.GONE);
             rl_brand_rank.setVisibility(View.VISIBLE);
-            holder.setText3(R.id.tv_brand_project, item.getProjectName() );
+            holder.setText(R.id.tv_brand_project, item.getProjectName() );
         }
 
         // When brandInfo is null, time and location are left untouched, so a recycled row keeps
         // the previous binding's text.
         if (brandInfo!=null){
-            holder.setText3(R.id.tv_brand_time, brandInfo.getStartTime());
+            holder.setText(R.id.tv_brand_time, brandInfo.getStartTime());
             // Landmark is preferred. The address is used when the landmark is null or empty.
-            holder.setText3(R.id.tv_brand_location, TextUtils.isEmpty(brandInfo.getLandmark()) ? brandInfo.getAddress() : brandInfo.getLandmark());
+            holder.setText(R.id.tv_brand_location, TextUtils.isEmpty(brandInfo.getLandmark()) ? brandInfo.getAddress() : brandInfo.getLandmark());
         }
         TextView tv_brand_grade = (TextView) holder.getView(R.id.tv_brand_grade);
         TextView tv_brand_rank=(TextView)  holder.getView(R.id.tv_brand_rank);

@@ -33,17 +33,17 @@ public class MyCourseAdapter extends BaseSingleRecycleViewAdapter<MyCourseBean.R
 
         ImageView logoView = (ImageView) holder.getView(R.id.iv_course_cover);
         GlideUtil.loadImageWithRaidus(context, item.getCourseLogo(), logoView);
-        holder.setText3(R.id.tv_course_title, item.getCourseName());
+        holder.setText(R.id.tv_course_title, item.getCourseName());
         // Teaching method "0" shows online. Any other value, null included, shows offline.
-        holder.setText3(R.id.tv_offline, TextUtils.equals("0", item.getTeachingMethod()) ? "线上" : "线下");
+        holder.setText(R.id.tv_offline, TextUtils.equals("0", item.getTeachingMethod()) ? "线上" : "线下");
         View tv_free_course = holder.getView(R.id.tv_free_course);
         // The free tag shows only when isVip is exactly "1".
         tv_free_course.setVisibility(TextUtils.equals("1", item.getIsVip()) ? View.VISIBLE : View.GONE);
-        holder.setText3(R.id.tv_course_introduce, item.getCourseSuggest());
+        holder.setText(R.id.tv_course_introduce, item.getCourseSuggest());
         // Price is the MyUtils.m2S result, a space, then the unit. Pay way "0" uses 微马币; anything
         // else uses points.
-        holder.setText3(R.id.tv_course_price, String.format("%s %s", MyUtils.m2S(item.getCourseSellingPrice()), TextUtils.equals("0", item.getPayWay()) ? "微马币" : "积分"));
-        holder.setText3(R.id.tv_course_date, DateUtils.getYMD(item.getCreateTime()));
+        holder.setText(R.id.tv_course_price, String.format("%s %s", MyUtils.m2S(item.getCourseSellingPrice()), TextUtils.equals("0", item.getPayWay()) ? "微马币" : "积分"));
+        holder.setText(R.id.tv_course_date, DateUtils.getYMD(item.getCreateTime()));
 
         holder.setClickListener(R.id.ll_course_item, this, position);
 

@@ -50,22 +50,22 @@ public class MyFavAdapter extends BaseSingleRecycleViewAdapter<FavBean.ListBean>
             rl_match_image.setVisibility(View.GONE);
 
             GlideUtil.loadHeaderImage(context, favBean.getHeadImg(), ivHeader);
-            holder.setText3(R.id.tv_fav_title, favBean.getNickname());
-            holder.setText3(R.id.tv_fav_remark, TextUtils.isEmpty(favBean.getCredential()) ? "暂无简介" : favBean.getCredential());
+            holder.setText(R.id.tv_fav_title, favBean.getNickname());
+            holder.setText(R.id.tv_fav_remark, TextUtils.isEmpty(favBean.getCredential()) ? "暂无简介" : favBean.getCredential());
 
             // Cleared so a recycled team row's address and member count do not remain.
-            holder.setText3(R.id.tv_pos_count, "");
+            holder.setText(R.id.tv_pos_count, "");
         } else if (TextUtils.equals(favType, "2")) {//团队
 
             ivHeader.setVisibility(View.VISIBLE);
             rl_match_image.setVisibility(View.GONE);
 
             GlideUtil.loadHeaderImage(context, favBean.getHeadImg(), ivHeader);
-            holder.setText3(R.id.tv_fav_title, favBean.getName());
-            holder.setText3(R.id.tv_fav_remark, favBean.getRemark());
+            holder.setText(R.id.tv_fav_title, favBean.getName());
+            holder.setText(R.id.tv_fav_remark, favBean.getRemark());
             // E.g. address "A" and 20 members shows "A  20人". A null field prints as "null"
             // through string concatenation.
-            holder.setText3(R.id.tv_pos_count, favBean.getTeamAdress() + "  " + favBean.getTeamNumber() + "人");
+            holder.setText(R.id.tv_pos_count, favBean.getTeamAdress() + "  " + favBean.getTeamNumber() + "人");
 
         } else if (TextUtils.equals(favType, "3")) {//比赛
 
@@ -73,17 +73,17 @@ public class MyFavAdapter extends BaseSingleRecycleViewAdapter<FavBean.ListBean>
             rl_match_image.setVisibility(View.VISIBLE);
 
             GlideUtil.loadImageWithRaidus(context, favBean.getHeadImg(), iv_match_image, 8);
-            holder.setText3(R.id.tv_fav_title, favBean.getTitle());
-            holder.setText3(R.id.tv_fav_remark, favBean.getCredential());
+            holder.setText(R.id.tv_fav_title, favBean.getTitle());
+            holder.setText(R.id.tv_fav_remark, favBean.getCredential());
 
             String activityStatus = favBean.getActivityStatus();
 
             MLog.e("activityStatus" + activityStatus);
 
-            holder.setText3(R.id.tv_match_status,  getStatusText(activityStatus));
+            holder.setText(R.id.tv_match_status,  getStatusText(activityStatus));
 
             // Begin and end times are joined with "-".
-            holder.setText3(R.id.tv_pos_count,  DateUtils.getTimeWithoutSencond(favBean.getBeginDate()) + "-" + DateUtils.getTimeWithoutSencond(favBean.getEndDate()));
+            holder.setText(R.id.tv_pos_count,  DateUtils.getTimeWithoutSencond(favBean.getBeginDate()) + "-" + DateUtils.getTimeWithoutSencond(favBean.getEndDate()));
 
         }
         // The cancel button and the whole row each report clicks with the row position.

@@ -31,12 +31,12 @@ public class MyFavCourseAdapter extends BaseSingleRecycleViewAdapter<FavCourseBe
 
         ImageView logoView = (ImageView) holder.getView(R.id.iv_course_cover);
         GlideUtil.loadImageWithRaidus(context, item.getCourseLogo(), logoView);
-        holder.setText3(R.id.tv_course_title, item.getCourseName());
+        holder.setText(R.id.tv_course_title, item.getCourseName());
         // "0" shows online; any other value shows offline.
-        holder.setText3(R.id.tv_offline, TextUtils.equals("0", item.getTeachingMethod()) ? "线上" : "线下");
+        holder.setText(R.id.tv_offline, TextUtils.equals("0", item.getTeachingMethod()) ? "线上" : "线下");
         View tv_free_course = holder.getView(R.id.tv_free_course);
         tv_free_course.setVisibility(TextUtils.equals("1", item.getIsVip()) ? View.VISIBLE : View.GONE);
-        holder.setText3(R.id.tv_course_introduce, item.getCourseSuggest());
+        holder.setText(R.id.tv_course_introduce, item.getCourseSuggest());
 
         // Always selected, because every row here is a favourite. Each bind resets it, so an
         // unfavourited item shows selected again unless it is removed from the list.

@@ -36,14 +36,14 @@ public class MyJoinSportAdapter extends BaseSingleRecycleViewAdapter<MyJoinGameB
         MyJoinGameBean.ResultBean.ListBean bean = items.get(position);
         ImageView matchLogo = (ImageView) holder.getView(R.id.iv_match_logo);
         GlideUtil.loadImageWithRaidus(context,bean.getActivityLogo(), matchLogo);
-        holder.setText3(R.id.tv_match_title,bean.getActivityName());
+        holder.setText(R.id.tv_match_title,bean.getActivityName());
         // The start and end times are each formatted by DateUtils.getYMD and joined as "start -
         // end".
-        holder.setText3(R.id.tv_match_time, String.format("%s - %s", DateUtils.getYMD(bean.getStartTime()), DateUtils.getYMD(bean.getEndTime())));
-        holder.setText3(R.id.tv_game_type,getTypeText(sportType));
+        holder.setText(R.id.tv_match_time, String.format("%s - %s", DateUtils.getYMD(bean.getStartTime()), DateUtils.getYMD(bean.getEndTime())));
+        holder.setText(R.id.tv_game_type,getTypeText(sportType));
         TextView matchStatus = (TextView) holder.getView(R.id.tv_match_status);
         applyStatus(bean.getActivityStatus(), matchStatus);
-        holder.setText3(R.id.tv_sign_count, String.format("%s人报名", bean.getSignUpManNum()));
+        holder.setText(R.id.tv_sign_count, String.format("%s人报名", bean.getSignUpManNum()));
         // A tap anywhere on the item reaches this adapter's listener together with the row
         // position.
         holder.setClickListener(R.id.ll_match_item,this,position);

@@ -30,7 +30,7 @@ public class MyMainMenuAdapter extends BaseSingleRecycleViewAdapter<String> {
         // menuType 0 uses mineIcons (8 entries) and any other value uses mainIcons (7). More items
         // than icons throws ArrayIndexOutOfBoundsException.
         iconView.setImageResource(menuType == 0 ? mineIcons[position] : mainIcons[position]);
-        holder.setText3(R.id.tv_menu_text, items.get(position));
+        holder.setText(R.id.tv_menu_text, items.get(position));
         holder.setClickListener(R.id.ll_menu_item, this, position);
     }
 

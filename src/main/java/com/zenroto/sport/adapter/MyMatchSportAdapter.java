@@ -21,16 +21,16 @@ public class MyMatchSportAdapter extends BaseSingleRecycleViewAdapter<MyMatchBea
     @Override
     public void bindViewHolder(BaseSingleRecycleViewAdapter.BaseViewHolder holder, int position) {
         MyMatchBean2.RecordsBean bean = getItem(position);
-        holder.setText3(R.id.tv_team_game_name, bean.getActivityName());
+        holder.setText(R.id.tv_team_game_name, bean.getActivityName());
         ImageView imageView = (ImageView) holder.getView(R.id.iv_status);
         applyStatusIcon(bean.getActivityStatus(), bean.getOrderStatus(), imageView);
         // projectMode 0 shows online, and every other value shows offline.
         if (bean.getProjectMode() == 0) {
-            holder.setText3(R.id.tv_match_status, "线上");
+            holder.setText(R.id.tv_match_status, "线上");
         } else {
-            holder.setText3(R.id.tv_match_status, "线下");
+            holder.setText(R.id.tv_match_status, "线下");
         }
-        holder.setText3(R.id.tv_team_game_time, DateUtils.getDate(bean.getActivityStartTime(), bean.getActivityEndTime()));
+        holder.setText(R.id.tv_team_game_time, DateUtils.getDate(bean.getActivityStartTime(), bean.getActivityEndTime()));
         holder.setClickListener(R.id.ll_item_match,this,position);
     }
 

@@ -30,7 +30,7 @@ public class MyMenuAdapter extends BaseSingleRecycleViewAdapter<String> {
         // menuType 0 uses drawableIcons (8 entries) and any other value uses mipmapIcons (7). A
         // position past the chosen array throws ArrayIndexOutOfBoundsException.
         iconView.setImageResource(menuType == 0 ? drawableIcons[position] : mipmapIcons[position]);
-        holder.setText3(R.id.tv_menu_text, items.get(position));
+        holder.setText(R.id.tv_menu_text, items.get(position));
         holder.setClickListener(R.id.ll_menu_item, this, position);
     }
 

@@ -12,11 +12,11 @@ public class MyRewardAdapter extends BaseSingleRecycleViewAdapter<RewardBean.Lis
     @Override
     public void bindViewHolder(BaseSingleRecycleViewAdapter.BaseViewHolder holder, int position) {
         RewardBean.ListBean bean = items.get(position);
-        holder.setText3(R.id.tv_state_name,bean.getRewardContent());
-        holder.setText3(R.id.tv_reward_get_time,bean.getRewardTime());
+        holder.setText(R.id.tv_state_name,bean.getRewardContent());
+        holder.setText(R.id.tv_reward_get_time,bean.getRewardTime());
         // The quantity goes through MyUtils.StringNumberNoPoint and is wrapped as "+…积分". For
         // example, a result of "50" shows "+50积分".
-        holder.setText3(R.id.tv_pay_count, String.format("+%s积分", MyUtils.StringNumberNoPoint(bean.getIntegralQuantity())));
+        holder.setText(R.id.tv_pay_count, String.format("+%s积分", MyUtils.StringNumberNoPoint(bean.getIntegralQuantity())));
     }
 
     @Override

@@ -29,10 +29,10 @@ public class NearMatchForSameCityAdapter extends BaseSingleRecycleViewAdapter<Sa
         SameCityMatchBean bean = items.get(position);
         ImageView matchLogo = (ImageView) holder.getView(R.id.iv_match_logo);
         GlideUtil.loadImageWithRaidus(context,bean.getActivityLogo(), matchLogo);
-        holder.setText3(R.id.tv_match_title,bean.getActivityName());
+        holder.setText(R.id.tv_match_title,bean.getActivityName());
         // The begin and end times go to DateUtils.getDateNormalYMD together, and that call builds
         // the whole range text.
-        holder.setText3(R.id.tv_match_time, DateUtils.getDateNormalYMD(bean.getActivityBeginTime(), bean.getActivityEndTime()));
+        holder.setText(R.id.tv_match_time, DateUtils.getDateNormalYMD(bean.getActivityBeginTime(), bean.getActivityEndTime()));
         TextView matchStatus = (TextView) holder.getView(R.id.tv_match_status);
         applyStatus(bean.getActivityStatus(), matchStatus);
         holder.setClickListener(R.id.ll_match_item,this,position);

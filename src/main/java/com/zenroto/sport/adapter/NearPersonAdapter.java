@@ -24,7 +24,7 @@ public class NearPersonAdapter extends BaseSingleRecycleViewAdapter<NearPageBean
     @Override
     public void bindViewHolder(BaseSingleRecycleViewAdapter.BaseViewHolder holder, int position) {
         NearPageBean.NearMemberInfoBean bean = items.get(position);
-        holder.setText3(R.id.tv_nickname,bean.getNickname());
+        holder.setText(R.id.tv_nickname,bean.getNickname());
         CircleImageView imageView = (CircleImageView) holder.getView(R.id.iv_person_header);
         ImageView sex = (ImageView) holder.getView(R.id.iv_sex);
         GlideUtil.loadHeaderImage(context,bean.getHeaderImg(), imageView);

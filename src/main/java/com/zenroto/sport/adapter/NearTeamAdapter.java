@@ -26,9 +26,9 @@ public class NearTeamAdapter extends BaseSingleRecycleViewAdapter<NearPageBean.N
         NearPageBean.NearTeamInfoBean bean = items.get(position);
         CircleImageView imageView = (CircleImageView) holder.getView(R.id.iv_team_header);
         GlideUtil.loadHeaderImage(context,bean.getTeamHeaderImg(), imageView);
-        holder.setText3(R.id.tv_team_name,bean.getTeamName());
+        holder.setText(R.id.tv_team_name,bean.getTeamName());
         // %s takes the count whatever its type, so a count of 12 shows as "12人".
-        holder.setText3(R.id.tv_team_person_count, String.format("%s人", bean.getTeamMemberCount()));
+        holder.setText(R.id.tv_team_person_count, String.format("%s人", bean.getTeamMemberCount()));
         // A tap anywhere on the row reaches this adapter's listener together with the position.
         holder.setClickListener(R.id.ll_near_team,this,position);
     }

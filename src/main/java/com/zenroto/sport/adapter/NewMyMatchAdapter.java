@@ -26,14 +26,14 @@ public class NewMyMatchAdapter extends BaseSingleRecycleViewAdapter<MyMatchBean2
         ImageView iv_match_logo = (ImageView) handler.getView(R.id.iv_match_logo);
         // The last argument is the logo's corner radius.
         GlideUtil.loadImageWithRaidus(context, item.getActivityLogo(), iv_match_logo, 5);
-        handler.setText3(R.id.tv_match_title, item.getActivityName());
-        handler.setText3(R.id.tv_match_time, DateUtils.getDate(item.getActivityStartTime(), item.getActivityEndTime()));
-        handler.setText3(R.id.tv_game_type, getTypeText(item.getActivityType()));
+        handler.setText(R.id.tv_match_title, item.getActivityName());
+        handler.setText(R.id.tv_match_time, DateUtils.getDate(item.getActivityStartTime(), item.getActivityEndTime()));
+        handler.setText(R.id.tv_game_type, getTypeText(item.getActivityType()));
 
         TextView tv_match_status = (TextView) handler.getView(R.id.tv_match_status);
         setStatus(Integer.valueOf(item.getActivityStatus()), tv_match_status);
         // The count is inserted through %s, so a null count is shown as the text "null".
-        handler.setText3(R.id.tv_sign_count, String.format("%s人报名", item.getSignUpNum()));
+        handler.setText(R.id.tv_sign_count, String.format("%s人报名", item.getSignUpNum()));
         // Row taps go to this adapter as listener, together with the row position.
         handler.setClickListener(R.id.ll_match_item, this, position);
     }

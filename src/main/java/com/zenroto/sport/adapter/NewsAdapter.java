@@ -29,11 +29,11 @@ public class NewsAdapter extends BaseSingleRecycleViewAdapter<HomePageBean3.News
         GlideUtil.loadIamgeWithRaidusCenter(context, newsVOListBean.getRotationMapAddress(), iv_news_cover, 8);
 
         handler.setClickListener(R.id.rl_item_news, this, position);
-        handler.setText3(R.id.tv_cover_title, newsVOListBean.getTitle());
+        handler.setText(R.id.tv_cover_title, newsVOListBean.getTitle());
         String creatTime = newsVOListBean.getCreateTime();
         String updateTime = newsVOListBean.getUpdateTime();
         // Uses updateTime when it is non-empty, and createTime otherwise.
-        handler.setText3(R.id.tv_update_time, DateUtils.CalculateTimeNew(TextUtils.isEmpty(updateTime)?creatTime:updateTime));
+        handler.setText(R.id.tv_update_time, DateUtils.CalculateTimeNew(TextUtils.isEmpty(updateTime)?creatTime:updateTime));
     }
 
 

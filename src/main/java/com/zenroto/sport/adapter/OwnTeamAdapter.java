@@ -36,19 +36,19 @@ public class OwnTeamAdapter extends BaseSingleRecycleViewAdapter<OwnTeamBean.Lis
             CircleImageView circleImageView = holder.getView(R.id.civ_header);
             GlideUtil.loadHeaderImage(context, whole.getImage(), circleImageView);
 
-            holder.setText3(R.id.tv_user_name,whole.getNickname());
-            holder.setText3(R.id.tv_run_total,"跑量:"+whole.getContributionKilometre()+"km");
+            holder.setText(R.id.tv_user_name,whole.getNickname());
+            holder.setText(R.id.tv_run_total,"跑量:"+whole.getContributionKilometre()+"km");
             TextView tvRunSpeed = holder.getView(R.id.tv_run_speed);
             // Pace is hidden when the value is null or empty. Visibility is set in both branches
             // because recycled rows may arrive in either state.
             if(!TextUtils.isEmpty(whole.getAveragePace())){
                 tvRunSpeed.setVisibility(View.VISIBLE);
-                holder.setText3(R.id.tv_run_speed,"配速:"+whole.getAveragePace());
+                holder.setText(R.id.tv_run_speed,"配速:"+whole.getAveragePace());
             }else {
                 tvRunSpeed.setVisibility(View.GONE);
             }
-            holder.setText3(R.id.tv_time,whole.getJoinTime());
-            holder.setText3(R.id.tv_position,whole.getJob());
+            holder.setText(R.id.tv_time,whole.getJoinTime());
+            holder.setText(R.id.tv_position,whole.getJob());
             ImageView imageView = holder.getView(R.id.iv_user_sex);
             // Only the exact strings "男" and "女" show an icon. Any other value, including null,
             // hides it.

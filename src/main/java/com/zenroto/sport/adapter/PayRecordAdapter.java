@@ -21,8 +21,8 @@ public class PayRecordAdapter extends BaseSingleRecycleViewAdapter<CoinRecordsBe
     public void bindViewHolder(BaseViewHolder holder, int position) {
         CoinRecordsBean.RecordDetailBean.RecordsBean bean = getItem(position);
         // String.valueOf turns a null title into the text "null".
-        holder.setText3(R.id.tv_state_name, String.valueOf(bean.getRecordTitle()));
-        holder.setText3(R.id.tv_state_time, DateUtils.getTimeWithoutSencond(bean.getCreateTime()));
+        holder.setText(R.id.tv_state_name, String.valueOf(bean.getRecordTitle()));
+        holder.setText(R.id.tv_state_time, DateUtils.getTimeWithoutSencond(bean.getCreateTime()));
         int status = bean.getRecordType();
 
         TextView textView = holder.getView(R.id.tv_pay_count);

@@ -30,7 +30,7 @@ public class PhotoWallAdapter extends BaseSingleRecycleViewAdapter<PhotoWallBean
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         PhotoWallBean.ListBean whole = getItem(position);
-        holder.setText3(R.id.tv_take_photo_time, DateUtils.getYMDWithPoint(whole.getPublishTime()));
+        holder.setText(R.id.tv_take_photo_time, DateUtils.getYMDWithPoint(whole.getPublishTime()));
         RecyclerView view = holder.getView(R.id.rv_photo_wall);
         view.setLayoutManager(new LinearLayoutManager(context));
         // Each post gets its own inner adapter for its picture list, and a new one is built on

@@ -24,10 +24,10 @@ public class PlatformRewardDetailAdapter extends BaseSingleRecycleViewAdapter<Pl
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         PlatformRewardDetailBean.PageInfoBean.ListBean bean = items.get(position);
-        holder.setText3(R.id.tv_race_name, bean.getActivityName());
-        holder.setText3(R.id.tv_reward_date, bean.getCreateTime());
+        holder.setText(R.id.tv_race_name, bean.getActivityName());
+        holder.setText(R.id.tv_reward_date, bean.getCreateTime());
         // Every entry is shown as a gain. The amount is appended as it comes, so 5 shows as "+5".
-        holder.setText3(R.id.tv_reward_money, "+" + bean.getPlatformMoney());
+        holder.setText(R.id.tv_reward_money, "+" + bean.getPlatformMoney());
         // Taps on the row report its position.
         holder.setClickListener(R.id.rl_item, this, position);
     }

@@ -28,9 +28,9 @@ public class PraiseUserAdapter extends BaseSingleRecycleViewAdapter<PraiseUserBe
         PraiseUserBean.ResultBean.ListBean listBean = getItem(position);
         CircleImageView circleImageView = holder.getView(R.id.civ_dynamic_header);
         GlideUtil.loadHeaderImage(context, listBean.getHeader(), circleImageView);
-        holder.setText3(R.id.tv_dynamic_user_name, listBean.getPraiseMemberNickname());
+        holder.setText(R.id.tv_dynamic_user_name, listBean.getPraiseMemberNickname());
         // An empty or null credential shows the placeholder "暂无简介" instead.
-        holder.setText3(R.id.tv_user_introduce, TextUtils.isEmpty(listBean.getCredential()) ? "暂无简介" : listBean.getCredential());
+        holder.setText(R.id.tv_user_introduce, TextUtils.isEmpty(listBean.getCredential()) ? "暂无简介" : listBean.getCredential());
 
         ImageView imageView = holder.getView(R.id.iv_sex_show);
         // Sex 1 gets the male icon. Every other value gets the female icon.

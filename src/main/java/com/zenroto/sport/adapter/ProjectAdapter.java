@@ -40,18 +40,18 @@ public class ProjectAdapter extends BaseSingleRecycleViewAdapter<SignUpDetailBea
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         SignUpDetailBean.ProjectListBean bean = items.get(position);
-        holder.setText3(R.id.tv_project_name,bean.getProjectName());
+        holder.setText(R.id.tv_project_name,bean.getProjectName());
         // A null, empty or zero fee at any scale blanks the price. A fee string that is not a
         // number makes the constructor throw.
         if(TextUtils.isEmpty(bean.getSignUpFee()) || new BigDecimal(bean.getSignUpFee()).compareTo(BigDecimal.ZERO) == 0){
-            holder.setText3(R.id.tv_project_money,"");
+            holder.setText(R.id.tv_project_money,"");
         }else {
-            holder.setText3(R.id.tv_project_money,"¥"+bean.getSignUpFee());
+            holder.setText(R.id.tv_project_money,"¥"+bean.getSignUpFee());
         }
         // A point value of 0 hides the reward line.
         if(bean.getProjectPoint()!= 0)
         {
-            holder.setText3(R.id.tv_project_point,"(完赛奖励积分: "+bean.getProjectPoint()+")");
+            holder.setText(R.id.tv_project_point,"(完赛奖励积分: "+bean.getProjectPoint()+")");
             holder.getView(R.id.tv_project_point).setVisibility(View.VISIBLE);
         }else {
             holder.getView(R.id.tv_project_point).setVisibility(View.GONE);

@@ -31,13 +31,13 @@ public class RankListAdapter extends BaseSingleRecycleViewAdapter<RankListBean.R
         // The rank comes from list position, so items must arrive in rank order. Position 0 shows
         // "NO.1".
         String nameee = "NO." + (position + 1);
-        holder.setText3(R.id.tv_num_position, nameee);
+        holder.setText(R.id.tv_num_position, nameee);
         ImageView ivHead = holder.getView(R.id.civ_head);
         GlideUtil.loadImageWithRaidus(context, bean.getMemberHeadImage(), ivHead, 3);
-        holder.setText3(R.id.tv_content1, bean.getNickName());
+        holder.setText(R.id.tv_content1, bean.getNickName());
         View time = holder.getView(R.id.tv_content2);
         // The second content line is always hidden in this list.
         time.setVisibility(View.GONE);
-        holder.setText3(R.id.tv_content4, bean.getGradeStr());
+        holder.setText(R.id.tv_content4, bean.getGradeStr());
     }
 }

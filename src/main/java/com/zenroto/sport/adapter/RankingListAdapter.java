@@ -26,14 +26,14 @@ public class RankingListAdapter extends BaseSingleRecycleViewAdapter<MatchInfoBe
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         MatchInfoBean.ProjectListBean projectListBean = getItem(position);
-        holder.setText3(R.id.tv_ranking_name, projectListBean.getProjectName());
+        holder.setText(R.id.tv_ranking_name, projectListBean.getProjectName());
         // getItemCount caps the list at three, so the last branch only ever serves position 2.
         if (position == 0) {
-            holder.setText3(R.id.tv_num_position, "NO.1");
+            holder.setText(R.id.tv_num_position, "NO.1");
         } else if (position == 1) {
-            holder.setText3(R.id.tv_num_position, "NO.2");
+            holder.setText(R.id.tv_num_position, "NO.2");
         } else {
-            holder.setText3(R.id.tv_num_position, "NO.3");
+            holder.setText(R.id.tv_num_position, "NO.3");
         }
     }
 

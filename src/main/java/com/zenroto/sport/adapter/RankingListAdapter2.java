@@ -24,14 +24,14 @@ public class RankingListAdapter2 extends BaseSingleRecycleViewAdapter<MyMatchInf
 
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
-        holder.setText3(R.id.tv_ranking_name, getItem(position).getNickName());
+        holder.setText(R.id.tv_ranking_name, getItem(position).getNickName());
         // With the cap below, the last branch only serves position 2 and shows "NO.3".
         if (position == 0) {
-            holder.setText3(R.id.tv_num_position, "NO.1");
+            holder.setText(R.id.tv_num_position, "NO.1");
         } else if (position == 1) {
-            holder.setText3(R.id.tv_num_position, "NO.2");
+            holder.setText(R.id.tv_num_position, "NO.2");
         } else {
-            holder.setText3(R.id.tv_num_position, "NO.3");
+            holder.setText(R.id.tv_num_position, "NO.3");
         }
     }
 

@@ -50,30 +50,30 @@ public class RunDataAdapter extends BaseSingleRecycleViewAdapter<RunDataStatisti
         // the default 0, gets the yearly heading. Only the heading differs; the four figures are
         // bound the same way in every branch.
         if (statisticType == 1) {
-            holder.setText3(R.id.tv_statistics_week, bean.getYear() + "年第" + bean.getWeek() + "周，运动数据如下: ");
-            holder.setText3(R.id.tv_total_km, "" + bean.getTotalKm());
-            holder.setText3(R.id.tv_sport_time, "" + bean.getSportNum());
-            holder.setText3(R.id.tv_run_num, "" + bean.getWeekRunNum());
-            holder.setText3(R.id.tv_team_rank, "" + bean.getRank());
+            holder.setText(R.id.tv_statistics_week, bean.getYear() + "年第" + bean.getWeek() + "周，运动数据如下: ");
+            holder.setText(R.id.tv_total_km, "" + bean.getTotalKm());
+            holder.setText(R.id.tv_sport_time, "" + bean.getSportNum());
+            holder.setText(R.id.tv_run_num, "" + bean.getWeekRunNum());
+            holder.setText(R.id.tv_team_rank, "" + bean.getRank());
         } else if (statisticType == 2) {
-            holder.setText3(R.id.tv_statistics_week, bean.getYear() + "年" + bean.getMonth() + "月，运动数据如下: ");
-            holder.setText3(R.id.tv_total_km, "" + bean.getTotalKm());
-            holder.setText3(R.id.tv_sport_time, "" + bean.getSportNum());
-            holder.setText3(R.id.tv_run_num, "" + bean.getWeekRunNum());
-            holder.setText3(R.id.tv_team_rank, "" + bean.getRank());
+            holder.setText(R.id.tv_statistics_week, bean.getYear() + "年" + bean.getMonth() + "月，运动数据如下: ");
+            holder.setText(R.id.tv_total_km, "" + bean.getTotalKm());
+            holder.setText(R.id.tv_sport_time, "" + bean.getSportNum());
+            holder.setText(R.id.tv_run_num, "" + bean.getWeekRunNum());
+            holder.setText(R.id.tv_team_rank, "" + bean.getRank());
         } else if (statisticType == 3) {
-            holder.setText3(R.id.tv_statistics_week, bean.getYear() + "年" + bean.getData() + "，运动数据如下: ");
-            holder.setText3(R.id.tv_total_km, "" + bean.getTotalKm());
-            holder.setText3(R.id.tv_sport_time, "" + bean.getSportNum());
-            holder.setText3(R.id.tv_run_num, "" + bean.getWeekRunNum());
-            holder.setText3(R.id.tv_team_rank, "" + bean.getRank());
+            holder.setText(R.id.tv_statistics_week, bean.getYear() + "年" + bean.getData() + "，运动数据如下: ");
+            holder.setText(R.id.tv_total_km, "" + bean.getTotalKm());
+            holder.setText(R.id.tv_sport_time, "" + bean.getSportNum());
+            holder.setText(R.id.tv_run_num, "" + bean.getWeekRunNum());
+            holder.setText(R.id.tv_team_rank, "" + bean.getRank());
         } else {
-            holder.setText3(R.id.tv_statistics_week, bean.getYear() + "年度累计运动数据如下(每月更新一次数据):");
+            holder.setText(R.id.tv_statistics_week, bean.getYear() + "年度累计运动数据如下(每月更新一次数据):");
 
-            holder.setText3(R.id.tv_total_km, "" + bean.getTotalKm());
-            holder.setText3(R.id.tv_sport_time, "" + bean.getSportNum());
-            holder.setText3(R.id.tv_run_num, "" + bean.getWeekRunNum());
-            holder.setText3(R.id.tv_team_rank, "" + bean.getRank());
+            holder.setText(R.id.tv_total_km, "" + bean.getTotalKm());
+            holder.setText(R.id.tv_sport_time, "" + bean.getSportNum());
+            holder.setText(R.id.tv_run_num, "" + bean.getWeekRunNum());
+            holder.setText(R.id.tv_team_rank, "" + bean.getRank());
         }
         // Taps on the row report its position. The output view has its own listener above.
         holder.setClickListener(R.id.rl_item_statistics, this, position);

@@ -26,13 +26,13 @@ public class RunListDataAdapter extends BaseSingleRecycleViewAdapter<RunDataList
     public void bindViewHolder(BaseViewHolder holder, int position) {
         RunDataListStatisticsBean.RunDataStatisticBean.RecordsBean bean = getItem(position);
         // The order number is position plus one, so items must already be sorted.
-        holder.setText3(R.id.tv_order, "" + (position + 1));
+        holder.setText(R.id.tv_order, "" + (position + 1));
 
         // The real name wins. An empty or null one falls back to the nickname.
-        holder.setText3(R.id.tv_name, TextUtils.isEmpty(bean.getRealName())?bean.getNickName():bean.getRealName());
-        holder.setText3(R.id.tv_time, "" + bean.getSportsNum());
-        holder.setText3(R.id.tv_weekly_time, "" + bean.getWeekNum());
-        holder.setText3(R.id.tv_totalkm, bean.getTotalKm() + "km");
+        holder.setText(R.id.tv_name, TextUtils.isEmpty(bean.getRealName())?bean.getNickName():bean.getRealName());
+        holder.setText(R.id.tv_time, "" + bean.getSportsNum());
+        holder.setText(R.id.tv_weekly_time, "" + bean.getWeekNum());
+        holder.setText(R.id.tv_totalkm, bean.getTotalKm() + "km");
 
     }
 

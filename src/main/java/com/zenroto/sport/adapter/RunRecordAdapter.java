@@ -18,13 +18,13 @@ public class RunRecordAdapter extends BaseSingleRecycleViewAdapter<RunRecordBean
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         RunRecordBean.ListBean bean = items.get(position);
-        holder.setText3(R.id.tv_distance, String.format("%s",MyUtils.m2S(bean.getTotalKm())));
+        holder.setText(R.id.tv_distance, String.format("%s",MyUtils.m2S(bean.getTotalKm())));
 
         //时间
-        holder.setText3(R.id.tv_time,DateUtils.getTimeWithoutSencond(bean.getCreateTime()));
+        holder.setText(R.id.tv_time,DateUtils.getTimeWithoutSencond(bean.getCreateTime()));
 
         //时长
-        holder.setText3(R.id.tv_sport_time,DateUtils.getHms(bean.getTotalTime()));
+        holder.setText(R.id.tv_sport_time,DateUtils.getHms(bean.getTotalTime()));
 
         //速度计算  秒/km
         int speed = bean.getTotalKm() > 0 ? (int) (bean.getTotalTime()/bean.getTotalKm()) : 0;  //秒/km
@@ -52,7 +52,7 @@ public class RunRecordAdapter extends BaseSingleRecycleViewAdapter<RunRecordBean
         }
 
         // Minutes take a single quote mark and seconds a double one, as in 06'00".
-        holder.setText3(R.id.tv_sport_speed,minuteStr + "\'" + secondStr + "\"");
+        holder.setText(R.id.tv_sport_speed,minuteStr + "\'" + secondStr + "\"");
 
         holder.setClickListener(R.id.ll_run_record_item,this,position);
     }

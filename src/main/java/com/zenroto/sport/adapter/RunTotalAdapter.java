@@ -33,7 +33,7 @@ public class RunTotalAdapter extends BaseSingleRecycleViewAdapter<RunTotalData.T
     public void bindViewHolder(BaseViewHolder holder, int position) {
         // Sex codes "1" and "2" show their icon; any other code, null included, hides it.
         RunTotalData.TeamMemberInfoBean.RecordsBean dynamicBean = items.get(position);
-        holder.setText3(R.id.tv_user_name,dynamicBean.getNickname());
+        holder.setText(R.id.tv_user_name,dynamicBean.getNickname());
         //性别
         ImageView iv_user_sex = holder.getView(R.id.iv_user_sex);
         if (TextUtils.equals("1",dynamicBean.getSex())){
@@ -48,10 +48,10 @@ public class RunTotalAdapter extends BaseSingleRecycleViewAdapter<RunTotalData.T
 
         // Rounded half-up to two decimals, then trailing zeros dropped: 12.345 -> "12.35km", 10.50
         // -> "10.5km". toPlainString keeps 10.00 as "10km" rather than "1E+1km".
-        holder.setText3(R.id.tv_sign_km,new BigDecimal(dynamicBean.getTotalRunKm()).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()+"km");
+        holder.setText(R.id.tv_sign_km,new BigDecimal(dynamicBean.getTotalRunKm()).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()+"km");
 
         //岗位
-        holder.setText3(R.id.tv_position,dynamicBean.getJobName());
+        holder.setText(R.id.tv_position,dynamicBean.getJobName());
 
         // The section title is never used in this list.
         holder.getView(R.id.ll_title).setVisibility(View.GONE);

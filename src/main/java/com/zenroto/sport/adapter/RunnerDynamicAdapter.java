@@ -53,10 +53,10 @@ public class RunnerDynamicAdapter extends BaseSingleRecycleViewAdapter<RunnerDyn
         GlideUtil.loadHeaderImage(context,dynamicBean.getHeader(),civ_dynamic_header);
         holder.setClickListener(R.id.rl_header,this,position);
         holder.setClickListener(R.id.ll_user_dynamic,this,position);
-        holder.setText3(R.id.tv_dynamic_user_name,dynamicBean.getNickName());
-        holder.setText3(R.id.tv_position,dynamicBean.getTeamJobName());
-        holder.setText3(R.id.tv_team_name,dynamicBean.getTeamName());
-        holder.setText3(R.id.tv_time,dynamicBean.getPublishTime());
+        holder.setText(R.id.tv_dynamic_user_name,dynamicBean.getNickName());
+        holder.setText(R.id.tv_position,dynamicBean.getTeamJobName());
+        holder.setText(R.id.tv_team_name,dynamicBean.getTeamName());
+        holder.setText(R.id.tv_time,dynamicBean.getPublishTime());
         ImageView iv_top_flag = holder.getView(R.id.iv_top_flag);
         // The top flag is boxed, so a null check must come before comparing with 1 to avoid an
         // unboxing NullPointerException. Null or any other value hides the pin.
@@ -160,7 +160,7 @@ public class RunnerDynamicAdapter extends BaseSingleRecycleViewAdapter<RunnerDyn
             tv_fav_count.setTextColor(Color.parseColor("#ef8903"));
         }
         //设置评论数
-        holder.setText3(R.id.tv_comment_count,dynamicBean.getViewNum()+"");
+        holder.setText(R.id.tv_comment_count,dynamicBean.getViewNum()+"");
 
         holder.setClickListener(R.id.iv_warm_btn,this,position);
         holder.setClickListener(R.id.iv_one_image,this,position);
@@ -180,7 +180,7 @@ public class RunnerDynamicAdapter extends BaseSingleRecycleViewAdapter<RunnerDyn
         RunnerDynamicBean.DynamicPageBean.RecordsBean dynamicBean = getItem(position);
 
         //设置评论数
-        holder.setText3(R.id.tv_comment_count,dynamicBean.getViewNum()+"");
+        holder.setText(R.id.tv_comment_count,dynamicBean.getViewNum()+"");
 
         holder.setClickListener(R.id.ll_fav,this,position);
         holder.setClickListener(R.id.ll_comment_btn,this,position);

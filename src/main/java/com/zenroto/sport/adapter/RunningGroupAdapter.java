@@ -28,7 +28,7 @@ public class RunningGroupAdapter extends BaseSingleRecycleViewAdapter<BrandProje
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         BrandProjectBean.RunningGroupBean item = items.get(position);
-        holder.setText3(R.id.tv_project_name,item.getProjectName());
+        holder.setText(R.id.tv_project_name,item.getProjectName());
 
         // An empty fee hides the price. A non-numeric fee makes new BigDecimal throw.
         // A zero fee at any scale, such as "0", "0.0" or "0.00", also hides the price.
@@ -36,7 +36,7 @@ public class RunningGroupAdapter extends BaseSingleRecycleViewAdapter<BrandProje
             holder.getView(R.id.tv_project_money).setVisibility(View.GONE);
         }else {
             holder.getView(R.id.tv_project_money).setVisibility(View.VISIBLE);
-            holder.setText3(R.id.tv_project_money,"¥"+item.getSignUpFee());
+            holder.setText(R.id.tv_project_money,"¥"+item.getSignUpFee());
         }
 
         // The marker is set as a background, so a selected row and an unselected row differ only

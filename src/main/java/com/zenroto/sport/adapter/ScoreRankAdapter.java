@@ -57,7 +57,7 @@ public class ScoreRankAdapter extends BaseSingleRecycleViewAdapter<RankBean.Pers
         }
 
         //设置头像
-        holder.setText3(R.id.tv_introduce,"");
+        holder.setText(R.id.tv_introduce,"");
         // The introduction and the sex icon are reset before the branch, so a recycled row keeps
         // nothing from the other mode.
         ImageView iv_sex = holder.getView(R.id.iv_sex);
@@ -65,17 +65,17 @@ public class ScoreRankAdapter extends BaseSingleRecycleViewAdapter<RankBean.Pers
         ImageView iv_head = holder.getView(R.id.iv_header);
         GlideUtil.loadHeaderImage(context,rank.getHeadImg(), iv_head);
         if(showPersonal) {
-            holder.setText3(R.id.tv_name,rank.getNickName());
+            holder.setText(R.id.tv_name,rank.getNickName());
             iv_sex.setVisibility(View.VISIBLE);
             // Sex "1" shows the boy icon; any other value, null included, shows the girl icon.
             iv_sex.setImageResource(TextUtils.equals(rank.getSex(),"1")?R.mipmap.runningteam_boy:R.mipmap.runningteam_girl);
-            holder.setText3(R.id.tv_introduce, TextUtils.isEmpty(rank.getCredential())?"暂无简介":rank.getCredential());
-            holder.setText3(R.id.tv_score, MyUtils.m2(rank.getTotalMileage()));
+            holder.setText(R.id.tv_introduce, TextUtils.isEmpty(rank.getCredential())?"暂无简介":rank.getCredential());
+            holder.setText(R.id.tv_score, MyUtils.m2(rank.getTotalMileage()));
         }else {
-            holder.setText3(R.id.tv_name,rank.getTeamName());
+            holder.setText(R.id.tv_name,rank.getTeamName());
             iv_sex.setVisibility(View.GONE);
-            holder.setText3(R.id.tv_introduce, String.format("创建 %s 人均 %skm %s人", DateUtils.getYMDWithPoint(rank.getTeamCreateTime()),MyUtils.m2S(rank.getAverageKilometre()),rank.getTotalNumber()));
-            holder.setText3(R.id.tv_score,MyUtils.m2(rank.getTotalMileage()));
+            holder.setText(R.id.tv_introduce, String.format("创建 %s 人均 %skm %s人", DateUtils.getYMDWithPoint(rank.getTeamCreateTime()),MyUtils.m2S(rank.getAverageKilometre()),rank.getTotalNumber()));
+            holder.setText(R.id.tv_score,MyUtils.m2(rank.getTotalMileage()));
         }
         holder.setClickListener(R.id.ll_rank_item,this,position);
     }

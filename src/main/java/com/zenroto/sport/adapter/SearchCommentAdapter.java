@@ -37,17 +37,17 @@ public class SearchCommentAdapter extends BaseSingleRecycleViewAdapter<SearchDyn
         // An empty breplyMemberId marks a direct comment. Otherwise the row shows the reply label
         // and the nickname of the member replied to.
         if (TextUtils.isEmpty(commendBean.getBreplyMemberId())){
-            holder.setText3(R.id.tv_commend_username,commendBean.getReplyMemberNickname());
+            holder.setText(R.id.tv_commend_username,commendBean.getReplyMemberNickname());
             holder.getView(R.id.tv_reply_text).setVisibility(View.GONE);
             holder.getView(R.id.tv_reply_username).setVisibility(View.GONE);
-            holder.setText3(R.id.tv_content,commendBean.getReplyContent());
+            holder.setText(R.id.tv_content,commendBean.getReplyContent());
         } else{
-            holder.setText3(R.id.tv_commend_username,commendBean.getReplyMemberNickname());
+            holder.setText(R.id.tv_commend_username,commendBean.getReplyMemberNickname());
             holder.getView(R.id.tv_reply_text).setVisibility(View.VISIBLE);
             TextView tv_reply_username = holder.getView(R.id.tv_reply_username);
             tv_reply_username.setText(commendBean.getBreplyMemberNickname());
             tv_reply_username.setVisibility(View.VISIBLE);
-            holder.setText3(R.id.tv_content,commendBean.getReplyContent());
+            holder.setText(R.id.tv_content,commendBean.getReplyContent());
         }
     }
 

@@ -46,7 +46,7 @@ public class SearchDynamicAdapter extends BaseSingleRecycleViewAdapter<SearchDyn
         holder.setClickListener(R.id.rl_header, this, position);
         holder.setClickListener(R.id.ll_user_dynamic, this, position);
 
-        holder.setText3(R.id.tv_dynamic_user_name, dynamicBean.getTitle());
+        holder.setText(R.id.tv_dynamic_user_name, dynamicBean.getTitle());
         TextView tv_dynamic_content = holder.getView(R.id.tv_dynamic_content);
         tv_dynamic_content.setVisibility(TextUtils.isEmpty(dynamicBean.getContent()) ? View.GONE : View.VISIBLE);
         // Type 3 shows the content as raw text. Other types decode HTML in it, use the launcher
@@ -124,7 +124,7 @@ public class SearchDynamicAdapter extends BaseSingleRecycleViewAdapter<SearchDyn
             tv_fav_count.setTextColor(Color.parseColor("#ef8903"));
         }
         //设置评论数
-        holder.setText3(R.id.tv_comment_count, dynamicBean.getReplyNum() + "");
+        holder.setText(R.id.tv_comment_count, dynamicBean.getReplyNum() + "");
 
         holder.setClickListener(R.id.iv_one_image, this, position);
         holder.setClickListener(R.id.tv_dynamic_content, this, position);
@@ -155,7 +155,7 @@ public class SearchDynamicAdapter extends BaseSingleRecycleViewAdapter<SearchDyn
             tv_fav_count.setTextColor(Color.parseColor("#ef8903"));
         }
         //设置评论数
-        holder.setText3(R.id.tv_comment_count, dynamicBean.getReplyNum() + "");
+        holder.setText(R.id.tv_comment_count, dynamicBean.getReplyNum() + "");
 
         holder.setClickListener(R.id.ll_fav, this, position);
         holder.setClickListener(R.id.ll_comment_btn, this, position);

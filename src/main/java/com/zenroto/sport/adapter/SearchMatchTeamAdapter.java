@@ -16,12 +16,12 @@ public class SearchMatchTeamAdapter extends BaseSingleRecycleViewAdapter<MatchTe
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         MatchTeamEnlistBean.ListBean teamEnlistBean = items.get(position);
-        holder.setText3(R.id.tv_team_name,teamEnlistBean.getTeamName());
+        holder.setText(R.id.tv_team_name,teamEnlistBean.getTeamName());
         // Values are put in with %s, so the leader "Li" gives "队长:Li" and a team size of 12 gives
         // "12人".
-        holder.setText3(R.id.tv_team_introduce,String.format("队长:%s",teamEnlistBean.getTeamLeader()));
-        holder.setText3(R.id.tv_team_pos,teamEnlistBean.getTeamIntroduction());
-        holder.setText3(R.id.tv_member_count,String.format("%s人",teamEnlistBean.getTeamNum()));
+        holder.setText(R.id.tv_team_introduce,String.format("队长:%s",teamEnlistBean.getTeamLeader()));
+        holder.setText(R.id.tv_team_pos,teamEnlistBean.getTeamIntroduction());
+        holder.setText(R.id.tv_member_count,String.format("%s人",teamEnlistBean.getTeamNum()));
         holder.setClickListener(R.id.ll_item_search_team,this,position);
     }
 }

@@ -39,7 +39,7 @@ public class SearchResultAdapter extends BaseSingleRecycleViewAdapter<TeamSearch
             GlideUtil.loadIamgeWithRaidusCenter(context, runTeamBean.getImage(), mCivRunTeamHeader, 8);
         }
 
-        helper.setText3(R.id.tv_team_name, runTeamBean.getName());
+        helper.setText(R.id.tv_team_name, runTeamBean.getName());
         ImageView attrType = (ImageView) helper.getView(R.id.iv_attr_type);
         // Type 0 hides the badge, and types 1, 2 and 3 each pick their own badge drawable.
         if (runTeamBean.getAttributeType() == 0) {
@@ -61,11 +61,11 @@ public class SearchResultAdapter extends BaseSingleRecycleViewAdapter<TeamSearch
             tvLeaderName.setVisibility(View.GONE);
         } else {
             tvLeaderName.setVisibility(View.VISIBLE);
-            helper.setText3(R.id.tv_team_captain, "队长: " + runTeamBean.getTeamLeaderName());
+            helper.setText(R.id.tv_team_captain, "队长: " + runTeamBean.getTeamLeaderName());
         }
-        helper.setText3(R.id.tv_team_pos, "位置: " + String.format("%s", runTeamBean.getRegion()));
-        helper.setText3(R.id.tv_team_person_count, "跑队人数: " + String.format("%s人", runTeamBean.getMemberNumber()));
-        helper.setText3(R.id.tv_distance, String.format("%s", runTeamBean.getDistance()));
+        helper.setText(R.id.tv_team_pos, "位置: " + String.format("%s", runTeamBean.getRegion()));
+        helper.setText(R.id.tv_team_person_count, "跑队人数: " + String.format("%s人", runTeamBean.getMemberNumber()));
+        helper.setText(R.id.tv_distance, String.format("%s", runTeamBean.getDistance()));
         // A tap anywhere on the row reports this position to the adapter's click handling.
         helper.setClickListener(R.id.ll_item_search_team, this, position);
     }

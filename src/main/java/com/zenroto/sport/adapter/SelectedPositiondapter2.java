@@ -26,7 +26,7 @@ public class SelectedPositiondapter2 extends BaseSingleRecycleViewAdapter<Select
         ImageView mIvNewsCover = (ImageView) helper.getView(R.id.iv_news_cover);
         GlideUtil.loadImage(context, recordsBean.getHeaderImg(), mIvNewsCover);
         // The nickname is used when the real name is empty.
-        helper.setText3(R.id.tv_memeber_name, TextUtils.isEmpty(recordsBean.getRealName()) ? recordsBean.getNickname() : recordsBean.getRealName());
+        helper.setText(R.id.tv_memeber_name, TextUtils.isEmpty(recordsBean.getRealName()) ? recordsBean.getNickname() : recordsBean.getRealName());
 
         ImageView mIvSex = (ImageView) helper.getView(R.id.iv_sex);
         // Only "1" gives the male icon, and any other value gets the female one.
@@ -35,7 +35,7 @@ public class SelectedPositiondapter2 extends BaseSingleRecycleViewAdapter<Select
         } else {
             GlideUtil.loadLocalImage(context, R.drawable.ic_sex_women, mIvSex);
         }
-        helper.setText3(R.id.tv_position, recordsBean.getJobName());
+        helper.setText(R.id.tv_position, recordsBean.getJobName());
 
         ImageView mIvSelect = (ImageView) helper.getView(R.id.iv_select);
         // The tick state comes from the item, so toggling it requires a rebind.

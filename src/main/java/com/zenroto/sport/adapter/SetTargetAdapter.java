@@ -21,7 +21,7 @@ public class SetTargetAdapter extends BaseSingleRecycleViewAdapter<String> {
     @Override
     public void bindViewHolder(BaseViewHolder helper, int position) {
         // Each item is shown as it is, one target option per row.
-        helper.setText3(R.id.tv_target_content, getItem(position));
+        helper.setText(R.id.tv_target_content, getItem(position));
         helper.setClickListener(R.id.ll_item_target,this,position);
     }
 

@@ -25,7 +25,7 @@ public class SettingWayAdapter extends BaseSingleRecycleViewAdapter<SettingWayBe
         ImageView mPic = (ImageView) helper.getView(R.id.iv_pic);
         mPic.setImageResource(wayBean.getPic());
         // These rows have no click listener.
-        helper.setText3(R.id.tv_explain, wayBean.getExplain());
+        helper.setText(R.id.tv_explain, wayBean.getExplain());
     }
 
     @Override

@@ -23,7 +23,7 @@ public class SignMemberAdapter extends BaseSingleRecycleViewAdapter<CaptainGameB
         CaptainGameBean.ResultBean.MembersBean bean = getItem(position);
         CircleImageView circleImageView = (CircleImageView) helper.getView(R.id.civ_header);
         GlideUtil.loadHeaderImage(context, bean.getHeaderImg(), circleImageView);
-        helper.setText3(R.id.tv_member_name, bean.getNickname());
+        helper.setText(R.id.tv_member_name, bean.getNickname());
         // The click on the row container reports this position.
         helper.setClickListener(R.id.ll_member_item, this, position);
     }

@@ -29,14 +29,14 @@ public class SignMemberListAdapter extends BaseSingleRecycleViewAdapter<SignMemb
         SignMemberBean.ResultBean.ListBean bean = getItem(position);
         CircleImageView circleImageView = (CircleImageView) helper.getView(R.id.civ_user_header);
         GlideUtil.loadHeaderImage(context, bean.getHeaderImg(), circleImageView);
-        helper.setText3(R.id.tv_member_name, bean.getNickname());
+        helper.setText(R.id.tv_member_name, bean.getNickname());
         ImageView sex = (ImageView) helper.getView(R.id.iv_sex_show);
         // The signed-in tag and the arrow are set on every bind, so recycled rows don't keep stale
         // state.
         View tvSignStatus = helper.getView(R.id.tv_sign_status);
         tvSignStatus.setVisibility(bean.isSignIn() ? View.VISIBLE : View.GONE);
         // The enrol time is formatted with DateUtils.getYMDHMWithPoint.
-        helper.setText3(R.id.tv_sign_time, DateUtils.getYMDHMWithPoint(bean.getEnrollTime()));
+        helper.setText(R.id.tv_sign_time, DateUtils.getYMDHMWithPoint(bean.getEnrollTime()));
 
         View rightArrow = helper.getView(R.id.iv_right_enter);
         rightArrow.setVisibility(showArrow ? View.VISIBLE : View.GONE);

@@ -68,10 +68,10 @@ public class SignUpListAdapter extends BaseSingleRecycleViewAdapter<SignUpListBe
         } else {
             mActivitySign.setVisibility(View.GONE);
         }
-        helper.setText3(R.id.tv_signup_no, recordsBean.getSignUpNo());
-        helper.setText3(R.id.tv_name, recordsBean.getNickname());
-        helper.setText3(R.id.tv_team, recordsBean.getTeamName());
-        helper.setText3(R.id.tv_date, recordsBean.getSignUpTime());
+        helper.setText(R.id.tv_signup_no, recordsBean.getSignUpNo());
+        helper.setText(R.id.tv_name, recordsBean.getNickname());
+        helper.setText(R.id.tv_team, recordsBean.getTeamName());
+        helper.setText(R.id.tv_date, recordsBean.getSignUpTime());
         // A tap on the row reports this position.
         helper.setClickListener(R.id.ll_item_signup_list, this, position);
     }

@@ -25,7 +25,7 @@ public class SportPlanGroupAdapter extends BaseSingleRecycleViewAdapter<SportPla
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         SportPlanBean planBean = getItem(position);
-        holder.setText3(R.id.tv_date, planBean.getDate());
+        holder.setText(R.id.tv_date, planBean.getDate());
 
         RecyclerView rvRun = (RecyclerView) holder.getView(R.id.rv_list);
 

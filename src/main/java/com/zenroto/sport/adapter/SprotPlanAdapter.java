@@ -23,9 +23,9 @@ public class SprotPlanAdapter extends BaseSingleRecycleViewAdapter<SportPlanBean
         // Progress is scaled by 100 before it reaches the bar, so a value of 0.35 is passed as 35.
         pbProgress.setProgress(target.getPlanProgress()*100);
 
-        holder.setText3(R.id.tv_plan_name,target.getPlanName());
+        holder.setText(R.id.tv_plan_name,target.getPlanName());
         // 1:未开始 2：进行中 3：已完成 4：未完成 5：已放弃
-        holder.setText3(R.id.tv_plan_time,String.format("%s - %s",DateUtils.getYMDWithPoint(target.getStartTime()),DateUtils.getYMDWithPoint(target.getEndTime())));
+        holder.setText(R.id.tv_plan_time,String.format("%s - %s",DateUtils.getYMDWithPoint(target.getStartTime()),DateUtils.getYMDWithPoint(target.getEndTime())));
         ImageView ivStatus = (ImageView) holder.getView(R.id.iv_plan_status);
         View mDefaultImage=holder.getView(R.id.civ_defalut_target);
         // Only the value 1 shows the current-plan marker. Any other value hides it.

@@ -14,14 +14,14 @@ public class StateMentsAdapter extends BaseSingleRecycleViewAdapter<ScoreRecordB
     @Override
     public void bindViewHolder(BaseSingleRecycleViewAdapter.BaseViewHolder holder, int position) {
         ScoreRecordBean.PageInfoBean.ListBean listBean = items.get(position);
-        holder.setText3(R.id.tv_state_name, listBean.getRemark());
-        holder.setText3(R.id.tv_state_time, DateUtils.getTimeWithoutSencond(listBean.getGainTime()));
+        holder.setText(R.id.tv_state_name, listBean.getRemark());
+        holder.setText(R.id.tv_state_time, DateUtils.getTimeWithoutSencond(listBean.getGainTime()));
 
         //积分明细类别 1 获得 2 消费
         if (TextUtils.equals("1", listBean.getDetailType()))
-            holder.setText3(R.id.tv_pay_count, String.format("+%s",(int)listBean.getPoint()));
+            holder.setText(R.id.tv_pay_count, String.format("+%s",(int)listBean.getPoint()));
         else if (TextUtils.equals("2", listBean.getDetailType()))
-            holder.setText3(R.id.tv_pay_count, String.format("-%s",(int)listBean.getPoint()));
+            holder.setText(R.id.tv_pay_count, String.format("-%s",(int)listBean.getPoint()));
     }
 
     @Override

@@ -25,11 +25,11 @@ public class SubTeamAdapter extends BaseSingleRecycleViewAdapter<SubTeamListBean
 
         CircleImageView civHead = (CircleImageView) holder.getView(R.id.civ_runteam_header);
         GlideUtil.loadImage(context, listBean.getImage(), civHead);
-        holder.setText3(R.id.tv_team_name, listBean.getName());
-        holder.setText3(R.id.tv_team_type, listBean.getType());
-        holder.setText3(R.id.tv_team_introduce, listBean.getIntroduction());
+        holder.setText(R.id.tv_team_name, listBean.getName());
+        holder.setText(R.id.tv_team_type, listBean.getType());
+        holder.setText(R.id.tv_team_introduce, listBean.getIntroduction());
         // Example: address "A" and 25 members give "A   25人". A null value prints as "null".
-        holder.setText3(R.id.tv_team_pos, String.format("%s   %s人", listBean.getAddress(), listBean.getMemberNumber()));
+        holder.setText(R.id.tv_team_pos, String.format("%s   %s人", listBean.getAddress(), listBean.getMemberNumber()));
         holder.setClickListener(R.id.ll_item_search_team, this, position);
     }
 

@@ -23,9 +23,9 @@ public class TayTaskAdapter1 extends BaseSingleRecycleViewAdapter<DayTaskBean.Me
     public void bindViewHolder(BaseViewHolder holder, int position) {
         DayTaskBean.MemberTaskListBean listBean = getItem(position);
         // Example: name "Run" with point 5 shows "Run   +5".
-        holder.setText3(R.id.tv_task_info, listBean.getName() + "   +" + listBean.getPoint());
+        holder.setText(R.id.tv_task_info, listBean.getName() + "   +" + listBean.getPoint());
         // Position 0 shows "1".
-        holder.setText3(R.id.tv_task_position, "" + (position + 1));
+        holder.setText(R.id.tv_task_position, "" + (position + 1));
 
         TextView tvComplete = (TextView) holder.getView(R.id.tv_complete_btn);
 

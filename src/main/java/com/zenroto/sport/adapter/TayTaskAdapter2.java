@@ -26,7 +26,7 @@ public class TayTaskAdapter2 extends BaseSingleRecycleViewAdapter<DayTaskBean.Te
         DayTaskBean.TeamPointTaskListBean listBean = getItem(position);
         int code = listBean.getCode();
 
-        holder.setText3(R.id.tv_task_position, "" + (position + 1));
+        holder.setText(R.id.tv_task_position, "" + (position + 1));
         TextView tvComplete = (TextView) holder.getView(R.id.tv_complete_btn);
 
         if (listBean.isComplete()) {
@@ -52,10 +52,10 @@ public class TayTaskAdapter2 extends BaseSingleRecycleViewAdapter<DayTaskBean.Te
         // shows only the name, with no "+point".
         if(code==13){
             tvComplete.setVisibility(View.GONE);
-            holder.setText3(R.id.tv_task_info, listBean.getName());
+            holder.setText(R.id.tv_task_info, listBean.getName());
         }else {
             tvComplete.setVisibility(View.VISIBLE);
-            holder.setText3(R.id.tv_task_info, listBean.getName() + "   +" + listBean.getPoint());
+            holder.setText(R.id.tv_task_info, listBean.getName() + "   +" + listBean.getPoint());
         }
     }
 

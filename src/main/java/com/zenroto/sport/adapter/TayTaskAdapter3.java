@@ -24,9 +24,9 @@ public class TayTaskAdapter3 extends BaseSingleRecycleViewAdapter<DayTaskBean.Te
     public void bindViewHolder(BaseViewHolder holder, int position) {
         DayTaskBean.TeamManageTaskListBean listBean = getItem(position);
         int code = listBean.getCode();
-        holder.setText3(R.id.tv_task_info, listBean.getName());
+        holder.setText(R.id.tv_task_info, listBean.getName());
 
-        holder.setText3(R.id.tv_task_position, "" + (position + 1));
+        holder.setText(R.id.tv_task_position, "" + (position + 1));
         TextView tvComplete = (TextView) holder.getView(R.id.tv_complete_btn);
 
 
@@ -47,10 +47,10 @@ public class TayTaskAdapter3 extends BaseSingleRecycleViewAdapter<DayTaskBean.Te
         // +3".
         if(code==14){
             tvComplete.setVisibility(View.GONE);
-            holder.setText3(R.id.tv_task_info, listBean.getName() + "   +" + listBean.getRemark());
+            holder.setText(R.id.tv_task_info, listBean.getName() + "   +" + listBean.getRemark());
         }else{
             tvComplete.setVisibility(View.GONE);
-            holder.setText3(R.id.tv_task_info, listBean.getName() + "   +" + listBean.getRemark());
+            holder.setText(R.id.tv_task_info, listBean.getName() + "   +" + listBean.getRemark());
         }
     }
 

@@ -24,10 +24,10 @@ public class TeamDetamentAdapter extends BaseSingleRecycleViewAdapter<DetachTeam
         DetachTeamBean.ListBean statrtTeamBean = items.get(position);
         CircleImageView imageView = holder.getView(R.id.civ_near_header);
         GlideUtil.loadHeaderImage(context, statrtTeamBean.getImage(), imageView);
-        holder.setText3(R.id.tv_team_name, statrtTeamBean.getName());
-        holder.setText3(R.id.tv_team_job, statrtTeamBean.getType());
-        holder.setText3(R.id.tv_team_introduce, statrtTeamBean.getIntroduction());
-        holder.setText3(R.id.tv_team_pos, statrtTeamBean.getAddress());
+        holder.setText(R.id.tv_team_name, statrtTeamBean.getName());
+        holder.setText(R.id.tv_team_job, statrtTeamBean.getType());
+        holder.setText(R.id.tv_team_introduce, statrtTeamBean.getIntroduction());
+        holder.setText(R.id.tv_team_pos, statrtTeamBean.getAddress());
 
         // Only the enter icon is clickable. The adapter is the listener and is handed the row
         // position.

@@ -43,7 +43,7 @@ public class TeamDynamicAdapter extends BaseSingleRecycleViewAdapter<TeamDynamic
         holder.setClickListener(R.id.rl_header, this, position);
         holder.setClickListener(R.id.ll_user_dynamic, this, position);
 
-        holder.setText3(R.id.tv_dynamic_user_name, recordsBean.getNickName());
+        holder.setText(R.id.tv_dynamic_user_name, recordsBean.getNickName());
 
         TextView contentView = holder.getView(R.id.tv_dynamic_content);
         // An empty content hides the view even when a tag is present. The tagged text is still
@@ -113,7 +113,7 @@ public class TeamDynamicAdapter extends BaseSingleRecycleViewAdapter<TeamDynamic
         favCount.setText("" + recordsBean.getPraiseNum());
 
 
-        holder.setText3(R.id.tv_comment_count, "" + recordsBean.getReplyNum());
+        holder.setText(R.id.tv_comment_count, "" + recordsBean.getReplyNum());
 
         holder.setClickListener(R.id.iv_warm_btn, this, position);
         holder.setClickListener(R.id.iv_one_image, this, position);
@@ -131,7 +131,7 @@ public class TeamDynamicAdapter extends BaseSingleRecycleViewAdapter<TeamDynamic
     public void bindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
         MLog.e("123");
         TeamDynamicBean.TeamMemberDynamicBean.RecordsBean recordsBean = getItem(position);
-        holder.setText3(R.id.tv_comment_count, "" + recordsBean.getReplyNum());
+        holder.setText(R.id.tv_comment_count, "" + recordsBean.getReplyNum());
         holder.setClickListener(R.id.ll_fav, this, position);
         holder.setClickListener(R.id.ll_comment_btn, this, position);
         holder.setClickListener(R.id.ll_user_dynamic, this, position);

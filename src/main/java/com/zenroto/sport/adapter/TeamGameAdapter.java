@@ -24,15 +24,15 @@ public class TeamGameAdapter extends BaseSingleRecycleViewAdapter<TeamGameBean.R
         TeamGameBean.ResultBean.ListBean listBean = getItem(position);
         ImageView gameLogo = holder.getView(R.id.iv_team_header);
         GlideUtil.loadIamgeWithRaidusCenter(context, listBean.getLogo(), gameLogo, 5);
-        holder.setText3(R.id.tv_team_game_name, listBean.getTitle());
+        holder.setText(R.id.tv_team_game_name, listBean.getTitle());
         // Start and end dates are joined as "start - end", each formatted by
         // DateUtils.getYDWithPoint.
-        holder.setText3(R.id.tv_team_game_time, String.format("%s - %s", DateUtils.getYDWithPoint(listBean.getStartTime()), DateUtils.getYDWithPoint(listBean.getEndTime())));
-        holder.setText3(R.id.tv_team_game_type, getTypeName(listBean.getType()));
+        holder.setText(R.id.tv_team_game_time, String.format("%s - %s", DateUtils.getYDWithPoint(listBean.getStartTime()), DateUtils.getYDWithPoint(listBean.getEndTime())));
+        holder.setText(R.id.tv_team_game_type, getTypeName(listBean.getType()));
 
         TextView statusTV = holder.getView(R.id.tv_team_game_status);
         setStatusView(listBean.getStatus(), statusTV);
-        holder.setText3(R.id.tv_sign_count, String.format("%s人报名", listBean.getEnrollNumber()));
+        holder.setText(R.id.tv_sign_count, String.format("%s人报名", listBean.getEnrollNumber()));
         holder.setClickListener(R.id.rl_game_item, this, position);
     }
 

@@ -25,7 +25,7 @@ public class TeamGroupAdapter extends BaseSingleRecycleViewAdapter<BrandProjectB
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
        final   BrandProjectBean.TeamGroupBean challengBrandBean = items.get(position);
-        holder.setText3(R.id.tv_project_name,challengBrandBean.getProjectName());
+        holder.setText(R.id.tv_project_name,challengBrandBean.getProjectName());
         // The fee row hides when the fee is empty or equals 0.00; a fee string that is not a
         // number makes the BigDecimal constructor throw.
         if(TextUtils.isEmpty(challengBrandBean.getSignUpFee()) ||
@@ -35,7 +35,7 @@ public class TeamGroupAdapter extends BaseSingleRecycleViewAdapter<BrandProjectB
             holder.getView(R.id.tv_project_money).setVisibility(View.VISIBLE);
             // The fee is shown as received with a yen sign in front, e.g. "30.00" becomes
             // "¥30.00".
-            holder.setText3(R.id.tv_project_money,"¥"+challengBrandBean.getSignUpFee());
+            holder.setText(R.id.tv_project_money,"¥"+challengBrandBean.getSignUpFee());
         }
         // Both branches set the background, so a recycled row never keeps the previous item's
         // mark.

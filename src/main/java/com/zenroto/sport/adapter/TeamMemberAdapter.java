@@ -42,11 +42,11 @@ public class TeamMemberAdapter extends BaseSingleRecycleViewAdapter<TeamMemberBe
             ivSex.setVisibility(View.VISIBLE);
             ivSex.setImageResource(R.mipmap.runningteam_girl);
         }
-        holder.setText3(R.id.tv_team_name, member.getNickname());
-        holder.setText3(R.id.tv_team_job, member.getJob());
-        holder.setText3(R.id.tv_team_introduce, member.getIntroduction());
+        holder.setText(R.id.tv_team_name, member.getNickname());
+        holder.setText(R.id.tv_team_job, member.getJob());
+        holder.setText(R.id.tv_team_introduce, member.getIntroduction());
         // A null join time prints as "null", since %s formats null that way.
-        holder.setText3(R.id.tv_team_pos, String.format("加入时间: %s", member.getJoinTime()));
+        holder.setText(R.id.tv_team_pos, String.format("加入时间: %s", member.getJoinTime()));
         // Only the enter arrow is clickable here, not the whole row; the listener gets the row
         // position.
         holder.setClickListener(R.id.iv_member_enter, this, pos);

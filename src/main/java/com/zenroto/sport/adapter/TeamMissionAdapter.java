@@ -27,9 +27,9 @@ public class TeamMissionAdapter extends BaseSingleRecycleViewAdapter<RunnerDynam
         RunnerDynamicBean.DynamicPageBean.RecordsBean item = getItem(pos);
         // Labels come from the position: pos 0 shows "1", name suffix 0 and a reward of 50 points;
         // pos 2 shows "3", suffix 2 and 52 points.
-        holder.setText3(R.id.tv_mission_position, (pos + 1) + "");
-        holder.setText3(R.id.tv_mission_name, "新手报道跑步打卡(5km)" + pos);
-        holder.setText3(R.id.tv_mission_integral, "奖励" + (pos + 50) + "积分");
+        holder.setText(R.id.tv_mission_position, (pos + 1) + "");
+        holder.setText(R.id.tv_mission_name, "新手报道跑步打卡(5km)" + pos);
+        holder.setText(R.id.tv_mission_integral, "奖励" + (pos + 50) + "积分");
         holder.setClickListener(R.id.rl_item_mission, this, pos);
     }
 }

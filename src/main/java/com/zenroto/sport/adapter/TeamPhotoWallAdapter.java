@@ -23,7 +23,7 @@ public class TeamPhotoWallAdapter extends BaseSingleRecycleViewAdapter<TeamPhoto
     public void bindViewHolder(BaseViewHolder holder, int position) {
         TeamPhotoWallBean.ResultBean.ListBean bean = getItem(position);
         // The group date is shown through DateUtils.getYMDWithPoint.
-        holder.setText3(R.id.tv_take_photo_time, DateUtils.getYMDWithPoint(bean.getTime()));
+        holder.setText(R.id.tv_take_photo_time, DateUtils.getYMDWithPoint(bean.getTime()));
         RecyclerView rvPhotoWall = holder.getView(R.id.rv_photo_wall);
         rvPhotoWall.setLayoutManager(new LinearLayoutManager(context));
         // A new inner adapter is created on each bind, so no photo list is carried over from a

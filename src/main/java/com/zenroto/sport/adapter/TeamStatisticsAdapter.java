@@ -28,13 +28,13 @@ public class TeamStatisticsAdapter extends BaseSingleRecycleViewAdapter<TeamStat
     public void bindViewHolder(BaseViewHolder holder, int pos) {
         TeamStaticticsBean.TeamRunInfoListBean item = getItem(pos);
         // Heading from year and week number, e.g. week 12 gives "…年第12周，运动数据如下: ".
-        holder.setText3(R.id.tv_statistics_week, item.getCurrentYear() + "年第" + item.getCurrentWeek() + "周，运动数据如下: ");
-        holder.setText3(R.id.tv_total_km, item.getCurrentWeekRunTotalKm() + "");
+        holder.setText(R.id.tv_statistics_week, item.getCurrentYear() + "年第" + item.getCurrentWeek() + "周，运动数据如下: ");
+        holder.setText(R.id.tv_total_km, item.getCurrentWeekRunTotalKm() + "");
         // tv_sport_time shows the week's run count, and tv_run_num the team's weekly sign-up
         // count.
-        holder.setText3(R.id.tv_sport_time, item.getCurrentWeekRunNum() + "");
-        holder.setText3(R.id.tv_run_num, item.getCountTeamWeekSignUpNum() + "");
-        holder.setText3(R.id.tv_team_rank, item.getCurrentWeekRank() + "");
+        holder.setText(R.id.tv_sport_time, item.getCurrentWeekRunNum() + "");
+        holder.setText(R.id.tv_run_num, item.getCountTeamWeekSignUpNum() + "");
+        holder.setText(R.id.tv_team_rank, item.getCurrentWeekRank() + "");
         TextView tvOutput = holder.getView(R.id.tv_statistics_output);
         // The output line is hidden on every bind, whatever the item holds.
         tvOutput.setVisibility(View.GONE);

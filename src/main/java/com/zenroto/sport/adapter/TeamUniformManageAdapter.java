@@ -34,14 +34,14 @@ public class TeamUniformManageAdapter extends BaseSingleRecycleViewAdapter<TeamU
         TeamUniformManageBean.ResultBean.ListBean item = getItem(pos);
         CircleImageView civUserHeader = holder.getView(R.id.civ_user_header);
         GlideUtil.loadHeaderImage(context, item.getHeaderImg(), civUserHeader);
-        holder.setText3(R.id.tv_user_name, item.getNickname());
-        holder.setText3(R.id.tv_user_introduce, item.getCredential());
-        holder.setText3(R.id.tv_user_time, item.getCreateTime());
-        holder.setText3(R.id.tv_proposer_name, String.format("姓名: %s", item.getMemberName()));
+        holder.setText(R.id.tv_user_name, item.getNickname());
+        holder.setText(R.id.tv_user_introduce, item.getCredential());
+        holder.setText(R.id.tv_user_time, item.getCreateTime());
+        holder.setText(R.id.tv_proposer_name, String.format("姓名: %s", item.getMemberName()));
         // Sex 1 shows 男; every other value shows 女.
-        holder.setText3(R.id.tv_proposer_sex, String.format("性别: %s", item.getSex() == 1 ? "男" : "女"));
-        holder.setText3(R.id.tv_proposer_size, String.format("衣服尺码: %s", item.getSize()));
-        holder.setText3(R.id.tv_proposer_phone, String.format("手机号: %s", item.getMobile()));
+        holder.setText(R.id.tv_proposer_sex, String.format("性别: %s", item.getSex() == 1 ? "男" : "女"));
+        holder.setText(R.id.tv_proposer_size, String.format("衣服尺码: %s", item.getSize()));
+        holder.setText(R.id.tv_proposer_phone, String.format("手机号: %s", item.getMobile()));
         TextView tvUniformStatus = holder.getView(R.id.tv_uniform_status);
         // The status label's background must be a GradientDrawable, or this cast throws
         // ClassCastException.

@@ -53,7 +53,7 @@ public class UserDynamicAdapter extends BaseSingleRecycleViewAdapter<MemberDynam
         CircleImageView img = (CircleImageView) holder.getView(R.id.civ_dynamic_header);
         GlideUtil.loadHeaderImage(context, item.getHeader(), img);
         holder.setClickListener(R.id.rl_header, this, position);
-        holder.setText3(R.id.tv_dynamic_user_name, item.getNickName());
+        holder.setText(R.id.tv_dynamic_user_name, item.getNickName());
 
         TextView tvContent = (TextView) holder.getView(R.id.tv_dynamic_content);
 
@@ -153,7 +153,7 @@ public class UserDynamicAdapter extends BaseSingleRecycleViewAdapter<MemberDynam
             tvFavCount.setTextColor(Color.parseColor("#ef8903"));
         }
 
-        holder.setText3(R.id.tv_comment_count, "" + item.getReplyNum());
+        holder.setText(R.id.tv_comment_count, "" + item.getReplyNum());
         holder.setClickListener(R.id.iv_one_image, this, position);
         holder.setClickListener(R.id.tv_dynamic_content, this, position);
         holder.setClickListener(R.id.iv_warm_btn, this, position);
@@ -200,7 +200,7 @@ public class UserDynamicAdapter extends BaseSingleRecycleViewAdapter<MemberDynam
             tvFavCount.setTextColor(Color.parseColor("#ef8903"));
         }
 
-        holder.setText3(R.id.tv_comment_count, "" + item.getReplyNum());
+        holder.setText(R.id.tv_comment_count, "" + item.getReplyNum());
         holder.setClickListener(R.id.ll_fav, this, position);
         holder.setClickListener(R.id.ll_comment_btn, this, position);
         // The warm/delete button is forced visible here, while the full bind leaves its visibility

@@ -18,8 +18,8 @@ public class UserTaskAdapter extends BaseSingleRecycleViewAdapter<UserTaskBean> 
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         UserTaskBean item = getItem(position);
-        holder.setText3(R.id.tv_task_title,item.getName());
+        holder.setText(R.id.tv_task_title,item.getName());
         // Points are shown with a leading plus sign, so 10 becomes "+10".
-        holder.setText3(R.id.tv_task_point,"+"+item.getPoint());
+        holder.setText(R.id.tv_task_point,"+"+item.getPoint());
     }
 }

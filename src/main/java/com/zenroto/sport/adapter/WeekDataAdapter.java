@@ -52,16 +52,16 @@ public class WeekDataAdapter extends BaseSingleRecycleViewAdapter<WeekRunStatist
         // The date must have at least three '-' separated parts, otherwise indexing throws. For
         // example, "2020-05-11" becomes "2020年05月11日".
         String weekTimeDesc = str[0] + "年" + str[1] + "月" + str[2] + "日";
-        holder.setText3(R.id.tv_statistics_week, weekTimeDesc + "例跑，运动数据如下: ");
+        holder.setText(R.id.tv_statistics_week, weekTimeDesc + "例跑，运动数据如下: ");
 
         //运动总公里数
-        holder.setText3(R.id.tv_total_km, "" + item.getWeekNum());
+        holder.setText(R.id.tv_total_km, "" + item.getWeekNum());
         //运动时间
-        holder.setText3(R.id.tv_sport_time, "" + item.getSignInNum());
+        holder.setText(R.id.tv_sport_time, "" + item.getSignInNum());
         //跑步次数
-        holder.setText3(R.id.tv_run_num, "" + item.getTeamNum());
+        holder.setText(R.id.tv_run_num, "" + item.getTeamNum());
         //跑团排名
-        holder.setText3(R.id.tv_team_rank, "" + item.getOrderTeamNum());
+        holder.setText(R.id.tv_team_rank, "" + item.getOrderTeamNum());
 
         holder.setClickListener(R.id.rl_item_statistics,this,position);
     }

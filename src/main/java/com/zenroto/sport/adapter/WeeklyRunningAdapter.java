@@ -39,12 +39,12 @@ public class WeeklyRunningAdapter extends BaseSingleRecycleViewAdapter<WeeklyRun
         GlideUtil.loadIamgeWithRaidusCenter(context, item.getLogo(), cover, 5);
         // Distance is rounded to one decimal place of km. For example, 12345 / 100.0 = 123.45,
         // which rounds to 123, and 123 / 10.0 gives "12.3km".
-        holder.setText3(R.id.tv_location, Math.round(item.getDistance() / 100.0) / 10.0 + "km");
-        holder.setText3(R.id.tv_weekly_title, item.getTitle());
-        holder.setText3(R.id.tv_weekly_num, String.valueOf(item.getEnrollNumber()));
-        holder.setText3(R.id.tv_weekly_team, "跑队: " + item.getTeamName());
-        holder.setText3(R.id.tv_weekly_time, "时间: " + DateUtils.getDateNormalMDTime(item.getStartTime(), item.getEndTime()));
-        holder.setText3(R.id.tv_weekly_location, "地点: " + item.getActivityAddress());
+        holder.setText(R.id.tv_location, Math.round(item.getDistance() / 100.0) / 10.0 + "km");
+        holder.setText(R.id.tv_weekly_title, item.getTitle());
+        holder.setText(R.id.tv_weekly_num, String.valueOf(item.getEnrollNumber()));
+        holder.setText(R.id.tv_weekly_team, "跑队: " + item.getTeamName());
+        holder.setText(R.id.tv_weekly_time, "时间: " + DateUtils.getDateNormalMDTime(item.getStartTime(), item.getEndTime()));
+        holder.setText(R.id.tv_weekly_location, "地点: " + item.getActivityAddress());
 
         TextView tv_status = (TextView) holder.getView(R.id.tv_activity_status);
         setStatusStyle(item.getStatus(),tv_status);

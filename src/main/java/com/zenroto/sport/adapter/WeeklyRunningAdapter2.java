@@ -40,10 +40,10 @@ public class WeeklyRunningAdapter2 extends BaseSingleRecycleViewAdapter<TeamActi
         TextView tv_status = (TextView) holder.getView(R.id.tv_status);
         // The status goes through Integer.valueOf before the switch and the grayscale check.
         setStatusStyle(Integer.valueOf(item.getStatus()),tv_status);
-        holder.setText3(R.id.tv_weekly_title, item.getTitle());
-        holder.setText3(R.id.tv_weekly_num, String.valueOf(item.getEnrollNumber()));
-        holder.setText3(R.id.tv_weekly_time, "时间: " + DateUtils.getDateNormalMDTime(item.getStartTime(), item.getEndTime()));
-        holder.setText3(R.id.tv_weekly_location, "地点: " + item.getAddress());
+        holder.setText(R.id.tv_weekly_title, item.getTitle());
+        holder.setText(R.id.tv_weekly_num, String.valueOf(item.getEnrollNumber()));
+        holder.setText(R.id.tv_weekly_time, "时间: " + DateUtils.getDateNormalMDTime(item.getStartTime(), item.getEndTime()));
+        holder.setText(R.id.tv_weekly_location, "地点: " + item.getAddress());
 
         RelativeLayout rl_weekly_run = (RelativeLayout) holder.getView(R.id.rl_weekly_run);
         Paint paint = new Paint();

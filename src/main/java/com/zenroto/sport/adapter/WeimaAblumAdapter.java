@@ -54,10 +54,10 @@ public class WeimaAblumAdapter extends BaseSingleRecycleViewAdapter<WeimaAblumBe
         } else {
             GlideUtil.loadLocalImage(context,R.drawable.ic_weima_ablum_default, cover);
         }
-        holder.setText3(R.id.tv_album_title,item.getActivityName());
-        holder.setText3(R.id.tv_people_num,item.getSignUpMemberNum()+"人");
-        holder.setText3(R.id.tv_album_num,item.getImageNum()+"张");
-        holder.setText3(R.id.tv_album_time,item.getStartTime());
+        holder.setText(R.id.tv_album_title,item.getActivityName());
+        holder.setText(R.id.tv_people_num,item.getSignUpMemberNum()+"人");
+        holder.setText(R.id.tv_album_num,item.getImageNum()+"张");
+        holder.setText(R.id.tv_album_time,item.getStartTime());
         holder.setClickListener(R.id.ll_weima_ablum,this,position);
     }
 

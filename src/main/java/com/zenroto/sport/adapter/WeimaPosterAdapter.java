@@ -38,7 +38,7 @@ public class WeimaPosterAdapter extends BaseSingleRecycleViewAdapter<WeimaPoster
     public void bindViewHolder(BaseViewHolder holder, int position) {
 
         WeimaPosterBean.RunLogoRecordResultVOSBean item = items.get(position);
-        holder.setText3(R.id.tv_poster_year,item.getYear()+"年");
+        holder.setText(R.id.tv_poster_year,item.getYear()+"年");
         RecyclerView rv_poster = (RecyclerView) holder.getView(R.id.rv_poster);
 
         // A new layout manager and child adapter are created on every bind.

@@ -30,10 +30,10 @@ public class WeimaPosterItemAdapter extends BaseSingleRecycleViewAdapter<WeimaPo
         WeimaPosterBean.RunLogoRecordResultVOSBean.RunLogoResultVOSBean item = items.get(position);
         ImageView poster = (ImageView) holder.getView(R.id.iv_poster);
         GlideUtil.loadImageWithRaidus(context,item.getRunImage(),poster,8);
-        holder.setText3(R.id.tv_poster_num,item.getCountNum()+"张");
+        holder.setText(R.id.tv_poster_num,item.getCountNum()+"张");
         // Month must be at least 5 characters long. Everything from index 5 on is kept, so
         // "2020-05" becomes "05月跑步海报".
-        holder.setText3(R.id.tv_poster_month,item.getMonth().substring(5,item.getMonth().length())+"月跑步海报");
+        holder.setText(R.id.tv_poster_month,item.getMonth().substring(5,item.getMonth().length())+"月跑步海报");
         holder.setClickListener(R.id.ll_weima_poster_item,this,position);
 
     }

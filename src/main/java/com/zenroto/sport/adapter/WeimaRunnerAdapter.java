@@ -60,14 +60,14 @@ public class WeimaRunnerAdapter extends BaseSingleRecycleViewAdapter<WeimaRunner
             holder.getView(R.id.iv_choose).setBackgroundResource(R.drawable.ic_challenge_no_choose);
         }
         // The real name wins; the nickname is shown only when the real name is null or empty.
-        holder.setText3(R.id.tv_near_name, TextUtils.isEmpty(dataBean.getRealName()) ? dataBean.getNickname() : dataBean.getRealName());
+        holder.setText(R.id.tv_near_name, TextUtils.isEmpty(dataBean.getRealName()) ? dataBean.getNickname() : dataBean.getRealName());
         // Distance is compared as text, so only the exact string "0" shows the no-distance label.
         if (!dataBean.getTotalKm().equals("0")) {
-            holder.setText3(R.id.tv_runnernum, "跑量: " + dataBean.getTotalKm() + "km");
+            holder.setText(R.id.tv_runnernum, "跑量: " + dataBean.getTotalKm() + "km");
         } else {
-            holder.setText3(R.id.tv_runnernum, "暂无跑量");
+            holder.setText(R.id.tv_runnernum, "暂无跑量");
         }
-        holder.setText3(R.id.tv_team_pos, dataBean.getRegisterTime());
+        holder.setText(R.id.tv_team_pos, dataBean.getRegisterTime());
         holder.setClickListener(R.id.ll_weima_runner, this, position);
     }
 

@@ -19,9 +19,9 @@ public class WithDrawDetailAdapter extends BaseSingleRecycleViewAdapter<WithDraw
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         WithDrawDetail.PageInfoBean.ListBean bean = items.get(position);
-        holder.setText3(R.id.tv_draw_date, bean.getCreateTime());
+        holder.setText(R.id.tv_draw_date, bean.getCreateTime());
         // Amounts are shown as outgoing by putting a minus sign in front of the server value.
-        holder.setText3(R.id.tv_draw_money, "-" + bean.getTotalAmount());
+        holder.setText(R.id.tv_draw_money, "-" + bean.getTotalAmount());
         TextView textView = (TextView) holder.getView(R.id.tv_draw_status);
         // Status 1, 2 and 3 each set both the label and its colour.
         switch (bean.getStatus()) {

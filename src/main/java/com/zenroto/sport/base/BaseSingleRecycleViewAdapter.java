@@ -56,7 +56,7 @@ public abstract class BaseSingleRecycleViewAdapter<T> extends RecyclerView.Adapt
         }
 
 
-        public void setText3(int viewId, String text) {
+        public void setText(int viewId, String text) {
             TextView textView = (TextView) getView(viewId);
             // Null or empty text clears the view instead of leaving the old content from a
             // recycled row.
