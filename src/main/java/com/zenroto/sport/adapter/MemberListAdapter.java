@@ -57,9 +57,9 @@ public class MemberListAdapter extends BaseSingleRecycleViewAdapter<MemberListBe
         holder.setText(R.id.tv_near_name, bean.getNickname());
         String introduction = TextUtils.isEmpty(bean.getIntroduction()) ? "暂无简介" : bean.getIntroduction();
         holder.setText(R.id.tv_team_introduce, introduction);
-        // Shows the joined date and the contribution after MyUtils.m2, three spaces apart, with a
+        // Shows the joined date and the contribution after MyUtils.twoDecimalText, three spaces apart, with a
         // "km" suffix.
-        holder.setText(R.id.tv_team_pos, String.format("%s   %skm", DateUtils.getYMD(bean.getJoinTime()), MyUtils.m2(bean.getContributionKilometre())));
+        holder.setText(R.id.tv_team_pos, String.format("%s   %skm", DateUtils.getYMD(bean.getJoinTime()), MyUtils.twoDecimalText(bean.getContributionKilometre())));
         holder.setClickListener(R.id.ll_more_near, this, position);
     }
 

@@ -59,7 +59,7 @@ public class MoreDevoteAdapter extends BaseSingleRecycleViewAdapter<DevoteRankBe
         CircleImageView civHead = (CircleImageView) holder.getView(R.id.civ_member_header);
         GlideUtil.loadImage(context, bean.getImage(), civHead);
         holder.setText(R.id.tv_member_name, bean.getNickname());
-        holder.setText(R.id.tv_member_distance, String.format("%skm", MyUtils.m2(bean.getContributionKilometre())));
+        holder.setText(R.id.tv_member_distance, String.format("%skm", MyUtils.twoDecimalText(bean.getContributionKilometre())));
         ProgressBar progressBar = (ProgressBar) holder.getView(R.id.pb_progress);
         // A zero maximum leaves every bar at 0 and avoids dividing by zero.
         if (maxDistance == 0L) {

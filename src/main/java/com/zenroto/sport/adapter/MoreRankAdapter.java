@@ -79,14 +79,14 @@ public class MoreRankAdapter extends BaseSingleRecycleViewAdapter<MoreRankBean.L
                 break;
             case 1:
                 holder.setText(R.id.tv_name, item.getNickName());
-                holder.setText(R.id.tv_score, String.format("%s公里", MyUtils.m2(item.getTotalMileage())));
+                holder.setText(R.id.tv_score, String.format("%s公里", MyUtils.twoDecimalText(item.getTotalMileage())));
                 iv_sex.setVisibility(View.VISIBLE);
                 iv_sex.setImageResource(TextUtils.equals(item.getSex(), "1") ? R.mipmap.runningteam_boy : R.mipmap.runningteam_girl);
 
                 break;
             case 2:
                 holder.setText(R.id.tv_name, item.getTeamName());
-                holder.setText(R.id.tv_score, String.format("%s公里", MyUtils.m2(item.getTotalMileage())));
+                holder.setText(R.id.tv_score, String.format("%s公里", MyUtils.twoDecimalText(item.getTotalMileage())));
 
                 break;
             case 3:

@@ -70,12 +70,12 @@ public class ScoreRankAdapter extends BaseSingleRecycleViewAdapter<RankBean.Pers
             // Sex "1" shows the boy icon; any other value, null included, shows the girl icon.
             iv_sex.setImageResource(TextUtils.equals(rank.getSex(),"1")?R.mipmap.runningteam_boy:R.mipmap.runningteam_girl);
             holder.setText(R.id.tv_introduce, TextUtils.isEmpty(rank.getCredential())?"暂无简介":rank.getCredential());
-            holder.setText(R.id.tv_score, MyUtils.m2(rank.getTotalMileage()));
+            holder.setText(R.id.tv_score, MyUtils.twoDecimalText(rank.getTotalMileage()));
         }else {
             holder.setText(R.id.tv_name,rank.getTeamName());
             iv_sex.setVisibility(View.GONE);
             holder.setText(R.id.tv_introduce, String.format("创建 %s 人均 %skm %s人", DateUtils.getYMDWithPoint(rank.getTeamCreateTime()),MyUtils.m2S(rank.getAverageKilometre()),rank.getTotalNumber()));
-            holder.setText(R.id.tv_score,MyUtils.m2(rank.getTotalMileage()));
+            holder.setText(R.id.tv_score,MyUtils.twoDecimalText(rank.getTotalMileage()));
         }
         holder.setClickListener(R.id.ll_rank_item,this,position);
     }

@@ -12,7 +12,7 @@ import java.math.RoundingMode;
 public class MyUtils {
 
     // 保留一位小数
-    public static double m1(double value) {
+    public static double roundOneDecimal(double value) {
         return BigDecimal.valueOf(value).setScale(1, RoundingMode.HALF_UP).doubleValue();
     }
 
@@ -34,11 +34,11 @@ public class MyUtils {
         return m2S(toDouble(value));
     }
 
-    public static String m2(double value) {
+    public static String twoDecimalText(double value) {
         return m2S(value);
     }
 
-    public static String m2(String value) {
+    public static String twoDecimalText(String value) {
         return m2S(value);
     }
 

@@ -54,7 +54,7 @@ public class SoundUtil {
         List<String> files = new ArrayList<>();
         //2.97
         MLog.e("distance=" + distance);
-        double dist = MyUtils.m1(distance);
+        double dist = MyUtils.roundOneDecimal(distance);
         //2
         int dis = (int) dist;
 

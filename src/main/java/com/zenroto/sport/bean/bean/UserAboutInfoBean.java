@@ -27,12 +27,12 @@ public class UserAboutInfoBean {
     }
 
     /**
-     * Does not return the stored field as is: the value goes through MyUtils.m1 first, so
+     * Does not return the stored field as is: the value goes through MyUtils.roundOneDecimal first, so
      * getHight() and the public field hight can differ. Code that reads the field directly skips
      * that step.
      */
     public double getHight() {
-        return MyUtils.m1(hight);
+        return MyUtils.roundOneDecimal(hight);
     }
 
     public int getMatchNum() {
@@ -56,11 +56,11 @@ public class UserAboutInfoBean {
     }
 
     /**
-     * Like getHight(), this passes weight through MyUtils.m1, so the getter and the raw field may
+     * Like getHight(), this passes weight through MyUtils.roundOneDecimal, so the getter and the raw field may
      * not match.
      */
     public double getWeight() {
-        return MyUtils.m1(weight);
+        return MyUtils.roundOneDecimal(weight);
     }
 
     public void setActivityNum(int activityNum) {
@@ -72,7 +72,7 @@ public class UserAboutInfoBean {
     }
 
     /**
-     * Stores the raw value, and only the getter applies MyUtils.m1. A set followed by a get may
+     * Stores the raw value, and only the getter applies MyUtils.roundOneDecimal. A set followed by a get may
      * therefore not return the same number.
      */
     public void setHight(double hight) {
