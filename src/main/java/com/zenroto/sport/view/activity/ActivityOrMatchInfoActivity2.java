@@ -772,7 +772,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
 
                 @Override
                 public void onSuccess(Bitmap data) {
-                    msg.thumbData = BitmapUtils.bmpToByteArray2(data, true);
+                    msg.thumbData = BitmapUtils.bmpToByteArray(data, true);
 
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = "";
@@ -801,7 +801,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
         // scaled copy exists and is not touched again.
         Bitmap thumbBitmap = Bitmap.createScaledBitmap(bitmap, 1000, 800, true);
         bitmap.recycle();
-        msg.thumbData = BitmapUtils.bmpToByteArray2(thumbBitmap, true);
+        msg.thumbData = BitmapUtils.bmpToByteArray(thumbBitmap, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "";

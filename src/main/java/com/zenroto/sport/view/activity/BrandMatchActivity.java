@@ -279,7 +279,7 @@ public class BrandMatchActivity extends BaseActivity implements BrandMatchView {
         // non-matching logos are stretched.
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 1000, 800, true);
         bmp.recycle();
-        msg.thumbData = BitmapUtils.bmpToByteArray2(thumbBmp, true);
+        msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
 
         //Build Request
         SendMessageToWX.Req req = new SendMessageToWX.Req();

@@ -152,7 +152,7 @@ public class CertificateGrantActivity extends BaseActivity implements MapSnapsho
     @Override
     public Bitmap getBitmap() {
         // Captures the preview as rendered, with the texts and orientation it had when shown.
-        return BitmapUtils.loadBitmapFromView2(certificateView);
+        return BitmapUtils.loadMeasuredBitmapFromView(certificateView);
     }
 
     @Override

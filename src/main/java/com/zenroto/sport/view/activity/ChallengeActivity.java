@@ -431,7 +431,7 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
     Bitmap bitmap = BitmapUtils.loadBitmapFromView(ivDetailLogo);
     Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 1000, 800, true);
     bitmap.recycle();
-    msg.thumbData = BitmapUtils.bmpToByteArray2(thumbBmp, true);
+    msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
 
     SendMessageToWX.Req req = new SendMessageToWX.Req();
     req.transaction = "";

@@ -161,7 +161,7 @@ public class HealthDetailActivity extends BaseActivity implements HealthDetailVi
         Bitmap bmpThum = Bitmap.createScaledBitmap(bmp, 1000, 800, true);
         bmp.recycle();
 
-        msg.thumbData = BitmapUtils.bmpToByteArray2(bmpThum, true);
+        msg.thumbData = BitmapUtils.bmpToByteArray(bmpThum, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "";

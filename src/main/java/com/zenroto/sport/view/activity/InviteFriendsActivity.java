@@ -443,7 +443,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
         // With inScaled false, the decoded pixels are not rescaled for screen density.
         options.inScaled = false;
         qrBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_weichat_share, options);
-        byte[] bytes = BitmapUtils.bmpToByteArray2(qrBitmap, true);
+        byte[] bytes = BitmapUtils.bmpToByteArray(qrBitmap, true);
         message.thumbData = bytes;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "";

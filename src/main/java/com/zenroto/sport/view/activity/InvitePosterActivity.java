@@ -249,8 +249,8 @@ public class InvitePosterActivity extends BaseActivity implements InvitePosterVi
     @PermissionRequired
     @Override
     public Bitmap getShareBitMap() {
-        // getCurrentView can return null, and that null is passed straight to loadBitmapFromView2.
-        return BitmapUtils.loadBitmapFromView2(getCurrentView(vpInvitePoster));
+        // getCurrentView can return null, and that null is passed straight to loadMeasuredBitmapFromView.
+        return BitmapUtils.loadMeasuredBitmapFromView(getCurrentView(vpInvitePoster));
     }
 
     @Override

@@ -589,7 +589,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
         // from the view is then recycled.
         Bitmap thumb = Bitmap.createScaledBitmap(bmp, 1000, 800, true);                   // 小程序消息封面图片
         bmp.recycle();
-        msg.thumbData = BitmapUtils.bmpToByteArray2(thumb, true);
+        msg.thumbData = BitmapUtils.bmpToByteArray(thumb, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = ""; // transaction字段用于唯一标识一个请求

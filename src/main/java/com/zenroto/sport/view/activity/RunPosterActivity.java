@@ -106,7 +106,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
 
     @Override
     public File getPosterFile() {
-        return BitmapUtils.getFile(BitmapUtils.loadBitmapFromView2(posterLayout));
+        return BitmapUtils.getFile(BitmapUtils.loadMeasuredBitmapFromView(posterLayout));
     }
 
     @Override
@@ -272,7 +272,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
 
     @Override
     public Bitmap getPosterBitmap() {
-        return hasPhoto ?BitmapUtils.loadBitmapFromView2(posterLayout):BitmapUtils.loadBitmapFromView2(maskView);
+        return hasPhoto ?BitmapUtils.loadMeasuredBitmapFromView(posterLayout):BitmapUtils.loadMeasuredBitmapFromView(maskView);
     }
 
     @Override

@@ -426,14 +426,14 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
         } else if (rankMode == 2) {
             bitmap = BitmapUtils.loadBitmapFromView(rlComplete5km);
         } else if (rankMode == 3) {
-            bitmap = BitmapUtils.loadBitmapFromView2(posterLayout);
+            bitmap = BitmapUtils.loadMeasuredBitmapFromView(posterLayout);
         } else if (rankMode == 4) {
             // Passes the display size in pixels together with the scroll view to build the mode 4
             // image.
             WindowManager man = getWindowManager();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             man.getDefaultDisplay().getMetrics(displayMetrics);
-            bitmap = BitmapUtils.loadBitmapFromView4(displayMetrics.widthPixels, displayMetrics.heightPixels, nestedScrollView);
+            bitmap = BitmapUtils.loadLongBitmapFromView(displayMetrics.widthPixels, displayMetrics.heightPixels, nestedScrollView);
         } else {
             bitmap = null;
         }
@@ -443,7 +443,7 @@ public class RunRecordInfoActivity extends BaseActivity implements RunRecordInfo
     @Override
     public File getRunFile() {
         // Always captures the poster layout, whatever rankMode is.
-        return BitmapUtils.getFile(BitmapUtils.loadBitmapFromView2(posterLayout));
+        return BitmapUtils.getFile(BitmapUtils.loadMeasuredBitmapFromView(posterLayout));
     }
 
     @Override

@@ -351,7 +351,7 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
     public Bitmap getQrBitmap() {
         // posterLayout is only set by showPosterDialog, so this needs the poster dialog to have
         // been opened first.
-        return BitmapUtils.loadBitmapFromView2(posterLayout);
+        return BitmapUtils.loadMeasuredBitmapFromView(posterLayout);
     }
 
 
@@ -365,7 +365,7 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
         } else if (shareType == 2) {
             return BitmapUtils.loadBitmapFromView(rlComplete5km);
         } else if (shareType == 3) {
-            return BitmapUtils.loadBitmapFromView2(posterLayout);
+            return BitmapUtils.loadMeasuredBitmapFromView(posterLayout);
         }
         return null;
     }
@@ -560,7 +560,7 @@ public class SharedRunActivity extends BaseActivity implements RunRecordDetailVi
 
     @Override
     public Bitmap getShareBitmap() {
-        return BitmapUtils.loadBitmapFromView3(ll_image);
+        return BitmapUtils.loadTransparentBitmapFromView(ll_image);
     }
 
     @Override

@@ -443,7 +443,7 @@ public class WeeklyRunActivity extends BaseActivity implements TeamGameView,
             //小程序消息封面图片
             Bitmap bmp = Bitmap.createScaledBitmap(bitmap, 1000, 800, true);
             bitmap.recycle();
-            mediaMessage.thumbData = BitmapUtils.bmpToByteArray2(bmp, true);
+            mediaMessage.thumbData = BitmapUtils.bmpToByteArray(bmp, true);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = "";
             // WXSceneSession sends to a chat, not to moments.
@@ -456,7 +456,7 @@ public class WeeklyRunActivity extends BaseActivity implements TeamGameView,
                 public void onSuccess(Bitmap data) {
                     Bitmap bmp = Bitmap.createScaledBitmap(data, 1000, 800, true);
                     data.recycle();
-                    mediaMessage.thumbData = BitmapUtils.bmpToByteArray2(bmp, true);
+                    mediaMessage.thumbData = BitmapUtils.bmpToByteArray(bmp, true);
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = "";
                     req.scene = SendMessageToWX.Req.WXSceneSession;
