@@ -149,7 +149,7 @@ public class MedalCertificateFragment extends BaseFragMent implements MedalView,
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (granted){
-                        share5(SHARE_MEDIA.QZONE,getString(R.string.app_name),view);
+                        shareViewImage(SHARE_MEDIA.QZONE,getString(R.string.app_name),view);
                     }else {
                         showToast("未打开储存权限");
                     }
@@ -180,7 +180,7 @@ public class MedalCertificateFragment extends BaseFragMent implements MedalView,
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (granted){
-                        share5(SHARE_MEDIA.QQ,getString(R.string.app_name),view);
+                        shareViewImage(SHARE_MEDIA.QQ,getString(R.string.app_name),view);
                     }else {
                         showToast("未打开储存权限");
                     }
@@ -189,12 +189,12 @@ public class MedalCertificateFragment extends BaseFragMent implements MedalView,
 
     public void shareToWechat(View view) {
 
-        share5(SHARE_MEDIA.WEIXIN,getString(R.string.app_name),view);
+        shareViewImage(SHARE_MEDIA.WEIXIN,getString(R.string.app_name),view);
     }
 
     public void shareToWechatCircle(View view) {
 
-        share5(SHARE_MEDIA.WEIXIN_CIRCLE,getString(R.string.app_name),view);
+        shareViewImage(SHARE_MEDIA.WEIXIN_CIRCLE,getString(R.string.app_name),view);
     }
     @Override
     public void showNoCertificate() {
@@ -247,12 +247,12 @@ public class MedalCertificateFragment extends BaseFragMent implements MedalView,
     }
 
 
-    private void share5(SHARE_MEDIA name, String text, View view) {
+    private void shareViewImage(SHARE_MEDIA platform, String text, View view) {
         // The view is drawn into a bitmap at the moment of sharing, so the image is whatever the
         // view shows then. The text is always the app name.
         Bitmap viewBitmap = BitmapUtils.createBitmap(view);
         UMImage img = new UMImage(getContext(),viewBitmap);
-        new ShareAction(getActivity()).setPlatform(name)
+        new ShareAction(getActivity()).setPlatform(platform)
                 .withText(text)
                 .withMedia(img)
                 .setCallback(shareListener)

@@ -126,7 +126,7 @@ public class SharePresenter extends BasePresenter<RunRecordDetailView> {
         // granted; otherwise an error message is shown.
         new RxPermissions(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
             if (aBoolean) {
-                share3(SHARE_MEDIA.QQ, activity.getString(R.string.app_name));
+                shareRecord(SHARE_MEDIA.QQ, activity.getString(R.string.app_name));
             } else {
                 view.showError("未打开储存权限");
             }
@@ -138,7 +138,7 @@ public class SharePresenter extends BasePresenter<RunRecordDetailView> {
     public void shareQzone() {
         new RxPermissions(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
             if (aBoolean) {
-                share3(SHARE_MEDIA.QZONE, activity.getString(R.string.app_name));
+                shareRecord(SHARE_MEDIA.QZONE, activity.getString(R.string.app_name));
             } else {
                 view.showError("未打开储存权限");
             }
@@ -147,13 +147,13 @@ public class SharePresenter extends BasePresenter<RunRecordDetailView> {
 
     //微信
     public void shareWeixin() {
-        // WeChat shares go straight to share3 without asking for any permission.
-        share3(SHARE_MEDIA.WEIXIN, activity.getString(R.string.app_name));
+        // WeChat shares go straight to shareRecord without asking for any permission.
+        shareRecord(SHARE_MEDIA.WEIXIN, activity.getString(R.string.app_name));
     }
 
     //朋友圈
     public void shareWeixinCircle() {
-        share3(SHARE_MEDIA.WEIXIN_CIRCLE, activity.getString(R.string.app_name));
+        shareRecord(SHARE_MEDIA.WEIXIN_CIRCLE, activity.getString(R.string.app_name));
     }
 
     public void loadRunRecord(String endTime) {
@@ -256,7 +256,7 @@ public class SharePresenter extends BasePresenter<RunRecordDetailView> {
     }
 
     /**
-     * Every share3 call uses this listener. A successful share shows a message and then requests
+     * Every shareRecord call uses this listener. A successful share shows a message and then requests
      * share points, and the points result is ignored.
      */
     public UMShareListener shareListener = new UMShareListener() {
@@ -303,7 +303,7 @@ public class SharePresenter extends BasePresenter<RunRecordDetailView> {
      * Ranks 0, 2 and 3 share the map bitmap as an image. Every other rank shares a web page with a
      * thumbnail, and its link carries the user's mobile and view.getEndTime() as query parameters.
      */
-    private void share3(SHARE_MEDIA share_media, String title) {
+    private void shareRecord(SHARE_MEDIA share_media, String title) {
         int rank = view.getRank();
         if (rank == 0 || rank == 2 || rank == 3) {
             Bitmap mapBitmap = view.getMapBitmap();
