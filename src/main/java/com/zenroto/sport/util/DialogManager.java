@@ -372,7 +372,7 @@ public class DialogManager {
     });
   }
 
-  public static void dropOutDialog2(Context context,
+  public static void callToDropOutDialog(Context context,
       DialogCallbacks.DialogClickCallback dialogClickCallback) {
 
     View contentView = View.inflate(context, R.layout.dialog_call_phone, null);
@@ -1441,7 +1441,7 @@ public class DialogManager {
    *
    * @param context
    */
-  public static void openImportantDialog2(Context context, String title, String msg,
+  public static void openImportantConfirmDialog(Context context, String title, String msg,
       String abandon,
       DialogCallbacks.DialogClickCallback click) {
 

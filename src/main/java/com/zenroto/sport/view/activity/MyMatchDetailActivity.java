@@ -448,7 +448,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                 // activity type 3 cancels the sign-up with a remark, and other types drop out of
                 // the race.
                 if (matchInfo.getProjectSignUpVO().getStatusFlag() == 4) {
-                    DialogManager.dropOutDialog2(MyMatchDetailActivity.this, new DialogCallbacks.DialogClickCallback() {
+                    DialogManager.callToDropOutDialog(MyMatchDetailActivity.this, new DialogCallbacks.DialogClickCallback() {
                         @Override
                         public void onDialogClick(View v) {
                             DevicesUtils.callPhone(MyMatchDetailActivity.this, "13000000000");
@@ -789,7 +789,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
         //允许通知
         boolean isEnabled = NotificationManagerCompat.from(getApplicationContext()).areNotificationsEnabled();
         // 是否忽略电池优化
-        boolean ignoreBatteryOptimizations = isIgnoringBatteryOptimizations2();
+        boolean ignoreBatteryOptimizations = isIgnoringBatteryOptimizations();
         // 判断悬浮窗权限
         boolean isGrantedDrawOverlays = FloatWindowManager.getInstance().checkPermission(this);
         if (!isEnabled) {
@@ -872,7 +872,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
     }
 
     // 判断电量优化为忽略状态
-    private boolean isIgnoringBatteryOptimizations2() {
+    private boolean isIgnoringBatteryOptimizations() {
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         boolean isIgnoring = pm.isIgnoringBatteryOptimizations(getPackageName());
         return isIgnoring;
@@ -1331,11 +1331,11 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
     }
 
     public void shareToWeixin() {
-        share4(SHARE_MEDIA.WEIXIN, getString(R.string.app_name));
+        shareCertificateImage(SHARE_MEDIA.WEIXIN, getString(R.string.app_name));
     }
 
     public void shareToWeixinCircle() {
-        share4(SHARE_MEDIA.WEIXIN_CIRCLE, getString(R.string.app_name));
+        shareCertificateImage(SHARE_MEDIA.WEIXIN_CIRCLE, getString(R.string.app_name));
     }
 
     @SuppressLint("CheckResult")
@@ -1344,7 +1344,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
         // QQ and Qzone shares first need write-storage permission; the WeChat shares do not.
         instance.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
             if (aBoolean) {
-                share4(SHARE_MEDIA.QQ, getString(R.string.app_name));
+                shareCertificateImage(SHARE_MEDIA.QQ, getString(R.string.app_name));
             } else {
                 showToast("未打开储存权限");
             }
@@ -1356,7 +1356,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
         RxPermissions instance = new RxPermissions(this);
         instance.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
             if (aBoolean) {
-                share4(SHARE_MEDIA.QZONE, getString(R.string.app_name));
+                shareCertificateImage(SHARE_MEDIA.QZONE, getString(R.string.app_name));
             } else {
                 showToast("未打开储存权限");
             }
@@ -1370,7 +1370,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
      * @param platform 分享平台  SHARE_MEDIA.QQ  SHARE_MEDIA.WEIXIN SHARE_MEDIA.QZONE SHARE_MEDIA.WEIXIN_CIRCLE
      * @param text     文本内容
      */
-    private void share4(SHARE_MEDIA platform, String text) {
+    private void shareCertificateImage(SHARE_MEDIA platform, String text) {
         // The image shared is whatever the certificate ImageView is drawing at that moment.
         Bitmap bmp = BitmapUtils.loadBitmapFromView(ivMatchBook);
         UMImage bitmap = new UMImage(this, bmp);
