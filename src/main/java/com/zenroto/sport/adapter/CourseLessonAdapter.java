@@ -8,13 +8,13 @@ import com.zenroto.sport.base.BaseSingleRecycleViewAdapter;
 import com.zenroto.sport.bean.bean.CourseInfoBean;
 
 /**
- * Lists course periods. selectedPosition2 marks one row whose title, time, download-status and
+ * Lists course periods. selectedLessonPosition marks one row whose title, time, download-status and
  * length views are drawn as selected. The default -1 matches no position, so no row starts
  * selected.
  */
 public class CourseLessonAdapter extends BaseSingleRecycleViewAdapter<CourseInfoBean.CoursePeriodListBean> {
     public boolean editMode = false;
-    public int selectedPosition2 = -1;
+    public int selectedLessonPosition = -1;
 
 
     @Override
@@ -29,19 +29,19 @@ public class CourseLessonAdapter extends BaseSingleRecycleViewAdapter<CourseInfo
         TextView lesson_title = holder.getView(R.id.tv_lesson_name);
         // Lessons are numbered from 1: position 0 shows as lesson 1.
         lesson_title.setText(String.format("第 %s 课  %s", position + 1, item.getPeriodName()));
-        lesson_title.setSelected(selectedPosition2 == position);
+        lesson_title.setSelected(selectedLessonPosition == position);
 
         TextView lesson_time = holder.getView(R.id.tv_lesson_time);
-        lesson_time.setSelected(selectedPosition2 == position);
+        lesson_time.setSelected(selectedLessonPosition == position);
 
         TextView tv_download_status = holder.getView(R.id.tv_download_status);
-        tv_download_status.setSelected(selectedPosition2 == position);
+        tv_download_status.setSelected(selectedLessonPosition == position);
 
         View rl_course_time = holder.getView(R.id.rl_course_time);
         View iv_download_btn = holder.getView(R.id.iv_download_btn);
 
         TextView tv_lesson_length = holder.getView(R.id.tv_lesson_length);
-        tv_lesson_length.setSelected(selectedPosition2 == position);
+        tv_lesson_length.setSelected(selectedLessonPosition == position);
 
         // Edit mode moves the length into tv_lesson_length and shows the download indicator. Rows
         // get a click listener only in this branch.
@@ -70,12 +70,12 @@ public class CourseLessonAdapter extends BaseSingleRecycleViewAdapter<CourseInfo
     /**
      * Does not refresh the list. The caller must notify the adapter for the highlight to move.
      */
-    public void setSelectedPosition2(int selectedPosition2) {
-        this.selectedPosition2 = selectedPosition2;
+    public void setSelectedLessonPosition(int selectedLessonPosition) {
+        this.selectedLessonPosition = selectedLessonPosition;
     }
 
-    public int getSelectedPosition2() {
-        return selectedPosition2;
+    public int getSelectedLessonPosition() {
+        return selectedLessonPosition;
     }
 
     public void setEditMode(boolean editMode) {

@@ -12,7 +12,7 @@ public class LocationPosAdapter extends BaseSingleRecycleViewAdapter<PoiInfo> {
      * Index of the row that shows the check icon. It starts at 0, so the first result is marked
      * before any tap.
      */
-    public int selectedPosition3 = 0;
+    public int selectedAddressPosition = 0;
 
     @Override
     public void bindViewHolder(BaseViewHolder viewHolder, int position) {
@@ -20,7 +20,7 @@ public class LocationPosAdapter extends BaseSingleRecycleViewAdapter<PoiInfo> {
         viewHolder.setText(R.id.tv_address_name, info.getName());
         viewHolder.setText(R.id.tv_address, info.getAddress());
         View select = viewHolder.getView(R.id.iv_select_icon);
-        select.setVisibility(selectedPosition3 == position ? View.VISIBLE : View.GONE);
+        select.setVisibility(selectedAddressPosition == position ? View.VISIBLE : View.GONE);
         viewHolder.setClickListener(R.id.ll_address_item, this, position);
     }
 
@@ -28,8 +28,8 @@ public class LocationPosAdapter extends BaseSingleRecycleViewAdapter<PoiInfo> {
      * Redraws every row, because both the previously selected row and the new one must change
      * visibility.
      */
-    public void setSelectedPosition3(int selectedPosition3) {
-        this.selectedPosition3 = selectedPosition3;
+    public void setSelectedAddressPosition(int selectedAddressPosition) {
+        this.selectedAddressPosition = selectedAddressPosition;
         notifyDataSetChanged();
     }
 

@@ -264,7 +264,7 @@ public class GamePositionSelectActivity extends BaseActivity
     @Override public void onItemClick(View view, int position, PoiInfo poiInfo) {
         // A tap replaces the selection kept in the tag and moves the marker to that point.
         tv_sure_btn.setTag(poiInfo);
-        adapter.setSelectedPosition3(position);
+        adapter.setSelectedAddressPosition(position);
         adapter.notifyDataSetChanged();
         showLatLng(poiInfo.getLocation());
     }
