@@ -24,7 +24,7 @@ public class CalendarUtils {
     }
 
     // 某年某月的全部日期
-    public static List<String> getMonthHasDays2(int year, int month) {
+    public static List<String> getMonthDays(int year, int month) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month - 1, 1);
         int max = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);

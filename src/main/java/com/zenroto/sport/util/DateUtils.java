@@ -570,7 +570,7 @@ public class DateUtils {
      *
      * @return
      */
-    public static String getCurrentYearAndWeek2() {
+    public static String getCurrentYearAndWeekNumber() {
         Calendar lastDate = Calendar.getInstance();
         lastDate.setFirstDayOfWeek(Calendar.MONDAY);  //设置周一为每周第一天
         lastDate.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);

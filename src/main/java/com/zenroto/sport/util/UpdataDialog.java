@@ -44,9 +44,9 @@ public class UpdataDialog {
         return file.getAbsolutePath();
     }
 
-    private void setProgressBar1(int i) {
+    private void setProgress(int progress) {
         if (progressBar1 != null)
-            progressBar1.setProgress(i);
+            progressBar1.setProgress(progress);
     }
 
     // Service下载

@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
                 if (index == 0 || index == 2 || index == 3 || index == 4) {
                     if (!MMSApplication.getInstance().isLogin()) {
                         MainActivity.this.navigation.setSelect(1);
-                        MainActivity.startActivity2(MainActivity.this, WXLoginActivity.class);
+                        MainActivity.startActivity(MainActivity.this, WXLoginActivity.class);
                         return;
                     }
                     // The run team tab also needs team membership. Otherwise JoinTeamActivity
@@ -290,7 +290,7 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
         mainActivity.showFragment(position);
     }
 
-    public static void startActivity2(MainActivity mainActivity, Class skip) {
+    public static void startActivity(MainActivity mainActivity, Class skip) {
         mainActivity.navigateTo(skip);
     }
 

@@ -166,7 +166,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
             keysList = CalendarUtils.getMonthOverDays(nowDate);
         } else {
             // Year comes from characters 0-3 and month from 5-6, so nowDate must be "yyyy-MM-dd".
-            keysList = CalendarUtils.getMonthHasDays2(Integer.valueOf(nowDate.substring(0, 4)), Integer.valueOf(nowDate.substring(5, 7)));  //获取选择年月的月份天数
+            keysList = CalendarUtils.getMonthDays(Integer.valueOf(nowDate.substring(0, 4)), Integer.valueOf(nowDate.substring(5, 7)));  //获取选择年月的月份天数
         }
         MLog.d("date: " + DateUtils.formatDate("yyyy-MM-dd", new Date()));
         for (int i = 0; i < keysList.size(); i++) {
