@@ -98,9 +98,8 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
 
     @Override
     public void initEvents() {
-        // The casts pick which listener overload this activity is registered under.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
 
     }
 

@@ -82,8 +82,8 @@ public class ActivityDynamicActivity extends BaseActivity implements ActivityDyn
     @Override
     public void initEvents() {
         // This activity implements both OnRefreshListener and OnLoadMoreListener and registers itself once for each.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

@@ -127,8 +127,8 @@ public class ActivityInfoActivity extends BaseActivity implements ActivityInfoVi
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

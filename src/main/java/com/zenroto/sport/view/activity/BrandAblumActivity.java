@@ -121,10 +121,8 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
 
     @Override
     public void initEvents() {
-        // This activity implements both OnRefreshListener and OnLoadMoreListener, so each call must cast to name which one it
-        // passes.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

@@ -90,10 +90,8 @@ public class BrandGradeActivity extends BaseActivity implements BrandGradeListVi
 
     @Override
     public void initEvents() {
-        // The casts choose which overload receives this activity, since it implements both OnRefreshListener and
-        // OnLoadMoreListener.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

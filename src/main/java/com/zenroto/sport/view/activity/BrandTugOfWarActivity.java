@@ -74,10 +74,8 @@ public class BrandTugOfWarActivity extends BaseActivity implements OnLoadMoreLis
 
     @Override
     public void initEvents() {
-        // The casts choose which overload of a receives each interface, so the activity is
-        // registered under both.
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
-        current_refresh.setOnRefreshListener((OnRefreshListener)this);
+        current_refresh.setOnLoadMoreListener(this);
+        current_refresh.setOnRefreshListener(this);
     }
 
     @Override

@@ -98,10 +98,8 @@ public class CourseForTypeActivity extends BaseActivity
 
     @Override
     public void initEvents() {
-        // The casts choose which overload of a receives this, because the activity implements both
-        // OnRefreshListener and OnLoadMoreListener.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

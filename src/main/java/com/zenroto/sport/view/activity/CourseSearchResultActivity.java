@@ -93,9 +93,8 @@ public class CourseSearchResultActivity extends BaseActivity implements
     @Override
     public void initEvents() {
         et_search.setOnEditorActionListener(this);
-        // The casts pick the overload of a for each listener interface the activity implements.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

@@ -73,8 +73,8 @@ public class DynamicFavListActivity extends BaseActivity
 
     @Override
     public void initEvents() {
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener(this);
+        current_refresh.setOnRefreshListener(this);
     }
 
     @Override

@@ -120,8 +120,8 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
 
     @Override
     public void initEvents() {
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener(this);
+        current_refresh.setOnRefreshListener(this);
     }
 
     @Override

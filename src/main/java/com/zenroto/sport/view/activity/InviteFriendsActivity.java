@@ -154,10 +154,8 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
 
     @Override
     public void initEvents() {
-        // This class implements both listener interfaces, so the casts pick which overload of a is
-        // called.
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener(this);
+        current_refresh.setOnRefreshListener(this);
     }
 
     @Override

@@ -160,10 +160,8 @@ public class MemberInfoActivity extends BaseActivity implements OnRefreshListene
 
     @Override
     public void initEvents() {
-        // This activity implements both OnRefreshListener and OnLoadMoreListener. Each cast decides which a overload the call
-        // binds to; without it the call is ambiguous.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

@@ -93,8 +93,8 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
     @Override
     public void initEvents() {
         et_search.setOnEditorActionListener(this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

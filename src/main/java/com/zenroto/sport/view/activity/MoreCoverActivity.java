@@ -94,8 +94,8 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
             }
         });
 
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

@@ -71,9 +71,8 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
 
     @Override
     public void initEvents() {
-        // a is overloaded, so the casts choose which listener interface is registered.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

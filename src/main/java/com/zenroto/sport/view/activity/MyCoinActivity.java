@@ -47,10 +47,10 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
 
     @Override
     public void initEvents() {
-        // The activity registers under both listener interfaces so that callbacks a and b below
+        // The activity registers under both listener interfaces so that callbacks onLoadMore and onRefresh below
         // receive events.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

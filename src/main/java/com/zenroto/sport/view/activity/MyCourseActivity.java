@@ -159,8 +159,8 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, OnRe
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

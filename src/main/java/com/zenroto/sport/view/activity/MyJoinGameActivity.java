@@ -97,8 +97,8 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener)this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

@@ -115,8 +115,8 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener)this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

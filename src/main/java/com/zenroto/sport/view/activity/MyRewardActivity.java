@@ -66,10 +66,8 @@ public class MyRewardActivity extends BaseActivity implements RewardView, OnRefr
 
     @Override
     public void initEvents() {
-        // The casts pick the matching overload of a(...) so this activity is registered under both
-        // interfaces.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
 
     }
 

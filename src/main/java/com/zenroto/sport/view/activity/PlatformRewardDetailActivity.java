@@ -110,10 +110,8 @@ public class PlatformRewardDetailActivity extends BaseActivity implements Reward
 
     @Override
     public void initEvents() {
-        // The casts choose which overload of a receives this activity, since it implements both
-        // listener types.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Ranking screen that switches between personal and team lists and between week, month and year
- * periods. It passes itself to current_refresh twice in initEvents, once cast to each listener
+ * periods. It passes itself to current_refresh twice in initEvents, once as each listener
  * interface, and is also the adapter's item click listener.
  */
 public class RankActivity extends BaseActivity implements PersonalRankView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<RankBean.PersonalSportsPageBean.RecordsBean>{
@@ -98,8 +98,8 @@ public class RankActivity extends BaseActivity implements PersonalRankView, OnRe
     @Override
     public void initEvents() {
         //依附了SmartRefreshLayout下拉刷新
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
-        current_refresh.setOnRefreshListener((OnRefreshListener)this);
+        current_refresh.setOnLoadMoreListener(this);
+        current_refresh.setOnRefreshListener(this);
     }
 
     /**

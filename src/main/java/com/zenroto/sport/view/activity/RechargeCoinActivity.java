@@ -62,10 +62,8 @@ public class RechargeCoinActivity extends BaseActivity implements RechargeRecord
 
     @Override
     public void initEvents() {
-        // The casts pick one overload per interface. this implements both OnRefreshListener and OnLoadMoreListener, so an
-        // uncast call would be ambiguous.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

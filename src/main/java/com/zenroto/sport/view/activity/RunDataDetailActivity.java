@@ -119,9 +119,9 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
      */
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnRefreshListener(this);
         current_refresh.setEnableRefresh(true);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     /**

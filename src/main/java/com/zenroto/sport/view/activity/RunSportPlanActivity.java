@@ -87,10 +87,8 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
 
     @Override
     public void initEvents() {
-        // The casts choose which overload of a() receives this, since the class implements both
-        // listener types.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
 
     }
 

@@ -96,10 +96,8 @@ public class ScoreActivity  extends BaseActivity   implements ScoreRecordListVie
 
     @Override
     public void initEvents() {
-        // Each cast picks one overload. This class implements both interfaces, so an uncast call
-        // would not compile because it is ambiguous.
-        current_refresh.setOnRefreshListener((OnRefreshListener)  this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)  this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

@@ -79,8 +79,8 @@ public class SearchMatchTeamActivity extends BaseActivity implements
     public void initEvents() {
         et_search.setOnEditorActionListener(this);
 
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

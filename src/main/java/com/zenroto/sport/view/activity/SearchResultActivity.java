@@ -90,8 +90,8 @@ public class SearchResultActivity extends BaseActivity implements TeamSearchList
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

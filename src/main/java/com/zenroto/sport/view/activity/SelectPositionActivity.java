@@ -145,8 +145,8 @@ public class SelectPositionActivity extends BaseActivity implements SelectPositi
                 iv_close_btn.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
             }
         });
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
 
         // Requires initAdapters to have run already, because selectedAdapter is used here.
         selectedAdapter.setItemClickListener((ItemClickListener<Object>) (view, position, data) -> {

@@ -127,8 +127,8 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
     @Override
     public void initEvents() {
         et_search.setOnEditorActionListener(this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
         et_search.addTextChangedListener(this);
     }
 

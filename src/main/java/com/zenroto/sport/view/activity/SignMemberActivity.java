@@ -66,8 +66,8 @@ public class SignMemberActivity extends BaseActivity implements SignMemberContra
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

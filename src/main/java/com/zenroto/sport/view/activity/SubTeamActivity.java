@@ -66,10 +66,8 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, On
 
     @Override
     public void initEvents() {
-        // The casts pick between the two overloads of a, one for each callback interface this
-        // activity implements.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

@@ -79,10 +79,8 @@ public class TeamAdverActivity extends BaseActivity implements AdverListContract
 
     @Override
     public void initEvents() {
-        // The casts pick which overload of a() receives this. The class implements both
-        // interfaces, so both registrations are made.
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener(this);
+        current_refresh.setOnRefreshListener(this);
     }
 
     @Override

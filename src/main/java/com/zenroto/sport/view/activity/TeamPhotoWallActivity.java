@@ -86,10 +86,8 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
 
     @Override
     public void initEvents() {
-        // The casts choose between the two overloads of a(...), because this activity implements
-        // both OnRefreshListener and OnLoadMoreListener.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

@@ -135,8 +135,8 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
 
     @Override
     public void initEvents() {
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener(this);
+        current_refresh.setOnRefreshListener(this);
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             //搜索
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {

@@ -143,8 +143,8 @@ public class TeamSearchActivity2 extends BaseActivity implements ApplyTeamListVi
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
 
         etSearch.addTextChangedListener(this);
         // Always returns false, so the editor's default action handling still runs after a search.

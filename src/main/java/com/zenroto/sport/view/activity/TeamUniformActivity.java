@@ -96,10 +96,8 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
 
     @Override
     public void initEvents() {
-        // The casts pick between the two a(...) overloads, because this class implements both OnRefreshListener
-        // and OnLoadMoreListener.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

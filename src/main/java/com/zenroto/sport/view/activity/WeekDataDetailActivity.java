@@ -171,12 +171,10 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
 
     @Override
     public void initEvents() {
-        // The casts pick which overload of a is called, because this class implements both OnRefreshListener and
-        // OnLoadMoreListener.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnRefreshListener(this);
         current_refresh.setEnableRefresh(true);
 
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnLoadMoreListener(this);
 
     }
 

@@ -107,8 +107,8 @@ public class ActivityFragment extends BaseFragMent implements ItemClickListener<
     }
 
     private void bindRefreshListeners() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void initPresenter() {

@@ -98,8 +98,8 @@ public class AllExcerseFragment extends BaseFragMent implements ItemClickListene
 
     private void bindRefreshListeners() {
         // Both the OnRefreshListener and OnLoadMoreListener sides are registered with current_refresh.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void initPresenter() {

@@ -163,8 +163,8 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
     }
 
     private void bindRefreshListeners() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

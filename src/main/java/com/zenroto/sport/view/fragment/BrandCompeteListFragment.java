@@ -190,8 +190,8 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
     }
 
     private void bindRefreshListeners() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void loadData() {

@@ -95,10 +95,8 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
     }
 
     private void initRefreshListeners() {
-        // this implements both OnRefreshListener and OnLoadMoreListener; the casts choose which overload of current_refresh.a
-        // is called.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void initPresenterAndLoad() {

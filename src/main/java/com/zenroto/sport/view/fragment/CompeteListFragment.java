@@ -94,8 +94,8 @@ public class CompeteListFragment extends BaseFragMent
   }
 
   private void bindRefreshListeners() {
-    current_refresh.setOnRefreshListener((OnRefreshListener) this);
-    current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+    current_refresh.setOnRefreshListener(this);
+    current_refresh.setOnLoadMoreListener(this);
   }
 
   private void initPresenter() {

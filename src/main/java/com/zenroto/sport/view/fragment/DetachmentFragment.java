@@ -73,10 +73,8 @@ public class DetachmentFragment
   
   private void initRefresh()
   {
-    // The casts pick which overload of a receives this fragment, since it implements both OnRefreshListener and
-    // OnLoadMoreListener.
-    this.current_refresh.setOnRefreshListener((OnRefreshListener) this);
-    this.current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+    this.current_refresh.setOnRefreshListener(this);
+    this.current_refresh.setOnLoadMoreListener(this);
   }
   
   /**

@@ -102,8 +102,8 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
 
 
     private void initRefreshListeners() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     /**

@@ -61,8 +61,8 @@ public class FeedomRunnerFragment extends BaseFragMent implements FreedomRunnerV
     public String enterType;
 
     private void initRefresh() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     /**

@@ -74,10 +74,8 @@ public class JoinWeekFragment  extends BaseFragMent implements JoinWeekListView,
     }
 
     private void initRefreshListeners() {
-        // The casts choose which overload of a receives the fragment, since the fragment
-        // implements both OnRefreshListener and OnLoadMoreListener.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
 

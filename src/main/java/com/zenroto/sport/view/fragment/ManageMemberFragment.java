@@ -94,8 +94,8 @@ public class ManageMemberFragment extends BaseFragMent implements ManageMemberVi
      * 刷新加载监听
      */
     private void bindRefreshListeners() {
-        current_refresh.setOnRefreshListener((OnRefreshListener)this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

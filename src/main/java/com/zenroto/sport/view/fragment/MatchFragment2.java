@@ -81,8 +81,8 @@ public class MatchFragment2 extends BaseFragMent implements ItemClickListener<Mo
      * 刷新加载监听
      */
     private void bindRefreshListeners() {
-        current_refresh.setOnRefreshListener((OnRefreshListener)this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
     private void loadData(){
         matchPresenter = new MoreCityMatchPresenter2();

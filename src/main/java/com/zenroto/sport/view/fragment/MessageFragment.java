@@ -83,10 +83,8 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
   }
 
   private void bindRefreshListeners() {
-    // The casts pick which overload of a() to call; the fragment implements both OnRefreshListener and OnLoadMoreListener, so a
-    // bare call would be ambiguous.
-    current_refresh.setOnRefreshListener((OnRefreshListener) this);
-    current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+    current_refresh.setOnRefreshListener(this);
+    current_refresh.setOnLoadMoreListener(this);
   }
 
   private void initRecyclerView() {

@@ -112,8 +112,8 @@ public class MoreCoverFragment extends BaseFragMent implements MoreCoverPersonLi
                 iv_close_btn.setVisibility(TextUtils.isEmpty(s.toString()) ? View.GONE : View.VISIBLE);
             }
         });
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

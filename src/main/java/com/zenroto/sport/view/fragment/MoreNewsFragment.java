@@ -62,8 +62,8 @@ public class MoreNewsFragment extends BaseFragMent implements
 
   private void setRefreshListeners() {
     // refreshLayout 委托刷新与加载事件
-    current_refresh.setOnRefreshListener((OnRefreshListener) this);
-    current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+    current_refresh.setOnRefreshListener(this);
+    current_refresh.setOnLoadMoreListener(this);
 
   }
 

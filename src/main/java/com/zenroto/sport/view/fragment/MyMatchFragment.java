@@ -82,8 +82,8 @@ public class MyMatchFragment extends BaseFragMent implements
 
   private void setRefreshListeners() {
     // refreshLayout 委托刷新与加载事件
-    this.current_refresh.setOnRefreshListener((OnRefreshListener) this);
-    this.current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+    this.current_refresh.setOnRefreshListener(this);
+    this.current_refresh.setOnLoadMoreListener(this);
   }
 
   private void initPresenter() {

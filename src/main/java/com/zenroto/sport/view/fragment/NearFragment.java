@@ -106,7 +106,7 @@ public class NearFragment extends BaseFragMent implements NearbyView,OnRefreshLi
   private void setRefreshListeners() {
     // refreshLayout 委托刷新与加载事件
     current_refresh.setEnableLoadMore(false);
-    current_refresh.setOnRefreshListener((OnRefreshListener) this);
+    current_refresh.setOnRefreshListener(this);
   }
 
   private void initPresenter() {

@@ -242,10 +242,8 @@ public class NearbyTeamFragment extends BaseFragMent implements TeamSearchView, 
     }
 
     private void initRefreshListeners() {
-        // The casts pick the a(...) overload for each listener interface, since the fragment
-        // implements both.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

@@ -50,10 +50,8 @@ public class OwnTeamFragment extends BaseFragMent implements OwnTeamListView, On
     public OwnTeamAdapter adapter;
 
     private void initRefreshListeners() {
-        // The casts pick which overload of a(...) receives this fragment, because it implements
-        // both OnRefreshListener and OnLoadMoreListener.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     /**

@@ -234,10 +234,10 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
         adapter = new RunRecordAdapter();
         adapter.setItems(this.records);
         adapter.setItemClickListener(this);
-        // The fragment registers itself under both the OnRefreshListener and OnLoadMoreListener interfaces; b() and a() below
+        // The fragment registers itself under both the OnRefreshListener and OnLoadMoreListener interfaces; onRefresh() and onLoadMore() below
         // are the matching callbacks.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void initPresenter() {

@@ -190,15 +190,15 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
         wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
     }
     private void initRefresh() {
-        // Both refresh layouts register this fragment under both interfaces, so b and a must check
+        // Both refresh layouts register this fragment under both interfaces, so onRefresh and onLoadMore must check
         // chooseType1 to tell which list raised the event.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnRefreshListener(this);
         current_refresh.setEnableRefresh(true);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnLoadMoreListener(this);
 
-        current_refresh_year.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh_year.setOnRefreshListener(this);
         current_refresh_year.setEnableRefresh(true);
-        current_refresh_year.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh_year.setOnLoadMoreListener(this);
     }
 
     private void initPresenter() {

@@ -99,10 +99,8 @@ public class RunTotalFragment extends BaseFragMent implements RunTotalView, OnRe
     }
 
     private void initRefresh() {
-        // The casts pick which overload receives this, because the fragment implements both OnRefreshListener
-        // and OnLoadMoreListener.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void loadData() {

@@ -105,8 +105,8 @@ public class RunnerDynamicFragment extends BaseFragMent implements RunnerDynamic
         rv_list.setLayoutManager(new LinearLayoutManager(context));
         rv_list.addItemDecoration(new RecycleViewDivider(context, 1, DimensionConvertUtils.dip2px(context, 2), Color.parseColor("#F4F4F4")));
         rv_list.setAdapter(dynamicAdapter);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
         presenter = new RunnerDynamicPresenter();
         presenter.attachView(this);
         EventBus.getDefault().register(this);

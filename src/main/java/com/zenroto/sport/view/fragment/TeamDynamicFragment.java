@@ -205,7 +205,7 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
 
     private void initRefresh() {
         current_refresh.setEnableRefresh(false);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnLoadMoreListener(this);
     }
     private void initPresenter() {
         presenter = new TeamDynamicPresenter();

@@ -67,9 +67,8 @@ public class TeamMemberFragment extends BaseFragMent implements ItemClickListene
   }
 
   private void initRefresh() {
-    // The casts choose between the OnRefreshListener and OnLoadMoreListener overloads of a.
-    current_refresh.setOnRefreshListener((OnRefreshListener) this);
-    current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+    current_refresh.setOnRefreshListener(this);
+    current_refresh.setOnLoadMoreListener(this);
   }
 
   private void initPresenter() {

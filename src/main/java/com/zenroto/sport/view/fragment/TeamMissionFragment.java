@@ -92,10 +92,10 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
   }
 
   private void initRefresh() {
-    // Only the OnLoadMoreListener overload of a is given this fragment here, unlike TeamMemberFragment, which
+    // Only setOnLoadMoreListener is given this fragment here, unlike TeamMemberFragment, which
     // also passes it as OnRefreshListener.
     current_refresh.setEnableRefresh(false);
-    current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+    current_refresh.setOnLoadMoreListener(this);
   }
 
   private void initPresenter() {

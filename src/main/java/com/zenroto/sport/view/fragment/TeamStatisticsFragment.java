@@ -107,12 +107,12 @@ public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisti
 
     private void initRefresh() {
         if (type == 1) {
-            current_refresh.setOnRefreshListener((OnRefreshListener) this);
+            current_refresh.setOnRefreshListener(this);
             current_refresh.setEnableRefresh(true);
         } else {
             current_refresh.setEnableRefresh(false);
         }
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
 

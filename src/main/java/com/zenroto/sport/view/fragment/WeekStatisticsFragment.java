@@ -112,9 +112,9 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
     }
 
     private void initRefresh() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnRefreshListener(this);
         current_refresh.setEnableRefresh(true);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void initAdapter() {

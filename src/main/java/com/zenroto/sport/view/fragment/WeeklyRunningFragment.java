@@ -96,8 +96,8 @@ public class WeeklyRunningFragment extends BaseFragMent implements ItemClickList
     }
 
     private void initRefreshListeners() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void loadData() {

@@ -57,8 +57,8 @@ public class WeimaAblumFragment extends BaseFragMent implements WeimaAlbumView,O
     }
 
     private void initRefreshListeners() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     public static WeimaAblumFragment newInstance() {
