@@ -276,7 +276,7 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
     public void addData(List<ActivityAblumBean.ActivityImagesBean> images) {
         if (images == null)
             return;
-        // A page with fewer than 10 items gets s(false). For example, 7 items triggers it and
+        // A page with fewer than 10 items gets setEnableLoadMore(false). For example, 7 items triggers it and
         // exactly 10 does not.
         if (images.size() < 10)
             current_refresh.setEnableLoadMore(false);
@@ -294,7 +294,7 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // s(true) undoes the s(false) that addData makes after a short page, before the list
+        // setEnableLoadMore(true) undoes the setEnableLoadMore(false) that addData makes after a short page, before the list
         // reloads from the start.
         current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
@@ -313,8 +313,8 @@ public class ActivityAblumActivity extends BaseActivity implements ActivityAlbum
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // s(true) is called before every load-more as well, so only the newest page's size decides
-        // the next s(false).
+        // setEnableLoadMore(true) is called before every load-more as well, so only the newest page's size decides
+        // the next setEnableLoadMore(false).
         current_refresh.setEnableLoadMore(true);
         presenter.showContent();
     }

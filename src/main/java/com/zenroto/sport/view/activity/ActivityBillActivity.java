@@ -309,7 +309,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     public void addData(List<ActivityBillBean> images) {
         if (images == null)
             return;
-        // Same short-page rule as the album: fewer than 10 items means s(false).
+        // Same short-page rule as the album: fewer than 10 items means setEnableLoadMore(false).
         if (images.size() < 10)
             current_refresh.setEnableLoadMore(false);
         this.bills.addAll(images);
@@ -324,7 +324,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // s(true) undoes a previous short page's s(false) before refreshing.
+        // setEnableLoadMore(true) undoes a previous short page's setEnableLoadMore(false) before refreshing.
         current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }

@@ -171,8 +171,8 @@ public class ActivityDynamicActivity extends BaseActivity implements ActivityDyn
     public void addData(List<ActivityDynamicBean.RecordsBean> data) {
         // A null page changes nothing, not even the empty view.
         if (data == null) return;
-        // A page of fewer than 10 records counts as the last, so s(false) is applied. Both b and a
-        // call s(true) again before the next request.
+        // A page of fewer than 10 records counts as the last, so setEnableLoadMore(false) is applied. Both onRefresh and onLoadMore
+        // call setEnableLoadMore(true) again before the next request.
         if (data.size() < 10) current_refresh.setEnableLoadMore(false);
         dataList.addAll(data);
         // Emptiness is judged on the whole list, so an empty later page keeps the earlier records

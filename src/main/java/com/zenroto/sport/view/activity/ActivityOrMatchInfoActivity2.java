@@ -709,7 +709,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
 
     @Override
     public void addData(List<TopicPicBean.TopicImagesBean> data) {
-        // A page with fewer than 10 items calls s(false). The refresh callback a calls s(true)
+        // A page with fewer than 10 items calls setEnableLoadMore(false). The callback onLoadMore calls setEnableLoadMore(true)
         // again before asking for content.
         if (data.size() < 10) {
             this.current_refresh.setEnableLoadMore(false);

@@ -276,7 +276,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
         if (list == null){
             return;
         }
-        // A batch under 10 sets s(false). Both refresh handlers set s(true) again before loading.
+        // A batch under 10 sets setEnableLoadMore(false). Both refresh handlers set setEnableLoadMore(true) again before loading.
         if (list.size() < 10){
             current_refresh.setEnableLoadMore(false);
         }

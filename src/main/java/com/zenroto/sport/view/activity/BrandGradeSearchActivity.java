@@ -154,7 +154,7 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
     @Override
     public void addData(List<BrandGradeBean.RecordsBean> bean) {
         // The check uses the size of this batch, not the running total. For example, batches of 20
-        // and then 7 give 27 records, and only the second batch passes false to s.
+        // and then 7 give 27 records, and only the second batch passes false to setEnableLoadMore.
         if (bean.size() < 20) {
             current_refresh.setEnableLoadMore(false);
         }

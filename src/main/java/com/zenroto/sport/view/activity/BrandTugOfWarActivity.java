@@ -152,7 +152,7 @@ public class BrandTugOfWarActivity extends BaseActivity implements OnLoadMoreLis
             return;
         }
 
-        // A batch of fewer than 10 items calls s(false). For example, 7 items trigger it and
+        // A batch of fewer than 10 items calls setEnableLoadMore(false). For example, 7 items trigger it and
         // exactly 10 do not.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);

@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Lists certificates released in a chosen year and month. a and b are registered on
+ * Lists certificates released in a chosen year and month. onLoadMore and onRefresh are registered on
  * current_refresh in initEvents, and item clicks open the certificate image.
  */
 public class CertificateRecordActivity extends BaseActivity implements CertificateRecordView, OnRefreshListener,
@@ -198,7 +198,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
         if (list == null) {
             return;
         }
-        // A batch of fewer than 10 records sets current_refresh.s to false; the reload paths set
+        // A batch of fewer than 10 records sets current_refresh.setEnableLoadMore to false; the reload paths set
         // it back to true first.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);

@@ -81,7 +81,7 @@ public class ContactListActivity extends BaseActivity implements ContactView, On
 
     @Override
     public void initEvents() {
-        // Registers this activity, which implements OnRefreshListener, with the refresh layout; its b(j) below
+        // Registers this activity, which implements OnRefreshListener, with the refresh layout; its onRefresh below
         // reloads the contacts.
         current_refresh.setOnRefreshListener(this);
     }
@@ -165,7 +165,7 @@ public class ContactListActivity extends BaseActivity implements ContactView, On
         // null is ignored: no rows added, no visibility change and no adapter notify.
         if (beans == null) return;
 
-        // Fewer than 10 rows, e.g. 7, repeats the s(false) call; 10 or more leave it as is.
+        // Fewer than 10 rows, e.g. 7, repeats the setEnableLoadMore(false) call; 10 or more leave it as is.
         if (beans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -155,7 +155,7 @@ public class CourseForTypeActivity extends BaseActivity
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
-        // A page of 7 items calls s(false). A full page of 10 does not.
+        // A page of 7 items calls setEnableLoadMore(false). A full page of 10 does not.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -121,7 +121,7 @@ public class CourseSearchResultActivity extends BaseActivity implements
                 et_search.setText("");
                 break;
             case R.id.tv_refresh_btn:
-                // Unlike the refresh and load-more listeners, this path does not call s(true)
+                // Unlike the refresh and load-more listeners, this path does not call setEnableLoadMore(true)
                 // first.
                 presenter.showEmpty();
                 break;
@@ -199,7 +199,7 @@ public class CourseSearchResultActivity extends BaseActivity implements
      */
     @Override
     public void addData(List<SearchCourseResultBean.RecordsBean> list) {
-        // list must not be null. A page of fewer than 10 calls s(false), like the under-10
+        // list must not be null. A page of fewer than 10 calls setEnableLoadMore(false), like the under-10
         // check in CourseForTypeActivity. An empty list still hides the no-data page.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);

@@ -140,8 +140,8 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
     public void addData(List<FunsBean.ResultBean.ListBean> list) {
         // A null page is ignored and leaves the list and views as they were.
         if (null == list) return;
-        // A page of fewer than 10 items calls s(false); refresh, load-more and the retry button
-        // call s(true) again.
+        // A page of fewer than 10 items calls setEnableLoadMore(false); refresh, load-more and the retry button
+        // call setEnableLoadMore(true) again.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -298,7 +298,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
     }
 
     /**
-     * Called through the listeners registered in initEvents. b asks for a list refresh and a asks
+     * Called through the listeners registered in initEvents. onRefresh asks for a list refresh and onLoadMore asks
      * for the next page.
      */
     @Override
@@ -320,7 +320,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
 
     @Override
     public void addData(List<InviteBean.ResultBean.ListBean> list) {
-        // 10 is the page size this check assumes. A shorter batch passes false to s, undoing the
+        // 10 is the page size this check assumes. A shorter batch passes false to setEnableLoadMore, undoing the
         // true passed before each request.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);

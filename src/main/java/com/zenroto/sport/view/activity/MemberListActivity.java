@@ -100,8 +100,8 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // The refresh and load-more callbacks, the sort tabs, the search action and the cancel and
-        // refresh buttons call s(true) before loading.
-        // Only these paths undo the s(false) that addData calls on a short batch.
+        // refresh buttons call setEnableLoadMore(true) before loading.
+        // Only these paths undo the setEnableLoadMore(false) that addData calls on a short batch.
         current_refresh.setEnableLoadMore(true);
         presenter.refreshMembers();
     }

@@ -352,7 +352,7 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
     public void addData(List<MemberListBean.ListBean> data) {
         // A null list changes nothing, neither the data nor the views.
         if (data == null) return;
-        // Fewer than 10 items calls s(false). A final page of exactly 10 does not, so only a later
+        // Fewer than 10 items calls setEnableLoadMore(false). A final page of exactly 10 does not, so only a later
         // short or empty page triggers it.
         if (data.size() < 10){
             current_refresh.setEnableLoadMore(false);

@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Brand match list. Shares its layout with the other "more" lists and takes both refresh callbacks
- * a and b.
+ * onLoadMore and onRefresh.
  */
 public class MoreBrandActivity extends BaseActivity implements MoreCityMatchListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<MoreCityMatchBean.ListBean> {
 
@@ -110,7 +110,7 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
 
     @Override
     public void onLoadComplete() {
-        // Both h and b are called on every completion, whichever callback started the load.
+        // Both finishRefresh and finishLoadMore are called on every completion, whichever callback started the load.
         current_refresh.finishRefresh();
         current_refresh.finishLoadMore();
     }
@@ -135,8 +135,8 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
                 finish();
                 break;
             case R.id.tv_refresh_btn:
-                // Retry from the empty page: s(true) is reset before asking the presenter again,
-                // undoing any earlier s(false).
+                // Retry from the empty page: setEnableLoadMore(true) is reset before asking the presenter again,
+                // undoing any earlier setEnableLoadMore(false).
                 current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
                 break;
@@ -149,8 +149,8 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
         if (listBeans == null) {
             return;
         }
-        // A batch of fewer than 10 items calls s(false). A full batch leaves the state from the
-        // last s(true).
+        // A batch of fewer than 10 items calls setEnableLoadMore(false). A full batch leaves the state from the
+        // last setEnableLoadMore(true).
         if (listBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
@@ -173,7 +173,7 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
     }
 
     /**
-     * Both callbacks reset s(true) first. A pull-down asks for showRetry and a pull-up for showContent.
+     * Both callbacks reset setEnableLoadMore(true) first. A pull-down asks for showRetry and a pull-up for showContent.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {

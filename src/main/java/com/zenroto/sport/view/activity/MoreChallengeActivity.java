@@ -110,7 +110,7 @@ public class MoreChallengeActivity extends BaseActivity implements MoreChallenge
 
     @Override
     public void onLoadComplete() {
-        // Both h and b are called on every completion.
+        // Both finishRefresh and finishLoadMore are called on every completion.
         current_refresh.finishRefresh();
         current_refresh.finishLoadMore();
     }
@@ -135,8 +135,8 @@ public class MoreChallengeActivity extends BaseActivity implements MoreChallenge
                 finish();
                 break;
             case R.id.tv_refresh_btn:
-                // The retry button resets s(true) before asking the presenter again, so an earlier
-                // s(false) does not persist.
+                // The retry button resets setEnableLoadMore(true) before asking the presenter again, so an earlier
+                // setEnableLoadMore(false) does not persist.
                 current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
                 break;
@@ -149,7 +149,7 @@ public class MoreChallengeActivity extends BaseActivity implements MoreChallenge
         if (listBeans == null) {
             return;
         }
-        // Fewer than 10 items triggers s(false). A full batch of 10 or more leaves the state
+        // Fewer than 10 items triggers setEnableLoadMore(false). A full batch of 10 or more leaves the state
         // alone.
         if (listBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -173,7 +173,7 @@ public class MoreChallengeActivity extends BaseActivity implements MoreChallenge
     }
 
     /**
-     * Each callback resets s(true). A pull-down asks for showRetry and a pull-up for showContent.
+     * Each callback resets setEnableLoadMore(true). A pull-down asks for showRetry and a pull-up for showContent.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {

@@ -112,7 +112,7 @@ public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatch
     }
 
     /**
-     * A full reload: s(true) is reset first, then the same presenter call as after a filter
+     * A full reload: setEnableLoadMore(true) is reset first, then the same presenter call as after a filter
      * change.
      */
     @Override
@@ -222,8 +222,8 @@ public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatch
         if (listBeans == null) {
             return;
         }
-        // A batch under 10 items calls s(false). A full batch leaves the state from the last
-        // s(true).
+        // A batch under 10 items calls setEnableLoadMore(false). A full batch leaves the state from the last
+        // setEnableLoadMore(true).
         if (listBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
@@ -242,7 +242,7 @@ public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatch
     }
 
     /**
-     * Here a asks for showContent and b for showRetry, the reverse of the brand and challenge
+     * Here onLoadMore asks for showContent and onRefresh for showRetry, the reverse of the brand and challenge
      * lists.
      */
     @Override

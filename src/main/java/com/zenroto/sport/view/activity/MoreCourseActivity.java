@@ -161,7 +161,7 @@ public class MoreCourseActivity extends BaseActivity implements MoreCourseListVi
         // 获取有数据
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
-        // A page shorter than 10 items, e.g. a last page of 7, calls s(false). A full page of 10
+        // A page shorter than 10 items, e.g. a last page of 7, calls setEnableLoadMore(false). A full page of 10
         // leaves it unchanged.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);

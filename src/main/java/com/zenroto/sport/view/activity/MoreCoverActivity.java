@@ -133,7 +133,7 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
                 break;
             case R.id.iv_close_btn:
                 // Clearing the text first fires the watcher, which hides the close button and
-                // calls s(true). getCoverInfo then returns "" by the time the presenter runs.
+                // calls setEnableLoadMore(true). getCoverInfo then returns "" by the time the presenter runs.
                 et_search.setText("");
                 presenter.showRetry();
                 current_refresh.setEnableLoadMore(true);
@@ -161,7 +161,7 @@ public class MoreCoverActivity extends BaseActivity implements MoreCoverPersonLi
     @Override
     public void addData(List<MoreCoverPersonBean.ListBean> list) {
         // list must not be null, because size() is read before any check. A page under 10 items,
-        // e.g. 4, calls s(false).
+        // e.g. 4, calls setEnableLoadMore(false).
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

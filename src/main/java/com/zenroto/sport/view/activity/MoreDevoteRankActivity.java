@@ -235,7 +235,7 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
 
     @Override
     public void addData(List<DevoteRankBean.ListBean> data) {
-        // A batch of fewer than 10 rows calls s(false). Larger batches leave the earlier s(true)
+        // A batch of fewer than 10 rows calls setEnableLoadMore(false). Larger batches leave the earlier setEnableLoadMore(true)
         // in place.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);

@@ -108,7 +108,7 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
             case R.id.iv_back_left:
                 finish();
                 break;
-            // Takes the same path as refreshData: s(true), then presenter.showEmpty.
+            // Takes the same path as refreshData: setEnableLoadMore(true), then presenter.showEmpty.
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();
@@ -149,12 +149,12 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
 
     @Override
     public void addData(List<MoreHealthColumnBean.ListBean> data) {
-        // A null or empty batch changes nothing: no s(false), no visibility change and no notify.
+        // A null or empty batch changes nothing: no setEnableLoadMore(false), no visibility change and no notify.
         // When reached from setData2, courseList has already been cleared.
         if (data == null || data.size() == 0) {
             return;
         }
-        // Fewer than 10 courses calls s(false). 10 or more leaves the earlier s(true) in place.
+        // Fewer than 10 courses calls setEnableLoadMore(false). 10 or more leaves the earlier setEnableLoadMore(true) in place.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
@@ -165,8 +165,8 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
     }
 
     /**
-     * Pull callbacks: b calls presenter.showRetry and a calls presenter.showContent, each after
-     * s(true).
+     * Pull callbacks: onRefresh calls presenter.showRetry and onLoadMore calls presenter.showContent, each after
+     * setEnableLoadMore(true).
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {

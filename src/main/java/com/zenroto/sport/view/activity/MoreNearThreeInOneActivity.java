@@ -188,7 +188,7 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
 
     @Override
     public void showNearPersons(List<MoreNearPersonBean.ListBean> list) {
-        // A null list changes nothing. A page of fewer than 10 items, e.g. 7, calls s(false); 10
+        // A null list changes nothing. A page of fewer than 10 items, e.g. 7, calls setEnableLoadMore(false); 10
         // or more leaves that state as it was.
         if (null == list) return;
         if (list.size() < 10) {
@@ -243,7 +243,7 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Undoes any s(false) left by an earlier short page before the next request.
+        // Undoes any setEnableLoadMore(false) left by an earlier short page before the next request.
         current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }

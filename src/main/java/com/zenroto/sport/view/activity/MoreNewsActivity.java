@@ -110,7 +110,7 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
     public void addData(List<MoreNewsBean.RecordsBean> list) {
         // A null list returns early: no no-data page, no notify.
         if (list == null) return;
-        // A page shorter than 10 items, e.g. 7, calls s(false). 10 or more leaves that state as it
+        // A page shorter than 10 items, e.g. 7, calls setEnableLoadMore(false). 10 or more leaves that state as it
         // was.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -152,7 +152,7 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
                 finish();
                 break;
             case R.id.tv_refresh_btn:
-                // Retry undoes any earlier s(false) and reloads from the start, the same as the
+                // Retry undoes any earlier setEnableLoadMore(false) and reloads from the start, the same as the
                 // first load.
                 current_refresh.setEnableLoadMore(true);
                 presenter.showEmpty();

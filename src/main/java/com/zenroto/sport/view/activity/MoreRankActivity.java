@@ -236,7 +236,7 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRe
     @Override
     public void addData(List<MoreRankBean.ListBean> data) {
         // A batch of fewer than 10 items, including an empty one, counts as the last and is passed
-        // s(false). An empty batch still hides the no-data page, which only finishRefresh shows.
+        // setEnableLoadMore(false). An empty batch still hides the no-data page, which only finishRefresh shows.
         if (data.size() < 10) {// 加载完毕
             current_refresh.setEnableLoadMore(false);
         }

@@ -199,7 +199,7 @@ public class MoreSportActivity extends BaseActivity implements MoreMatchListView
     @Override
     public void addData(List<MoreMatchBean.ListBean> data) {
         // A batch under 10 items, including an empty one, counts as the last and is passed
-        // s(false). The no-data page is hidden even then.
+        // setEnableLoadMore(false). The no-data page is hidden even then.
         if (data.size() < 10) {// 加载完毕
             current_refresh.setEnableLoadMore(false);
         }

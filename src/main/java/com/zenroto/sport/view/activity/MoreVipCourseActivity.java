@@ -205,7 +205,7 @@ public class MoreVipCourseActivity extends BaseActivity implements MoreCourseLis
             return;
         }
         // A batch smaller than 10 is treated as the last page. For example, 7 items lead to
-        // s(false) while 10 do not.
+        // setEnableLoadMore(false) while 10 do not.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

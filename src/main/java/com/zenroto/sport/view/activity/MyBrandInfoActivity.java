@@ -370,7 +370,7 @@ public class MyBrandInfoActivity extends BaseActivity implements MyBrandInfoView
     @Override
     public void addData(List<MyBrandInfoBean.ProjectListBean> list) {
         // Only null is ignored. An empty list still hides the no-data page and, being under 10,
-        // leads to s(false).
+        // leads to setEnableLoadMore(false).
         if (list == null) {
             return;
         }

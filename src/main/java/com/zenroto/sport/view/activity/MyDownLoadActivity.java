@@ -223,7 +223,7 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, On
         if (list == null) {
             return;
         }
-        // A batch of fewer than 10 items passes false to s. Every load path passes true again
+        // A batch of fewer than 10 items passes false to setEnableLoadMore. Every load path passes true again
         // before it loads.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);

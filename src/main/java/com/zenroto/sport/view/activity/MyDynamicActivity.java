@@ -197,7 +197,7 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
         if (list == null) {
             return;
         }
-        // A batch of fewer than 10 items passes false to s. Refresh and load-more pass true again.
+        // A batch of fewer than 10 items passes false to setEnableLoadMore. Refresh and load-more pass true again.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -209,7 +209,7 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
 
 
     /**
-     * Null data is ignored. A batch smaller than 10, e.g. 7 items, makes current_refresh.s get
+     * Null data is ignored. A batch smaller than 10, e.g. 7 items, makes current_refresh.setEnableLoadMore get
      * called with false; every load path calls it with true first.
      */
     @Override

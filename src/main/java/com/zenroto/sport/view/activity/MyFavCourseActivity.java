@@ -153,7 +153,7 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
     }
 
     /**
-     * Null data is ignored. A batch smaller than 10 makes current_refresh.s get called with false.
+     * Null data is ignored. A batch smaller than 10 makes current_refresh.setEnableLoadMore get called with false.
      * Rows are appended behind the existing ones.
      */
     @Override

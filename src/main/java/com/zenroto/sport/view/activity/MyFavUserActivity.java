@@ -151,7 +151,7 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
     /**
      * Emptiness is checked after appending. An empty load-more batch keeps the existing rows
      * visible, and only an empty total shows the no-data page. A batch under 10 makes
-     * current_refresh.s get called with false.
+     * current_refresh.setEnableLoadMore get called with false.
      */
     @Override
     public void addData(List<FavBean.ListBean> data) {

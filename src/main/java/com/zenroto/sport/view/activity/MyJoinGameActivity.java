@@ -168,7 +168,7 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     }
 
     /**
-     * onLoadMore fetches the next page and onRefresh reloads from the start. Both call s(true) first, as refreshData does.
+     * onLoadMore fetches the next page and onRefresh reloads from the start. Both call setEnableLoadMore(true) first, as refreshData does.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
@@ -186,7 +186,7 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
         if (data == null) {
             return;
         }
-        // A page of fewer than 10 items calls s(false). For example, 7 items does, while exactly
+        // A page of fewer than 10 items calls setEnableLoadMore(false). For example, 7 items does, while exactly
         // 10 does not.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);

@@ -248,8 +248,8 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
         if (data == null) {
             return;
         }
-        // Fewer than 10 items calls s(false). showEmpty, showRetry, showContent and every tab switch call
-        // s(true) again.
+        // Fewer than 10 items calls setEnableLoadMore(false). showEmpty, showRetry, showContent and every tab switch call
+        // setEnableLoadMore(true) again.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -111,8 +111,8 @@ public class MyRewardActivity extends BaseActivity implements RewardView, OnRefr
             }
             break;
             case R.id.tv_refresh_btn: { // 刷新
-                // s(true) is set before every request here and in b, a and refreshData. addData
-                // only ever sets s(false).
+                // setEnableLoadMore(true) is set before every request here and in onRefresh, onLoadMore and refreshData. addData
+                // only ever sets setEnableLoadMore(false).
                 current_refresh.setEnableLoadMore(true);
                 rewardPresenter.showEmpty();
             }
@@ -145,7 +145,7 @@ public class MyRewardActivity extends BaseActivity implements RewardView, OnRefr
 
     @Override
     public void addData(List<RewardBean.ListBean> data) {
-        // A page of fewer than 10 items sets s(false). For example, 7 items sets it and exactly 10
+        // A page of fewer than 10 items sets setEnableLoadMore(false). For example, 7 items sets it and exactly 10
         // does not. data must not be null, because size() is called on it.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);

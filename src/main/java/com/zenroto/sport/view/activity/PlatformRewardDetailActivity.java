@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Screen for one page type of reward entries. It is the view that PlatformRewardPresenter attaches
  * to, and it registers itself on current_refresh in two roles, OnRefreshListener and OnLoadMoreListener. That is why it has
- * both a(j) and b(j).
+ * both onLoadMore and onRefresh.
  */
 public class PlatformRewardDetailActivity extends BaseActivity implements RewardDetailListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<PlatformRewardDetailBean.PageInfoBean.ListBean> {
 
@@ -139,7 +139,7 @@ public class PlatformRewardDetailActivity extends BaseActivity implements Reward
     public void addData(List<PlatformRewardDetailBean.PageInfoBean.ListBean> data) {
         // A null batch leaves both the list and the views as they were.
         if (data == null) return;
-        // A batch of fewer than 10 items calls s(false). a(j) and b(j) call s(true) again before
+        // A batch of fewer than 10 items calls setEnableLoadMore(false). onLoadMore and onRefresh call setEnableLoadMore(true) again before
         // asking the presenter for more.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -186,7 +186,7 @@ public class PlatformRewardDetailActivity extends BaseActivity implements Reward
     }
 
     /**
-     * Both callbacks reset the flag with s(true) before asking the presenter for data.
+     * Both callbacks reset the flag with setEnableLoadMore(true) before asking the presenter for data.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {

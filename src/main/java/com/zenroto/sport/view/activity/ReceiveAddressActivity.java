@@ -114,7 +114,7 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressListV
     public void refreshData() {
         current_refresh.setEnableLoadMore(false);
         // Every reload path here goes through presenter.onInputCleared(): this method,
-        // showContent, refreshList, the b callback and the refresh button.
+        // showContent, refreshList, the onRefresh callback and the refresh button.
         presenter.onInputCleared();
     }
 

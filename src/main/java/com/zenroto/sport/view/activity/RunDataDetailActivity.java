@@ -125,7 +125,7 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
     }
 
     /**
-     * Calls s(true) before each request so an earlier short page doesn't leave it set to false.
+     * Calls setEnableLoadMore(true) before each request so an earlier short page doesn't leave it set to false.
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -327,8 +327,8 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
         if (recordsBeans == null) {
             return;
         }
-        // A batch of fewer than 10, including an empty one, calls s(false). A batch of 10 or more
-        // leaves the state set by a() or b().
+        // A batch of fewer than 10, including an empty one, calls setEnableLoadMore(false). A batch of 10 or more
+        // leaves the state set by onLoadMore() or onRefresh().
         if (recordsBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -164,7 +164,7 @@ public class RunRecordActivity extends BaseActivity implements RunRecordListView
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // s(true) before reloading undoes the s(false) that addData issues after a short page.
+        // setEnableLoadMore(true) before reloading undoes the setEnableLoadMore(false) that addData issues after a short page.
         current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }

@@ -218,7 +218,7 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
 
     @Override
     public void addData(List<SportPlanBean> d) {
-        // A batch shorter than 10 items calls s(false). A batch of exactly 10 leaves the state
+        // A batch shorter than 10 items calls setEnableLoadMore(false). A batch of exactly 10 leaves the state
         // unchanged.
         if (d.size() < 10) {
             current_refresh.setEnableLoadMore(false);

@@ -160,7 +160,7 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        // s(true) is set again before each request, undoing an s(false) left by an earlier short
+        // setEnableLoadMore(true) is set again before each request, undoing an setEnableLoadMore(false) left by an earlier short
         // batch.
         current_refresh.setEnableLoadMore(true);
         runnerPresenter.refreshRunners();
@@ -338,8 +338,8 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
         if (recordsBeanList == null) {
             return;
         }
-        // A batch of fewer than 10, including an empty one, calls s(false). A full batch leaves s
-        // as the earlier s(true) set it.
+        // A batch of fewer than 10, including an empty one, calls setEnableLoadMore(false). A full batch leaves it
+        // as the earlier setEnableLoadMore(true) set it.
         if (recordsBeanList.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -123,7 +123,7 @@ public class SignMemberActivity extends BaseActivity implements SignMemberContra
         if (data==null){
             return;
         }
-        // A page with fewer than 10 items calls s(false). a and b call s(true) again before the
+        // A page with fewer than 10 items calls setEnableLoadMore(false). onLoadMore and onRefresh call setEnableLoadMore(true) again before the
         // next load.
         if(data.size()<10){
             current_refresh.setEnableLoadMore(false);
@@ -135,7 +135,7 @@ public class SignMemberActivity extends BaseActivity implements SignMemberContra
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Undoes any s(false) left by a short page before reloading.
+        // Undoes any setEnableLoadMore(false) left by a short page before reloading.
         current_refresh.setEnableLoadMore(true);
         presenter.refresh();
     }

@@ -183,7 +183,7 @@ public class SignUpListActivity extends BaseActivity
     }
 
     /**
-     * Both callbacks call s(true) before asking the presenter, which undoes any s(false) left by
+     * Both callbacks call setEnableLoadMore(true) before asking the presenter, which undoes any setEnableLoadMore(false) left by
      * an earlier short batch.
      */
     @Override

@@ -164,7 +164,7 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, On
 
     @Override
     public void addData(List<SubTeamListBean.ListBean> data) {
-        // A batch of fewer than 10 rows calls s(false); a full page of 10 leaves it unchanged. An
+        // A batch of fewer than 10 rows calls setEnableLoadMore(false); a full page of 10 leaves it unchanged. An
         // empty batch takes this branch too and still switches to the list view, so the empty page
         // appears only through showEmptyView. data must be non-null.
         if (data.size()<10)

@@ -145,8 +145,8 @@ public class TeamAdverActivity extends BaseActivity implements AdverListContract
         if (datas == null)
             return;
 
-        // Batches are taken as pages of 10. A batch of 7 calls s(false), while a full batch of 10
-        // leaves the earlier s(true) in effect.
+        // Batches are taken as pages of 10. A batch of 7 calls setEnableLoadMore(false), while a full batch of 10
+        // leaves the earlier setEnableLoadMore(true) in effect.
         if (datas.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -138,7 +138,7 @@ public class TeamGameActivity extends BaseActivity implements TeamGameContract.T
         if (gameBeans == null)
             return;
 
-        // Same 10-item page rule as the notice list: a batch of 4 calls s(false).
+        // Same 10-item page rule as the notice list: a batch of 4 calls setEnableLoadMore(false).
         if (gameBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -206,7 +206,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
     public void addData(List<TeamPhotoWallBean.ResultBean.ListBean> list) {
         // A null list returns early, so the list and the empty page keep their previous state.
         if (list == null) return;
-        // Fewer than 10 items calls s(false). A list of 10 or more leaves it as it was.
+        // Fewer than 10 items calls setEnableLoadMore(false). A list of 10 or more leaves it as it was.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -226,7 +226,7 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
 
     @Override
     public void showRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records) {
-        // A batch of fewer than 10 rows takes the s(false) branch.
+        // A batch of fewer than 10 rows takes the setEnableLoadMore(false) branch.
         if (records.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

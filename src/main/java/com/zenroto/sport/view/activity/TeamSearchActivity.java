@@ -301,7 +301,7 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
 
     @Override
     public void addData(List<TeamSearchBean.ListBean> listBeans) {
-        // A batch of fewer than 10 rows takes the s(false) branch.
+        // A batch of fewer than 10 rows takes the setEnableLoadMore(false) branch.
         if (listBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -395,7 +395,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
             return;
         }
 
-        // A batch of fewer than 10 rows passes false to s. Both a and b pass true again before the
+        // A batch of fewer than 10 rows passes false to setEnableLoadMore. Both onLoadMore and onRefresh pass true again before the
         // next request.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);

@@ -267,7 +267,7 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
     public void addData(List<ActivityInfoBean.ListBean> dataList) {
         // A null batch changes nothing: no empty page and no refresh.
         if (dataList == null) return;
-        // A batch of fewer than 10 rows, for instance 7, calls s(false); a batch of exactly 10
+        // A batch of fewer than 10 rows, for instance 7, calls setEnableLoadMore(false); a batch of exactly 10
         // does not.
         if (dataList.size() < 10) {
             current_refresh.setEnableLoadMore(false);

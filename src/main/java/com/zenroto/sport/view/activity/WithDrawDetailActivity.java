@@ -170,8 +170,8 @@ public class WithDrawDetailActivity extends BaseActivity implements WithDrawDeta
     }
 
     /**
-     * Like a(), this calls current_refresh.setEnableLoadMore(true) before the presenter request, undoing an
-     * s(false) set by a short batch.
+     * Like onLoadMore(), this calls current_refresh.setEnableLoadMore(true) before the presenter request, undoing an
+     * setEnableLoadMore(false) set by a short batch.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {

@@ -189,7 +189,7 @@ public class ActivityFragment extends BaseFragMent implements ItemClickListener<
     @Override
     public void addData(List<MoreMatchBean.ListBean> listBeans) {
         // A batch of fewer than 10 items counts as the last page. For example, 7 items or an empty
-        // list call s(false); exactly 10 leave it alone until a or b sets s(true) again.
+        // list call setEnableLoadMore(false); exactly 10 leave it alone until onLoadMore or onRefresh sets setEnableLoadMore(true) again.
         if (listBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -107,7 +107,7 @@ public class AllExcerseFragment extends BaseFragMent implements ItemClickListene
         presenter.attachView(this);
         current_refresh.setEnableLoadMore(true);
 
-        // For guests nothing loads here, and the list stays empty until a(j) calls refreshData.
+        // For guests nothing loads here, and the list stays empty until a pull-down refresh (onRefresh) loads it.
         if (MMSApplication.getInstance().isLogin()) {
             presenter.showRetry();
         }
@@ -182,7 +182,7 @@ public class AllExcerseFragment extends BaseFragMent implements ItemClickListene
 
     @Override
     public void addData(List<AllExcerseBean> listBeans) {
-        // A batch under 10 items is treated as the last page. For example, 3 items call s(false),
+        // A batch under 10 items is treated as the last page. For example, 3 items call setEnableLoadMore(false),
         // while 10 do not.
         if (listBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);

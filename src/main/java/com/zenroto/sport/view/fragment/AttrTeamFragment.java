@@ -216,7 +216,7 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
     public void addData(List<AttrTeamBean> currentRankingListBeans) {
         // A null page returns at once, and neither the refresh layout nor the list changes.
         if (currentRankingListBeans == null) return;
-        // A page of fewer than 10 items passes false to s. a and b pass true again on each new
+        // A page of fewer than 10 items passes false to setEnableLoadMore. onLoadMore and onRefresh pass true again on each new
         // refresh or retry.
         if (currentRankingListBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -276,7 +276,7 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
     }
 
     /**
-     * Passes true to s before asking the presenter, undoing a false set by addData after a short
+     * Passes true to setEnableLoadMore before asking the presenter, undoing a false set by addData after a short
      * page.
      */
     @Override

@@ -197,7 +197,7 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
     private void loadData() {
         presenter = new BrandCompetePresenter();
         presenter.attachView(this);
-        // Passes true to s before the first load, as a and b do before theirs.
+        // Passes true to setEnableLoadMore before the first load, as onLoadMore and onRefresh do before theirs.
         current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
@@ -271,7 +271,7 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
 
     @Override
     public void addData(List<BrandCompeteListBean.ContestantRankListBean.RecordsBean> recordsBeans) {
-        // A null page throws here. A page of fewer than 20 items passes false to s.
+        // A null page throws here. A page of fewer than 20 items passes false to setEnableLoadMore.
         if (recordsBeans.size() < 20) {
             current_refresh.setEnableLoadMore(false);
         }

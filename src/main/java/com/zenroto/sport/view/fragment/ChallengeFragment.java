@@ -103,7 +103,7 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
         presenter = new ChallengePresenter();
         presenter.attachView(this);
 
-        // true is passed to s before every load. addData is the only place that passes false.
+        // true is passed to setEnableLoadMore before every load. addData is the only place that passes false.
         current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
@@ -171,7 +171,7 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
 
     @Override
     public void addData(List<MoreChallengeBean.ListBean> beanList) {
-        // A batch smaller than 10 passes false to s, and the next refresh or load-more sets it
+        // A batch smaller than 10 passes false to setEnableLoadMore, and the next refresh or load-more sets it
         // back to true.
         if (beanList.size() < 10) {
             current_refresh.setEnableLoadMore(false);

@@ -94,7 +94,7 @@ public class DetachmentFragment
   public void addData(List<DetachTeamBean.ListBean> paramList)
   {
     // A null list changes nothing. Any other list, even an empty one, hides the no-data page.
-    // Fewer than 10 items calls s(false): 7 items does, 10 does not.
+    // Fewer than 10 items calls setEnableLoadMore(false): 7 items does, 10 does not.
     if (paramList == null) {
       return;
     }
@@ -146,7 +146,7 @@ public class DetachmentFragment
   {
     if (paramView.getId() == R.id.tv_refresh_btn)
     {
-      // The same reload as initPresenter, after resetting with s(true).
+      // The same reload as initPresenter, after resetting with setEnableLoadMore(true).
       this.current_refresh.setEnableLoadMore(true);
       this.presenter.showEmpty();
     }
@@ -170,7 +170,7 @@ public class DetachmentFragment
   @Override
   public void onRefresh(RefreshLayout paramRefreshLayout)
   {
-    // s(true) undoes the s(false) that addData sets after a short page, then reloads.
+    // setEnableLoadMore(true) undoes the setEnableLoadMore(false) that addData sets after a short page, then reloads.
     this.current_refresh.setEnableLoadMore(true);
     this.presenter.showRetry();
   }

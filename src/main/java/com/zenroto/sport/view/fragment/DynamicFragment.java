@@ -198,7 +198,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
     }
 
     /**
-     * Appends one page. A page under 10 items calls s(false); refresh and load-more call s(true)
+     * Appends one page. A page under 10 items calls setEnableLoadMore(false); refresh and load-more call setEnableLoadMore(true)
      * again before requesting.
      */
     @Override

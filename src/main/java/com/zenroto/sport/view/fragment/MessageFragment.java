@@ -74,7 +74,7 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
   private void initPresenter() {
     presenter = new MsgPresenter();
     presenter.attachView(this);
-    // s(true) is set before any request. addData may later switch it to false.
+    // setEnableLoadMore(true) is set before any request. addData may later switch it to false.
     current_refresh.setEnableLoadMore(true);
     // When not logged in, nothing is requested at start.
     if (MMSApplication.getInstance().isLogin()) {
@@ -134,8 +134,8 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
 
   @Override
   public void addData(List<MsgBean.ListBean> data2) {
-    // A batch below 10 items, including an empty one, sets s(false). For example, 7 items do this
-    // and 10 do not. Only b() and a() set it back to true.
+    // A batch below 10 items, including an empty one, sets setEnableLoadMore(false). For example, 7 items do this
+    // and 10 do not. Only onRefresh() and onLoadMore() set it back to true.
     if (data2.size() < 10) {
       // A null batch throws here, and the list is left unchanged.
       current_refresh.setEnableLoadMore(false);

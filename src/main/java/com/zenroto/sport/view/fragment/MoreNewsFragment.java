@@ -139,7 +139,7 @@ public class MoreNewsFragment extends BaseFragMent implements
     if (newsList == null) {
       return;
     }
-    // A batch of fewer than 10 items calls s(false). Both b and a call s(true) again before each
+    // A batch of fewer than 10 items calls setEnableLoadMore(false). Both onRefresh and onLoadMore call setEnableLoadMore(true) again before each
     // new request.
     if (newsList.size() < 10) {
       current_refresh.setEnableLoadMore(false);

@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Nearby page with three horizontal lists: people, teams and same-city matches. Only OnRefreshListener is
- * registered, so b is the only refresh callback here.
+ * registered, so onRefresh is the only refresh callback here.
  */
 public class NearFragment extends BaseFragMent implements NearbyView,OnRefreshListener {
   @BindView(R.id.ll_near_person)
@@ -198,7 +198,7 @@ public class NearFragment extends BaseFragMent implements NearbyView,OnRefreshLi
 
   @Override
   public void onLoadComplete() {
-    // Only h() is called here, whereas the paged fragments also call b().
+    // Only finishRefresh() is called here, whereas the paged fragments also call finishLoadMore().
     current_refresh.finishRefresh();
   }
 

@@ -197,8 +197,8 @@ public class NearbyTeamFragment extends BaseFragMent implements TeamSearchView, 
     public void addData(List<TeamSearchBean.ListBean> list) {
         // A null list is ignored completely. Neither the no-data page nor a redraw happens.
         if (list == null) return;
-        // A batch under 10 items (for example 7) triggers s(false). A full batch of 10 leaves it
-        // alone, and b() and a() reset it with s(true).
+        // A batch under 10 items (for example 7) triggers setEnableLoadMore(false). A full batch of 10 leaves it
+        // alone, and onRefresh() and onLoadMore() reset it with setEnableLoadMore(true).
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -390,7 +390,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
         if (items == null) {
             return;
         }
-        // Batches of fewer than 10 items call s(false); a batch of exactly 10 leaves the state set
+        // Batches of fewer than 10 items call setEnableLoadMore(false); a batch of exactly 10 leaves the state set
         // by the refresh and load callbacks.
         if (items.size() < 10) {
             current_refresh.setEnableLoadMore(false);

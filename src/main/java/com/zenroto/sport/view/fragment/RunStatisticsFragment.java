@@ -217,12 +217,12 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
 
     @Override
     public void addData(List<RunDataStatisticsBean.RunDataBean.RecordsBean> list) {
-        // A null batch leaves rows, visibility and the s state unchanged.
+        // A null batch leaves rows, visibility and the setEnableLoadMore state unchanged.
         if (list == null) {
             return;
         }
-        // A batch shorter than 10 rows calls s(false). This includes an empty batch. The period
-        // tabs and the non-year pull handlers call s(true) again.
+        // A batch shorter than 10 rows calls setEnableLoadMore(false). This includes an empty batch. The period
+        // tabs and the non-year pull handlers call setEnableLoadMore(true) again.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -261,7 +261,7 @@ public class TeamDynamicFragment extends BaseFragMent implements TeamDynamicView
     @Override
     public void addData(List<TeamDynamicBean.TeamMemberDynamicBean.RecordsBean> records) {
         // Null records leave the list and views untouched. A page of fewer than 10 records calls
-        // s(false), and the next a or b call restores s(true). If the whole list is empty, the
+        // setEnableLoadMore(false), and the next onLoadMore or onRefresh call restores setEnableLoadMore(true). If the whole list is empty, the
         // no-data page replaces the refresh layout and no adapter notify is made.
         if (records == null) return;
         if (records.size()<10){

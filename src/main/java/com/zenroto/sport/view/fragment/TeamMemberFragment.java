@@ -163,7 +163,7 @@ public class TeamMemberFragment extends BaseFragMent implements ItemClickListene
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.tv_refresh_btn:
-        // Resets s to true before reloading, as both swipe callbacks do.
+        // Resets setEnableLoadMore to true before reloading, as both swipe callbacks do.
         current_refresh.setEnableLoadMore(true);
         presenter.reloadMembers();
         break;
@@ -173,7 +173,7 @@ public class TeamMemberFragment extends BaseFragMent implements ItemClickListene
   @Override
   public void addData(List<TeamMemberBean.ListBean> members) {
     if (members == null) return;
-    // 10 is the batch threshold. A batch of 9 calls s(false); a batch of 10 leaves the state as it
+    // 10 is the batch threshold. A batch of 9 calls setEnableLoadMore(false); a batch of 10 leaves the state as it
     // was.
     if (members.size() < 10) current_refresh.setEnableLoadMore(false);
     // Any non-null batch, even an empty one, hides the no-data page.

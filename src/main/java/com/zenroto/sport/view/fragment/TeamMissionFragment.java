@@ -186,7 +186,7 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
   @Override
   public void addData(List<RunnerDynamicBean.DynamicPageBean.RecordsBean> records) {
     if (records == null) return;
-    // Same batch threshold as TeamMemberFragment: fewer than 10 records calls s(false).
+    // Same batch threshold as TeamMemberFragment: fewer than 10 records calls setEnableLoadMore(false).
     if (records.size() < 10) current_refresh.setEnableLoadMore(false);
     this.records.addAll(records);
     // The empty page depends on the total after appending. An empty first batch shows it, while an

@@ -39,7 +39,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Lists team run statistics. This class itself handles the OnRefreshListener and OnLoadMoreListener callbacks (methods b and a
+ * Lists team run statistics. This class itself handles the OnRefreshListener and OnLoadMoreListener callbacks (methods onRefresh and onLoadMore
  * receive the RefreshLayout) and item clicks.
  */
 public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisticsListView, OnRefreshListener, OnLoadMoreListener,
@@ -60,7 +60,7 @@ public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisti
     public TeamStatisticsPresenter2 presenter;
 
     /**
-     * type 1 registers this fragment as the OnRefreshListener callback in initRefresh and passes true to h. Any
+     * type 1 registers this fragment as the OnRefreshListener callback in initRefresh and passes true to setEnableRefresh. Any
      * other type passes false.
      */
     public static TeamStatisticsFragment newInstance(String teamId, int type) {
@@ -142,7 +142,7 @@ public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisti
         if (data == null) {
             return;
         }
-        // A batch shorter than 10 items calls s(false). Every later request calls s(true) again
+        // A batch shorter than 10 items calls setEnableLoadMore(false). Every later request calls setEnableLoadMore(true) again
         // first.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -212,7 +212,7 @@ public class TeamStatisticsFragment extends BaseFragMent implements TeamStatisti
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // s(true) comes before the request, undoing an earlier s(false) from a short batch.
+        // setEnableLoadMore(true) comes before the request, undoing an earlier setEnableLoadMore(false) from a short batch.
         current_refresh.setEnableLoadMore(true);
         presenter.reloadData();
     }

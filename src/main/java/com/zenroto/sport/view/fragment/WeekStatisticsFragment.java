@@ -139,7 +139,7 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
         if (data == null) {
             return;
         }
-        // A batch shorter than 10 items calls s(false). Both refresh callbacks call s(true) again
+        // A batch shorter than 10 items calls setEnableLoadMore(false). Both refresh callbacks call setEnableLoadMore(true) again
         // before requesting.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -195,7 +195,7 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // s(true) comes before the request, undoing an earlier s(false) from a short batch.
+        // setEnableLoadMore(true) comes before the request, undoing an earlier setEnableLoadMore(false) from a short batch.
         current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }

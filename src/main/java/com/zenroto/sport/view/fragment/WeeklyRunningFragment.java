@@ -171,7 +171,7 @@ public class WeeklyRunningFragment extends BaseFragMent implements ItemClickList
 
     @Override
     public void addData(List<WeeklyRunBean.ListBean> data) {
-        // A batch under 10 items, e.g. 7, passes false to s. Both refresh callbacks pass true
+        // A batch under 10 items, e.g. 7, passes false to setEnableLoadMore. Both refresh callbacks pass true
         // again before the next request.
         if(data.size() < 10) {
             current_refresh.setEnableLoadMore(false);

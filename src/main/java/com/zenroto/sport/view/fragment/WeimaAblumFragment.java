@@ -120,7 +120,7 @@ public class WeimaAblumFragment extends BaseFragMent implements WeimaAlbumView,O
 
         //小于10
         if(albumList.size() < 10) {
-            // A batch of, e.g., 7 passes false to s. Both refresh callbacks pass true again before
+            // A batch of, e.g., 7 passes false to setEnableLoadMore. Both refresh callbacks pass true again before
             // the next request.
             current_refresh.setEnableLoadMore(false);
         }

@@ -91,7 +91,7 @@ public class WeimaPosterFragment extends BaseFragMent implements WeimaPosterView
     @Override
     public void addData(List<WeimaPosterBean.RunLogoRecordResultVOSBean> list) {
         if (list == null) return;
-        // A batch under 10 items calls s(false). onRefresh and onLoadMore call s(true) before
+        // A batch under 10 items calls setEnableLoadMore(false). onRefresh and onLoadMore call setEnableLoadMore(true) before
         // fetching again.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
