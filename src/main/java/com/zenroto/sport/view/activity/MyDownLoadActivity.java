@@ -158,7 +158,7 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, On
         downloadPresenter.showEmpty();
     }
 
-    public void hideLoading38() {
+    public void showListPage() {
         current_refresh.setVisibility(View.VISIBLE);
         rl_nodata_page.setVisibility(View.GONE);
     }

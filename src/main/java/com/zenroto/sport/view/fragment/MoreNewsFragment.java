@@ -118,7 +118,7 @@ public class MoreNewsFragment extends BaseFragMent implements
     return getPageCount(this.newsAdapter.getItemCount());
   }
 
-  public void hideLoading21() {
+  public void showNoDataPage() {
     rl_nodata_page.setVisibility(View.VISIBLE);
     current_refresh.setVisibility(View.GONE);
   }
@@ -148,7 +148,7 @@ public class MoreNewsFragment extends BaseFragMent implements
     // The check is on the accumulated list, so an empty later page leaves earlier items shown.
     // Only a wholly empty list switches to the no-data page.
     if (this.newsList.isEmpty()) {
-      hideLoading21();
+      showNoDataPage();
       return;
     }
     rl_nodata_page.setVisibility(View.GONE);
