@@ -1,6 +1,7 @@
 package com.zenroto.sport.view.activity;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,7 +48,7 @@ public class CompeteListActivity extends BaseActivity implements RankView {
 
 
     /**
-     * Selected tab gets 18sp bold, the others 15sp regular; unit 0 is TypedValue.COMPLEX_UNIT_PX,
+     * Selected tab gets 18sp bold, the others 15sp regular; the unit is TypedValue.COMPLEX_UNIT_PX,
      * so the converted pixel value is used as is.
      */
     private void updateTabStyle(int selectIndex) {
@@ -55,10 +56,10 @@ public class CompeteListActivity extends BaseActivity implements RankView {
         for (int i = 0; i < tabCount; i++) {
             TextView tv = slidingTabLayout.getTitleView(i);
             if (i == selectIndex) {
-                tv.setTextSize(0, DisplayUtils.sp2px(this, 18));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(this, 18));
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
-                tv.setTextSize(0, DisplayUtils.sp2px(this, 15));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(this, 15));
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         }
@@ -121,10 +122,10 @@ public class CompeteListActivity extends BaseActivity implements RankView {
             // This first pass uses 17sp and 14sp, not the 18sp and 15sp of updateTabStyle, so
             // sizes change on the first selection.
             if (i == 0) {
-                tv.setTextSize(0, DisplayUtils.sp2px(getApplicationContext(), 17));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(getApplicationContext(), 17));
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
-                tv.setTextSize(0, DisplayUtils.sp2px(getApplicationContext(), 14));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(getApplicationContext(), 14));
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         }
