@@ -36,10 +36,10 @@ public class CourseMineFragment
    */
   public static CourseMineFragment newInstance()
   {
-    Bundle localBundle = new Bundle();
-    CourseMineFragment localCourseMineFragment = new CourseMineFragment();
-    localCourseMineFragment.setArguments(localBundle);
-    return localCourseMineFragment;
+    Bundle bundle = new Bundle();
+    CourseMineFragment fragment = new CourseMineFragment();
+    fragment.setArguments(bundle);
+    return fragment;
   }
   
   @Override
@@ -61,11 +61,11 @@ public class CourseMineFragment
   }
   
   @OnClick({R.id.iv_back_left, R.id.ll_myscore, R.id.ll_my_coin, R.id.ll_my_course, R.id.ll_mydown, R.id.ll_myfav, R.id.ll_pay_key, R.id.ll_contact_service})
-  public void onClicked(View paramView)
+  public void onClicked(View view)
   {
     // Ids without a case fall to default and do nothing. The back button finishes the hosting
     // activity instead of navigating.
-    switch (paramView.getId())
+    switch (view.getId())
     {
     default: 
       return;
@@ -97,10 +97,10 @@ public class CourseMineFragment
   }
   
   @Override
-  public void onDialogClick(View paramView)
+  public void onDialogClick(View view)
   {
     // Only the dialog's call button does anything; any other clicked view is ignored.
-    if (paramView.getId() == R.id.tv_call) {
+    if (view.getId() == R.id.tv_call) {
       DevicesUtils.callPhone(this.context, "13000000000");
     }
   }

@@ -81,29 +81,29 @@ public class DetachmentFragment
    * Stores the team id under "teamId", the key initViews reads back. Without it, id and getName
    * stay null.
    */
-  public static DetachmentFragment newInstance(String paramString)
+  public static DetachmentFragment newInstance(String teamId)
   {
-    Bundle localBundle = new Bundle();
-    localBundle.putString("teamId", paramString);
+    Bundle bundle = new Bundle();
+    bundle.putString("teamId", teamId);
     DetachmentFragment fragment = new DetachmentFragment();
-    fragment.setArguments(localBundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
   
   @Override
-  public void addData(List<DetachTeamBean.ListBean> paramList)
+  public void addData(List<DetachTeamBean.ListBean> list)
   {
     // A null list changes nothing. Any other list, even an empty one, hides the no-data page.
     // Fewer than 10 items calls setEnableLoadMore(false): 7 items does, 10 does not.
-    if (paramList == null) {
+    if (list == null) {
       return;
     }
-    if (paramList.size() < 10) {
+    if (list.size() < 10) {
       this.current_refresh.setEnableLoadMore(false);
     }
-    this.rl_nodata_page.setVisibility(8);
-    this.current_refresh.setVisibility(0);
-    this.teamList.addAll(paramList);
+    this.rl_nodata_page.setVisibility(View.GONE);
+    this.current_refresh.setVisibility(View.VISIBLE);
+    this.teamList.addAll(list);
     this.adapter.notifyDataSetChanged();
   }
   
@@ -129,9 +129,9 @@ public class DetachmentFragment
   public void initViews()
   {
     ButterKnife.bind(this, this.rootView);
-    Object localObject = getArguments();
-    if (localObject != null) {
-      this.id = ((Bundle)localObject).getString("teamId");
+    Bundle arguments = getArguments();
+    if (arguments != null) {
+      this.id = arguments.getString("teamId");
     }
     // Order matters. The adapter must exist before setAdapter, and the presenter comes last so the
     // bound views and the adapter exist when its first call runs.
@@ -142,9 +142,9 @@ public class DetachmentFragment
   }
   
   @OnClick({R.id.tv_refresh_btn})
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    if (paramView.getId() == R.id.tv_refresh_btn)
+    if (view.getId() == R.id.tv_refresh_btn)
     {
       // The same reload as initPresenter, after resetting with setEnableLoadMore(true).
       this.current_refresh.setEnableLoadMore(true);
@@ -153,10 +153,10 @@ public class DetachmentFragment
   }
   
   @Override
-  public void onItemClick(View paramView, int paramInt, DetachTeamBean.ListBean paramListBean)
+  public void onItemClick(View view, int position, DetachTeamBean.ListBean item)
   {
     Bundle bundle = new Bundle();
-    bundle.putString("teamId", paramListBean.getId());
+    bundle.putString("teamId", item.getId());
     navigateTo(RunTeamInfoActivity.class, bundle);
   }
   
@@ -168,7 +168,7 @@ public class DetachmentFragment
   }
   
   @Override
-  public void onRefresh(RefreshLayout paramRefreshLayout)
+  public void onRefresh(RefreshLayout refreshLayout)
   {
     // setEnableLoadMore(true) undoes the setEnableLoadMore(false) that addData sets after a short page, then reloads.
     this.current_refresh.setEnableLoadMore(true);
@@ -176,7 +176,7 @@ public class DetachmentFragment
   }
   
   @Override
-  public void onLoadMore(RefreshLayout paramRefreshLayout)
+  public void onLoadMore(RefreshLayout refreshLayout)
   {
     this.current_refresh.setEnableLoadMore(true);
     this.presenter.showContent();
@@ -186,18 +186,18 @@ public class DetachmentFragment
   public void onReset() {}
   
   @Override
-  public void setData2(List<DetachTeamBean.ListBean> paramList)
+  public void setData2(List<DetachTeamBean.ListBean> list)
   {
     // Replaces rather than appends: it clears first and then reuses addData.
     this.teamList.clear();
     this.adapter.notifyDataSetChanged();
-    addData(paramList);
+    addData(list);
   }
   
   @Override
   public void showEmpty()
   {
-    this.rl_nodata_page.setVisibility(0);
-    this.current_refresh.setVisibility(8);
+    this.rl_nodata_page.setVisibility(View.VISIBLE);
+    this.current_refresh.setVisibility(View.GONE);
   }
 }

@@ -3,6 +3,8 @@ package com.zenroto.sport.view.fragment;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -52,33 +54,33 @@ public class DiscoverFragment
   
   /**
    * The selected tab gets 18sp bold and every other tab 15sp normal. sp2px returns pixels, which
-   * is why unit 0 (pixels) is passed to setTextSize.
+   * is why COMPLEX_UNIT_PX is passed to setTextSize.
    */
-  private void updataTabStyle(int paramInt)
+  private void updataTabStyle(int position)
   {
-    int j = this.slidingTabLayout.getTabCount();
-    for (int i = 0; i < j; i++)
+    int tabCount = this.slidingTabLayout.getTabCount();
+    for (int i = 0; i < tabCount; i++)
     {
-      TextView localTextView = this.slidingTabLayout.getTitleView(i);
-      if (i == paramInt)
+      TextView titleView = this.slidingTabLayout.getTitleView(i);
+      if (i == position)
       {
-        localTextView.setTextSize(0, DisplayUtils.sp2px(getActivity(), 18.0F));
-        localTextView.setTypeface(Typeface.defaultFromStyle(1));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(getActivity(), 18.0F));
+        titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
       }
       else
       {
-        localTextView.setTextSize(0, DisplayUtils.sp2px(getActivity(), 15.0F));
-        localTextView.setTypeface(Typeface.defaultFromStyle(0));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(getActivity(), 15.0F));
+        titleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
       }
     }
   }
   
   public static DiscoverFragment newInstance()
   {
-    Bundle localBundle = new Bundle();
-    DiscoverFragment localDiscoverFragment = new DiscoverFragment();
-    localDiscoverFragment.setArguments(localBundle);
-    return localDiscoverFragment;
+    Bundle bundle = new Bundle();
+    DiscoverFragment fragment = new DiscoverFragment();
+    fragment.setArguments(bundle);
+    return fragment;
   }
   
   @Override
@@ -94,8 +96,7 @@ public class DiscoverFragment
     this.rlTitle.setBackgroundResource(R.drawable.ic_discover_bg);
     this.tvTitle.setText("发现");
     this.tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
-    // 8 is View.GONE, so the back arrow is hidden.
-    this.ivBackLeft.setVisibility(8);
+    this.ivBackLeft.setVisibility(View.GONE);
     this.fragments.add(RecommendFragment.newInstance());
     this.fragments.add(WeiMaSportFragment.newInstance());
     this.fragments.add(WeimaTownFragment.newInstance());
@@ -111,41 +112,41 @@ public class DiscoverFragment
     this.slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener()
     {
       @Override
-      public void onTabReselect(int paramAnonymousInt) {}
+      public void onTabReselect(int position) {}
       
       @Override
-      public void onTabSelect(int paramAnonymousInt)
+      public void onTabSelect(int position)
       {
-        DiscoverFragment.this.updataTabStyle(paramAnonymousInt);
+        DiscoverFragment.this.updataTabStyle(position);
       }
     });
     this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
     {
       @Override
-      public void onPageScrollStateChanged(int paramAnonymousInt) {}
+      public void onPageScrollStateChanged(int state) {}
       
       @Override
-      public void onPageScrolled(int paramAnonymousInt1, float paramAnonymousFloat, int paramAnonymousInt2) {}
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
       
       @Override
-      public void onPageSelected(int paramAnonymousInt)
+      public void onPageSelected(int position)
       {
-        DiscoverFragment.this.updataTabStyle(paramAnonymousInt);
+        DiscoverFragment.this.updataTabStyle(position);
       }
     });
     // Initial style before any selection: tab 0 at 17sp bold, the others at 14sp normal.
     for (int i = 0; i < this.slidingTabLayout.getTabCount(); i++)
     {
-      TextView localTextView = this.slidingTabLayout.getTitleView(i);
+      TextView titleView = this.slidingTabLayout.getTitleView(i);
       if (i == 0)
       {
-        localTextView.setTextSize(0, DisplayUtils.sp2px(getActivity(), 17.0F));
-        localTextView.setTypeface(Typeface.defaultFromStyle(1));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(getActivity(), 17.0F));
+        titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
       }
       else
       {
-        localTextView.setTextSize(0, DisplayUtils.sp2px(getActivity(), 14.0F));
-        localTextView.setTypeface(Typeface.defaultFromStyle(0));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(getActivity(), 14.0F));
+        titleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
       }
     }
     EventBus.getDefault().register(this);
@@ -163,14 +164,14 @@ public class DiscoverFragment
    * (HealthWeimaFragment) and type 12 opens index 1 (WeiMaSportFragment). Other types are ignored.
    */
   @Subscribe(threadMode=ThreadMode.MAIN)
-  public void onEvent(EventBean paramEventBean)
+  public void onEvent(EventBean event)
   {
-    if (paramEventBean.getType() == 11)
+    if (event.getType() == 11)
     {
       this.viewPager.setCurrentItem(3);
       return;
     }
-    if (paramEventBean.getType() == 12)
+    if (event.getType() == 12)
     {
       this.viewPager.setCurrentItem(1);
       return;
