@@ -383,9 +383,9 @@ public class ATDragView extends View {
     if (labels == null) {
       return 0;
     }
-    int s = labels.size();
-    int stepWidth = stepWidth(s - 1);
-    return Math.min(x / stepWidth, s - 1);
+    int size = labels.size();
+    int stepWidth = stepWidth(size - 1);
+    return Math.min(x / stepWidth, size - 1);
   }
 
   /**
@@ -397,10 +397,10 @@ public class ATDragView extends View {
     }
     int size = labels.size();
     int stepWidth = stepWidth(size - 1);
-    int l = x / stepWidth;
+    int steps = x / stepWidth;
     // Rounds x down to a whole number of steps: x 500 with step 230 gives 460, before the caller
     // adds the track start.
-    return l * stepWidth;
+    return steps * stepWidth;
   }
 
   /**

@@ -27,8 +27,8 @@ public class CustomImageView extends AppCompatImageView {
     // Width comes from the parent spec (0 if unspecified), and height is forced to 9/16 of it with
     // truncation: 1080 gives 607. The height spec is ignored.
     setMeasuredDimension(ImageView.getDefaultSize(0, widthMeasureSpec), ImageView.getDefaultSize(0, heightMeasureSpec));
-    int v = getMeasuredWidth();
-    heightMeasureSpec = MeasureSpec.makeMeasureSpec(v * 9 / 16, MeasureSpec.EXACTLY);
-    super.onMeasure(MeasureSpec.makeMeasureSpec(v, MeasureSpec.EXACTLY), heightMeasureSpec);
+    int width = getMeasuredWidth();
+    heightMeasureSpec = MeasureSpec.makeMeasureSpec(width * 9 / 16, MeasureSpec.EXACTLY);
+    super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec);
   }
 }

@@ -27,9 +27,9 @@ public class CustomImageViewCover extends AppCompatImageView {
     // Height comes from the parent spec, and width is forced to 9/16 of it: 1920 gives 1080. The
     // width spec is ignored.
     setMeasuredDimension(ImageView.getDefaultSize(0, widthMeasureSpec), ImageView.getDefaultSize(0, heightMeasureSpec));
-    int v = getMeasuredHeight();
-    int wi = v * 9 / 16;
-    heightMeasureSpec = MeasureSpec.makeMeasureSpec(v, MeasureSpec.EXACTLY);
-    super.onMeasure(MeasureSpec.makeMeasureSpec(wi, MeasureSpec.EXACTLY), heightMeasureSpec);
+    int height = getMeasuredHeight();
+    int width = height * 9 / 16;
+    heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+    super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec);
   }
 }

@@ -27,9 +27,9 @@ public class CustomImageViewVertical extends AppCompatImageView {
     // Height comes from the parent spec, and width is forced to 16/9 of it: 900 gives 1600, even
     // beyond the width the parent offers.
     setMeasuredDimension(ImageView.getDefaultSize(0, widthMeasureSpec), ImageView.getDefaultSize(0, heightMeasureSpec));
-    int v = getMeasuredHeight();
-    int wi = v * 16 / 9;
-    heightMeasureSpec = MeasureSpec.makeMeasureSpec(v, MeasureSpec.EXACTLY);
-    super.onMeasure(MeasureSpec.makeMeasureSpec(wi, MeasureSpec.EXACTLY), heightMeasureSpec);
+    int height = getMeasuredHeight();
+    int width = height * 16 / 9;
+    heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+    super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec);
   }
 }
