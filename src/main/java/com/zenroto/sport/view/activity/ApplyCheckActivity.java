@@ -128,15 +128,15 @@ public class ApplyCheckActivity extends BaseActivity implements ViewPager.OnPage
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        if (i == 0) {
+    public void onPageSelected(int position) {
+        if (position == 0) {
             selectTab(tv_all, view_all);
-        } else if (i == 1) {
+        } else if (position == 1) {
             selectTab(tv_progressing, view_progressing);
         } else {
             selectTab(tv_finished, view_finished);
@@ -144,7 +144,7 @@ public class ApplyCheckActivity extends BaseActivity implements ViewPager.OnPage
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -223,7 +223,7 @@ public class BrandCompeteListActivity extends BaseActivity implements BrandCompe
         mVpActivity.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -232,7 +232,7 @@ public class BrandCompeteListActivity extends BaseActivity implements BrandCompe
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

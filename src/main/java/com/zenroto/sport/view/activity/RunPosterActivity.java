@@ -194,12 +194,12 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
 
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only successful results for request 101 are handled, so a cancelled pick leaves the
         // poster unchanged.
-        if(Activity.RESULT_OK == i1) {
-            if (i==101){
+        if(Activity.RESULT_OK == resultCode) {
+            if (requestCode==101){
 
                 ArrayList<Photo> resultPhotos = intent.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 if (null != resultPhotos && !resultPhotos.isEmpty()) {

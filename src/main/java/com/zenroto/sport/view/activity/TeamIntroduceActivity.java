@@ -77,12 +77,12 @@ public class TeamIntroduceActivity extends BaseActivity {
     public void initEvents() {
         ed_introduce_show.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The same count as in initData, recomputed on every change.
                 int leftCount = 20 - charSequence.length();
                 tv_left_lengh.setText(String.valueOf(Math.max(leftCount, 0)));
