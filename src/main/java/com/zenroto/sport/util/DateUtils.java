@@ -186,8 +186,7 @@ public class DateUtils {
                 - (int) (cal1.getTime().getTime() / 1000);
 
         // 除以3600是将秒化为小时,24小时是一天,所以要除以24
-        int days = (int) Math.round(date3 / 3600.0 / 24);
-        return days;
+        return (int) Math.round(date3 / 3600.0 / 24);
     }
 
 
@@ -247,8 +246,7 @@ public class DateUtils {
      */
     public static String tranDateFormat(String date) {
         String temp = date.replaceAll("\\.", "-");
-        String lastStr = temp + ":00";
-        return lastStr;
+        return temp + ":00";
 
     }
 
@@ -561,8 +559,7 @@ public class DateUtils {
             year++;
         }
         String startAndEndOFWeek = getStartEndOFWeek(week, year);
-        String y_w = year + "年第" + week + "周" + " " + startAndEndOFWeek;
-        return y_w;
+        return year + "年第" + week + "周" + " " + startAndEndOFWeek;
     }
 
     /**
@@ -581,8 +578,7 @@ public class DateUtils {
         if (week == 1 && lastDate.get(Calendar.MONTH) == Calendar.DECEMBER) {
             year++;
         }
-        String y_w = year + " " + week;
-        return y_w;
+        return year + " " + week;
     }
 
     /**

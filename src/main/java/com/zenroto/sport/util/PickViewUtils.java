@@ -255,8 +255,7 @@ public class PickViewUtils {
    * 返回团队性质
    */
   public static List<String> getTeamAttr() {
-    List<String> teamAttrs = Arrays.asList("官方授权(需要官方审核)", "城市跑队", "精英跑队");
-    return teamAttrs;
+    return Arrays.asList("官方授权(需要官方审核)", "城市跑队", "精英跑队");
   }
 
   /**
@@ -274,18 +273,15 @@ public class PickViewUtils {
    * 返回团队类型
    */
   public static List<String> getTeamCategory() {
-    List<String> categories = Arrays.asList("行政区域跑队", "企业跑队", "社区跑队", "高校跑队", "个人跑队", "其他跑队");
-    return categories;
+    return Arrays.asList("行政区域跑队", "企业跑队", "社区跑队", "高校跑队", "个人跑队", "其他跑队");
   }
 
   public static List<String> getIsAndNot() {
-    List<String> categories = Arrays.asList("否", "是");
-    return categories;
+    return Arrays.asList("否", "是");
   }
 
   public static List<String> getSexs() {
-    List<String> categories = Arrays.asList("男", "女");
-    return categories;
+    return Arrays.asList("男", "女");
   }
 
   public static List<String> getBodyHights() {

@@ -115,8 +115,7 @@ public class SeekBarPressure extends View {
      * @param widthMeasureSpec 传进来的宽度参数
      */
     private int measureWidth(int widthMeasureSpec) {
-        int specSize = MeasureSpec.getSize(widthMeasureSpec);
-        return specSize;
+        return MeasureSpec.getSize(widthMeasureSpec);
     }
 
     /**

@@ -162,8 +162,7 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
 
   private String buildShareTitle() {
     // Uses the signed-in user's nickname. It needs user info to be present in MMSApplication.
-    String title = String.format("%s邀你参加挑战赛", MMSApplication.getInstance().getUserInfo().getNickName());
-    return title;
+    return String.format("%s邀你参加挑战赛", MMSApplication.getInstance().getUserInfo().getNickName());
   }
 
   /**

@@ -298,8 +298,7 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
 
   @Override
   public String getProfession() {
-    String job = et_job_show.getText().toString();
-    return job;
+    return et_job_show.getText().toString();
   }
 
   @Override

@@ -456,8 +456,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
 
     private String buildMiniProgramPath() {
         // The invite parameter is the mobile number of MMSApplication's current user.
-        String url = String.format("index/pages/login/index?invite=%s&type=1",MMSApplication.getInstance().getUserInfo().getMobile());
-        return url;
+        return String.format("index/pages/login/index?invite=%s&type=1",MMSApplication.getInstance().getUserInfo().getMobile());
     }
 
     private String getShareTitle() {

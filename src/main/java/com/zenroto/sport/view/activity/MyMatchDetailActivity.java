@@ -252,14 +252,12 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
         // For activityId "12" and projectId "5" this gives
         // "index/pages/activeDetail/activeDetail?id=12&projectId=5". A null id is formatted as the
         // text "null".
-        String shareUrl = String.format("index/pages/activeDetail/activeDetail?id=%s&projectId=%s", activityId, projectId);
-        return shareUrl;
+        return String.format("index/pages/activeDetail/activeDetail?id=%s&projectId=%s", activityId, projectId);
     }
 
     private String getShareTitle() {
         // A null nickname is formatted as the text "null" before the invitation text.
-        String shareTiltle = String.format("%s邀你参加赛事活动", MMSApplication.getInstance().getUserInfo().getNickName());
-        return shareTiltle;
+        return String.format("%s邀你参加赛事活动", MMSApplication.getInstance().getUserInfo().getNickName());
     }
 
     private void initRankingAdapter() {
@@ -874,8 +872,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
     // 判断电量优化为忽略状态
     private boolean isIgnoringBatteryOptimizations() {
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        boolean isIgnoring = pm.isIgnoringBatteryOptimizations(getPackageName());
-        return isIgnoring;
+        return pm.isIgnoringBatteryOptimizations(getPackageName());
     }
 
     private void openPhotoPicker() {

@@ -203,8 +203,7 @@ public class UploadRunInfoActivityBak extends BaseActivity implements PosterShar
         int second = secondAll % 60;
         String minStr = min < 10 ? "0" + min : min + "";
         String secondStr = second < 10 ? "0" + second : second + "";
-        String formatTime = minStr + "'" + secondStr + "\"";
-        return formatTime;
+        return minStr + "'" + secondStr + "\"";
     }
 
     @Override
