@@ -27,7 +27,6 @@ import app.model.BaseView;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.bean.bean.EventBean;
-import com.zenroto.sport.bean.bean.UserBean;
 import com.zenroto.sport.util.SettingCacheUtil;
 import com.zenroto.sport.util.TaskUtil;
 import com.zenroto.sport.util.tip.TipPresenter;
@@ -108,7 +107,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
             // Log out by clearing the stored ticket and the cached user, then return to
             // MainActivity with index 0 and isShow 0.
             SettingCacheUtil.getInstance().saveTicket("");
-            MMSApplication.getInstance().setUserBean((UserBean) null);
+            MMSApplication.getInstance().setUserBean(null);
             Bundle bundle = new Bundle();
             bundle.putInt("index", 0);
             bundle.putInt("isShow", 0);

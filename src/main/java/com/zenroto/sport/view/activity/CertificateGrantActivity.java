@@ -41,7 +41,6 @@ import com.zenroto.sport.util.GlideUtil;
 import com.zenroto.sport.util.PickViewUtils;
 import com.zenroto.sport.util.ToastUtils;
 
-import io.reactivex.functions.Consumer;
 
 import java.util.Date;
 
@@ -119,7 +118,7 @@ public class CertificateGrantActivity extends BaseActivity implements MapSnapsho
     private void requestStoragePermission() {
         final boolean[] denied = {false};
         new RxPermissions(this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission
-                .READ_EXTERNAL_STORAGE).subscribe((Consumer<Permission>) permission -> {
+                .READ_EXTERNAL_STORAGE).subscribe(permission -> {
             if (permission.granted) {
                 if (TextUtils.equals(permission.name, Manifest.permission.READ_EXTERNAL_STORAGE) && !denied[0]) {
                     certificatePresenter.uploadHeadPhoto();

@@ -41,7 +41,6 @@ import com.zenroto.sport.util.DevicesUtils;
 import com.zenroto.sport.util.DialogManager;
 import com.zenroto.sport.util.ToastUtils;
 
-import io.reactivex.functions.Consumer;
 
 /**
  * Sign-in screen for an event. It shows the venue on the map, tracks the device position and asks
@@ -159,7 +158,7 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
     private void requestLocationPermission() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Below Android 10, only foreground location is requested.
-            new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe((Consumer<Boolean>) granted -> {
+            new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted -> {
                 if (granted) {
                     LocationHelper.getInstance().init(GameSignActivity.this);
                     LocationHelper.getInstance().startSignInLocation(GameSignActivity.this);
@@ -169,11 +168,11 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
             });
         } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             //有前台定位权限，则一起请求后台位置权限
-            new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe((Consumer<Boolean>) granted -> {
+            new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted -> {
                 if (granted) {
                     // On Android 10, location starts whether or not background access is granted.
                     // A denial only adds a warning.
-                    new RxPermissions(GameSignActivity.this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe((Consumer<Boolean>) backgroundGranted -> {
+                    new RxPermissions(GameSignActivity.this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe(backgroundGranted -> {
                         if (backgroundGranted) {
                             LocationHelper.getInstance().init(GameSignActivity.this);
                             LocationHelper.getInstance().startSignInLocation(GameSignActivity.this);
@@ -190,10 +189,10 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
             });
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             //有前台定位权限，则一起请求后台位置权限
-            new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe((Consumer<Boolean>) granted -> {
+            new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted -> {
                 if (granted) {
                     // Above Android 10 too, a denied background permission only adds a warning.
-                    new RxPermissions(GameSignActivity.this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe((Consumer<Boolean>) backgroundGranted -> {
+                    new RxPermissions(GameSignActivity.this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe(backgroundGranted -> {
                         if (backgroundGranted) {
                             LocationHelper.getInstance().init(GameSignActivity.this);
                             LocationHelper.getInstance().startSignInLocation(GameSignActivity.this);

@@ -42,7 +42,6 @@ import com.zenroto.sport.util.DialogManager;
 import com.zenroto.sport.util.RecycleViewDivider;
 import com.zenroto.sport.util.SystemUtil;
 
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +88,7 @@ public class SelectTeamPosActivity extends BaseActivity implements LocationPicke
             showGpsDialog();
         } else {
             RxPermissions rxPermissions = new RxPermissions(this);
-            rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe((Consumer<Boolean>) result -> {
+            rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(result -> {
                 if (result) {
                     locationPresenter.onGpsDisabled();
                 } else {

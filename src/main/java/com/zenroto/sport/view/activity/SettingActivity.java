@@ -15,7 +15,6 @@ import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.base.BaseActivity;
 import com.zenroto.sport.bean.bean.EventBean;
-import com.zenroto.sport.bean.bean.UserBean;
 import com.zenroto.sport.util.SettingCacheUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -122,7 +121,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
         SettingCacheUtil.getInstance().saveTicket("");
         // The user is cleared in both places it is held: the application object and the settings
         // cache.
-        MMSApplication.getInstance().setUserBean((UserBean) null);
+        MMSApplication.getInstance().setUserBean(null);
         SettingCacheUtil.getInstance().setUserBean(null);
         // A sticky post keeps EventBean(9) available to subscribers that register after this
         // screen has finished.

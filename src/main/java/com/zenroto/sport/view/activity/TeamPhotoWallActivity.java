@@ -21,7 +21,6 @@ import com.huantansheng.easyphotos.EasyPhotos;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import io.reactivex.functions.Consumer;
 import app.api.base.DialogCallbacks;
 import app.api.base.ItemClickListener;
 import app.contract.TeamPhotoWallContract;
@@ -168,7 +167,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
-            ).subscribe((Consumer<Permission>) permission -> {
+            ).subscribe(permission -> {
                 if (permission.granted) {
                     if (TextUtils.equals(permission.name, Manifest.permission.CAMERA)) {
                         openCamera();
@@ -178,7 +177,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
         } else {
             permissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
-            ).subscribe((Consumer<Permission>) permission -> {
+            ).subscribe(permission -> {
                 if (permission.granted) {
                     // The gallery opens on the WRITE_EXTERNAL_STORAGE grant only. The READ result
                     // is ignored.

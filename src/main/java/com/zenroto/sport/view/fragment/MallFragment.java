@@ -57,7 +57,6 @@ import com.zenroto.sport.util.FileUtils;
 import com.zenroto.sport.util.MLog;
 import com.zenroto.sport.util.SettingCacheUtil;
 
-import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -327,7 +326,7 @@ public class MallFragment extends BaseFragMent implements SwitchView2 {
         RxPermissions rxPermissions = new RxPermissions(this);
         // On a grant, openImageChooser runs again and this check now returns true. On a denial,
         // the pending WebView callback is answered with null.
-        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe((Consumer<Boolean>) permisson -> {
+        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permisson -> {
             MLog.e("permisson=" + permisson);
             if (Boolean.TRUE.equals(permisson)) {
                 openImageChooser();

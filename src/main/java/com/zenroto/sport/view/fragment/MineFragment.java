@@ -28,7 +28,6 @@ import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.base.BaseFragMent;
 import com.zenroto.sport.bean.bean.EventBean;
-import com.zenroto.sport.bean.bean.UserBean;
 import com.zenroto.sport.bean.bean.UserSimpleInfoBean2;
 import com.zenroto.sport.permission.RxPermissions;
 import com.zenroto.sport.util.CircleImageView;
@@ -513,7 +512,7 @@ public class MineFragment extends BaseFragMent implements OnRefreshListener, Use
         /* 退出时清除sp里面还有MMSApplication的属性值 */
         SettingCacheUtil.getInstance().saveToken("");
         SettingCacheUtil.getInstance().saveTicket("");
-        MMSApplication.getInstance().setUserBean((UserBean) null);
+        MMSApplication.getInstance().setUserBean(null);
         SettingCacheUtil.getInstance().setUserBean(null);
         // Token, ticket and both copies of the user bean are cleared before this line. Anything
         // handling EventBean type 9 therefore finds no logged-in user.

@@ -234,7 +234,7 @@ public class SharePresenter extends BasePresenter<RunRecordDetailView> {
                 file = BitmapUtils.getFile(mapBitmap);
                 break;
             default:
-                file = BitmapUtils.getFile((Bitmap) null);
+                file = BitmapUtils.getFile(null);
                 break;
         }
         runInfoModel.uploadFile(file, new CompletionCallback<UploadHeaderBean>() {
