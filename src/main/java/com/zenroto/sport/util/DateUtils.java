@@ -20,13 +20,13 @@ public class DateUtils {
      * counts as 30 days and a year as 360, so 40 days gives "1个月前". Under one second no branch
      * matches and null is returned.
      */
-    public static String CalculateTime(String tiem) {
+    public static String CalculateTime(String time) {
         String str = null;
         Date d;
         long now = System.currentTimeMillis();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            d = format.parse(tiem);
+            d = format.parse(time);
         } catch (ParseException e) {
             d = null;
             e.printStackTrace();
@@ -94,13 +94,13 @@ public class DateUtils {
      * "yyyy.MM.dd HH:mm" instead of a count. The year, month and day branches therefore all give
      * the same result.
      */
-    public static String CalculateTimeNew(String tiem) {
+    public static String CalculateTimeNew(String time) {
         String str = null;
         Date d;
         long now = System.currentTimeMillis();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            d = format.parse(tiem);
+            d = format.parse(time);
         } catch (ParseException e) {
             d = null;
             e.printStackTrace();
@@ -120,17 +120,17 @@ public class DateUtils {
         } else {
 
             if (years > 0) {
-                str = getYMDHMWithPoint(tiem);
+                str = getYMDHMWithPoint(time);
 
             } else {
 
                 if (months > 0) {
-                    str = getYMDHMWithPoint(tiem);
+                    str = getYMDHMWithPoint(time);
 
                 } else {
 
                     if (days > 0) {
-                        str = getYMDHMWithPoint(tiem);
+                        str = getYMDHMWithPoint(time);
 
                     } else {
 
@@ -686,8 +686,8 @@ public class DateUtils {
         Date start = null;
         try {
             start = formatter.parse(startTime);
-            long s = System.currentTimeMillis();
-            return s > start.getTime();
+            long now = System.currentTimeMillis();
+            return now > start.getTime();
         } catch (ParseException e) {
             return false;
         }
@@ -730,8 +730,8 @@ public class DateUtils {
         }
         // A parse failure leaves the unparsed side at 0. The count truncates toward zero: 10:00:00
         // to 10:01:59 gives 1, and an end before the start gives a negative value.
-        long l = longEnd - longStart;
-        minutes = (int) (l / (60 * 1000));
+        long durationMillis = longEnd - longStart;
+        minutes = (int) (durationMillis / (60 * 1000));
 
         MLog.d("开始结束时间" + minutes);
         return minutes;

@@ -30,7 +30,7 @@ public class UpdataDialog {
     public String url = null;
 
     // 下载文件的保存路径
-    private String Route() {
+    private String getApkPath() {
         File path = mContext.getExternalFilesDir(null);
         File file = new File(path, MYLOGFILEName);
         if (!file.exists()) {
@@ -50,8 +50,8 @@ public class UpdataDialog {
     }
 
     // Service下载
-    private void staticeService() {
-        MyIntentService.startDownload(mContext, url, Route(), new MyIntentService.DownloadCallback() {
+    private void startDownloadService() {
+        MyIntentService.startDownload(mContext, url, getApkPath(), new MyIntentService.DownloadCallback() {
             @Override
             public void onSuccess(boolean downloadSuccess) {
                 alertDialog.dismiss();
@@ -85,6 +85,6 @@ public class UpdataDialog {
     public void showNoticeDialog(String urlString) {
         url = urlString;
         setDialog();
-        staticeService();
+        startDownloadService();
     }
 }
