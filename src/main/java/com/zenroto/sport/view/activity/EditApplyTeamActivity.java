@@ -515,12 +515,11 @@ public class EditApplyTeamActivity extends BaseActivity implements DialogCallbac
 
         int height = editText.getLayout().getHeight();
 
-        // Despite its name, scrollY holds the visible text height: the view height minus the top
-        // and bottom compound padding.
-        int scrollY = editText.getHeight() - editText.getCompoundPaddingTop() - editText.getCompoundPaddingBottom();
+        // The visible text height: the view height minus the top and bottom compound padding.
+        int visibleHeight = editText.getHeight() - editText.getCompoundPaddingTop() - editText.getCompoundPaddingBottom();
 
         // When the text exactly fills the visible area there is nothing to scroll.
-        if (height - scrollY == 0) {
+        if (height - visibleHeight == 0) {
 
             return false;
 
@@ -529,7 +528,7 @@ public class EditApplyTeamActivity extends BaseActivity implements DialogCallbac
         // Example: content 600 px high in a 400 px window gives a range of 200. At offset 0, 0 <
         // 199 is true, so it can scroll. Content shorter than the window, such as 300 in 400,
         // gives -100; offset 0 is not below -101 and not above 0, so it returns false.
-        return (offset > 0) || (offset < height - scrollY - 1);
+        return (offset > 0) || (offset < height - visibleHeight - 1);
 
     }
 }
