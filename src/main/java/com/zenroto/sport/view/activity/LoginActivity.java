@@ -69,10 +69,10 @@ public class LoginActivity extends BaseActivity implements ProfileEditView, Coun
 
     @Override
     public void setBirthday(String day) {
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("enterType", "login");
+        Bundle bundle = new Bundle();
+        bundle.putString("enterType", "login");
         // Finish so Back does not come back to login.
-        navigateTo(BindTelPhoneActivity.class, bundle2);
+        navigateTo(BindTelPhoneActivity.class, bundle);
         finish();
     }
 

@@ -211,9 +211,9 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
                     // The run team tab also needs team membership. Otherwise JoinTeamActivity
                     // opens and the bar returns to the previous tab.
                     if (!MMSApplication.getInstance().getUserInfo().isJoinTeam()&&index==0){
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putString("enterType", "login");
-                        MainActivity.startActivityWithBundle(MainActivity.this, JoinTeamActivity.class, bundle2);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("enterType", "login");
+                        MainActivity.startActivityWithBundle(MainActivity.this, JoinTeamActivity.class, bundle);
                         MainActivity.this.navigation.setSelect(old);
                         return;
                     }
@@ -294,8 +294,8 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
         mainActivity.navigateTo(skip);
     }
 
-    public static void startActivityWithBundle(MainActivity mainActivity, Class activityClass, Bundle bundle2) {
-        mainActivity.navigateTo(activityClass, bundle2);
+    public static void startActivityWithBundle(MainActivity mainActivity, Class activityClass, Bundle bundle) {
+        mainActivity.navigateTo(activityClass, bundle);
     }
 
     public static NavigationController getNavigation(MainActivity mainActivity) {
