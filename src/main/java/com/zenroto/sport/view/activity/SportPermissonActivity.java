@@ -331,10 +331,10 @@ public class SportPermissonActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_oppo_get_position_setting:
-                Intent intent1 = new Intent();
+                Intent settingsIntent = new Intent();
                 // Opens the root Settings screen rather than a specific page.
-                intent1.setAction("android.settings.SETTINGS");
-                startActivity(intent1);
+                settingsIntent.setAction("android.settings.SETTINGS");
+                startActivity(settingsIntent);
                 break;
             case R.id.tv_back_round_run_setting:
                 showSettingDialog();
@@ -342,8 +342,8 @@ public class SportPermissonActivity extends BaseActivity {
             case R.id.tv_back_get_position_setting:
                 // Opens the system location settings, where location can be switched on for the
                 // whole device.
-                Intent localIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                startActivity(localIntent);
+                Intent locationSettingsIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                startActivity(locationSettingsIntent);
                 break;
             case R.id.tv_notification_setting:
                 openNotificationSettings();
@@ -372,11 +372,11 @@ public class SportPermissonActivity extends BaseActivity {
                 // The settings page opens only after the user confirms the dialog, and it shows
                 // this app's details page, identified by the "package" scheme.
                 DialogManager.allowBackgroundLocation(this, (View v) -> {
-                    Intent intent2 = new Intent();
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent2.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    intent2.setData(Uri.fromParts("package", getPackageName(), null));
-                    startActivity(intent2);
+                    Intent detailsIntent = new Intent();
+                    detailsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    detailsIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    detailsIntent.setData(Uri.fromParts("package", getPackageName(), null));
+                    startActivity(detailsIntent);
                 });
                 break;
             case R.id.tv_huawei_run_setting:
