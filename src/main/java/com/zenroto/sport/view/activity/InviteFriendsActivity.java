@@ -233,36 +233,36 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
             tv_day.setOnClickListener(v -> {
                 // Relies on item_today_run_text having a RelativeLayout root, with the label at
                 // child 0 and the underline at child 1. A layout change breaks these casts.
-                for (int i2 = 0; i2 < llChildContainer.getChildCount(); i2++) {
-                    RelativeLayout inflate2 = (RelativeLayout) llChildContainer.getChildAt(i2);
-                    TextView tv_day1 = (TextView) inflate2.getChildAt(0);
-                    View view_below1 = inflate2.getChildAt(1);
-                    if (i2 == finalI) {
-                        tv_day1.setTextSize(18);
-                        tv_day1.setTextColor(Color.parseColor("#FF7700"));
-                        view_below1.setVisibility(View.VISIBLE);
-                        String s = tv_day1.getText().toString();
-                        if (TextUtils.equals(s, "全部")) {
+                for (int j = 0; j < llChildContainer.getChildCount(); j++) {
+                    RelativeLayout child = (RelativeLayout) llChildContainer.getChildAt(j);
+                    TextView childDay = (TextView) child.getChildAt(0);
+                    View childBelow = child.getChildAt(1);
+                    if (j == finalI) {
+                        childDay.setTextSize(18);
+                        childDay.setTextColor(Color.parseColor("#FF7700"));
+                        childBelow.setVisibility(View.VISIBLE);
+                        String label = childDay.getText().toString();
+                        if (TextUtils.equals(label, "全部")) {
                             monthFilter = "";
                             if (presenter != null) {
                                 presenter.showContent();
                             }
                         } else {
                             // Turns a label into a two-digit month: 3月 gives 03, and 12月 stays 12.
-                            String[] split = s.split("月");
-                            String s1 = split[0];
-                            if (s1.length() != 2) {
-                                s1 = "0" + s1;
+                            String[] split = label.split("月");
+                            String month = split[0];
+                            if (month.length() != 2) {
+                                month = "0" + month;
                             }
-                            monthFilter = s1;
+                            monthFilter = month;
                             if (presenter != null) {
                                 presenter.showContent();
                             }
                         }
                     } else {
-                        tv_day1.setTextSize(16);
-                        tv_day1.setTextColor(Color.parseColor("#3B3B3B"));
-                        view_below1.setVisibility(View.GONE);
+                        childDay.setTextSize(16);
+                        childDay.setTextColor(Color.parseColor("#3B3B3B"));
+                        childBelow.setVisibility(View.GONE);
                     }
                 }
             });

@@ -212,13 +212,13 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
                     // at index 0 and the bottom bar at index 1. Any other child makes these casts
                     // throw.
                     RelativeLayout relativeLayout = (RelativeLayout) llChildContainer.getChildAt(j);
-                    TextView textView1 = (TextView) relativeLayout.getChildAt(0);
-                    View bottomView = (View) relativeLayout.getChildAt(1);
+                    TextView dayTextView = (TextView) relativeLayout.getChildAt(0);
+                    View bottomView = relativeLayout.getChildAt(1);
                     if (j == finalI) {
-                        textView1.setTextSize(18);
-                        textView1.setTextColor(Color.parseColor("#FF7700"));
+                        dayTextView.setTextSize(18);
+                        dayTextView.setTextColor(Color.parseColor("#FF7700"));
                         bottomView.setVisibility(View.VISIBLE);
-                        String text = textView1.getText().toString();
+                        String text = dayTextView.getText().toString();
                         // The day is recovered from the label: "12日" splits to "12".
                         String[] split = text.split("日");
                         String temp = "";
@@ -235,8 +235,8 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
                         }
                         MLog.d("当前选择的展示数据的日期： " + selectedDate);
                     } else {
-                        textView1.setTextSize(16);
-                        textView1.setTextColor(Color.parseColor("#B1B1B1"));
+                        dayTextView.setTextSize(16);
+                        dayTextView.setTextColor(Color.parseColor("#B1B1B1"));
                         bottomView.setVisibility(View.GONE);
                     }
 

@@ -190,16 +190,16 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
                 for (int j = 0; j < llChildContainer.getChildCount(); j++) {
                     RelativeLayout childLayout = (RelativeLayout) llChildContainer.getChildAt(j);
                     TextView textView = (TextView) childLayout.getChildAt(0);
-                    View view2 = (View) childLayout.getChildAt(1);
+                    View underline = childLayout.getChildAt(1);
                     if (j == finalI) {
                         textView.setTextSize(18);
                         textView.setTextColor(Color.parseColor("#FF7700"));
-                        view2.setVisibility(View.VISIBLE);
-                        String tvText2 = textView.getText().toString();
+                        underline.setVisibility(View.VISIBLE);
+                        String tabText = textView.getText().toString();
                         // Here monthText keeps only the number, without "月". getRecordDate splits
                         // on "月" so it accepts both forms.
-                        monthText = tvText2.split("月")[0];
-                        tvDate.setText(yearText + "年" + tvText2);
+                        monthText = tabText.split("月")[0];
+                        tvDate.setText(yearText + "年" + tabText);
                         if (presenter != null) {
                             presenter.showRetry();
                         }
@@ -207,7 +207,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
                     } else {
                         textView.setTextSize(16);
                         textView.setTextColor(Color.parseColor("#3B3B3B"));
-                        view2.setVisibility(View.GONE);
+                        underline.setVisibility(View.GONE);
                     }
                 }
             });
