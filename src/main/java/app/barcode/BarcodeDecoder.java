@@ -94,7 +94,7 @@ public class BarcodeDecoder {
     public static final Map<DecodeHintType, Object> qrHints = new EnumMap<>(DecodeHintType.class);
     public static final Map<DecodeHintType, Object> code128Hints = new EnumMap<>(DecodeHintType.class);
     public static final Map<DecodeHintType, Object> ean13Hints = new EnumMap<>(DecodeHintType.class);
-    public static final Map<DecodeHintType, Object> qrUpcEanHints = new EnumMap<>(DecodeHintType.class);
+    public static final Map<DecodeHintType, Object> qrUpcEanCode128Hints = new EnumMap<>(DecodeHintType.class);
 
 
     static {
@@ -161,15 +161,14 @@ public class BarcodeDecoder {
         ean13Hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);//花更多的时间用于寻找图上的编码
         ean13Hints.put(DecodeHintType.CHARACTER_SET, "utf-8");//编码字符集
 
-        // Despite the map's name, this list also includes Code 128.
-        List<BarcodeFormat> allFormats2 = new ArrayList<>();
-        allFormats2.add(BarcodeFormat.QR_CODE);//QR Code 2D条码
-        allFormats2.add(BarcodeFormat.UPC_A);//UPC-A 1D格式
-        allFormats2.add(BarcodeFormat.EAN_13);//EAN-13 1D格式
-        allFormats2.add(BarcodeFormat.CODE_128);//Code 128 1D 格式
-        qrUpcEanHints.put(DecodeHintType.POSSIBLE_FORMATS, allFormats2);//解码的参考格式
-        qrUpcEanHints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);//花更多的时间用于寻找图上的编码
-        qrUpcEanHints.put(DecodeHintType.CHARACTER_SET, "utf-8");//编码字符集
+        List<BarcodeFormat> qrUpcEanCode128Formats = new ArrayList<>();
+        qrUpcEanCode128Formats.add(BarcodeFormat.QR_CODE);//QR Code 2D条码
+        qrUpcEanCode128Formats.add(BarcodeFormat.UPC_A);//UPC-A 1D格式
+        qrUpcEanCode128Formats.add(BarcodeFormat.EAN_13);//EAN-13 1D格式
+        qrUpcEanCode128Formats.add(BarcodeFormat.CODE_128);//Code 128 1D 格式
+        qrUpcEanCode128Hints.put(DecodeHintType.POSSIBLE_FORMATS, qrUpcEanCode128Formats);//解码的参考格式
+        qrUpcEanCode128Hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);//花更多的时间用于寻找图上的编码
+        qrUpcEanCode128Hints.put(DecodeHintType.CHARACTER_SET, "utf-8");//编码字符集
     }
 
 }
