@@ -174,12 +174,12 @@ public class LocationHelper {
             // NotificationUtils with a custom layout.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 notificationUtils = new NotificationUtils(appContext);
-                Notification.Builder builder2 = notificationUtils.getAndroidChannelNotification
+                Notification.Builder channelBuilder = notificationUtils.getAndroidChannelNotification
                         ("悦动跑步", "正在后台定位");
                 RemoteViews remoteViews = new RemoteViews(appContext.getPackageName(),
                         R.layout.layout_notification);
-                builder2.setCustomContentView(remoteViews);
-                notification = builder2.build();
+                channelBuilder.setCustomContentView(remoteViews);
+                notification = channelBuilder.build();
             } else {
                 Notification.Builder builder = new Notification.Builder(appContext);
                 builder.setContentTitle("悦动跑步")//设置通知栏标题

@@ -28,9 +28,9 @@ public class MealAdapter extends BaseSingleRecycleViewAdapter<SignUpDetailBean.M
 
         // Throws if the price string is null or not a number.
         BigDecimal menuPrice = new BigDecimal(menu.getMenuPrice());
-        BigDecimal b2 = new BigDecimal("0.00");
+        BigDecimal zero = new BigDecimal("0.00");
         // BigDecimal.compareTo ignores scale, so "0", "0.0" and "0.00" all show free.
-        if (menuPrice.compareTo(b2) == 0) {
+        if (menuPrice.compareTo(zero) == 0) {
             holder.setText(R.id.tv_meal_price, "免费");
         } else {
             holder.setText(R.id.tv_meal_price, "\u00A5" + menu.getMenuPrice());

@@ -252,9 +252,9 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
         rlDetailSignupnum.setLayoutManager(layoutManager);
         rlDetailSignupnum.setAdapter(signUpPersonAdapter);
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        rvRankingList.setLayoutManager(layoutManager1);
+        LinearLayoutManager rankingLayoutManager = new LinearLayoutManager(this);
+        rankingLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        rvRankingList.setLayoutManager(rankingLayoutManager);
         rvRankingList.setAdapter(rankingListAdapter);
 
         // Topic pictures are shown in four columns.

@@ -100,17 +100,17 @@ public class MyWalletActivity extends BaseActivity implements WalletView {
         spannableString.setSpan(absoluteSizeSpan, 0, 1, 0);
         tvCurrentTotalMoney.setText(spannableString);
 
-        SpannableString spannableString1 = new SpannableString(
+        SpannableString commissionText = new SpannableString(
                 "￥" + new BigDecimal(bean.getTotalCommissionMoney()).setScale(2, RoundingMode.HALF_DOWN)
                         .stripTrailingZeros().toPlainString());
-        spannableString1.setSpan(absoluteSizeSpan, 0, 1, 0);
-        tvTransactionCommission.setText(spannableString1);
+        commissionText.setSpan(absoluteSizeSpan, 0, 1, 0);
+        tvTransactionCommission.setText(commissionText);
 
-        SpannableString spannableString2 = new SpannableString(
+        SpannableString platformRewardText = new SpannableString(
                 "￥" + new BigDecimal(bean.getTotalPlatformMoney()).setScale(2, RoundingMode.HALF_DOWN)
                         .stripTrailingZeros().toPlainString());
-        spannableString2.setSpan(absoluteSizeSpan, 0, 1, 0);
-        tvPlatformActivityReward.setText(spannableString2);
+        platformRewardText.setSpan(absoluteSizeSpan, 0, 1, 0);
+        tvPlatformActivityReward.setText(platformRewardText);
 
         // Points get the same rounding but no ￥ sign and no span.
         tvGetPoints.setText(new BigDecimal(bean.getTotalPoints()).setScale(2, RoundingMode.HALF_DOWN)

@@ -183,9 +183,9 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
         // Only the month view loads a total. The time must be non-empty: its last character is
         // dropped and "年" becomes "-", so "X年Y月" gives "X-Y".
         if (timeType == 2) {
-            String time2 = time.substring(0, time.length() - 1).replace("年", "-");
-            MLog.d("month: " + time2);
-            presenter.loadMonthTotalKm(time2);
+            String yearMonth = time.substring(0, time.length() - 1).replace("年", "-");
+            MLog.d("month: " + yearMonth);
+            presenter.loadMonthTotalKm(yearMonth);
         }
     }
 

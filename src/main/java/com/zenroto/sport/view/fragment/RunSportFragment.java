@@ -121,8 +121,8 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
         String sportTarget = SettingCacheUtil.getInstance().getSportTarget();
         if (TextUtils.isEmpty(sportTarget)) {
             SettingCacheUtil.getInstance().saveSportTarget("5km");
-            String sportTarget0 = SettingCacheUtil.getInstance().getSportTarget();
-            tvTodayTarget.setText("目标:" + sportTarget0);
+            String savedTarget = SettingCacheUtil.getInstance().getSportTarget();
+            tvTodayTarget.setText("目标:" + savedTarget);
         } else {
             tvTodayTarget.setText("目标:" + sportTarget);
         }
@@ -188,8 +188,8 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
                 // ACCESS_BACKGROUND_LOCATION exists from API 29, so below 29 only fine and coarse
                 // location are asked for. Both branches end in startRunIfReady.
                 if (version < 29) {
-                    RxPermissions rxPermissions2 = new RxPermissions(this);
-                    rxPermissions2.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    RxPermissions rxPermissions = new RxPermissions(this);
+                    rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                             .subscribe(hasPermissssion -> {
                                 // If the request is denied, the run does not start and the toast
                                 // says location will not work.
@@ -201,8 +201,8 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
                             });
                 } else if (version >= 29) {
                     // 先申请前台定位权限，通过后再申请后台定位权限
-                    RxPermissions rxPermissions2 = new RxPermissions(this);
-                    rxPermissions2.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(hasPermissssion -> {
+                    RxPermissions rxPermissions = new RxPermissions(this);
+                    rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(hasPermissssion -> {
                         if (hasPermissssion) {
                             // The background grant result is not checked; once foreground location
                             // is granted, the flow continues either way.

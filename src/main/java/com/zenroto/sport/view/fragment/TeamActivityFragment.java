@@ -99,11 +99,11 @@ public class TeamActivityFragment extends BaseFragMent implements TeamActivityVi
      */
     private void initData() {
         ButterKnife.bind(this, rootView);
-        String teamId1 = getArguments().getString("teamId");
-        if (TextUtils.isEmpty(teamId1)){
+        String argumentTeamId = getArguments().getString("teamId");
+        if (TextUtils.isEmpty(argumentTeamId)){
             teamId = SettingCacheUtil.getInstance().getUserBean().getTeamId();
         }else {
-            teamId = teamId1;
+            teamId = argumentTeamId;
             ivPublish.setVisibility(View.GONE);
         }
     }
