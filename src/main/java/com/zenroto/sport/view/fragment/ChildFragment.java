@@ -266,8 +266,7 @@ public class ChildFragment extends BaseFragMent implements BrandTeamMemberView {
                 if (!TextUtils.isEmpty(msg1)) {
                     MLog.d("msg1: " + msg1);
                     Gson gson = new Gson();
-                    BrandSignUpBean bean1 = gson.fromJson(msg1, BrandSignUpBean.class);
-                    signUpBean = bean1;
+                    signUpBean = gson.fromJson(msg1, BrandSignUpBean.class);
                 }
                 break;
         }

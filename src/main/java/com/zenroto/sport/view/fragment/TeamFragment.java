@@ -152,11 +152,11 @@ public class TeamFragment extends BaseFragMent implements BrandTeamMemberView {
                     int finalI = i;
                     addTeamMate.findViewById(R.id.rl_add_teammate).setOnClickListener(v -> {
 
-                        Bundle bundle1 = new Bundle();
-                        bundle1.putInt("position", finalI + 1);
-                        bundle1.putString("activityId", signUpBean.getActivityId());
-                        bundle1.putInt("enterType",0);
-                        navigateForResult(SelectWeimaRunnerActivity.class, 17, bundle1);
+                        Bundle runnerBundle = new Bundle();
+                        runnerBundle.putInt("position", finalI + 1);
+                        runnerBundle.putString("activityId", signUpBean.getActivityId());
+                        runnerBundle.putInt("enterType",0);
+                        navigateForResult(SelectWeimaRunnerActivity.class, 17, runnerBundle);
 
                     });
 
