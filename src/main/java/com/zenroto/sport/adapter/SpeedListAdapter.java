@@ -94,17 +94,17 @@ public class SpeedListAdapter extends BaseSingleRecycleViewAdapter<Integer> {
         } else {
             String minute;
             String second;
-            int temp = time / 60;
-            if (temp < 10) {
-                minute = "0" + temp;
+            int minutes = time / 60;
+            if (minutes < 10) {
+                minute = "0" + minutes;
             } else {
-                minute = temp + "";
+                minute = minutes + "";
             }
-            int temp2 = time % 60;
-            if (temp2 < 10) {
-                second = "0" + temp2;
+            int seconds = time % 60;
+            if (seconds < 10) {
+                second = "0" + seconds;
             } else {
-                second = temp2 + "";
+                second = seconds + "";
             }
             return minute + "'" + second + "\"";
         }

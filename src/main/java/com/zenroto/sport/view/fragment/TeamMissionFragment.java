@@ -85,10 +85,10 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
 
   private void bindAndReadTeamId() {
     ButterKnife.bind(this, rootView);
-    String teamId1 = getArguments().getString("teamId");
+    String argumentTeamId = getArguments().getString("teamId");
     // An empty "teamId" argument falls back to the cached user's own team.
-    if (TextUtils.isEmpty(teamId1)) teamId = SettingCacheUtil.getInstance().getUserBean().getTeamId();
-    else teamId = teamId1;
+    if (TextUtils.isEmpty(argumentTeamId)) teamId = SettingCacheUtil.getInstance().getUserBean().getTeamId();
+    else teamId = argumentTeamId;
   }
 
   private void initRefresh() {
