@@ -58,9 +58,9 @@ public class NumberToChineseUtil {
     return ss.toString();
   }
 
-  public static String getChinese(int str, int length) {
+  public static String getChinese(int digit, int length) {
     String ss = "";
-    switch (str) {
+    switch (digit) {
       case 0:
         if (length == 1) {
           ss = "零";
