@@ -252,9 +252,9 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
         rlDetailSignupnum.setLayoutManager(layoutManager);
         rlDetailSignupnum.setAdapter(signUpPersonAdapter);
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        rvRankingList.setLayoutManager(layoutManager1);
+        LinearLayoutManager rankingLayoutManager = new LinearLayoutManager(this);
+        rankingLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        rvRankingList.setLayoutManager(rankingLayoutManager);
         rvRankingList.setAdapter(rankingListAdapter);
 
         // Topic pictures are shown in four columns.
@@ -709,7 +709,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
 
     @Override
     public void addData(List<TopicPicBean.TopicImagesBean> data) {
-        // A page with fewer than 10 items calls s(false). The refresh callback a calls s(true)
+        // A page with fewer than 10 items calls setEnableLoadMore(false). The callback onLoadMore calls setEnableLoadMore(true)
         // again before asking for content.
         if (data.size() < 10) {
             this.current_refresh.setEnableLoadMore(false);
@@ -772,7 +772,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
 
                 @Override
                 public void onSuccess(Bitmap data) {
-                    msg.thumbData = BitmapUtils.bmpToByteArray2(data, true);
+                    msg.thumbData = BitmapUtils.bmpToByteArray(data, true);
 
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = "";
@@ -801,7 +801,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
         // scaled copy exists and is not touched again.
         Bitmap thumbBitmap = Bitmap.createScaledBitmap(bitmap, 1000, 800, true);
         bitmap.recycle();
-        msg.thumbData = BitmapUtils.bmpToByteArray2(thumbBitmap, true);
+        msg.thumbData = BitmapUtils.bmpToByteArray(thumbBitmap, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "";

@@ -121,10 +121,8 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
 
     @Override
     public void initEvents() {
-        // This activity implements both OnRefreshListener and OnLoadMoreListener, so each call must cast to name which one it
-        // passes.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -278,7 +276,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
         if (list == null){
             return;
         }
-        // A batch under 10 sets s(false). Both refresh handlers set s(true) again before loading.
+        // A batch under 10 sets setEnableLoadMore(false). Both refresh handlers set setEnableLoadMore(true) again before loading.
         if (list.size() < 10){
             current_refresh.setEnableLoadMore(false);
         }

@@ -83,8 +83,8 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
     @Override
     public void initEvents() {
         et_search.setOnEditorActionListener(this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
         et_search.addTextChangedListener(this);
     }
 
@@ -154,7 +154,7 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
     @Override
     public void addData(List<BrandGradeBean.RecordsBean> bean) {
         // The check uses the size of this batch, not the running total. For example, batches of 20
-        // and then 7 give 27 records, and only the second batch passes false to s.
+        // and then 7 give 27 records, and only the second batch passes false to setEnableLoadMore.
         if (bean.size() < 20) {
             current_refresh.setEnableLoadMore(false);
         }
@@ -246,12 +246,12 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
     }
 

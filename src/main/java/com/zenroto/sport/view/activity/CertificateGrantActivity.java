@@ -41,7 +41,6 @@ import com.zenroto.sport.util.GlideUtil;
 import com.zenroto.sport.util.PickViewUtils;
 import com.zenroto.sport.util.ToastUtils;
 
-import io.reactivex.functions.Consumer;
 
 import java.util.Date;
 
@@ -119,7 +118,7 @@ public class CertificateGrantActivity extends BaseActivity implements MapSnapsho
     private void requestStoragePermission() {
         final boolean[] denied = {false};
         new RxPermissions(this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission
-                .READ_EXTERNAL_STORAGE).subscribe((Consumer<Permission>) permission -> {
+                .READ_EXTERNAL_STORAGE).subscribe(permission -> {
             if (permission.granted) {
                 if (TextUtils.equals(permission.name, Manifest.permission.READ_EXTERNAL_STORAGE) && !denied[0]) {
                     certificatePresenter.uploadHeadPhoto();
@@ -152,7 +151,7 @@ public class CertificateGrantActivity extends BaseActivity implements MapSnapsho
     @Override
     public Bitmap getBitmap() {
         // Captures the preview as rendered, with the texts and orientation it had when shown.
-        return BitmapUtils.loadBitmapFromView2(certificateView);
+        return BitmapUtils.loadMeasuredBitmapFromView(certificateView);
     }
 
     @Override

@@ -154,10 +154,8 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
 
     @Override
     public void initEvents() {
-        // This class implements both listener interfaces, so the casts pick which overload of a is
-        // called.
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener(this);
+        current_refresh.setOnRefreshListener(this);
     }
 
     @Override
@@ -235,36 +233,36 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
             tv_day.setOnClickListener(v -> {
                 // Relies on item_today_run_text having a RelativeLayout root, with the label at
                 // child 0 and the underline at child 1. A layout change breaks these casts.
-                for (int i2 = 0; i2 < llChildContainer.getChildCount(); i2++) {
-                    RelativeLayout inflate2 = (RelativeLayout) llChildContainer.getChildAt(i2);
-                    TextView tv_day1 = (TextView) inflate2.getChildAt(0);
-                    View view_below1 = inflate2.getChildAt(1);
-                    if (i2 == finalI) {
-                        tv_day1.setTextSize(18);
-                        tv_day1.setTextColor(Color.parseColor("#FF7700"));
-                        view_below1.setVisibility(View.VISIBLE);
-                        String s = tv_day1.getText().toString();
-                        if (TextUtils.equals(s, "全部")) {
+                for (int j = 0; j < llChildContainer.getChildCount(); j++) {
+                    RelativeLayout child = (RelativeLayout) llChildContainer.getChildAt(j);
+                    TextView childDay = (TextView) child.getChildAt(0);
+                    View childBelow = child.getChildAt(1);
+                    if (j == finalI) {
+                        childDay.setTextSize(18);
+                        childDay.setTextColor(Color.parseColor("#FF7700"));
+                        childBelow.setVisibility(View.VISIBLE);
+                        String label = childDay.getText().toString();
+                        if (TextUtils.equals(label, "全部")) {
                             monthFilter = "";
                             if (presenter != null) {
                                 presenter.reload();
                             }
                         } else {
                             // Turns a label into a two-digit month: 3月 gives 03, and 12月 stays 12.
-                            String[] split = s.split("月");
-                            String s1 = split[0];
-                            if (s1.length() != 2) {
-                                s1 = "0" + s1;
+                            String[] split = label.split("月");
+                            String month = split[0];
+                            if (month.length() != 2) {
+                                month = "0" + month;
                             }
-                            monthFilter = s1;
+                            monthFilter = month;
                             if (presenter != null) {
                                 presenter.reload();
                             }
                         }
                     } else {
-                        tv_day1.setTextSize(16);
-                        tv_day1.setTextColor(Color.parseColor("#3B3B3B"));
-                        view_below1.setVisibility(View.GONE);
+                        childDay.setTextSize(16);
+                        childDay.setTextColor(Color.parseColor("#3B3B3B"));
+                        childBelow.setVisibility(View.GONE);
                     }
                 }
             });
@@ -300,7 +298,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
     }
 
     /**
-     * Called through the listeners registered in initEvents. b asks for a list refresh and a asks
+     * Called through the listeners registered in initEvents. onRefresh asks for a list refresh and onLoadMore asks
      * for the next page.
      */
     @Override
@@ -322,7 +320,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
 
     @Override
     public void addData(List<InviteBean.ResultBean.ListBean> list) {
-        // 10 is the page size this check assumes. A shorter batch passes false to s, undoing the
+        // 10 is the page size this check assumes. A shorter batch passes false to setEnableLoadMore, undoing the
         // true passed before each request.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -443,7 +441,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
         // With inScaled false, the decoded pixels are not rescaled for screen density.
         options.inScaled = false;
         qrBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_weichat_share, options);
-        byte[] bytes = BitmapUtils.bmpToByteArray2(qrBitmap, true);
+        byte[] bytes = BitmapUtils.bmpToByteArray(qrBitmap, true);
         message.thumbData = bytes;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "";
@@ -458,8 +456,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnRefreshList
 
     private String buildMiniProgramPath() {
         // The invite parameter is the mobile number of MMSApplication's current user.
-        String url = String.format("index/pages/login/index?invite=%s&type=1",MMSApplication.getInstance().getUserInfo().getMobile());
-        return url;
+        return String.format("index/pages/login/index?invite=%s&type=1",MMSApplication.getInstance().getUserInfo().getMobile());
     }
 
     private String getShareTitle() {

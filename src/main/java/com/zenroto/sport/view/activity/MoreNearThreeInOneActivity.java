@@ -71,9 +71,8 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
 
     @Override
     public void initEvents() {
-        // a is overloaded, so the casts choose which listener interface is registered.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -185,7 +184,7 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
 
     @Override
     public void addNearPersons(List<MoreNearPersonBean.ListBean> list) {
-        // A null list changes nothing. A page of fewer than 10 items, e.g. 7, calls s(false); 10
+        // A null list changes nothing. A page of fewer than 10 items, e.g. 7, calls setEnableLoadMore(false); 10
         // or more leaves that state as it was.
         if (null == list) return;
         if (list.size() < 10) {
@@ -240,7 +239,7 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Undoes any s(false) left by an earlier short page before the next request.
+        // Undoes any setEnableLoadMore(false) left by an earlier short page before the next request.
         current_refresh.setEnableLoadMore(true);
         presenter.loadMore();
     }

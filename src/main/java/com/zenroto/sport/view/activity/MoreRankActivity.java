@@ -100,8 +100,8 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRe
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class MoreRankActivity extends BaseActivity implements MoreRankView, OnRe
     @Override
     public void addData(List<MoreRankBean.ListBean> data) {
         // A batch of fewer than 10 items, including an empty one, counts as the last and is passed
-        // s(false). An empty batch still hides the no-data page, which only showEmptyPage shows.
+        // setEnableLoadMore(false). An empty batch still hides the no-data page, which only showEmptyPage shows.
         if (data.size() < 10) {// 加载完毕
             current_refresh.setEnableLoadMore(false);
         }

@@ -91,8 +91,8 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, On
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     /**
@@ -158,7 +158,7 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, On
         downloadPresenter.showEmpty();
     }
 
-    public void hideLoading38() {
+    public void showListPage() {
         current_refresh.setVisibility(View.VISIBLE);
         rl_nodata_page.setVisibility(View.GONE);
     }
@@ -223,7 +223,7 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, On
         if (list == null) {
             return;
         }
-        // A batch of fewer than 10 items passes false to s. Every load path passes true again
+        // A batch of fewer than 10 items passes false to setEnableLoadMore. Every load path passes true again
         // before it loads.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);

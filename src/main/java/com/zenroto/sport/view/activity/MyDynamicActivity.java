@@ -82,8 +82,8 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
         if (list == null) {
             return;
         }
-        // A batch of fewer than 10 items passes false to s. Refresh and load-more pass true again.
+        // A batch of fewer than 10 items passes false to setEnableLoadMore. Refresh and load-more pass true again.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

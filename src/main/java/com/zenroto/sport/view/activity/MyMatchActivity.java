@@ -115,8 +115,8 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener)this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -248,8 +248,8 @@ public class MyMatchActivity extends BaseActivity implements MyMatchSummaryView,
         if (data == null) {
             return;
         }
-        // Fewer than 10 items calls s(false). reload, refresh, loadMore and every tab switch call
-        // s(true) again.
+        // Fewer than 10 items calls setEnableLoadMore(false). reload, refresh, loadMore and every tab switch call
+        // setEnableLoadMore(true) again.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

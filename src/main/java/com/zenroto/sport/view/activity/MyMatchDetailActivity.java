@@ -252,14 +252,12 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
         // For activityId "12" and projectId "5" this gives
         // "index/pages/activeDetail/activeDetail?id=12&projectId=5". A null id is formatted as the
         // text "null".
-        String shareUrl = String.format("index/pages/activeDetail/activeDetail?id=%s&projectId=%s", activityId, projectId);
-        return shareUrl;
+        return String.format("index/pages/activeDetail/activeDetail?id=%s&projectId=%s", activityId, projectId);
     }
 
     private String getShareTitle() {
         // A null nickname is formatted as the text "null" before the invitation text.
-        String shareTiltle = String.format("%s邀你参加赛事活动", MMSApplication.getInstance().getUserInfo().getNickName());
-        return shareTiltle;
+        return String.format("%s邀你参加赛事活动", MMSApplication.getInstance().getUserInfo().getNickName());
     }
 
     private void initRankingAdapter() {
@@ -448,7 +446,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                 // activity type 3 cancels the sign-up with a remark, and other types drop out of
                 // the race.
                 if (matchInfo.getProjectSignUpVO().getStatusFlag() == 4) {
-                    DialogManager.dropOutDialog2(MyMatchDetailActivity.this, new DialogCallbacks.DialogClickCallback() {
+                    DialogManager.callToDropOutDialog(MyMatchDetailActivity.this, new DialogCallbacks.DialogClickCallback() {
                         @Override
                         public void onDialogClick(View v) {
                             DevicesUtils.callPhone(MyMatchDetailActivity.this, "13000000000");
@@ -589,7 +587,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
         // from the view is then recycled.
         Bitmap thumb = Bitmap.createScaledBitmap(bmp, 1000, 800, true);                   // 小程序消息封面图片
         bmp.recycle();
-        msg.thumbData = BitmapUtils.bmpToByteArray2(thumb, true);
+        msg.thumbData = BitmapUtils.bmpToByteArray(thumb, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = ""; // transaction字段用于唯一标识一个请求
@@ -789,7 +787,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
         //允许通知
         boolean isEnabled = NotificationManagerCompat.from(getApplicationContext()).areNotificationsEnabled();
         // 是否忽略电池优化
-        boolean ignoreBatteryOptimizations = isIgnoringBatteryOptimizations2();
+        boolean ignoreBatteryOptimizations = isIgnoringBatteryOptimizations();
         // 判断悬浮窗权限
         boolean isGrantedDrawOverlays = FloatWindowManager.getInstance().checkPermission(this);
         if (!isEnabled) {
@@ -872,10 +870,9 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
     }
 
     // 判断电量优化为忽略状态
-    private boolean isIgnoringBatteryOptimizations2() {
+    private boolean isIgnoringBatteryOptimizations() {
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        boolean isIgnoring = pm.isIgnoringBatteryOptimizations(getPackageName());
-        return isIgnoring;
+        return pm.isIgnoringBatteryOptimizations(getPackageName());
     }
 
     private void openPhotoPicker() {
@@ -1331,11 +1328,11 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
     }
 
     public void shareToWeixin() {
-        share4(SHARE_MEDIA.WEIXIN, getString(R.string.app_name));
+        shareCertificateImage(SHARE_MEDIA.WEIXIN, getString(R.string.app_name));
     }
 
     public void shareToWeixinCircle() {
-        share4(SHARE_MEDIA.WEIXIN_CIRCLE, getString(R.string.app_name));
+        shareCertificateImage(SHARE_MEDIA.WEIXIN_CIRCLE, getString(R.string.app_name));
     }
 
     @SuppressLint("CheckResult")
@@ -1344,7 +1341,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
         // QQ and Qzone shares first need write-storage permission; the WeChat shares do not.
         instance.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
             if (aBoolean) {
-                share4(SHARE_MEDIA.QQ, getString(R.string.app_name));
+                shareCertificateImage(SHARE_MEDIA.QQ, getString(R.string.app_name));
             } else {
                 showToast("未打开储存权限");
             }
@@ -1356,7 +1353,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
         RxPermissions instance = new RxPermissions(this);
         instance.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
             if (aBoolean) {
-                share4(SHARE_MEDIA.QZONE, getString(R.string.app_name));
+                shareCertificateImage(SHARE_MEDIA.QZONE, getString(R.string.app_name));
             } else {
                 showToast("未打开储存权限");
             }
@@ -1370,7 +1367,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
      * @param platform 分享平台  SHARE_MEDIA.QQ  SHARE_MEDIA.WEIXIN SHARE_MEDIA.QZONE SHARE_MEDIA.WEIXIN_CIRCLE
      * @param text     文本内容
      */
-    private void share4(SHARE_MEDIA platform, String text) {
+    private void shareCertificateImage(SHARE_MEDIA platform, String text) {
         // The image shared is whatever the certificate ImageView is drawing at that moment.
         Bitmap bmp = BitmapUtils.loadBitmapFromView(ivMatchBook);
         UMImage bitmap = new UMImage(this, bmp);

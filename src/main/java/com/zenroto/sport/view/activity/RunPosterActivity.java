@@ -106,7 +106,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
 
     @Override
     public File getPosterFile() {
-        return BitmapUtils.getFile(BitmapUtils.loadBitmapFromView2(posterLayout));
+        return BitmapUtils.getFile(BitmapUtils.loadMeasuredBitmapFromView(posterLayout));
     }
 
     @Override
@@ -127,8 +127,8 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
 
@@ -194,12 +194,12 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
 
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only successful results for request 101 are handled, so a cancelled pick leaves the
         // poster unchanged.
-        if(Activity.RESULT_OK == i1) {
-            if (i==101){
+        if(Activity.RESULT_OK == resultCode) {
+            if (requestCode==101){
 
                 ArrayList<Photo> resultPhotos = intent.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 if (null != resultPhotos && !resultPhotos.isEmpty()) {
@@ -272,7 +272,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
 
     @Override
     public Bitmap getPosterBitmap() {
-        return hasPhoto ?BitmapUtils.loadBitmapFromView2(posterLayout):BitmapUtils.loadBitmapFromView2(maskView);
+        return hasPhoto ?BitmapUtils.loadMeasuredBitmapFromView(posterLayout):BitmapUtils.loadMeasuredBitmapFromView(maskView);
     }
 
     @Override

@@ -87,10 +87,8 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
 
     @Override
     public void initEvents() {
-        // The casts choose which overload of a() receives this, since the class implements both
-        // listener types.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
 
     }
 
@@ -220,7 +218,7 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
 
     @Override
     public void addData(List<SportPlanBean> d) {
-        // A batch shorter than 10 items calls s(false). A batch of exactly 10 leaves the state
+        // A batch shorter than 10 items calls setEnableLoadMore(false). A batch of exactly 10 leaves the state
         // unchanged.
         if (d.size() < 10) {
             current_refresh.setEnableLoadMore(false);

@@ -80,8 +80,8 @@ public class SignUpListActivity extends BaseActivity
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class SignUpListActivity extends BaseActivity
     }
 
     /**
-     * Both callbacks call s(true) before asking the presenter, which undoes any s(false) left by
+     * Both callbacks call setEnableLoadMore(true) before asking the presenter, which undoes any setEnableLoadMore(false) left by
      * an earlier short batch.
      */
     @Override

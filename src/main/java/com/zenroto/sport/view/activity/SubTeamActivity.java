@@ -66,10 +66,8 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, On
 
     @Override
     public void initEvents() {
-        // The casts pick between the two overloads of a, one for each callback interface this
-        // activity implements.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -166,7 +164,7 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, On
 
     @Override
     public void addData(List<SubTeamListBean.ListBean> data) {
-        // A batch of fewer than 10 rows calls s(false); a full page of 10 leaves it unchanged. An
+        // A batch of fewer than 10 rows calls setEnableLoadMore(false); a full page of 10 leaves it unchanged. An
         // empty batch takes this branch too and still switches to the list view, so the empty page
         // appears only through showEmptyView. data must be non-null.
         if (data.size()<10)

@@ -21,7 +21,6 @@ import com.huantansheng.easyphotos.EasyPhotos;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import io.reactivex.functions.Consumer;
 import app.api.base.DialogCallbacks;
 import app.api.base.ItemClickListener;
 import app.contract.TeamPhotoWallContract;
@@ -86,10 +85,8 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
 
     @Override
     public void initEvents() {
-        // The casts choose between the two overloads of a(...), because this activity implements
-        // both OnRefreshListener and OnLoadMoreListener.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -170,7 +167,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
-            ).subscribe((Consumer<Permission>) permission -> {
+            ).subscribe(permission -> {
                 if (permission.granted) {
                     if (TextUtils.equals(permission.name, Manifest.permission.CAMERA)) {
                         openCamera();
@@ -180,7 +177,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
         } else {
             permissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
-            ).subscribe((Consumer<Permission>) permission -> {
+            ).subscribe(permission -> {
                 if (permission.granted) {
                     // The gallery opens on the WRITE_EXTERNAL_STORAGE grant only. The READ result
                     // is ignored.
@@ -208,7 +205,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
     public void addData(List<TeamPhotoWallBean.ResultBean.ListBean> list) {
         // A null list returns early, so the list and the empty page keep their previous state.
         if (list == null) return;
-        // Fewer than 10 items calls s(false). A list of 10 or more leaves it as it was.
+        // Fewer than 10 items calls setEnableLoadMore(false). A list of 10 or more leaves it as it was.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

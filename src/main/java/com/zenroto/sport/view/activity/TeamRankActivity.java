@@ -77,8 +77,8 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class TeamRankActivity extends BaseActivity implements RankContract.View2
 
     @Override
     public void addRecords(List<RankBean.PersonalSportsPageBean.RecordsBean> records) {
-        // A batch of fewer than 10 rows takes the s(false) branch.
+        // A batch of fewer than 10 rows takes the setEnableLoadMore(false) branch.
         if (records.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

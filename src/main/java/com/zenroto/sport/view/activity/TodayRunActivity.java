@@ -91,8 +91,8 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
             keysList = CalendarUtils.getMonthOverDays(nowDate);
         } else {
             // Year comes from characters 0-3 and month from 5-6, so nowDate must be "yyyy-MM-dd".
-            keysList = CalendarUtils.getMonthHasDays2(Integer.valueOf(nowDate.substring(0, 4)), Integer.valueOf(nowDate.substring(5, 7)));  //获取选择年月的月份天数
+            keysList = CalendarUtils.getMonthDays(Integer.valueOf(nowDate.substring(0, 4)), Integer.valueOf(nowDate.substring(5, 7)));  //获取选择年月的月份天数
         }
         MLog.d("date: " + DateUtils.formatDate("yyyy-MM-dd", new Date()));
         for (int i = 0; i < keysList.size(); i++) {
@@ -212,13 +212,13 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
                     // at index 0 and the bottom bar at index 1. Any other child makes these casts
                     // throw.
                     RelativeLayout relativeLayout = (RelativeLayout) llChildContainer.getChildAt(j);
-                    TextView textView1 = (TextView) relativeLayout.getChildAt(0);
-                    View bottomView = (View) relativeLayout.getChildAt(1);
+                    TextView dayTextView = (TextView) relativeLayout.getChildAt(0);
+                    View bottomView = relativeLayout.getChildAt(1);
                     if (j == finalI) {
-                        textView1.setTextSize(18);
-                        textView1.setTextColor(Color.parseColor("#FF7700"));
+                        dayTextView.setTextSize(18);
+                        dayTextView.setTextColor(Color.parseColor("#FF7700"));
                         bottomView.setVisibility(View.VISIBLE);
-                        String text = textView1.getText().toString();
+                        String text = dayTextView.getText().toString();
                         // The day is recovered from the label: "12日" splits to "12".
                         String[] split = text.split("日");
                         String temp = "";
@@ -235,8 +235,8 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
                         }
                         MLog.d("当前选择的展示数据的日期： " + selectedDate);
                     } else {
-                        textView1.setTextSize(16);
-                        textView1.setTextColor(Color.parseColor("#B1B1B1"));
+                        dayTextView.setTextSize(16);
+                        dayTextView.setTextColor(Color.parseColor("#B1B1B1"));
                         bottomView.setVisibility(View.GONE);
                     }
 
@@ -395,7 +395,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
             return;
         }
 
-        // A batch of fewer than 10 rows passes false to s. Both a and b pass true again before the
+        // A batch of fewer than 10 rows passes false to setEnableLoadMore. Both onLoadMore and onRefresh pass true again before the
         // next request.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);

@@ -87,8 +87,8 @@ public class WithDrawDetailActivity extends BaseActivity implements WithDrawDeta
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -170,8 +170,8 @@ public class WithDrawDetailActivity extends BaseActivity implements WithDrawDeta
     }
 
     /**
-     * Like a(), this calls current_refresh.setEnableLoadMore(true) before the presenter request, undoing an
-     * s(false) set by a short batch.
+     * Like onLoadMore(), this calls current_refresh.setEnableLoadMore(true) before the presenter request, undoing an
+     * setEnableLoadMore(false) set by a short batch.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {

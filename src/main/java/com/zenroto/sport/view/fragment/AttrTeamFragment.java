@@ -160,8 +160,8 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
     }
 
     private void bindRefreshListeners() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
     public void addData(List<AttrTeamBean> currentRankingListBeans) {
         // A null page returns at once, and neither the refresh layout nor the list changes.
         if (currentRankingListBeans == null) return;
-        // A page of fewer than 10 items passes false to s. a and b pass true again on each new
+        // A page of fewer than 10 items passes false to setEnableLoadMore. onLoadMore and onRefresh pass true again on each new
         // refresh or retry.
         if (currentRankingListBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -273,7 +273,7 @@ public class AttrTeamFragment extends BaseFragMent implements AttrTeamListView, 
     }
 
     /**
-     * Passes true to s before asking the presenter, undoing a false set by addData after a short
+     * Passes true to setEnableLoadMore before asking the presenter, undoing a false set by addData after a short
      * page.
      */
     @Override

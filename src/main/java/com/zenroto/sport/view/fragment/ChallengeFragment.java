@@ -95,17 +95,15 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
     }
 
     private void initRefreshListeners() {
-        // this implements both OnRefreshListener and OnLoadMoreListener; the casts choose which overload of current_refresh.a
-        // is called.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void initPresenterAndLoad() {
         presenter = new ChallengePresenter();
         presenter.attachView(this);
 
-        // true is passed to s before every load. addData is the only place that passes false.
+        // true is passed to setEnableLoadMore before every load. addData is the only place that passes false.
         current_refresh.setEnableLoadMore(true);
         presenter.reload();
     }
@@ -172,7 +170,7 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
 
     @Override
     public void addData(List<MoreChallengeBean.ListBean> beanList) {
-        // A batch smaller than 10 passes false to s, and the next refresh or load-more sets it
+        // A batch smaller than 10 passes false to setEnableLoadMore, and the next refresh or load-more sets it
         // back to true.
         if (beanList.size() < 10) {
             current_refresh.setEnableLoadMore(false);

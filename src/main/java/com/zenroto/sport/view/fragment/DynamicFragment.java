@@ -102,8 +102,8 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
 
 
     private void initRefreshListeners() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     /**
@@ -198,7 +198,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
     }
 
     /**
-     * Appends one page. A page under 10 items calls s(false); refresh and load-more call s(true)
+     * Appends one page. A page under 10 items calls setEnableLoadMore(false); refresh and load-more call setEnableLoadMore(true)
      * again before requesting.
      */
     @Override

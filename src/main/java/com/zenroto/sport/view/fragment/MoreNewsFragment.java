@@ -62,8 +62,8 @@ public class MoreNewsFragment extends BaseFragMent implements
 
   private void setRefreshListeners() {
     // refreshLayout 委托刷新与加载事件
-    current_refresh.setOnRefreshListener((OnRefreshListener) this);
-    current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+    current_refresh.setOnRefreshListener(this);
+    current_refresh.setOnLoadMoreListener(this);
 
   }
 
@@ -118,7 +118,7 @@ public class MoreNewsFragment extends BaseFragMent implements
     return getPageCount(this.newsAdapter.getItemCount());
   }
 
-  public void hideLoading21() {
+  public void showNoDataPage() {
     rl_nodata_page.setVisibility(View.VISIBLE);
     current_refresh.setVisibility(View.GONE);
   }
@@ -139,7 +139,7 @@ public class MoreNewsFragment extends BaseFragMent implements
     if (newsList == null) {
       return;
     }
-    // A batch of fewer than 10 items calls s(false). Both b and a call s(true) again before each
+    // A batch of fewer than 10 items calls setEnableLoadMore(false). Both onRefresh and onLoadMore call setEnableLoadMore(true) again before each
     // new request.
     if (newsList.size() < 10) {
       current_refresh.setEnableLoadMore(false);
@@ -148,7 +148,7 @@ public class MoreNewsFragment extends BaseFragMent implements
     // The check is on the accumulated list, so an empty later page leaves earlier items shown.
     // Only a wholly empty list switches to the no-data page.
     if (this.newsList.isEmpty()) {
-      hideLoading21();
+      showNoDataPage();
       return;
     }
     rl_nodata_page.setVisibility(View.GONE);

@@ -85,17 +85,17 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
 
   private void bindAndReadTeamId() {
     ButterKnife.bind(this, rootView);
-    String teamId1 = getArguments().getString("teamId");
+    String argumentTeamId = getArguments().getString("teamId");
     // An empty "teamId" argument falls back to the cached user's own team.
-    if (TextUtils.isEmpty(teamId1)) teamId = SettingCacheUtil.getInstance().getUserBean().getTeamId();
-    else teamId = teamId1;
+    if (TextUtils.isEmpty(argumentTeamId)) teamId = SettingCacheUtil.getInstance().getUserBean().getTeamId();
+    else teamId = argumentTeamId;
   }
 
   private void initRefresh() {
-    // Only the OnLoadMoreListener overload of a is given this fragment here, unlike TeamMemberFragment, which
+    // Only setOnLoadMoreListener is given this fragment here, unlike TeamMemberFragment, which
     // also passes it as OnRefreshListener.
     current_refresh.setEnableRefresh(false);
-    current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+    current_refresh.setOnLoadMoreListener(this);
   }
 
   private void initPresenter() {
@@ -186,7 +186,7 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
   @Override
   public void addData(List<RunnerDynamicBean.DynamicPageBean.RecordsBean> records) {
     if (records == null) return;
-    // Same batch threshold as TeamMemberFragment: fewer than 10 records calls s(false).
+    // Same batch threshold as TeamMemberFragment: fewer than 10 records calls setEnableLoadMore(false).
     if (records.size() < 10) current_refresh.setEnableLoadMore(false);
     this.records.addAll(records);
     // The empty page depends on the total after appending. An empty first batch shows it, while an

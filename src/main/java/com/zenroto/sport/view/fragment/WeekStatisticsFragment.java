@@ -112,9 +112,9 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
     }
 
     private void initRefresh() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnRefreshListener(this);
         current_refresh.setEnableRefresh(true);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void initAdapter() {
@@ -139,7 +139,7 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
         if (data == null) {
             return;
         }
-        // A batch shorter than 10 items calls s(false). Both refresh callbacks call s(true) again
+        // A batch shorter than 10 items calls setEnableLoadMore(false). Both refresh callbacks call setEnableLoadMore(true) again
         // before requesting.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -194,7 +194,7 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // s(true) comes before the request, undoing an earlier s(false) from a short batch.
+        // setEnableLoadMore(true) comes before the request, undoing an earlier setEnableLoadMore(false) from a short batch.
         current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
