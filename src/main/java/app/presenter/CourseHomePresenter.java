@@ -37,7 +37,7 @@ public class CourseHomePresenter extends BasePresenter<CourseHomeView> implement
         courseModel.loadData(city, province, new CompletionCallback<CourseHomeBean>() {
             @Override
             public void onComplete() {
-                view.showCourseLoading();
+                view.finishRefresh();
                 view.hideLoading();
             }
 
@@ -45,13 +45,13 @@ public class CourseHomePresenter extends BasePresenter<CourseHomeView> implement
             public void onSuccess(CourseHomeBean courseHomeBean) {
                 // A null body ends handling here, and none of the section branches below run.
                 if(courseHomeBean == null) {
-                    view.hideLoading31();
+                    view.showNoDataPage();
                     return;
                 }
-                // An empty or null classify list calls refreshCourse instead of showClassifyList.
+                // An empty or null classify list calls hideClassifyList instead of showClassifyList.
                 // Banners have no empty branch and are left as they were.
                 if(null == courseHomeBean.getCourseClassifiesListVO() || courseHomeBean.getCourseClassifiesListVO().size() == 0) {
-                    view.refreshCourse();
+                    view.hideClassifyList();
                 }else {
                     view.showClassifyList(courseHomeBean.getCourseClassifiesListVO());
                 }
@@ -63,12 +63,12 @@ public class CourseHomePresenter extends BasePresenter<CourseHomeView> implement
                         && courseHomeBean.getPopularCoursesListVos().size() != 0) {
                     view.showPopularList(courseHomeBean.getPopularCoursesListVos());
                 } else {
-                    view.showCourseEmpty();
+                    view.hidePopularCourses();
                 }
                 if (courseHomeBean.getColumnListVo() != null && courseHomeBean.getColumnListVo().size() != 0) {
                     view.showColumnList(courseHomeBean.getColumnListVo());
                 } else {
-                    view.hideCourseLoading();
+                    view.hideColumns();
                 }
             }
 
@@ -78,24 +78,24 @@ public class CourseHomePresenter extends BasePresenter<CourseHomeView> implement
             }
         });
         // VIP courses load independently of the course home data. A null body and an empty record
-        // list both end in showCourseError.
+        // list both end in hideVipCourses.
         courseModel.loadVipCourse(new CompletionCallback<VipCourseBean>() {
             @Override
             public void onComplete() {
-                view.showCourseLoading();
+                view.finishRefresh();
                 view.hideLoading();
             }
 
             @Override
             public void onSuccess(VipCourseBean vipCourseBean) {
                 if (vipCourseBean == null) {
-                    view.showCourseError();
+                    view.hideVipCourses();
                     return;
                 }
                 if (vipCourseBean.getRecords() != null && vipCourseBean.getRecords().size() != 0) {
                     view.showVipCourseList(vipCourseBean.getRecords());
                 } else {
-                    view.showCourseError();
+                    view.hideVipCourses();
                 }
             }
 
@@ -107,17 +107,16 @@ public class CourseHomePresenter extends BasePresenter<CourseHomeView> implement
     }
 
     /**
-     * Courses load after both login success and failure. Only the success path calls hideLoading
-     * first.
+     * Courses load on both the first load and a refresh. Only load calls hideLoading first.
      */
     @Override
-    public void onLoginSuccess() {
+    public void load() {
         view.hideLoading();
         loadCourses();
     }
 
     @Override
-    public void onLoginFailed() {
+    public void refresh() {
         loadCourses();
     }
 

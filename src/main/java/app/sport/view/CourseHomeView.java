@@ -12,19 +12,19 @@ import app.model.BaseView;
  * call.
  */
 public interface CourseHomeView extends BaseView {
-    void showCourseError();
+    void hideVipCourses();
 
     void setBannerTitle(String title);
 
-    void showCourseEmpty();
+    void hidePopularCourses();
 
     /**
-     * hideCourseLoading and hideLoading are separate members, so a caller must end the loading
+     * finishRefresh and hideLoading are separate members, so a caller must end the loading
      * state it started.
      */
-    void showCourseLoading();
+    void finishRefresh();
 
-    void hideCourseLoading();
+    void hideColumns();
 
     void showBannerList(List<CourseHomeBean.PageDataSlideShowVOBean> pageDataSlideShowVOBeans);
 
@@ -40,11 +40,11 @@ public interface CourseHomeView extends BaseView {
      */
     void showVipCourseList(List<VipCourseBean.RecordsBean> recordsBeans);
 
-    void refreshCourse();
+    void hideClassifyList();
 
-    void showLoadingBanner();
+    void hideNoDataPage();
 
     void hideLoading();
 
-    void hideLoading31();
+    void showNoDataPage();
 }

@@ -1,11 +1,11 @@
 package app.ui.listener;
 
 /**
- * Success and failure are separate callbacks, and neither carries a reason or data.
+ * load is the first load and refresh a pull to refresh; neither carries data.
  */
 public interface LoginListener {
 
-    void onLoginSuccess();
+    void load();
 
-    void onLoginFailed();
+    void refresh();
 }

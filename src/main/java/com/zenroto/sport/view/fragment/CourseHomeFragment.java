@@ -185,7 +185,7 @@ public class CourseHomeFragment extends BaseFragMent
   private void initPresenter() {
     presenter = new CourseHomePresenter(context);
     presenter.attachView(this);
-    presenter.onLoginSuccess();
+    presenter.load();
   }
 
   private void initRecyclerViews() {
@@ -241,7 +241,7 @@ public class CourseHomeFragment extends BaseFragMent
   }
 
   @Override
-  public void showLoadingBanner() {
+  public void hideNoDataPage() {
     rl_nodata_page.setVisibility(View.GONE);
   }
 
@@ -256,17 +256,17 @@ public class CourseHomeFragment extends BaseFragMent
   }
 
   @Override
-  public void hideCourseLoading() {
+  public void hideColumns() {
     ll_health.setVisibility(View.GONE);
   }
 
   @Override
-  public void hideLoading31() {
+  public void showNoDataPage() {
     rl_nodata_page.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void showCourseLoading() {
+  public void finishRefresh() {
     current_refresh.finishRefresh();
   }
 
@@ -288,28 +288,28 @@ public class CourseHomeFragment extends BaseFragMent
   // 刷新控件监听回调
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
-    presenter.onLoginFailed();
+    presenter.refresh();
   }
 
   @Override
-  public void refreshCourse() {
+  public void hideClassifyList() {
     rv_course_menu.setVisibility(View.GONE);
   }
 
   @Override
-  public void showCourseEmpty() {
+  public void hidePopularCourses() {
     ll_hot_course.setVisibility(View.GONE);
   }
 
   @Override
-  public void showCourseError() {
+  public void hideVipCourses() {
     ll_vip_free_course.setVisibility(View.GONE);
   }
 
   @Override
   public void showPopularList(List<CourseHomeBean.PopularCoursesListVosBean> data) {
     // Each show method for a section makes it visible, replaces its backing list and refreshes its
-    // adapter. showCourseEmpty, hideCourseLoading, showCourseError and refreshCourse hide these
+    // adapter. hidePopularCourses, hideColumns, hideVipCourses and hideClassifyList hide these
     // same sections.
     ll_hot_course.setVisibility(View.VISIBLE);
     popularList.clear();
