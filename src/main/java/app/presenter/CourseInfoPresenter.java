@@ -16,11 +16,6 @@ import com.zenroto.sport.util.MLog;
 import com.zenroto.sport.util.MyUtils;
 import com.zenroto.sport.util.VidStsUtil;
 
-/**
- * Maps the button callbacks onto course actions. onPrevious unfavourites, onNext favourites,
- * onPlayPause loads the course, onReset copies encrypted files and setEnabled fetches STS
- * credentials.
- */
 public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implements ButtonStateListener {
     public Context context;
     public CourseInfoModel model = new CourseInfoModel();
@@ -33,7 +28,7 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
      * 取消收藏
      */
     @Override
-    public void onPrevious() {
+    public void cancelFavCourse() {
         // Progress goes through showMessage, while onComplete calls hideLoading.
         view.showMessage("取消收藏中");
         String courseName = view.getCourseId();
@@ -45,10 +40,9 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
 
             @Override
             public void onSuccess(String t) {
-                // The server's success text is shown through showError. setEnrolled carries the
-                // favourite flag here.
+                // The server's success text is shown through showError.
                 view.showError(t);
-                view.setEnrolled(false);
+                view.setFavorite(false);
             }
 
             @Override
@@ -62,7 +56,7 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
      * 收藏
      */
     @Override
-    public void onNext() {
+    public void addFavCourse() {
         view.showMessage("收藏中");
         String courseName = view.getCourseId();
         model.addFavCourse(courseName, new CompletionCallback<String>() {
@@ -73,9 +67,9 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
 
             @Override
             public void onSuccess(String t) {
-                // Same as onPrevious, with the favourite flag set to true.
+                // Same as cancelFavCourse, with the favourite flag set to true.
                 view.showError(t);
-                view.setEnrolled(true);
+                view.setFavorite(true);
             }
 
             @Override
@@ -89,7 +83,7 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
      * 加载课程信息
      */
     @Override
-    public void onPlayPause() {
+    public void loadCourseInfo() {
         String courseName = view.getCourseId();
         view.showLoading();
         model.loadCourseInfo(courseName, new CompletionCallback<CourseInfoBean>() {
@@ -102,25 +96,25 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
             public void onSuccess(CourseInfoBean t) {
                 // A null body leaves the view unchanged apart from hiding the loading dialog.
                 if (t == null) return;
-                view.showLocation(t.getCourseLogo());
-                view.showPrice(t.getCourseName());
-                view.showCourseTime(t.getCourseDescribe());
+                view.setCourseLogo(t.getCourseLogo());
+                view.setCourseName(t.getCourseName());
+                view.showCourseDescribe(t.getCourseDescribe());
                 view.showPeriods(t.getCoursePeriodList());
                 view.showAnnexes(t.getCourseAnnexList());
                 //未购买
                 if (!t.isIsBuy()) {
-                    view.setCollected(true);
-                    view.showCourseDate(String.format("%s %s", MyUtils.m2S(t.getCoursePrice()), TextUtils.equals("0", t.getPayWay()) ? "微马币" : "积分"));
-                    view.setEnrolled(t.isIsFavorite());
+                    view.setNotBought(true);
+                    view.showCoursePrice(String.format("%s %s", MyUtils.m2S(t.getCoursePrice()), TextUtils.equals("0", t.getPayWay()) ? "微马币" : "积分"));
+                    view.setFavorite(t.isIsFavorite());
                     String courseId = "6d0b4ea9f93f46819fb06009828605e4";
                     if (TextUtils.isEmpty(courseId)) {
-                        view.showCoach(t.getCourseLogo());
+                        view.showCover(t.getCourseLogo());
                     } else {
-                        view.showCourseName(courseId);
+                        view.setVideoId(courseId);
                     }
                 } else {
-                    view.setCollected(false);
-                    view.showCoach(t.getCourseLogo());
+                    view.setNotBought(false);
+                    view.showCover(t.getCourseLogo());
                 }
             }
 
@@ -135,7 +129,7 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
      * 复制加密文件
      */
     @Override
-    public void onReset() {
+    public void copyEncryptFiles() {
         // The outcome is only logged. No view callback follows either way.
         EncryptHelper.getInstance(context.getApplicationContext()).copyFiles("encrypt", "weima").setCallback(new EncryptHelper.EncryptCallback() {
             @Override
@@ -151,13 +145,13 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
     }
 
     /**
-     * Keeps setEnabled from starting overlapping STS requests. It is cleared in both onFail and
+     * Keeps loadVidSts from starting overlapping STS requests. It is cleared in both onFail and
      * onSuccess.
      */
     public boolean stsLoading = false;
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void loadVidSts(boolean enabled) {
         if (stsLoading) return;
         stsLoading = true;
         // An empty vid gets the default before the request. onSuccess then overwrites vid with the
@@ -188,9 +182,9 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> implement
                 // enabled picks the follow-up. True refreshes the course and false hides the
                 // empty-course view.
                 if (enabled) {
-                    view.refreshCourse();
+                    view.applyVidSts();
                 } else {
-                    view.hideEmptyCourse();
+                    view.playDefaultVideoIfNone();
                 }
             }
         });

@@ -7,31 +7,31 @@ import com.zenroto.sport.bean.bean.CourseInfoBean;
 import java.util.List;
 
 /**
- * getCourseId is the value the presenter reads back. Favorite and collected are two separate
+ * getCourseId is the value the presenter reads back. Favorite and not-bought are two separate
  * boolean setters.
  */
 public interface CourseInfoView extends BaseView {
-    void setFavorite(boolean isFavorite);
-    void showCourseName(String courseName);
-    void showCourseDate(String dateText);
-    void showCourseTime(String timeText);
+    void showResourcesTab(boolean visible);
+    void setVideoId(String videoId);
+    void showCoursePrice(String priceText);
+    void showCourseDescribe(String describe);
     /**
      * Periods and annexes each arrive as lists of nested CourseInfoBean types.
      */
     void showPeriods(List<CourseInfoBean.CoursePeriodListBean> periods);
-    void showCoach(String coach);
-    void showPrice(String text);
-    void showLocation(String locationText);
-    void setEnrolled(boolean enrolled);
+    void showCover(String coverUrl);
+    void setCourseName(String courseName);
+    void setCourseLogo(String courseLogo);
+    void setFavorite(boolean favorite);
     void showAnnexes(List<CourseInfoBean.CourseAnnexListBean> annexes);
 
     String getCourseId();
 
-    void setCollected(boolean collected);
+    void setNotBought(boolean notBought);
 
-    void hideEmptyCourse();
+    void playDefaultVideoIfNone();
 
-    void refreshCourse();
+    void applyVidSts();
 
-    String getCourseName();
+    String getVideoId();
 }

@@ -1,17 +1,17 @@
 package app.ui.listener;
 
 /**
- * Mixes events with setEnabled, so it has no single abstract method.
+ * Mixes course actions with loadVidSts, which takes a flag, so it has no single abstract method.
  */
 public interface ButtonStateListener {
 
-    void onPrevious();
+    void cancelFavCourse();
 
-    void onNext();
+    void addFavCourse();
 
-    void onPlayPause();
+    void loadCourseInfo();
 
-    void setEnabled(boolean enabled);
+    void loadVidSts(boolean enabled);
 
-    void onReset();
+    void copyEncryptFiles();
 }

@@ -146,7 +146,7 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
         selectTab(tv_course_introduce, view_course_introduce);
         videoIds = new ArrayList<>();
         // Adapters are created before the presenter, so presenter callbacks such as showPeriods,
-        // showAnnexes and setCollected find them non-null.
+        // showAnnexes and setNotBought find them non-null.
         initLessonList();
         initAdapters();   // 初始化适配器
         initPresenter();  // 初始化业务逻辑设置
@@ -175,12 +175,12 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
             bundle.putString("price", tv_course_price.getText().toString());
             navigateTo(BuyOrEnlistCourseActivity.class, bundle);
         } else if (id== R.id.ll_fav_course) {
-            // The icon's selected state, set by setEnrolled, chooses the presenter call:
-            // onPrevious when selected, onNext otherwise.
+            // The icon's selected state, set by setFavorite, chooses the presenter call:
+            // cancelFavCourse when selected, addFavCourse otherwise.
             if (iv_fav_icon.isSelected()) {
-                presenter.onPrevious();
+                presenter.cancelFavCourse();
             } else {
-                presenter.onNext();
+                presenter.addFavCourse();
             }
         }else if (id== R.id.rl_course_introduce) {
             selectTab(tv_course_introduce, view_course_introduce);
@@ -279,7 +279,7 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
             // After a reconnect, the presenter is called with false only when the id list exists
             // and is empty.
             if (videoIds != null && videoIds.size() == 0) {
-                presenter.setEnabled(false);
+                presenter.loadVidSts(false);
             }
         }
     }
@@ -416,8 +416,8 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
     private void initPresenter() {
         presenter = new CourseInfoPresenter(this);
         presenter.attachView(this);
-        presenter.onReset();
-        presenter.onPlayPause();
+        presenter.copyEncryptFiles();
+        presenter.loadCourseInfo();
     }
 
     private void initAdapters() {
@@ -516,7 +516,7 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
         // errors are ignored here.
         if (errorInfo.getCode().getValue() == ErrorCode.ERROR_SERVER_POP_UNKNOWN.getValue()) {
             needRefreshSts = true;
-            presenter.setEnabled(true);
+            presenter.loadVidSts(true);
         }
     }
 
@@ -597,7 +597,7 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
 
 
     private void reloadPlayInfo() {
-        presenter.setEnabled(true);
+        presenter.loadVidSts(true);
     }
 
 
@@ -703,44 +703,44 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
     }
 
     @Override
-    public void setFavorite(boolean isFavorite) {
+    public void showResourcesTab(boolean visible) {
         // Shows the resources tab only when the flag is true.
-        rl_course_res.setVisibility(isFavorite ? View.VISIBLE : View.GONE);
+        rl_course_res.setVisibility(visible ? View.VISIBLE : View.GONE);
 
     }
 
     @Override
-    public void showCourseName(String courseId) {
-        this.videoId = courseId;
+    public void setVideoId(String videoId) {
+        this.videoId = videoId;
         // Player listeners are attached here, when the presenter delivers the id, not during
         // initViews. Each call attaches a new set.
         setupPlayer();
-        presenter.setEnabled(false);
+        presenter.loadVidSts(false);
 
     }
 
     @Override
-    public void setEnrolled(boolean isEnrolled) {
+    public void setFavorite(boolean favorite) {
         // 收藏状态
-        iv_fav_icon.setSelected(isEnrolled);
-        tv_fav_status.setText(isEnrolled ? "已收藏" : "收藏");
+        iv_fav_icon.setSelected(favorite);
+        tv_fav_status.setText(favorite ? "已收藏" : "收藏");
     }
 
 
     @Override
-    public void setCollected(boolean isCollected) {
+    public void setNotBought(boolean notBought) {
         // Edit mode on the lesson list is the inverse of the flag. The buy bar is shown only when
         // the flag is true.
-        lessonAdapter.setEditMode(!isCollected);
-        ll_buy.setVisibility(isCollected? View.VISIBLE : View.GONE);
+        lessonAdapter.setEditMode(!notBought);
+        ll_buy.setVisibility(notBought? View.VISIBLE : View.GONE);
         // A bought course plays its lessons one after another (playNextVideo); one not bought, the trial.
-        for (int i = 0; !isCollected && i < periodList.size(); i++) {
+        for (int i = 0; !notBought && i < periodList.size(); i++) {
             videoIds.add(periodList.get(i).getVideoId());
         }
     }
 
     @Override
-    public void showCourseDate(String content) {
+    public void showCoursePrice(String content) {
         tv_course_price.setText(content);
     }
 
@@ -752,7 +752,7 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
     }
 
     @Override
-    public void showCoach(String content) {
+    public void showCover(String content) {
         // 显示封面图并隐藏播放器
         iv_wait_cover.setVisibility(View.VISIBLE);
         mAliyunVodPlayerView.setVisibility(View.GONE);
@@ -764,7 +764,7 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
     }
 
     @Override
-    public void showLocation(String content) {
+    public void setCourseLogo(String content) {
         this.courseLogo = content;
     }
 
@@ -777,19 +777,19 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
     }
 
     @Override
-    public void showPrice(String content) {
+    public void setCourseName(String content) {
         this.courseName = content;
     }
 
     @Override
-    public String getCourseName() {
-        // Returns the id stored by showCourseName.
+    public String getVideoId() {
+        // Returns the id stored by setVideoId.
         return videoId;
     }
 
 
     @Override
-    public void showCourseTime(String timeDesc) {
+    public void showCourseDescribe(String timeDesc) {
         tv_course_introduce_content.setVisibility(View.VISIBLE);
         tv_course_introduce_content.setText(timeDesc);
     }
@@ -804,7 +804,7 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
 
 
     @Override
-    public void hideEmptyCourse() {
+    public void playDefaultVideoIfNone() {
         needRefreshSts = false;
         // Only when no video ids are collected, it falls back to a fixed video id with the vidsts
         // source type. sourceType is assigned before loadPlaySource so that the vidsts branch is
@@ -818,7 +818,7 @@ public class OnLineCourseInfoActivity extends BaseActivity implements CourseInfo
     }
 
     @Override
-    public void refreshCourse() {
+    public void applyVidSts() {
         // Clears the refresh flag first, so the next playVideo builds its source directly instead
         // of asking the presenter again.
         needRefreshSts = false;
