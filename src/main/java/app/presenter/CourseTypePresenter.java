@@ -23,14 +23,14 @@ public class CourseTypePresenter extends BasePresenter<CourseTypeView> implement
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         // Appends the page at the view's current index.
         state = 1;
         loadRecords(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         // Restarts from page 1 and replaces the records.
         state = 0;
         loadRecords(1);
@@ -43,7 +43,7 @@ public class CourseTypePresenter extends BasePresenter<CourseTypeView> implement
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadRecords(1);

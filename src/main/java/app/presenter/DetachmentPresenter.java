@@ -15,7 +15,7 @@ public class DetachmentPresenter extends BasePresenter<DetachTeamView> implement
     public DetachmentModel detachmentModel = new DetachmentModel();
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         // State 0 makes the callback use setData2; it must be set before loadPage because the
         // callback reads it when the response arrives.
         state = 0;
@@ -24,7 +24,7 @@ public class DetachmentPresenter extends BasePresenter<DetachTeamView> implement
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         // Loads the page number returned by view.getPageCount(), and state 1 sends the result to
         // addData instead of setData2.
@@ -32,7 +32,7 @@ public class DetachmentPresenter extends BasePresenter<DetachTeamView> implement
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadPage(1);
     }

@@ -21,7 +21,7 @@ public class DevoteRankPresenter extends BasePresenter<DevoteRankListView> imple
     }
 
     @Override
-    public void showContent() {
+    public void reload() {
         // state: 0 刷新, 1 加载更多
         state = 0;
         view.hideLoading();
@@ -29,14 +29,14 @@ public class DevoteRankPresenter extends BasePresenter<DevoteRankListView> imple
     }
 
     @Override
-    public void showEmpty() {
+    public void loadMore() {
         state = 1;
         // The next page number comes from the view. Refresh and reload always use page 1.
         loadData(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadData(1);
     }

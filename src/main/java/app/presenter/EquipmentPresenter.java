@@ -49,7 +49,7 @@ public class EquipmentPresenter extends BasePresenter<EquipmentListView> impleme
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         view.hideLoading();
         loadEquipment();
     }
@@ -58,12 +58,12 @@ public class EquipmentPresenter extends BasePresenter<EquipmentListView> impleme
      * Equipment comes from a single request, so load-more does nothing.
      */
     @Override
-    public void showContent() {
+    public void loadMore() {
 
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         loadEquipment();
     }
 }

@@ -19,7 +19,7 @@ public class HealthCoursePresenter extends BasePresenter<MoreHealthColumnListVie
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         // state must be set before the request, because onSuccess reads it when the response
         // arrives.
         state = 1;
@@ -27,7 +27,7 @@ public class HealthCoursePresenter extends BasePresenter<MoreHealthColumnListVie
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         // Refresh and retry always request page 1 and replace the list.
         state = 0;
         loadData(1);
@@ -40,7 +40,7 @@ public class HealthCoursePresenter extends BasePresenter<MoreHealthColumnListVie
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadData(1);

@@ -58,14 +58,14 @@ public class JoinWeekPresenter extends BasePresenter<JoinWeekListView> implement
 
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         int pagecount = view.getPageCount();
         loadWeek(keyword, pagecount);
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadWeek(keyword, 1);
     }
@@ -85,7 +85,7 @@ public class JoinWeekPresenter extends BasePresenter<JoinWeekListView> implement
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadWeek(keyword, 1);

@@ -13,7 +13,7 @@ public class ModePresenter extends BasePresenter<TextListView> implements Inters
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         // state 0 marks a first-page load and 1 a page append; showData itself only reads the
         // sample list from TestData.
         state = 0;
@@ -21,13 +21,13 @@ public class ModePresenter extends BasePresenter<TextListView> implements Inters
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         showData(view.getPageCount());
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         showData(1);
     }

@@ -1,10 +1,10 @@
 package app.ui.listener;
 
-import app.model.StateView;
+public interface GuideListener {
+    void loadMore();
 
-/**
- * Declares no methods of its own; the whole contract comes from StateView.
- */
-public interface GuideListener extends StateView {
+    void refresh();
+
+    void reload();
 
 }

@@ -1,10 +1,10 @@
 package app.ui.listener;
 
-import app.model.StateView;
+public interface WelcomeListener {
+    void reload();
 
-/**
- * Declares no methods of its own; the whole contract comes from StateView.
- */
-public interface WelcomeListener extends StateView {
+    void refresh();
+
+    void loadMore();
 
 }

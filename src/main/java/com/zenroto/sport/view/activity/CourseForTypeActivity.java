@@ -117,7 +117,7 @@ public class CourseForTypeActivity extends BaseActivity
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @OnClick({R.id.iv_back_left, R.id.tv_refresh_btn})
@@ -128,7 +128,7 @@ public class CourseForTypeActivity extends BaseActivity
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
@@ -168,13 +168,13 @@ public class CourseForTypeActivity extends BaseActivity
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override

@@ -103,7 +103,7 @@ public class GetEquipmentActivity extends BaseActivity
 
     @Override
     public void refreshData() {
-        equipmentPresenter.showEmpty();
+        equipmentPresenter.reload();
     }
 
     /**
@@ -148,7 +148,7 @@ public class GetEquipmentActivity extends BaseActivity
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        equipmentPresenter.showRetry();
+        equipmentPresenter.refresh();
     }
 
     @Override

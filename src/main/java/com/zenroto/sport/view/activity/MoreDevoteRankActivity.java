@@ -110,7 +110,7 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
                 current_refresh.setEnableLoadMore(true);
                 rankType = 1;
                 selectRankTab(tv_week_rank, view_week_rank);
-                presenter.showContent();
+                presenter.reload();
                 break;
             case R.id.rl_month_rank:
                 rankList.clear();
@@ -148,7 +148,7 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
                 current_refresh.setEnableLoadMore(true);
                 rankType = 2;
                 selectRankTab(tv_month_rank, view_month_rank);
-                presenter.showContent();
+                presenter.reload();
                 break;
             case R.id.rl_year_rank:
                 rankList.clear();
@@ -156,11 +156,11 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
                 current_refresh.setEnableLoadMore(true);
                 rankType = 3;
                 selectRankTab(tv_year_rank, view_year_rank);
-                presenter.showContent();
+                presenter.reload();
                 break;
             // Reloads the current tab without clearing the list or changing rankType.
             case R.id.tv_refresh_btn:
-                presenter.showContent();
+                presenter.reload();
                 break;
         }
     }
@@ -199,7 +199,7 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.reload();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.loadMore();
     }
 
     @Override

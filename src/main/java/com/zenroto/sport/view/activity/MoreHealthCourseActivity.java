@@ -108,10 +108,10 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
             case R.id.iv_back_left:
                 finish();
                 break;
-            // Takes the same path as refreshData: s(true), then presenter.showEmpty.
+            // Takes the same path as refreshData: s(true), then presenter.reload.
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
@@ -135,7 +135,7 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     /**
@@ -165,19 +165,19 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
     }
 
     /**
-     * Pull callbacks: b calls presenter.showRetry and a calls presenter.showContent, each after
+     * Pull callbacks: b calls presenter.refresh and a calls presenter.loadMore, each after
      * s(true).
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override

@@ -155,7 +155,7 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, On
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        downloadPresenter.showEmpty();
+        downloadPresenter.reload();
     }
 
     public void hideLoading38() {
@@ -164,7 +164,7 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, On
     }
 
     /**
-     * Each tab sets downloadType before showEmpty, so getTextValue already returns the new type
+     * Each tab sets downloadType before reload, so getTextValue already returns the new type
      * when loading starts.
      */
     @OnClick({R.id.iv_back_left, R.id.rl_downloaded, R.id.rl_undownload, R.id.tv_refresh_btn})
@@ -177,17 +177,17 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, On
                 selectTab(tv_downloaded, view_downloaded);
                 downloadType="0";
                 current_refresh.setEnableLoadMore(true);
-                downloadPresenter.showEmpty();
+                downloadPresenter.reload();
                 break;
             case R.id.rl_undownload:
                 selectTab(tv_undownload, view_undownload);
                 downloadType="1";
                 current_refresh.setEnableLoadMore(true);
-                downloadPresenter.showEmpty();
+                downloadPresenter.reload();
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                downloadPresenter.showEmpty();
+                downloadPresenter.reload();
                 break;
         }
     }
@@ -215,7 +215,7 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, On
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        downloadPresenter.showRetry();
+        downloadPresenter.refresh();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, On
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        downloadPresenter.showContent();
+        downloadPresenter.loadMore();
     }
 
     @Override

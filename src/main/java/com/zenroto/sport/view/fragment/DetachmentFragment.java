@@ -62,7 +62,7 @@ public class DetachmentFragment
   {
     this.presenter = new DetachmentPresenter();
     this.presenter.attachView(this);
-    this.presenter.showEmpty();
+    this.presenter.reload();
   }
   
   private void initRecyclerView()
@@ -150,7 +150,7 @@ public class DetachmentFragment
     {
       // The same reload as initPresenter, after resetting with s(true).
       this.current_refresh.setEnableLoadMore(true);
-      this.presenter.showEmpty();
+      this.presenter.reload();
     }
   }
   
@@ -174,14 +174,14 @@ public class DetachmentFragment
   {
     // s(true) undoes the s(false) that addData sets after a short page, then reloads.
     this.current_refresh.setEnableLoadMore(true);
-    this.presenter.showRetry();
+    this.presenter.refresh();
   }
   
   @Override
   public void onLoadMore(RefreshLayout paramRefreshLayout)
   {
     this.current_refresh.setEnableLoadMore(true);
-    this.presenter.showContent();
+    this.presenter.loadMore();
   }
   
   @Override

@@ -70,7 +70,7 @@ public class JoinWeekFragment  extends BaseFragMent implements JoinWeekListView,
         presenter = new JoinWeekPresenter();
         presenter.attachView(this);
         presenter.setKeyword(teamId);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     private void initRefreshListeners() {
@@ -170,13 +170,13 @@ public class JoinWeekFragment  extends BaseFragMent implements JoinWeekListView,
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
