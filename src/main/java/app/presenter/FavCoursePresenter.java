@@ -21,31 +21,31 @@ public class FavCoursePresenter extends BasePresenter<FavCourseView> implements 
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadFavCourses(0);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadFavCourses(view.getPageCount());
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         loadFavCourses(0);
     }
 
     /**
-     * id names the course whose favourite is cancelled. On success a fixed message is shown
+     * courseId names the course whose favourite is cancelled. On success a fixed message is shown
      * instead of the server text, and the list is refreshed.
      */
     @Override
-    public void onTextEntered(String id) {
+    public void cancelFavCourse(String courseId) {
         view.showMessage("取消中");
-        favCourseModel.cancelFav(id, new CompletionCallback<String>() {
+        favCourseModel.cancelFav(courseId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -22,7 +22,7 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
 
 
     @Override
-    public void showContent() {
+    public void reload() {
         // Setting state before the request matters: the success callback reads it later to decide
         // between replacing and appending.
         state = 0;
@@ -31,19 +31,19 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
     }
 
     @Override
-    public void showEmpty() {
+    public void loadMore() {
         state = 1;
         loadFavorites(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadFavorites(1);
     }
 
     @Override
-    public void onTagAdded(String userId) {
+    public void cancelFavUser(String userId) {
         view.showMessage("取消中");
         favModel.cancelFavUser(userId, new CompletionCallback<String>() {
             @Override
@@ -54,7 +54,7 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
             @Override
             public void onSuccess(String msg) {
                 view.showError("取消成功!");
-                view.loadMore();
+                view.reloadFavorites();
             }
 
             @Override
@@ -65,9 +65,9 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
     }
 
     @Override
-    public void onTagRemoved(String MatchId) {
+    public void cancelFavMatch(String matchId) {
         view.showMessage("取消中");
-        favModel.cancelFavMatch(MatchId, new CompletionCallback<String>() {
+        favModel.cancelFavMatch(matchId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -76,7 +76,7 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
             @Override
             public void onSuccess(String msg) {
                 view.showError("取消成功!");
-                view.loadMore();
+                view.reloadFavorites();
             }
 
             @Override
@@ -87,7 +87,7 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
     }
 
     @Override
-    public void onTagSelected(String teamId) {
+    public void cancelFavTeam(String teamId) {
         view.showMessage("取消中");
         favModel.cancelFavTeam(teamId, new CompletionCallback<String>() {
             @Override
@@ -98,7 +98,7 @@ public class FavoritePresenter extends BasePresenter<FavoriteListView> implement
             @Override
             public void onSuccess(String msg) {
                 view.showError("取消成功!");
-                view.loadMore();
+                view.reloadFavorites();
             }
 
             @Override

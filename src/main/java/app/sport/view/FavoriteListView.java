@@ -10,5 +10,5 @@ public interface FavoriteListView extends PagedListView<FavBean.ListBean> {
     void showEmpty();
     String getKeyword();
 
-    void loadMore();
+    void reloadFavorites();
 }

@@ -1,15 +1,18 @@
 package app.ui.listener;
 
-import app.model.StateView;
-
 /**
- * Each tag callback receives the tag as a single String.
+ * Each cancel call receives the favourite's id as a single String.
  */
-public interface TagActionListener extends StateView {
+public interface TagActionListener {
+    void loadMore();
 
-    void onTagAdded(String tag);
+    void refresh();
 
-    void onTagRemoved(String tag);
+    void reload();
 
-    void onTagSelected(String tag);
+    void cancelFavUser(String userId);
+
+    void cancelFavMatch(String matchId);
+
+    void cancelFavTeam(String teamId);
 }

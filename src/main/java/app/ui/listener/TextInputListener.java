@@ -1,11 +1,11 @@
 package app.ui.listener;
 
-import app.model.StateView;
+public interface TextInputListener {
+    void reload();
 
-public interface TextInputListener extends StateView {
+    void refresh();
 
-    /**
-     * Adds this callback, which takes the entered String, to StateView's methods.
-     */
-    void onTextEntered(String text);
+    void loadMore();
+
+    void cancelFavCourse(String courseId);
 }

@@ -127,21 +127,21 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
                 // key while that load runs.
                 selectTab(tv_user, view_user);
                 tabType = "1";
-                presenter.showContent();
+                presenter.reload();
                 break;
             case R.id.rl_team://跑团tab
                 selectTab(tv_team, view_team);
                 tabType = "2";
-                presenter.showContent();
+                presenter.reload();
                 break;
             case R.id.rl_match://赛事tab
                 selectTab(tv_match, view_match);
                 tabType = "3";
-                presenter.showContent();
+                presenter.reload();
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showContent();
+                presenter.reload();
                 break;
         }
     }
@@ -175,13 +175,13 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.loadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     /**
@@ -196,15 +196,15 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
     }
 
     @Override
-    public void loadMore() {
+    public void reloadFavorites() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.reload();
     }
 
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.reload();
     }
 
 
@@ -262,11 +262,11 @@ public class MyFavActivity extends BaseActivity implements FavoriteListView, OnL
         switch (childView.getId()) {
             case R.id.tv_cancel_fav_btn://取消关注
                 if (TextUtils.equals("1", tabType)) {//人的关注
-                    presenter.onTagAdded(data.getId());
+                    presenter.cancelFavUser(data.getId());
                 } else if (TextUtils.equals("2", tabType)) {//取消跑团收藏
-                    presenter.onTagSelected(data.getId());
+                    presenter.cancelFavTeam(data.getId());
                 } else if (TextUtils.equals("3", tabType)) {//取消比赛收藏
-                    presenter.onTagRemoved(data.getId());
+                    presenter.cancelFavMatch(data.getId());
                 }
                 break;
             case R.id.ll_myfav_item:

@@ -123,7 +123,7 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
                 // Like the pull handlers, the retry button calls current_refresh.setEnableLoadMore(true) before
                 // loading.
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
@@ -143,13 +143,13 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     /**
@@ -182,7 +182,7 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     public void showEmpty() {
@@ -196,7 +196,7 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
             case R.id.iv_myfav_btn://收藏按钮
                 // Cancels by course id only. The list is reloaded through refreshFavCourse, not
                 // changed here.
-                presenter.onTextEntered(data.getId());
+                presenter.cancelFavCourse(data.getId());
                 break;
             case R.id.ll_course_item:
                 Bundle bundle = new Bundle();
@@ -210,7 +210,7 @@ public class MyFavCourseActivity extends BaseActivity implements FavCourseView, 
 
     @Override
     public void refreshFavCourse() {
-        presenter.showEmpty();
+        presenter.reload();
     }
 
 }

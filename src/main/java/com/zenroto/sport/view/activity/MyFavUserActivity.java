@@ -109,7 +109,7 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
                 // The retry button calls current_refresh.setEnableLoadMore(true) before reloading, as the pull
                 // handlers do.
                 current_refresh.setEnableLoadMore(true);
-                presenter.showContent();
+                presenter.reload();
                 break;
         }
     }
@@ -117,13 +117,13 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.loadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -136,15 +136,15 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
     }
 
     @Override
-    public void loadMore() {
+    public void reloadFavorites() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.reload();
     }
 
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.reload();
     }
 
 
@@ -202,7 +202,7 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
         switch (childView.getId()) {
             case R.id.tv_cancel_fav_btn://取消关注
                 // Every row here is a user, so cancelling always unfollows a user.
-                presenter.onTagAdded(data.getId());
+                presenter.cancelFavUser(data.getId());
                 break;
             case R.id.ll_myfav_item:
                 Bundle bundle = new Bundle();
