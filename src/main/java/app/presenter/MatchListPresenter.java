@@ -30,7 +30,7 @@ public class MatchListPresenter extends BasePresenter<MoreMatchListView> impleme
     }
 
     @Override
-    public void onPlayControl() {
+    public void pickMatchModel() {
         final String[] array = context.getResources().getStringArray(R.array.match_model);
         String title = context.getResources().getString(R.string.match_model);
         // The picker's selected index chooses the label from the array and is passed to the view
@@ -39,7 +39,7 @@ public class MatchListPresenter extends BasePresenter<MoreMatchListView> impleme
         PickViewUtils.showPickView(context, Arrays.asList(array), title,
                 (options1, option2, options3, v) -> {
                     String matchModel = array[options1];
-                    view.removeItem(matchModel, options1);
+                    view.setMatchModel(matchModel, options1);
                 });
     }
 
@@ -51,7 +51,7 @@ public class MatchListPresenter extends BasePresenter<MoreMatchListView> impleme
     }
 
     @Override
-    public void onRepeatControl() {
+    public void pickMatchType() {
         // Same pattern as the model picker: the index and its label from the match_type array go
         // to the view together.
         final String[] array = context.getResources().getStringArray(R.array.match_type);
@@ -59,37 +59,37 @@ public class MatchListPresenter extends BasePresenter<MoreMatchListView> impleme
         PickViewUtils.showPickView(context, Arrays.asList(array), title,
                 (options1, option2, options3, v) -> {
                     String matchType = array[options1];
-                    view.showMatchItem(matchType, options1);
+                    view.setMatchType(matchType, options1);
                 });
     }
 
     @Override
-    public void onShuffleControl() {
+    public void pickMatchStatus() {
         // Same pattern, using the match_status array.
         final String[] array = context.getResources().getStringArray(R.array.match_status);
         String title = context.getResources().getString(R.string.match_status);
         PickViewUtils.showPickView(context, Arrays.asList(array), title,
                 (options1, option2, options3, v) -> {
-                    String matchType = array[options1];
-                    view.updateItem(matchType, options1);
+                    String matchStatus = array[options1];
+                    view.setMatchStatus(matchStatus, options1);
                 });
     }
 
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadMatches(view.getPageCount());
     }
 
     @Override
-    public void showEmpty() {
+    public void refresh() {
         state = 0;
         loadMatches(1);
     }
 
     @Override
-    public void showRetry() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadMatches(1);
@@ -100,12 +100,12 @@ public class MatchListPresenter extends BasePresenter<MoreMatchListView> impleme
      * A load-more therefore uses whatever filters are current at that moment.
      */
     private void loadMatches(int pageId) {
-        int matchType = view.getPageNumber();
-        int matchLevel = view.getPageSize();
-        int matchStatus = view.getTotalCount();
+        int modelIndex = view.getModelIndex();
+        int statusIndex = view.getStatusIndex();
+        int typeIndex = view.getTypeIndex();
         String city = SettingCacheUtil.getInstance().getCity();
         String province = SettingCacheUtil.getInstance().getProvince();
-        matchModel.loadData(matchType, matchLevel, matchStatus, city, province, pageId, this);
+        matchModel.loadData(modelIndex, statusIndex, typeIndex, city, province, pageId, this);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class MatchListPresenter extends BasePresenter<MoreMatchListView> impleme
         // A null or empty page only finishes the refresh. The list already shown is neither
         // replaced nor extended, so an empty refresh leaves the old items visible.
         if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
-            view.finishRefresh();
+            view.showNoDataPage();
             return;
         }
         // State 0 replaces and state 1 appends. Any other state drops the data.

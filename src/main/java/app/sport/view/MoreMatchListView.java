@@ -5,19 +5,19 @@ import app.model.PagedListView;
 import com.zenroto.sport.bean.bean.MoreMatchBean;
 
 /**
- * Has the same item methods as MoreCityMatchListView2, plus finishRefresh.
+ * Filters a paged match list by model, type and status, each picked by index.
  */
 public interface MoreMatchListView extends PagedListView<MoreMatchBean.ListBean> {
-    int getPageNumber();
-    void showMatchItem(String seriesName, int index);
-    void updateItem(String named, int position);
-    void removeItem(String named, int position);
-    void finishRefresh();
+    int getModelIndex();
+    void setMatchType(String matchType, int index);
+    void setMatchStatus(String matchStatus, int index);
+    void setMatchModel(String matchModel, int index);
+    void showNoDataPage();
 
     /**
-     * Page number, page size and total count are ints read back from the view.
+     * Status and type indexes are ints read back from the view.
      */
-    int getPageSize();
+    int getStatusIndex();
 
-    int getTotalCount();
+    int getTypeIndex();
 }

@@ -1,15 +1,19 @@
 package app.ui.listener;
 
-import app.model.StateView;
-
 /**
- * Adds three control callbacks on top of StateView's methods.
+ * Paging plus three filter pickers.
  */
-public interface ControlListener extends StateView {
+public interface ControlListener {
 
-    void onPlayControl();
+    void refresh();
 
-    void onRepeatControl();
+    void reload();
 
-    void onShuffleControl();
+    void loadMore();
+
+    void pickMatchModel();
+
+    void pickMatchType();
+
+    void pickMatchStatus();
 }

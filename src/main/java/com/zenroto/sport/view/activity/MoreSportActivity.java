@@ -160,20 +160,20 @@ public class MoreSportActivity extends BaseActivity implements MoreMatchListView
                 break;
 
             case R.id.ll_signup:
-                presenter.onShuffleControl();
+                presenter.pickMatchStatus();
                 break;
 
             case R.id.ll_filter_sport:
-                presenter.onPlayControl();
+                presenter.pickMatchModel();
                 break;
 
             case R.id.ll_game:
-                presenter.onRepeatControl();
+                presenter.pickMatchType();
                 break;
 
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.refresh();
                 break;
         }
     }
@@ -181,19 +181,19 @@ public class MoreSportActivity extends BaseActivity implements MoreMatchListView
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.refresh();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.reload();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
@@ -213,28 +213,28 @@ public class MoreSportActivity extends BaseActivity implements MoreMatchListView
      * These three getters report the picker indices, so each is -1 until something is picked.
      */
     @Override
-    public int getTotalCount() {
+    public int getTypeIndex() {
         return typeIndex;
     }
 
     @Override
-    public int getPageSize() {
+    public int getStatusIndex() {
         return statusIndex;
     }
 
     @Override
-    public int getPageNumber() {
+    public int getModelIndex() {
         return modelIndex;
     }
 
     @Override
-    public void showMatchItem(String item, int currentIndex) {
+    public void setMatchType(String item, int currentIndex) {
         // A currentIndex of 0 gives -1, which the title shows as 全部类型. Likewise 1 gives 0 (活动) and
         // 2 gives 1 (赛事).
         this.typeIndex = currentIndex - 1;
         setTitleByType();
         tv_match_type.setText(item);
-        presenter.showEmpty();
+        presenter.refresh();
     }
 
     private void showMatchType() {
@@ -248,18 +248,18 @@ public class MoreSportActivity extends BaseActivity implements MoreMatchListView
     }
 
     @Override
-    public void removeItem(String item, int currentIndex) {
+    public void setMatchModel(String item, int currentIndex) {
         tv_match_model.setText(item);
         // Same shift as typeIndex: currentIndex 0 is stored as -1.
         modelIndex = currentIndex - 1;
-        presenter.showEmpty();
+        presenter.refresh();
     }
 
     @Override
-    public void updateItem(String item, int currentIndex) {
+    public void setMatchStatus(String item, int currentIndex) {
         statusIndex = currentIndex - 1;
         tv_match_status.setText(item);
-        presenter.showEmpty();
+        presenter.refresh();
     }
 
     @Override
@@ -268,7 +268,7 @@ public class MoreSportActivity extends BaseActivity implements MoreMatchListView
     }
 
     @Override
-    public void finishRefresh() {
+    public void showNoDataPage() {
         // This is the only place the no-data page is shown; addData hides it again.
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
