@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Presenter for one match, keyed by view.getMatchLabel(): follows, unfollows and loads its
+ * Presenter for one match, keyed by view.getMatchId(): follows, unfollows and loads its
  * details.
  */
 public class MatchInfoPresenter extends BasePresenter<MatchListView> implements StatusListener {
@@ -24,25 +24,25 @@ public class MatchInfoPresenter extends BasePresenter<MatchListView> implements 
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
 
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
 
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
 
     }
 
     @Override
-    public void onStatusGood() {
+    public void unfollowMatch() {
         view.showMessage("取消关注");
 
-        String matchId = view.getMatchLabel();
+        String matchId = view.getMatchId();
         // updateData is the request behind 取消关注; on success the open flag goes to false.
         matchInfoModel.updateData(matchId, new CompletionCallback<String>() {
             @Override
@@ -52,22 +52,22 @@ public class MatchInfoPresenter extends BasePresenter<MatchListView> implements 
 
             @Override
             public void onSuccess(String s) {
-                view.setMatchOpen(false);
+                view.setFollowed(false);
                 view.showError("取消关注成功");
             }
 
             @Override
-            public void onFailure2(String code, int errno) {
-                view.showError(code);
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
             }
         });
     }
 
     @Override
-    public void onStatusSuspend() {
+    public void followMatch() {
         view.showMessage("关注");
 
-        String matchId = view.getMatchLabel();
+        String matchId = view.getMatchId();
         // commitData is the request behind 关注; on success the open flag goes to true, so the flag
         // tracks the follow state.
         matchInfoModel.commitData(matchId, new CompletionCallback<String>() {
@@ -79,25 +79,25 @@ public class MatchInfoPresenter extends BasePresenter<MatchListView> implements 
             @Override
             public void onSuccess(String s) {
                 view.showError("关注成功");
-                view.setMatchOpen(true);
+                view.setFollowed(true);
             }
 
             @Override
-            public void onFailure2(String code, int errno) {
-                view.showError(code);
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
             }
         });
     }
 
     @Override
-    public void onStatusPending() {
+    public void loadMatch() {
         view.showLoading();
-        // Pending and void status both reload the match; only pending calls showLoading first.
+        // loadMatch and reloadMatch both load the match; only loadMatch calls showLoading first.
         loadMatchInfo();
     }
 
     private void loadMatchInfo() {
-        String matchId = view.getMatchLabel();
+        String matchId = view.getMatchId();
         matchInfoModel.loadData(matchId, new CompletionCallback<MatchInfoBean>() {
             @Override
             public void onComplete() {
@@ -111,7 +111,7 @@ public class MatchInfoPresenter extends BasePresenter<MatchListView> implements 
                 if (matchInfoBean == null) {
                     return;
                 }
-                view.setMatchLevel(matchInfoBean.getActivityType());
+                view.setActivityType(matchInfoBean.getActivityType());
                 // The same bean is added four times, so the list gets four rows with identical
                 // data.
                 List<MatchInfoBean> list = new ArrayList<>();
@@ -123,14 +123,14 @@ public class MatchInfoPresenter extends BasePresenter<MatchListView> implements 
             }
 
             @Override
-            public void onFailure2(String code, int errno) {
-                view.showError(code);
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
             }
         });
     }
 
     @Override
-    public void onStatusVoid() {
+    public void reloadMatch() {
         loadMatchInfo();
     }
 }

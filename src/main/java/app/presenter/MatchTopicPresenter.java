@@ -23,23 +23,23 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
     }
 
     @Override
-    public void onStatusPending() {
+    public void loadMatch() {
         view.showLoading();
         loadMatchInfo();
     }
 
     @Override
-    public void onStatusVoid() {
+    public void reloadMatch() {
         loadMatchInfo();
     }
 
     @Override
-    public void onStatusGood() {
+    public void unfollowMatch() {
 
     }
 
     @Override
-    public void onStatusSuspend() {
+    public void followMatch() {
 
     }
 
@@ -101,7 +101,7 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         // 1 为加载更多
         state = 1;
         // The view owns the page counter, and loadMore requests whatever page number it reports.
@@ -109,7 +109,7 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         // 0 为刷新
         state = 0;
         loadTopicPics(1);
@@ -155,7 +155,7 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         // reload does the same as refresh: it requests page 1 and replaces the list.
         state = 0;
         loadTopicPics(1);

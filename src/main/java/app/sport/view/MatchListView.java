@@ -12,9 +12,9 @@ public interface MatchListView extends BaseView {
      */
     void showMatchList(List<MatchInfoBean> matchInfoBeans);
 
-    void setMatchLevel(int matchLevel);
+    void setActivityType(int activityType);
 
-    void setMatchOpen(boolean isVisible);
+    void setFollowed(boolean followed);
 
-    String getMatchLabel();
+    String getMatchId();
 }

@@ -1,17 +1,18 @@
 package app.ui.listener;
 
-import app.model.StateView;
+public interface StatusListener {
 
-/**
- * Four status callbacks added to StateView, each taking no arguments.
- */
-public interface StatusListener extends StateView {
+    void reload();
 
-    void onStatusGood();
+    void refresh();
 
-    void onStatusPending();
+    void loadMore();
 
-    void onStatusSuspend();
+    void unfollowMatch();
 
-    void onStatusVoid();
+    void loadMatch();
+
+    void followMatch();
+
+    void reloadMatch();
 }

@@ -273,7 +273,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
         presenter = new MatchTopicPresenter();
         presenter.attachView(this);
 
-        presenter.onStatusPending();
+        presenter.loadMatch();
     }
 
     @OnClick({R.id.iv_back_left, R.id.iv_add_btn, R.id.rl_activity_dynamic, R.id.rl_activity_album,
@@ -407,14 +407,14 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
         // startup, until details arrive again.
         if (!errorRetried) {
             errorRetried = true;
-            presenter.onStatusPending();
+            presenter.loadMatch();
         }
     }
 
     @Override
     public void showRefundSuccess(String msg) {
         ToastUtils.centerToast(this, msg);
-        presenter.onStatusPending();
+        presenter.loadMatch();
     }
 
     @Override
@@ -578,7 +578,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
             updateSignUpButton();
         }
 
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     /**
@@ -817,7 +817,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         this.current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     /**
@@ -835,7 +835,7 @@ public class ActivityOrMatchInfoActivity2 extends BaseActivity implements TopicP
         // Only request code 110, the sign-up form, triggers a reload. The result code is logged
         // but not checked.
         if (requestCode == 110) {
-            this.presenter.onStatusPending();
+            this.presenter.loadMatch();
         }
     }
 

@@ -82,16 +82,16 @@ public class NewMatchInfoActivity extends BaseActivity implements MatchListView,
     public MatchInfoPresenter presenter;
 
     /**
-     * Holds the level from setMatchLevel, which showMatchList passes to adapter.setMode.
+     * Holds the level from setActivityType, which showMatchList passes to adapter.setMode.
      */
     public int pageType = 0;
 
     @Override
-    public void setMatchLevel(int matchLevel) {
-        this.pageType = matchLevel;
+    public void setActivityType(int activityType) {
+        this.pageType = activityType;
         // Any level other than 1 switches the title and three tab captions to activity wording.
         // The result tab keeps its caption.
-        if (matchLevel != 1) {
+        if (activityType != 1) {
             setTextView("活动详情",tv_title);
             tv_match_info.setText("活动时间");
             tv_agenda.setText("活动详情");
@@ -167,7 +167,7 @@ public class NewMatchInfoActivity extends BaseActivity implements MatchListView,
     public void initData() {
         setTextView("赛事详情", tv_title);
         // Order matters: the adapter must exist before initRecyclerView attaches it. The presenter
-        // must exist before onResume calls onStatusPending.
+        // must exist before onResume calls loadMatch.
         initAdapter();
         initRecyclerView();
         initPresenter();
@@ -231,7 +231,7 @@ public class NewMatchInfoActivity extends BaseActivity implements MatchListView,
     @Override
     public void onNewIntent(Intent intent) {
         // Only the id is refreshed. initialPosition keeps its earlier value, and the next onResume
-        // reloads using the new id through getMatchLabel.
+        // reloads using the new id through getMatchId.
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
             matchId = bundle.getString("id");
@@ -245,14 +245,14 @@ public class NewMatchInfoActivity extends BaseActivity implements MatchListView,
 
         // Every resume resets the tab to the first one and reloads the data.
         showTab(tv_match_info, view_match_info);
-        presenter.onStatusPending();
+        presenter.loadMatch();
     }
 
     @Override
-    public void setMatchOpen(boolean isOpen) {
+    public void setFollowed(boolean followed) {
         // Requires at least one loaded item. Item 0 carries the follow state. The non-null payload
         // lets the adapter update that row partially instead of fully rebinding it.
-        matchInfoList.get(0).setIsFollowed(isOpen);
+        matchInfoList.get(0).setIsFollowed(followed);
         adapter.notifyItemChanged(0,"1111");
     }
 
@@ -271,7 +271,7 @@ public class NewMatchInfoActivity extends BaseActivity implements MatchListView,
     }
 
     @Override
-    public String getMatchLabel() {
+    public String getMatchId() {
         return matchId;
     }
 
@@ -282,11 +282,11 @@ public class NewMatchInfoActivity extends BaseActivity implements MatchListView,
         switch (view.getId()){
             case R.id.tv_fav:
                 // The button's selected state decides whether this unfollows or follows.
-                // setMatchOpen then updates item 0 with the result.
+                // setFollowed then updates item 0 with the result.
                 if (view.isSelected()){
-                    presenter.onStatusGood();
+                    presenter.unfollowMatch();
                 }else {
-                    presenter.onStatusSuspend();
+                    presenter.followMatch();
                 }
                 break;
 
