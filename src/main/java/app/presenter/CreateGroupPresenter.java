@@ -20,7 +20,7 @@ import com.zenroto.sport.util.PickViewUtils;
 import java.util.List;
 
 /**
- * Presenter for the group sign-up screen. Each UploadListener callback drives one step: filling in
+ * Presenter for the group sign-up screen. Each step has its own call: filling in
  * the form, picking a sex, loading verified info, and submitting.
  */
 public class CreateGroupPresenter extends BasePresenter<MatchInfoDetailView>
@@ -38,54 +38,54 @@ public class CreateGroupPresenter extends BasePresenter<MatchInfoDetailView>
     }
 
     @Override
-    public void onUploadStart() {
+    public void showProjectInfo() {
         // Every project lookup below uses the view's detail level as an index into the project
         // list, so it must be within range or get() throws.
-        MatchInfoBean bean = view.getDetailInfo();
-        int currentPosition = view.getDetailLevel();
-        view.setDetailCity(bean.getProjectList().get(currentPosition).getProjectName());
-        view.setDetailStatus(DateUtils.getTimeWithoutSencond(bean.getStartTime()));
-        view.setDetailTime(bean.getProjectList().get(currentPosition).getProjectName());
-        view.setDetailEnabled(bean.getProjectList().get(currentPosition).getProjectMode() == 1
+        MatchInfoBean bean = view.getMatchInfo();
+        int currentPosition = view.getProjectPosition();
+        view.setMatchName(bean.getProjectList().get(currentPosition).getProjectName());
+        view.setMatchTime(DateUtils.getTimeWithoutSencond(bean.getStartTime()));
+        view.setProjectName(bean.getProjectList().get(currentPosition).getProjectName());
+        view.setNeedPay(bean.getProjectList().get(currentPosition).getProjectMode() == 1
                 && bean.getProjectList().get(currentPosition).getSignUpFee() > 0);
-        view.setDetailVenue(String.format("¥%s", bean.getProjectList().get(currentPosition).getSignUpFee()));
+        view.setMatchCost(String.format("¥%s", bean.getProjectList().get(currentPosition).getSignUpFee()));
         List<MatchInfoBean.ProjectListBean.EquipmentListBean>
                 equipmentInfo = bean.getProjectList().get(currentPosition).getEquipmentList();
 
-        view.setDetailCode(bean.getActivityMode() == 1 ? "线下活动" :"线上活动");
+        view.setMatchModel(bean.getActivityMode() == 1 ? "线下活动" :"线上活动");
         // The equipment list is shown only when sportsEquipment is not 1 and the project has at
-        // least one item. A null or empty list falls through to submitDetail.
+        // least one item. A null or empty list falls through to hideEquipments.
         if (bean.getProjectList().get(currentPosition).getSportsEquipment() != 1 &&
                 equipmentInfo != null && equipmentInfo.size() != 0) {
-            view.showDetailEquipments(equipmentInfo);
+            view.showEquipments(equipmentInfo);
         } else {
-            view.submitDetail();
+            view.hideEquipments();
         }
 
 
         // The type and note are set for every mode; only mode 0 also triggers a refresh.
         int distributionMode = bean.getProjectList().get(currentPosition).getEquipmentDistributionMode();
-        view.setDetailType(distributionMode);
-        view.setDetailNote(getDistributionModeText(distributionMode));
+        view.setSignType(distributionMode);
+        view.setEquipmentSendType(getDistributionModeText(distributionMode));
         if (distributionMode == 0){
-            view.refreshDetail();
+            view.hideReceiveAddress();
         }
     }
 
     @Override
-    public void onUploadProgress() {
+    public void pickSex() {
         final List<String> sexs = PickViewUtils.getSexs();
         // options1 is an index into sexs, so the chosen text comes from the same list the picker
         // was built from.
         PickViewUtils.showPickView(context ,sexs ,"请选择性别" ,((options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String tx = sexs.get(options1);
-            view.setDetailCoach(tx);
+            view.setSex(tx);
         }));
     }
 
     @Override
-    public void onUploadDone() {
+    public void loadVerifiedInfo() {
         groupModel.loadData(new CompletionCallback<VertifyInfoBean>() {
             @Override
             public void onComplete() {
@@ -94,7 +94,7 @@ public class CreateGroupPresenter extends BasePresenter<MatchInfoDetailView>
 
             @Override
             public void onSuccess(VertifyInfoBean bean) {
-                view.setDetailRemark(bean.getRelaName());
+                view.fillUserInfo(bean.getRelaName());
             }
 
             @Override
@@ -105,23 +105,23 @@ public class CreateGroupPresenter extends BasePresenter<MatchInfoDetailView>
     }
 
     @Override
-    public void onUploadFailed() {
+    public void createGroup() {
         // Checks run in order and stop at the first failure, so only one error shows and nothing
         // is sent until all of them pass.
-        MatchInfoBean bean = view.getDetailInfo();
+        MatchInfoBean bean = view.getMatchInfo();
 
-        int currentPosition = view.getDetailLevel();
-        String userName = view.getDetailCity();
+        int currentPosition = view.getProjectPosition();
+        String userName = view.getUserName();
 
-        String sex = view.getDetailDate();
-        String phone = view.getDetailLabel();
-        String email = view.getDetailName();
-        String receiveAddress = view.getDetailNote();
+        String sex = view.getSex();
+        String phone = view.getPhone();
+        String email = view.getEmail();
+        String receiveAddress = view.getReceiveAddressId();
 
-        List<EnlistEquipmentBean> equipmentList = view.getDetailEquipments();
-        String note = view.getDetailStatus();
-        String teamName = view.getDetailRemark();
-        boolean isAgree = view.isDetailOpen();
+        List<EnlistEquipmentBean> equipmentList = view.getSelectedEquipments();
+        String note = view.getTeamIntroduce();
+        String teamName = view.getTeamName();
+        boolean isAgree = view.isAgreed();
         if (TextUtils.isEmpty(userName)) {
             view.showError("请输入您的姓名");
             return;
@@ -153,7 +153,7 @@ public class CreateGroupPresenter extends BasePresenter<MatchInfoDetailView>
             return;
         }
         // The receive address is required only when the view reports a non-zero detail count.
-        if (view.getDetailCount() != 0 && TextUtils.isEmpty(receiveAddress)) {
+        if (view.getSignType() != 0 && TextUtils.isEmpty(receiveAddress)) {
             view.showError("请选择收货地址");
             return;
         }
@@ -164,7 +164,7 @@ public class CreateGroupPresenter extends BasePresenter<MatchInfoDetailView>
         view.showMessage("创建中");
         // Only an exact "男" maps to "1"; any other selection maps to "2".
         String rsex = TextUtils.equals("男",sex) ? "1": "2";
-        int activityValue = view.getDetailEntryCount();
+        int activityValue = view.getProjectMode();
 
         MLog.e("activityModel=" + activityValue);
         // 0 maps to mode 2, anything else to mode 1
@@ -179,7 +179,7 @@ public class CreateGroupPresenter extends BasePresenter<MatchInfoDetailView>
 
                        @Override
                        public void onSuccess(String bean) {
-                          view.setDetailName(bean);
+                          view.onGroupCreated(bean);
                        }
 
                        @Override

@@ -11,79 +11,73 @@ import app.model.BaseView;
  * Detail fields are both read and written here, much like MatchInfoView2.
  */
 public interface MatchInfoDetailView extends BaseView {
-    void submitDetail();
+    void hideEquipments();
 
-    void refreshDetail();
+    void hideReceiveAddress();
 
     /**
      * Equipment goes in as MatchInfoBean nested beans and comes back as EnlistEquipmentBean.
      */
-    void showDetailEquipments(List<MatchInfoBean.ProjectListBean.EquipmentListBean> equipmentList);
+    void showEquipments(List<MatchInfoBean.ProjectListBean.EquipmentListBean> equipmentList);
 
-    List<EnlistEquipmentBean> getDetailEquipments();
+    List<EnlistEquipmentBean> getSelectedEquipments();
 
-    String getDetailLabel();
+    String getPhone();
 
-    MatchInfoBean getDetailInfo();
+    MatchInfoBean getMatchInfo();
 
-    String getDetailVenue();
+    String getProjectName();
 
-    String getDetailDate();
+    String getSex();
 
-    String getDetailCity();
+    String getUserName();
 
-    String getDetailTime();
+    String getEquipmentSendType();
 
-    String getDetailStatus();
+    String getTeamIntroduce();
 
-    /**
-     * getDetailEntryCount and getDetailCount are two separate int counts.
-     */
-    int getDetailEntryCount();
+    int getProjectMode();
 
-    /**
-     * Level is read as an int, while setDetailType also takes an int.
-     */
-    int getDetailLevel();
+    int getProjectPosition();
 
-    boolean isDetailOpen();
+    boolean isAgreed();
 
-    String getDetailCode();
+    String getMatchTime();
 
-    String getDetailTitle();
+    String getMatchName();
 
-    String getDetailRemark();
+    String getTeamName();
 
 
-    void setDetailRemark(String remark);
+    void fillUserInfo(String realName);
 
-    void setDetailStatus(String status);
+    void setMatchTime(String matchTime);
 
-    void setDetailFee(String fee);
+    void showReceiveAddress(String address);
 
-    void setDetailTime(String time);
+    void setProjectName(String projectName);
 
-    void setDetailCode(String code);
+    void setMatchModel(String model);
 
-    void setDetailVenue(String venue);
+    void setMatchCost(String cost);
 
-    void setDetailEnabled(boolean isVisible);
+    void setNeedPay(boolean needPay);
 
-    void setDetailName(String name);
+    void onGroupCreated(String signUpId);
 
-    void setDetailCity(String city);
+    void setMatchName(String name);
 
-    void setDetailType(int matchType);
+    void setSignType(int signType);
 
-    void setDetailCoach(String coach);
+    void setSex(String sex);
 
-    String getDetailCoach();
+    String getMatchCost();
 
-    int getDetailCount();
+    int getSignType();
 
-    void setDetailNote(String fromWhereCountry);
+    void setEquipmentSendType(String sendType);
 
-    String getDetailName();
+    String getEmail();
 
-    String getDetailNote();
+    String getReceiveAddressId();
 }

@@ -2,14 +2,11 @@ package app.ui.listener;
 
 public interface UploadListener {
 
-    void onUploadStart();
+    void showProjectInfo();
 
-    /**
-     * onUploadProgress carries no value, unlike ProgressListener's int argument.
-     */
-    void onUploadProgress();
+    void pickSex();
 
-    void onUploadDone();
+    void loadVerifiedInfo();
 
-    void onUploadFailed();
+    void createGroup();
 }

@@ -32,9 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen for creating a group entry for a match. Each MatchInfoDetailView override is tied to the
- * widget or field in its own body, not to what its name suggests, so keep those pairings when
- * changing the layout.
+ * Screen for creating a group entry for a match.
  */
 public class CreateGroupActivity extends BaseActivity implements MatchInfoDetailView {
 
@@ -83,7 +81,7 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
     //index of the selected project in the match's project list
     public int position = 0;
     /**
-     * Set by the presenter through setDetailEnabled. setDetailName reads it to choose between the
+     * Set by the presenter through setNeedPay. onGroupCreated reads it to choose between the
      * payment screen and the match detail screen.
      */
     public boolean needPay;
@@ -91,7 +89,7 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
     public MatchInfoBean matchInfo;
     /**
      * Filled only by the address picker result (request 17). It stays null until the user picks an
-     * address, and getDetailNote returns it as it is.
+     * address, and getReceiveAddressId returns it as it is.
      */
     public String receiveAddressId;
     /**
@@ -103,7 +101,7 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
     public CreateGroupPresenter presenter;
 
     /**
-     * Stays 0 until the presenter calls setDetailType. getDetailCount returns it.
+     * Stays 0 until the presenter calls setSignType. getSignType returns it.
      */
     public int signType = 0;
 
@@ -119,8 +117,8 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
     private void initPresenter() {
         presenter = new CreateGroupPresenter(this);
         presenter.attachView(this);
-        presenter.onUploadStart();
-        presenter.onUploadDone();
+        presenter.showProjectInfo();
+        presenter.loadVerifiedInfo();
     }
 
     private void initRecyclerView() {
@@ -129,22 +127,22 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
     }
 
     @Override
-    public String getDetailVenue() {
+    public String getProjectName() {
         return tv_match_project.getText().toString();
     }
 
     @Override
-    public String getDetailDate() {
+    public String getSex() {
         return tv_sex_show.getText().toString();
     }
 
     @Override
-    public String getDetailCity() {
+    public String getUserName() {
         return ed_your_name.getText().toString();
     }
 
     @Override
-    public String getDetailTime() {
+    public String getEquipmentSendType() {
         return tv_equipment_send_type.getText().toString();
     }
 
@@ -169,17 +167,17 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
      * position inside its project list.
      */
     @Override
-    public int getDetailEntryCount() {
+    public int getProjectMode() {
         return matchInfo.getProjectList().get(position).getProjectMode();
     }
 
     @Override
-    public void setDetailType(int projectType) {
+    public void setSignType(int projectType) {
         signType = projectType;
     }
 
     @Override
-    public void submitDetail() {
+    public void hideEquipments() {
         ll_requipment.setVisibility(View.GONE);
         rv_requipment.setVisibility(View.GONE);
     }
@@ -202,7 +200,7 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
      * An empty adapter yields an empty list.
      */
     @Override
-    public List<EnlistEquipmentBean> getDetailEquipments() {
+    public List<EnlistEquipmentBean> getSelectedEquipments() {
         List<EnlistEquipmentBean> equipmentBeans = new ArrayList<>();
         List<MatchInfoBean.ProjectListBean.EquipmentListBean> beans = equipmentAdapter.getItems();
         for (int i = 0; i < beans.size(); i++) {
@@ -220,7 +218,7 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
     }
 
     @Override
-    public void setDetailEnabled(boolean needPay) {
+    public void setNeedPay(boolean needPay) {
         this.needPay = needPay;
     }
 
@@ -229,7 +227,7 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
      * same list.
      */
     @Override
-    public void showDetailEquipments(List<MatchInfoBean.ProjectListBean.EquipmentListBean> equipments) {
+    public void showEquipments(List<MatchInfoBean.ProjectListBean.EquipmentListBean> equipments) {
         ll_requipment.setVisibility(View.VISIBLE);
         rv_requipment.setVisibility(View.VISIBLE);
 
@@ -243,14 +241,14 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
      * the back stack. Free entries open the match detail screen and close this one.
      */
     @Override
-    public void setDetailName(String signId){
+    public void onGroupCreated(String signUpId){
         if (needPay) {
             Bundle bundle = new Bundle();
             bundle.putString("matchId", this.matchInfo.getId());
             bundle.putString("projectName", matchInfo.getProjectList().get(position).getProjectName());
             bundle.putString("matchName", matchInfo.getActivityName());
             bundle.putDouble("payCost", this.matchInfo.getProjectList().get(position).getSignUpFee());
-            bundle.putString("signUpId", signId);
+            bundle.putString("signUpId", signUpId);
             navigateTo(MatchPayActivity.class, bundle);
         } else {
             Bundle bundle = new Bundle();
@@ -261,17 +259,17 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
     }
 
     @Override
-    public void setDetailCity(String city) {
-        tv_match_name.setText(city);
+    public void setMatchName(String name) {
+        tv_match_name.setText(name);
     }
 
     @Override
-    public String getDetailName() {
+    public String getEmail() {
         return ed_your_email.getText().toString();
     }
 
     @Override
-    public String getDetailLabel() {
+    public String getPhone() {
         return ed_your_phone.getText().toString();
     }
 
@@ -280,38 +278,38 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
      * Any sex value other than "1" shows 女.
      */
     @Override
-    public void setDetailRemark(String remark) {
-        ed_your_name.setText(remark);
+    public void fillUserInfo(String realName) {
+        ed_your_name.setText(realName);
         ed_your_phone.setText(MMSApplication.getInstance().getUserInfo().getMobile());
         tv_sex_show.setText(TextUtils.equals("1", MMSApplication.getInstance().getUserInfo().getSex()) ? "男" : "女");
     }
 
     @Override
-    public String getDetailRemark() {
+    public String getTeamName() {
         return ed_team_name.getText().toString();
     }
 
     /**
-     * Hides the address row and its tip; setDetailFee shows them again.
+     * Hides the address row and its tip; showReceiveAddress shows them again.
      */
     @Override
-    public void refreshDetail() {
+    public void hideReceiveAddress() {
         ll_address.setVisibility(View.GONE);
         tv_receive_address_tip.setVisibility(View.GONE);
     }
 
     @Override
-    public String getDetailStatus() {
+    public String getTeamIntroduce() {
         return ed_team_introduce.getText().toString();
     }
 
     @Override
-    public void setDetailStatus(String status) {
-        tv_match_time.setText(status);
+    public void setMatchTime(String matchTime) {
+        tv_match_time.setText(matchTime);
     }
 
     @Override
-    public String getDetailTitle() {
+    public String getMatchName() {
         return tv_match_name.getText().toString();
     }
 
@@ -331,72 +329,72 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
     }
 
     @Override
-    public void setDetailCoach(String coach) {
-        tv_sex_show.setText(coach);
+    public void setSex(String sex) {
+        tv_sex_show.setText(sex);
     }
 
     @Override
-    public String getDetailCoach() {
+    public String getMatchCost() {
         return tv_match_cost.getText().toString();
     }
 
     @Override
-    public int getDetailLevel() {
+    public int getProjectPosition() {
         return position;
     }
 
     @Override
-    public String getDetailCode() {
+    public String getMatchTime() {
         return tv_match_time.getText().toString();
     }
 
     @Override
-    public void setDetailTime(String mPeopleCount) {
-        tv_match_project.setText(mPeopleCount);
+    public void setProjectName(String projectName) {
+        tv_match_project.setText(projectName);
     }
 
     /**
      * Shows the address row and its tip and puts the given text in the address field.
      */
     @Override
-    public void setDetailFee(String mCost) {
+    public void showReceiveAddress(String address) {
         ll_address.setVisibility(View.VISIBLE);
         tv_receive_address_tip.setVisibility(View.VISIBLE);
-        tv_receive_address.setText(mCost);
+        tv_receive_address.setText(address);
     }
 
     @Override
-    public boolean isDetailOpen() {
+    public boolean isAgreed() {
         return iv_checkbox.isSelected();
     }
 
     @Override
-    public void setDetailNote(String mGroup) {
-        tv_equipment_send_type.setText(mGroup);
+    public void setEquipmentSendType(String sendType) {
+        tv_equipment_send_type.setText(sendType);
     }
 
     @Override
-    public String getDetailNote() {
+    public String getReceiveAddressId() {
         return receiveAddressId;
     }
 
     @Override
-    public MatchInfoBean getDetailInfo() {
+    public MatchInfoBean getMatchInfo() {
         return matchInfo;
     }
 
     @Override
-    public void setDetailCode(String mMsg) {
-        tv_match_model.setText(mMsg);
+    public void setMatchModel(String model) {
+        tv_match_model.setText(model);
     }
 
     @Override
-    public void setDetailVenue(String leaderName) {
-        tv_match_cost.setText(leaderName);
+    public void setMatchCost(String cost) {
+        tv_match_cost.setText(cost);
     }
 
     @Override
-    public int getDetailCount() {
+    public int getSignType() {
         return signType;
     }
 
@@ -408,13 +406,13 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
                 bundle.putInt("type",3);
                 navigateTo(PrivacyPolicyActivity.class,bundle);
                 break;
-            // The checkbox keeps its state in the view's selected flag, and isDetailOpen reads
+            // The checkbox keeps its state in the view's selected flag, and isAgreed reads
             // that flag.
             case R.id.iv_checkbox:
                 view.setSelected(!view.isSelected());
                 break;
             case R.id.ll_sex_enter:
-                presenter.onUploadProgress();
+                presenter.pickSex();
                 break;
             case R.id.iv_back_left:
                 finish();
@@ -424,14 +422,14 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
                 navigateForResult(ReceiveAddressActivity.class, 17);
                 break;
             case R.id.tv_create_btn:
-                presenter.onUploadFailed();
+                presenter.createGroup();
                 break;
         }
     }
 
     /**
      * State changes only for request 17 with RESULT_OK, non-null data and non-null extras. The
-     * address id is stored and the address text is shown through setDetailFee.
+     * address id is stored and the address text is shown through showReceiveAddress.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -444,7 +442,7 @@ public class CreateGroupActivity extends BaseActivity implements MatchInfoDetail
                         if (b != null) {
                             receiveAddressId = b.getString("id");
                             String address = b.getString("address");
-                            setDetailFee(address);
+                            showReceiveAddress(address);
                         }
                     }
                 }
