@@ -57,20 +57,20 @@ public class CreateTeamPresenter extends BasePresenter<TeamTypeSelectView> imple
      * submitting. Reordering them changes which error the user sees first.
      */
     @Override
-    public void onLoading() {
+    public void createTeam() {
         //获取所要提交的数据类型 做校验
-        String region = view.getTeamCity();
-        String memo = view.getTeamNotice();
-        String address = view.getTeamRegion();
-        String brief = view.getTeamIntro();
-        // getTeamScore and getTeamRank supply the two doubles, passed to commitData as longitude
+        String region = view.getAddress();
+        String memo = view.getCity();
+        String address = view.getHeaderUrl();
+        String brief = view.getIntroduce();
+        // getLatitude and getLongitude supply the two doubles, passed to commitData as longitude
         // and latitude.
-        double longitude = view.getTeamScore();
-        double latitude = view.getTeamRank();
-        String manager = view.getTeamLeader();
-        String telephone = view.getTeamCode();
-        String signature = view.getTeamMotto();
-        String teamName = view.getTeamName();
+        double longitude = view.getLatitude();
+        double latitude = view.getLongitude();
+        String manager = view.getTeamName();
+        String telephone = view.getProvince();
+        String signature = view.getRegion();
+        String teamName = view.getTeamTypeId();
 
         if (TextUtils.isEmpty(address)) {
             view.showError("请选择跑队头像");
@@ -94,7 +94,7 @@ public class CreateTeamPresenter extends BasePresenter<TeamTypeSelectView> imple
             return;
         }
         // The agreement checkbox is checked last, so missing fields are reported before it.
-        if (!view.isChecked()) {
+        if (!view.isAgreed()) {
             view.showError("请先阅读创建跑队协议");
             return;
         }
@@ -106,10 +106,10 @@ public class CreateTeamPresenter extends BasePresenter<TeamTypeSelectView> imple
                 brief, manager, teamName, longitude, latitude, new CompletionCallback<String>() {
                     @Override
                     public void onSuccess(String obj) {
-                        // The server's success text is shown through showError before submitTeam
+                        // The server's success text is shown through showError before onTeamCreated
                         // is called.
                         view.showError(obj);
-                        view.submitTeam();
+                        view.onTeamCreated();
                     }
 
                     @Override
@@ -125,7 +125,7 @@ public class CreateTeamPresenter extends BasePresenter<TeamTypeSelectView> imple
     }
 
     @Override
-    public void onEmpty() {
+    public void loadTeamTypes() {
         view.showLoading();
         teamTypeModel.loadData(new CompletionCallback<List<TeamTypeBean>>() {
             @Override
@@ -146,7 +146,7 @@ public class CreateTeamPresenter extends BasePresenter<TeamTypeSelectView> imple
     }
 
     @Override
-    public void onImageSelected(Uri uri) {
+    public void uploadTeamHeader(Uri uri) {
         File file = FileUtils.getFileByUri(activity, uri);
         MLog.e("上传的文件路径为=" + file.getAbsolutePath());
         view.showMessage("头像上传中");
@@ -172,7 +172,7 @@ public class CreateTeamPresenter extends BasePresenter<TeamTypeSelectView> imple
      * 创建跑队类型选择列表
      */
     @Override
-    public void showTeamTypes(List<TeamTypeBean> teamTypeBeans) {
+    public void pickTeamType(List<TeamTypeBean> teamTypeBeans) {
         // A null or empty list shows an error and opens no picker.
         if (teamTypeBeans == null || teamTypeBeans.size() == 0) {
             view.showError("未设置跑队类型");
@@ -187,12 +187,12 @@ public class CreateTeamPresenter extends BasePresenter<TeamTypeSelectView> imple
         // directly. Only the first picker column is used.
         PickViewUtils.showPickView(activity, data, "跑队类型", (options1, options2, options3, v) -> {
             TeamTypeBean teamTypeBean = teamTypeBeans.get(options1);
-            view.setTeamLocation(teamTypeBean.getName(), teamTypeBean.getId());
+            view.selectTeamType(teamTypeBean.getName(), teamTypeBean.getId());
         });
     }
 
     @Override
-    public void onError() {
+    public void checkCertification() {
         //检测是否可以发起跑队 0是未实名认证
         createTeamModel.loadData(new CompletionCallback<SettingInfoBean>() {
             @Override
@@ -205,10 +205,10 @@ public class CreateTeamPresenter extends BasePresenter<TeamTypeSelectView> imple
                         //实名认证在审核中
                         view.showError("实名认证在审核中，请稍后再试");
                     } else {
-                        view.setTeamEnabled(false);
+                        view.createTeamIfCertified(false);
                     }
                 } else {
-                    view.setTeamEnabled(true);
+                    view.createTeamIfCertified(true);
                 }
             }
 

@@ -13,12 +13,9 @@ import app.model.BaseView;
  * Setters fill the team form; the getters read the user's input back out.
  */
 public interface TeamTypeSelectView extends BaseView {
-    void setTeamName(String name);
+    void loadTeamHeader(String url);
 
-    /**
-     * Latitude and longitude are passed as Strings here.
-     */
-    void setTeamLocation(String latitude, String longitude);
+    void selectTeamType(String name, String id);
 
     void setTeamType(String typeName);
 
@@ -29,34 +26,34 @@ public interface TeamTypeSelectView extends BaseView {
 
     void showTeamHeader(UploadHeaderBean uploadHeaderBean);
 
-    void submitTeam();
+    void onTeamCreated();
 
     void showTeamTypes(List<TeamTypeBean> teamTypeBeans);
 
-    void setTeamEnabled(boolean isVisible);
+    void createTeamIfCertified(boolean certified);
+
+    String getTeamTypeId();
+
+    String getAddress();
 
     String getTeamName();
 
-    String getTeamCity();
+    String getCity();
 
-    String getTeamLeader();
+    String getProvince();
 
-    String getTeamNotice();
+    String getIntroduce();
 
-    String getTeamCode();
+    String getHeaderUrl();
 
-    String getTeamIntro();
-
-    String getTeamRegion();
-
-    String getTeamMotto();
+    String getRegion();
 
     /**
-     * Rank and score are read back as doubles.
+     * Longitude and latitude are read back as doubles.
      */
-    double getTeamRank();
+    double getLongitude();
 
-    double getTeamScore();
+    double getLatitude();
 
-    boolean isChecked();
+    boolean isAgreed();
 }

@@ -8,16 +8,13 @@ import java.util.List;
 
 public interface TeamTypeListener {
 
-    void showTeamTypes(List<TeamTypeBean> types);
+    void pickTeamType(List<TeamTypeBean> types);
 
-    void onLoading();
+    void createTeam();
 
-    /**
-     * This matches EmptyListener.onEmpty's signature, so one method satisfies both interfaces.
-     */
-    void onEmpty();
+    void loadTeamTypes();
 
-    void onError();
+    void checkCertification();
 
-    void onImageSelected(Uri uri);
+    void uploadTeamHeader(Uri uri);
 }

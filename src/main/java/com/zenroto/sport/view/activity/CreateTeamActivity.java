@@ -39,8 +39,7 @@ import java.util.List;
 
 /**
  * Screen for creating a team. It collects name, type, location, intro and header image for
- * CreateTeamPresenter. The TeamTypeSelectView getters return what their bodies read, for example
- * getTeamRank gives longitude and getTeamScore gives latitude.
+ * CreateTeamPresenter.
  */
 public class CreateTeamActivity extends BaseActivity implements DialogClickCallback, TeamTypeSelectView {
 
@@ -64,7 +63,7 @@ public class CreateTeamActivity extends BaseActivity implements DialogClickCallb
     public CreateTeamPresenter presenter;
 
     /**
-     * Set only through setTeamLocation; getTeamName returns it.
+     * Set only through selectTeamType; getTeamTypeId returns it.
      */
     public String teamTypeId;
 
@@ -100,7 +99,7 @@ public class CreateTeamActivity extends BaseActivity implements DialogClickCallb
 
     @Override
     public void showTeamTypes(List<TeamTypeBean> types) {
-        presenter.showTeamTypes(types);
+        presenter.pickTeamType(types);
     }
 
     @Override
@@ -109,7 +108,7 @@ public class CreateTeamActivity extends BaseActivity implements DialogClickCallb
     }
 
     @Override
-    public void submitTeam() {
+    public void onTeamCreated() {
         finish();
     }
 
@@ -118,9 +117,9 @@ public class CreateTeamActivity extends BaseActivity implements DialogClickCallb
      * button opens CertificationActivity.
      */
     @Override
-    public void setTeamEnabled(boolean needCertification) {
-        if(needCertification){
-            presenter.onLoading();
+    public void createTeamIfCertified(boolean certified) {
+        if(certified){
+            presenter.createTeam();
         }else {
             DialogManager.unCerfity(this, view -> {
                 navigateTo(CertificationActivity.class);
@@ -133,64 +132,64 @@ public class CreateTeamActivity extends BaseActivity implements DialogClickCallb
      * header.
      */
     @Override
-    public void setTeamName(String mTwitter) {
-        GlideUtil.loadImage(this, mTwitter, civ_team_header);
+    public void loadTeamHeader(String url) {
+        GlideUtil.loadImage(this, url, civ_team_header);
 
     }
 
     @Override
-    public String getTeamName() {
+    public String getTeamTypeId() {
         return teamTypeId;
     }
 
     @Override
-    public double getTeamRank() {
+    public double getLongitude() {
         return longitude;
     }
 
     @Override
-    public String getTeamNotice() {
+    public String getCity() {
         return city;
     }
 
     @Override
-    public void setTeamLocation(String name, String id) {
+    public void selectTeamType(String name, String id) {
         tv_team_type_show.setText(name);
         this.teamTypeId = id;
     }
 
     @Override
-    public String getTeamCode() {
+    public String getProvince() {
         return province;
     }
 
     @Override
-    public String getTeamIntro() {
+    public String getIntroduce() {
         return ed_introduce_show.getText().toString();
     }
 
     @Override
-    public String getTeamRegion() {
+    public String getHeaderUrl() {
         return headerUrl;
     }
 
     @Override
-    public double getTeamScore() {
+    public double getLatitude() {
         return latitude;
     }
 
     @Override
-    public String getTeamCity() {
+    public String getAddress() {
         return tv_address_show.getText().toString();
     }
 
     @Override
-    public String getTeamLeader() {
+    public String getTeamName() {
         return ed_team_name_show.getText().toString();
     }
 
     @Override
-    public String getTeamMotto() {
+    public String getRegion() {
         return region;
     }
 
@@ -285,7 +284,7 @@ public class CreateTeamActivity extends BaseActivity implements DialogClickCallb
             if(requestCode == 101){
                 ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 if(resultPhotos != null && !resultPhotos.isEmpty()){
-                    presenter.onImageSelected(resultPhotos.get(0).uri);
+                    presenter.uploadTeamHeader(resultPhotos.get(0).uri);
                 }
             }else if(requestCode == 17){
                 Bundle b = data.getExtras();
@@ -311,18 +310,18 @@ public class CreateTeamActivity extends BaseActivity implements DialogClickCallb
     }
 
     /**
-     * Stores the display URL that getTeamRegion returns and shows it through setTeamName.
+     * Stores the display URL that getHeaderUrl returns and shows it through loadTeamHeader.
      */
     @Override
     public void showTeamHeader(UploadHeaderBean headerBean) {
         MLog.e("headerUrl=" + headerBean.getDisplayUrl());
         this.headerUrl = headerBean.getDisplayUrl();
         MLog.e("headerUrl=" + headerUrl);
-        setTeamName(headerBean.getDisplayUrl());
+        loadTeamHeader(headerBean.getDisplayUrl());
     }
 
     @Override
-    public boolean isChecked() {
+    public boolean isAgreed() {
         return iv_checkbox.isSelected();
     }
 
@@ -334,7 +333,7 @@ public class CreateTeamActivity extends BaseActivity implements DialogClickCallb
                 bundle.putInt("type",3);
                 navigateTo(PrivacyPolicyActivity.class,bundle);
                 break;
-            // The checkbox keeps its state in the view's selected flag, and isChecked reads that
+            // The checkbox keeps its state in the view's selected flag, and isAgreed reads that
             // flag.
             case R.id.iv_checkbox:
                 view.setSelected(!view.isSelected());
@@ -343,7 +342,7 @@ public class CreateTeamActivity extends BaseActivity implements DialogClickCallb
                 DialogManager.updateHeaderDialog(this, this);
                 break;
             case R.id.btn_commit:
-                presenter.onError();
+                presenter.checkCertification();
                 break;
             case R.id.iv_back_left:
                 finish();
@@ -353,7 +352,7 @@ public class CreateTeamActivity extends BaseActivity implements DialogClickCallb
                 navigateForResult(SelectTeamPosActivity.class, 17);
                 break;
             case R.id.rl_team_type:
-                presenter.onEmpty();
+                presenter.loadTeamTypes();
                 break;
         }
     }
