@@ -39,9 +39,9 @@ public class DetachmentPresenter extends BasePresenter<DetachTeamView> implement
 
     private void loadPage(int page) {
         /*获取请求参数*/
-        String gameId = view.getName();
+        String teamId = view.getTeamId();
 
-        detachmentModel.loadData(gameId, page, new CompletionCallback<DetachTeamBean>() {
+        detachmentModel.loadData(teamId, page, new CompletionCallback<DetachTeamBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

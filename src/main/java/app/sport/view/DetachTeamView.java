@@ -5,11 +5,10 @@ import com.zenroto.sport.bean.bean.DetachTeamBean;
 import app.model.PagedListView;
 
 /**
- * A paged list of DetachTeamBean.ListBean rows. getName lets the caller read a name from the
- * screen while paging.
+ * A paged list of DetachTeamBean.ListBean rows for the team that getTeamId names.
  */
 public interface DetachTeamView extends PagedListView<DetachTeamBean.ListBean> {
     void showEmpty();
 
-    String getName();
+    String getTeamId();
 }

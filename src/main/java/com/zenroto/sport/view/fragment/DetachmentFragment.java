@@ -80,7 +80,7 @@ public class DetachmentFragment
   }
   
   /**
-   * Stores the team id under "teamId", the key initViews reads back. Without it, id and getName
+   * Stores the team id under "teamId", the key initViews reads back. Without it, id and getTeamId
    * stay null.
    */
   public static DetachmentFragment newInstance(String paramString)
@@ -116,7 +116,7 @@ public class DetachmentFragment
   }
   
   @Override
-  public String getName()
+  public String getTeamId()
   {
     return this.id;
   }
