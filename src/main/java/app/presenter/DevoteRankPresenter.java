@@ -47,11 +47,10 @@ public class DevoteRankPresenter extends BasePresenter<DevoteRankListView> imple
      * @param index 页码
      */
     private void loadData(int index) {
-        String rankName = view.getRankName();
-        // getRankScore gives the team and getRankName the period: the model takes (teamId, type).
-        String rankId = view.getRankScore();
+        String rankType = view.getRankType();
+        String teamId = view.getTeamId();
 
-        model.loadData(rankId, rankName, index, new CompletionCallback<DevoteRankBean>() {
+        model.loadData(teamId, rankType, index, new CompletionCallback<DevoteRankBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -71,7 +70,7 @@ public class DevoteRankPresenter extends BasePresenter<DevoteRankListView> imple
                     }
                     return;
                 }
-                view.finishRefresh();
+                view.showNoDataPage();
             }
 
             @Override

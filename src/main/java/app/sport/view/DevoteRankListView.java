@@ -5,12 +5,12 @@ import app.model.PagedListView;
 import com.zenroto.sport.bean.bean.DevoteRankBean;
 
 /**
- * Rank score and rank name are both read back as strings.
+ * Team id and rank type are both read back as strings.
  */
 public interface DevoteRankListView extends PagedListView<DevoteRankBean.ListBean> {
-    void finishRefresh();
+    void showNoDataPage();
 
-    String getRankScore();
+    String getTeamId();
 
-    String getRankName();
+    String getRankType();
 }

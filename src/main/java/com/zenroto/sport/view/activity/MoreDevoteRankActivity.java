@@ -133,7 +133,7 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
                 finish();
                 break;
             case R.id.rl_week_rank:
-                // Old rows are dropped and rankType is set before reloadData. This way getRankName
+                // Old rows are dropped and rankType is set before reloadData. This way getRankType
                 // already reports the new tab, and rows of two tabs are never mixed.
                 rankList.clear();
                 adapter.notifyDataSetChanged();
@@ -203,18 +203,18 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
     }
 
     @Override
-    public void finishRefresh() {
+    public void showNoDataPage() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
 
     @Override
-    public String getRankScore() {
+    public String getTeamId() {
         return teamId;
     }
 
     @Override
-    public String getRankName() {
+    public String getRankType() {
         // Reports rankType as a string, e.g. 2 gives "2".
         return rankType + "";
     }
