@@ -30,7 +30,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     }
 
     @Override
-    public void showEmpty() {
+    public void loadMore() {
         // State 1 makes onSuccess append. The page number comes from the view.
         state = 1;
         int pageNo = view.getPageCount();
@@ -39,13 +39,13 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadPage(1);
     }
 
     @Override
-    public void onDynamicRefresh() {
+    public void refreshList() {
         // This loads page 1 through a separate callback. It does not touch state or the list, and
         // it ignores failure and completion.
         dynamicModel.loadData(1, new CompletionCallback<SearchDynamicBean>() {
@@ -67,7 +67,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     }
 
     @Override
-    public void showContent() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadPage(1);
@@ -82,11 +82,11 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     }
 
     @Override
-    public void onDynamicReported(String id, int _position) {
+    public void praiseDynamic(String id, int type) {
         // Each action below calls hideLoading before its request and showLoading in onComplete.
         view.showLoading();
         // Sends a praise for the dynamic. On success the view updates only that id.
-        dynamicModel.praiseDynamic(id, _position, new CompletionCallback<Boolean>() {
+        dynamicModel.praiseDynamic(id, type, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -95,7 +95,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
             @Override
             public void onSuccess(Boolean result) {
                 view.showError("点赞成功");
-                view.showShare(id);
+                view.onPraised(id);
             }
 
             @Override
@@ -116,10 +116,10 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     }
 
     @Override
-    public void onDynamicDeleted(String id, int _position) {
+    public void cancelDynamic(String id, int type) {
         view.showLoading();
-        // Cancels the dynamic with cancelDynamic, then tells the view through onEmptyData.
-        dynamicModel.cancelDynamic(id, _position, new CompletionCallback<Boolean>() {
+        // Cancels the dynamic with cancelDynamic, then tells the view through onDynamicCancelled.
+        dynamicModel.cancelDynamic(id, type, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -128,7 +128,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
             @Override
             public void onSuccess(Boolean result) {
                 view.showError("取消成功");
-                view.onEmptyData();
+                view.onDynamicCancelled();
             }
 
             @Override
@@ -144,12 +144,12 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     }
 
     @Override
-    public void onDynamicCommented(String memberDynamicId, int _position, String content, String memberId) {
+    public void replyDynamic(String memberDynamicId, int type, String content, String memberId) {
         // The logged-in member id comes from the application's user info, which must be non-null
         // here or this throws.
         String loginMemberId = MMSApplication.getInstance().getUserInfo().getMemberId();
         view.showLoading();
-        dynamicModel.replyDynamic(memberDynamicId, _position, content, memberId, loginMemberId, new CompletionCallback<Boolean>() {
+        dynamicModel.replyDynamic(memberDynamicId, type, content, memberId, loginMemberId, new CompletionCallback<Boolean>() {
 
             @Override
             public void onComplete() {
@@ -159,7 +159,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
             @Override
             public void onSuccess(Boolean result) {
                 view.showError("回复成功");
-                view.showTweetingCount(memberDynamicId);
+                view.onReplied(memberDynamicId);
             }
 
             @Override
@@ -170,12 +170,12 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     }
 
     @Override
-    public void onDynamicLiked(String linkManDynamicId, String content, int _position) {
+    public void commentDynamic(String linkManDynamicId, String content, int type) {
         String loginMemberId = MMSApplication.getInstance().getUserInfo().getMemberId();
         view.showLoading();
-        // This is the same replyDynamic call as onDynamicCommented, but with an empty member id.
+        // This is the same model call as replyDynamic, but with an empty member id.
         // On success the view adds a comment instead of a reply.
-        dynamicModel.replyDynamic(linkManDynamicId, _position, content, "", loginMemberId, new CompletionCallback<Boolean>() {
+        dynamicModel.replyDynamic(linkManDynamicId, type, content, "", loginMemberId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -184,7 +184,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
             @Override
             public void onSuccess(Boolean result) {
                 view.showError("评论成功");
-                view.playVideo(linkManDynamicId);
+                view.onCommented(linkManDynamicId);
             }
 
             @Override
@@ -195,7 +195,7 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     }
 
     @Override
-    public void showDynamic(SearchDynamicBean.ListBean dynamic) {
+    public void deleteDynamic(SearchDynamicBean.ListBean dynamic) {
         view.showLoading();
         // This overload takes the whole bean, deletes that dynamic by its id, and passes the same
         // bean to removeDynamic.
@@ -219,14 +219,14 @@ public class DynamicPresenter extends BasePresenter<SearchDynamicView> implement
     }
 
     @Override
-    public void onDynamicShared(String dynamicId, String replyId, String targetReplyId, int position) {
+    public void deleteComment(String dynamicId, String replyId, String targetReplyId, int position) {
         view.showMessage("删除中");
         // This overload deletes one comment. The view is told only the dynamicId, not which reply
         // was removed.
         dynamicModel.delComment(dynamicId, replyId, targetReplyId, position, new CompletionCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showDynamicTip(dynamicId);
+                view.onCommentDeleted(dynamicId);
             }
 
             @Override

@@ -9,11 +9,11 @@ import app.model.PagedListView;
  */
 public interface SearchDynamicView extends PagedListView<SearchDynamicBean.ListBean> {
         void refreshDynamicList(SearchDynamicBean searchDynamicBean);
-        void showShare(String value);
-        void showTweetingCount(String value);
-        void onEmptyData();
-        void playVideo(String value);
-        void showDynamicTip(String value);
+        void onPraised(String dynamicId);
+        void onReplied(String dynamicId);
+        void onDynamicCancelled();
+        void onCommented(String dynamicId);
+        void onCommentDeleted(String dynamicId);
         /**
          * Takes the same ListBean type this list is paged over, so a single row can be replaced in
          * place.

@@ -2,26 +2,27 @@ package app.ui.listener;
 
 import com.zenroto.sport.bean.bean.SearchDynamicBean;
 
-import app.model.StateView;
+public interface DynamicListener {
+    void loadMore();
 
-public interface DynamicListener extends StateView {
-    void showDynamic(SearchDynamicBean.ListBean listBean);
+    void refresh();
 
-    /**
-     * Liked takes two Strings and then an int, and swapped Strings still compile.
-     */
-    void onDynamicLiked(String fid, String uid, int add);
+    void reload();
 
-    void onDynamicCommented(String fid, int i, String pid, String content);
+    void deleteDynamic(SearchDynamicBean.ListBean dynamic);
 
     /**
-     * RESULT_OK here is only the name of a plain int parameter.
+     * Takes two Strings and then an int, and swapped Strings still compile.
      */
-    void onDynamicDeleted(String fid, int RESULT_OK);
+    void commentDynamic(String dynamicId, String content, int type);
 
-    void onDynamicReported(String fid, int RESULT_OK);
+    void replyDynamic(String memberDynamicId, int type, String content, String memberId);
 
-    void onDynamicRefresh();
+    void cancelDynamic(String dynamicId, int type);
 
-    void onDynamicShared(String fid, String uid, String content, int i);
+    void praiseDynamic(String dynamicId, int type);
+
+    void refreshList();
+
+    void deleteComment(String dynamicId, String replyId, String targetReplyId, int position);
 }

@@ -114,7 +114,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
         dynamicPresenter = new DynamicPresenter();
         dynamicPresenter.attachView(this);
         if (MMSApplication.getInstance().isLogin()) {
-            dynamicPresenter.showContent();
+            dynamicPresenter.reload();
         }
         rlMyFollow.setVisibility(View.GONE);
     }
@@ -175,25 +175,25 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
     @Override
     public void showError(String errorInfo) {
         // Errors, empty results and messages all just reload; nothing is shown to the user.
-        dynamicPresenter.onDynamicRefresh();
+        dynamicPresenter.refreshList();
 
     }
 
     @Override
-    public void onEmptyData() {
-        dynamicPresenter.onDynamicRefresh();
+    public void onDynamicCancelled() {
+        dynamicPresenter.refreshList();
 
     }
 
     @Override
     public void showMessage(String message) {
-        dynamicPresenter.onDynamicRefresh();
+        dynamicPresenter.refreshList();
 
     }
 
     @Override
-    public void showShare(String error) {
-        dynamicPresenter.onDynamicRefresh();
+    public void onPraised(String dynamicId) {
+        dynamicPresenter.refreshList();
 
     }
 
@@ -223,20 +223,20 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
     }
 
     @Override
-    public void showTweetingCount(String message) {
-        dynamicPresenter.showRetry();
+    public void onReplied(String dynamicId) {
+        dynamicPresenter.refresh();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        dynamicPresenter.showRetry();
+        dynamicPresenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        dynamicPresenter.showEmpty();
+        dynamicPresenter.loadMore();
     }
 
     @Override
@@ -263,9 +263,9 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
                 // The view's selected state decides like versus unlike, so it must reflect the
                 // item's current like state.
                 if (!v.isSelected()) {
-                    dynamicPresenter.onDynamicReported(item.getDynamicId(), item.getType());
+                    dynamicPresenter.praiseDynamic(item.getDynamicId(), item.getType());
                 } else {
-                    dynamicPresenter.onDynamicDeleted(item.getDynamicId(), item.getType());
+                    dynamicPresenter.cancelDynamic(item.getDynamicId(), item.getType());
                 }
                 break;
             case R.id.rl_header:
@@ -293,13 +293,13 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
     }
 
     @Override
-    public void playVideo(String dynamicId) {
-        dynamicPresenter.onDynamicRefresh();
+    public void onCommented(String dynamicId) {
+        dynamicPresenter.refreshList();
     }
 
     @Override
-    public void showDynamicTip(String dynamicId) {
-        dynamicPresenter.onDynamicRefresh();
+    public void onCommentDeleted(String dynamicId) {
+        dynamicPresenter.refreshList();
     }
 
     @Override
@@ -334,7 +334,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        dynamicPresenter.showRetry();
+        dynamicPresenter.refresh();
     }
 
     @OnClick({R.id.iv_publish})
@@ -360,7 +360,7 @@ public class DynamicFragment extends BaseFragMent implements SearchDynamicView, 
         // Only type 0 reloads; other event types are ignored.
         if (eventbeam.getType() == 0) {
             MLog.d("DynamicFragment: " + "更新数据");
-            dynamicPresenter.showContent();
+            dynamicPresenter.reload();
         }
     }
 }
