@@ -45,19 +45,19 @@ public class EditUserInfoPresenter extends BasePresenter<UserInfoEditView> imple
     }
 
     @Override
-    public void onCameraOpen() {
+    public void pickBodyWeight() {
         SystemUtil.hideSoftKeyboard(activity);
         List<String> bodyWeights = PickViewUtils.getBodyWeights();
         // options1 indexes bodyWeights. The chosen value is shown and then saved at once through
-        // onZoomChanged(5).
+        // uploadUserInfo(5).
         PickViewUtils.showPickView(activity, bodyWeights, "选择体重", (options1, optionsOne, options3, v) -> {
             view.setBodyWeight(bodyWeights.get(options1));
-            onZoomChanged(5);
+            uploadUserInfo(5);
         });
     }
 
     @Override
-    public void onCameraClose() {
+    public void loadUserInfo() {
         view.showLoading();
         // view.hideLoading() runs before the query, and view.showLoading() runs in onComplete.
         editUserInfoModel.queryUserInfo(new CompletionCallback<UserInfoBean>() {
@@ -77,7 +77,7 @@ public class EditUserInfoPresenter extends BasePresenter<UserInfoEditView> imple
                 view.setBackgroundImg(userInfoBean.getBackgroundImg());
                 view.setHeaderImg(userInfoBean.getHeaderImg());
                 // Empty fields show prompt text. The sex and birthday prompts are matched again in
-                // onZoomChanged and are treated as not yet chosen.
+                // uploadUserInfo and are treated as not yet chosen.
                 view.setNickname(TextUtils.isEmpty(userInfoBean.getNickname()) ? "请输入昵称" : userInfoBean.getNickname());
                 view.setRealname(TextUtils.isEmpty(userInfoBean.getRealname()) ? "请输入真实姓名" : userInfoBean.getRealname());
                 view.setBirthday(TextUtils.isEmpty(userInfoBean.getBirthday()) ? "请选择出生年月" : userInfoBean.getBirthday());
@@ -102,29 +102,29 @@ public class EditUserInfoPresenter extends BasePresenter<UserInfoEditView> imple
     }
 
     @Override
-    public void onCaptureStart() {
+    public void pickBirthday() {
         SystemUtil.hideSoftKeyboard(activity);
-        // view.getHeight() is passed as the picker's current value, and onZoomChanged reads it
+        // view.getBirthday() is passed as the picker's current value, and uploadUserInfo reads it
         // back as the birthday.
         PickViewUtils.showBirthDayView(activity,
                 "出生年月",
-                view.getHeight(),
+                view.getBirthday(),
                 (Date date, View v) -> {
                     // Only year and month are kept, for example "1990-05".
                     String birthday = DateUtils.formatDate("yyyy-MM", date);
                     view.setBirthday(birthday);
-                    onZoomChanged(6);
+                    uploadUserInfo(6);
                 });
     }
 
     @Override
-    public void onCaptureEnd() {
+    public void pickBodyHeight() {
         SystemUtil.hideSoftKeyboard(activity);
         List<String> bodyHights = PickViewUtils.getBodyHights();
         PickViewUtils.showPickView(activity, bodyHights, "选择身高", (int options11, int options22,
                                                                  int options33, View v) -> {
             view.setBodyHeight(bodyHights.get(options11));
-            onZoomChanged(4);
+            uploadUserInfo(4);
         });
     }
 
@@ -170,13 +170,13 @@ public class EditUserInfoPresenter extends BasePresenter<UserInfoEditView> imple
     }
 
     @Override
-    public void onCaptureError() {
+    public void pickSex() {
         SystemUtil.hideSoftKeyboard(activity);
         List<String> sexArray = PickViewUtils.getSexs();//性别数据源
         PickViewUtils.showPickView(activity, sexArray, "选择性别", (int options1, int options2,
                                                                  int options3, View v) -> {
             view.setSex(sexArray.get(options1));
-            onZoomChanged(0);
+            uploadUserInfo(0);
         });
     }
 
@@ -185,8 +185,8 @@ public class EditUserInfoPresenter extends BasePresenter<UserInfoEditView> imple
      * same value is handed back to onUploadSuccess or onUploadFailed.
      */
     @Override
-    public void onZoomChanged(int type) {
-        final String birthdayNow = view.getHeight();
+    public void uploadUserInfo(int type) {
+        final String birthdayNow = view.getBirthday();
         String email = view.getEmail();
         String headImageUrl = view.getHeaderImg();
         String height = view.getBodyHeight();
@@ -257,7 +257,7 @@ public class EditUserInfoPresenter extends BasePresenter<UserInfoEditView> imple
     }
 
     @Override
-    public void onPhotoTaken(Uri imageUri) {
+    public void uploadImage(Uri imageUri) {
         // getFileByUri must return a file here, because its path is read at once.
         File file = FileUtils.getFileByUri(activity, imageUri);
         MLog.e("上传的文件路径为=" + file.getAbsolutePath());

@@ -21,10 +21,7 @@ public interface UserInfoEditView extends BaseView {
 
     String getProfession();
 
-    /**
-     * Returns the birthday text.
-     */
-    String getHeight();
+    String getBirthday();
 
     String getBodyHeight();
 

@@ -6,22 +6,22 @@ import java.io.File;
 
 public interface CameraListener {
 
-    void onCameraOpen();
+    void pickBodyWeight();
 
-    void onCameraClose();
+    void loadUserInfo();
 
-    void onPhotoTaken(Uri uri);
+    void uploadImage(Uri uri);
 
-    void onCaptureStart();
+    void pickBirthday();
 
-    void onCaptureEnd();
+    void pickBodyHeight();
 
-    void onCaptureError();
+    void pickSex();
 
     /**
      * Besides handling events, implementers must return a File from this method.
      */
     File getOutputFile();
 
-    void onZoomChanged(int zoom);
+    void uploadUserInfo(int type);
 }

@@ -139,9 +139,9 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
     userInfoPresenter = new EditUserInfoPresenter(this);
     userInfoPresenter.attachView(this);
 
-    // onCameraClose is called only when the screen was not entered with enterType "login".
+    // loadUserInfo is called only when the screen was not entered with enterType "login".
     if (!TextUtils.equals("login", enterType)) {
-      userInfoPresenter.onCameraClose();
+      userInfoPresenter.loadUserInfo();
     }
   }
 
@@ -183,16 +183,16 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
         et_job_show.setEnabled(true);
         break;
       case R.id.rl_sex:
-        userInfoPresenter.onCaptureError();
+        userInfoPresenter.pickSex();
         break;
       case R.id.rl_birth:
-        userInfoPresenter.onCaptureStart();
+        userInfoPresenter.pickBirthday();
         break;
       case R.id.rl_hight:
-        userInfoPresenter.onCaptureEnd();
+        userInfoPresenter.pickBodyHeight();
         break;
       case R.id.rl_weight:
-        userInfoPresenter.onCameraOpen();
+        userInfoPresenter.pickBodyWeight();
         break;
       case R.id.ll_phone:
         bundle.putInt("type", 3);
@@ -264,11 +264,11 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
     if (headerTarget == 0) {
       setHeaderImg(headerBean.getDisplayUrl());
       userHeaderUrl = headerBean.getSaveUrl();
-      userInfoPresenter.onZoomChanged(0);
+      userInfoPresenter.uploadUserInfo(0);
     } else {
       setBackgroundImg(headerBean.getDisplayUrl());
       bgImageUrl = headerBean.getSaveUrl();
-      userInfoPresenter.onZoomChanged(2);
+      userInfoPresenter.uploadUserInfo(2);
     }
   }
 
@@ -425,11 +425,11 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
   }
 
   @Override
-  public String getHeight() {
+  public String getBirthday() {
     // Returns the birth label text, or "" while the prompt is shown.
-    String realName = tv_birth_show.getText().toString();
-    realName = TextUtils.equals(realName, "请选择出生年月") ? "" : realName;
-    return realName;
+    String birthday = tv_birth_show.getText().toString();
+    birthday = TextUtils.equals(birthday, "请选择出生年月") ? "" : birthday;
+    return birthday;
   }
 
   @Override
@@ -516,13 +516,13 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
         // An absent or empty photo list is ignored, and only the first photo is uploaded.
         if (resultPhotos == null || resultPhotos.isEmpty()) return;
         Photo photo = resultPhotos.get(0);
-        userInfoPresenter.onPhotoTaken(photo.uri);
+        userInfoPresenter.uploadImage(photo.uri);
       } else if (requestCode == 18) {
         Bundle bundle = data.getExtras();
         if (bundle != null) {
           String text = bundle.getString("text");
           et_email_show.setText(text);
-          userInfoPresenter.onZoomChanged(7);
+          userInfoPresenter.uploadUserInfo(7);
 
         }
       } else if (requestCode == 19) {
@@ -530,7 +530,7 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
         if (bundle != null) {
           String text = bundle.getString("text");
           et_introduce_show.setTag(text);
-          userInfoPresenter.onZoomChanged(8);
+          userInfoPresenter.uploadUserInfo(8);
 
         }
       } else if (requestCode == 20) {
@@ -538,7 +538,7 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
         if (bundle != null) {
           String text = bundle.getString("text");
           ed_nickname.setTag(text);
-          userInfoPresenter.onZoomChanged(0);
+          userInfoPresenter.uploadUserInfo(0);
 
         }
       } else if (requestCode == 21) {
@@ -546,7 +546,7 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
         if (bundle != null) {
           String text = bundle.getString("text");
           this.isMobileBound = bundle.getBoolean("isMobleView");
-          userInfoPresenter.onZoomChanged(9);
+          userInfoPresenter.uploadUserInfo(9);
         }
       } else if (requestCode == 22) {
         Bundle bundle = data.getExtras();
@@ -554,7 +554,7 @@ public class EditUserInfoActivity extends BaseActivity implements UserInfoEditVi
           String text = bundle.getString("text");
           this.isWechatBound = bundle.getBoolean("isWechatView");
           tvWeixin.setText(text);
-          userInfoPresenter.onZoomChanged(10);
+          userInfoPresenter.uploadUserInfo(10);
         }
       }
     }
