@@ -26,11 +26,11 @@ public class EnlistInfoPresenter extends BasePresenter<EnlistView> implements Lo
     }
 
     @Override
-    public void onLogout() {
-        String mobile = view.getEnlistName();
-        String pwd = view.getEnlistPhone();
+    public void loadEnlistInfo() {
+        String activityId = view.getActivityId();
+        String projectId = view.getProjectId();
         view.showLoading();
-        enlistInfoModel.loadData(mobile, pwd, new CompletionCallback<EnlistInfoBean>() {
+        enlistInfoModel.loadData(activityId, projectId, new CompletionCallback<EnlistInfoBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -38,38 +38,38 @@ public class EnlistInfoPresenter extends BasePresenter<EnlistView> implements Lo
 
             @Override
             public void onSuccess(EnlistInfoBean enlistInfoBean) {
-                view.setEnlistEvent(String.format("姓名: %s", enlistInfoBean.getName()));
+                view.setUserName(String.format("姓名: %s", enlistInfoBean.getName()));
                 // Sex code "2" maps to 女; any other value, including null, maps to 男.
-                view.setEnlistAddress(String.format("性别: %s", TextUtils.equals(enlistInfoBean.getSex(), "2") ? "女" : "男"));
-                view.setEnlistPhone(String.format("手机: %s", enlistInfoBean.getPhone()));
-                view.setEnlistIdCard(String.format("邮箱:%s", enlistInfoBean.getEmail()));
-                view.setEnlistGroup(String.format("姓名: %s", enlistInfoBean.getAdressName()));
-                view.setEnlistGender(String.format("手机: %s", enlistInfoBean.getAdressPhone()));
-                view.setEnlistSize(String.format("地区: %s", enlistInfoBean.getAdressRegion()));
-                view.setEnlistAge(String.format("地址: %s", enlistInfoBean.getAdressDetail()));
+                view.setUserSex(String.format("性别: %s", TextUtils.equals(enlistInfoBean.getSex(), "2") ? "女" : "男"));
+                view.setUserPhone(String.format("手机: %s", enlistInfoBean.getPhone()));
+                view.setUserEmail(String.format("邮箱:%s", enlistInfoBean.getEmail()));
+                view.setReceiverName(String.format("姓名: %s", enlistInfoBean.getAdressName()));
+                view.setReceiverPhone(String.format("手机: %s", enlistInfoBean.getAdressPhone()));
+                view.setReceiverArea(String.format("地区: %s", enlistInfoBean.getAdressRegion()));
+                view.setReceiverAddress(String.format("地址: %s", enlistInfoBean.getAdressDetail()));
                 List<EnlistInfoBean.ListBean> list = enlistInfoBean.getList();
                 // A null list is handled like an empty one, so get(0) below only runs on a list
                 // with at least one entry.
                 if (list == null || list.size() == 0) {
-                    view.submitEnlist();
+                    view.hideEquipmentBlock();
                 } else {
-                    view.showEnlistEmpty();
-                    view.showEnlistList(list);
+                    view.showEquipmentBlock();
+                    view.showEquipmentList(list);
                     // Only the first entry feeds the single-value fields; the whole list still
-                    // goes to showEnlistList.
+                    // goes to showEquipmentList.
                     EnlistInfoBean.ListBean bean = list.get(0);
 
-                    view.setEnlistHeight(String.format("姓名: %s", bean.getExpressCompany()));
-                    view.setEnlistName(String.format("快递公司: %s", bean.getExpressCompany()));
-                    view.setEnlistWeight(String.format("运输状态: %s", releaseStatusText(bean.getReleaseStatus())));
-                    view.setEnlistNote(String.format("快递单号: %s", bean.getCourierNumber()));
-                    view.setEnlistEmail(bean.getCourierNumber());
+                    view.setSenderName(String.format("姓名: %s", bean.getExpressCompany()));
+                    view.setSenderCompany(String.format("快递公司: %s", bean.getExpressCompany()));
+                    view.setSenderStatus(String.format("运输状态: %s", releaseStatusText(bean.getReleaseStatus())));
+                    view.setSenderOrderNo(String.format("快递单号: %s", bean.getCourierNumber()));
+                    view.setOrderNo(bean.getCourierNumber());
                 }
             }
 
             @Override
-            public void onFailure2(String code, int errno) {
-                view.showError(code);
+            public void onFailure2(String msg, int code) {
+                view.showError(msg);
             }
         });
     }

@@ -7,54 +7,51 @@ import java.util.List;
 import app.model.BaseView;
 
 /**
- * Setters fill the shown entry fields; only getEnlistName and getEnlistPhone read input back.
+ * Setters fill the shown entry fields; only getActivityId and getProjectId read input back.
  */
 public interface EnlistView extends BaseView {
     /**
-     * The list arrives whole; showEnlistEmpty covers the case with nothing to show.
+     * The list arrives whole; hideEquipmentBlock covers the case with nothing to show.
      */
-    void showEnlistList(List<EnlistInfoBean.ListBean> enlistInfoBeans);
+    void showEquipmentList(List<EnlistInfoBean.ListBean> enlistInfoBeans);
 
-    void showEnlistEmpty();
+    void showEquipmentBlock();
 
-    void submitEnlist();
+    void hideEquipmentBlock();
 
-    String getEnlistName();
+    String getActivityId();
 
-    String getEnlistPhone();
+    String getProjectId();
 
-    void setEnlistName(String title);
+    void setSenderCompany(String company);
 
-    void setEnlistGroup(String group);
+    void setReceiverName(String name);
 
-    void setEnlistTeam(String team);
+    void setPostType(String postType);
 
-    void setEnlistEvent(String event);
+    void setUserName(String name);
 
-    void setEnlistGender(String birthOrGender);
+    void setReceiverPhone(String phone);
 
-    void setEnlistAge(String age);
+    void setReceiverAddress(String address);
 
-    void setEnlistIdCard(String idCardPassport);
+    void setUserEmail(String email);
 
-    void setEnlistPhone(String totalStage);
+    void setUserPhone(String phone);
 
-    void setEnlistEmail(String nextAmount);
+    void setOrderNo(String orderNo);
 
-    void setEnlistAddress(String collectedAmount);
+    void setUserSex(String sex);
 
-    void setEnlistSize(String floatSize);
+    void setReceiverArea(String area);
 
-    void setEnlistNote(String floatText);
+    void setSenderOrderNo(String orderNo);
 
-    /**
-     * setEnlistChecked and setAgreed are separate boolean setters.
-     */
-    void setEnlistChecked(boolean checked);
+    void showReceiverInfo(boolean visible);
 
-    void setEnlistHeight(String origin);
+    void setSenderName(String name);
 
-    void setEnlistWeight(String enlistWeight);
+    void setSenderStatus(String status);
 
-    void setAgreed(boolean isChecked);
+    void showSenderMsg(boolean visible);
 }

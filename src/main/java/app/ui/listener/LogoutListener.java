@@ -5,5 +5,5 @@ package app.ui.listener;
  */
 public interface LogoutListener {
 
-    void onLogout();
+    void loadEnlistInfo();
 }

@@ -65,7 +65,7 @@ public class MatchEnlistInfoActivity extends BaseActivity implements EnlistView 
     RecyclerView rv_equipment;
 
     /**
-     * Set only by setEnlistEmail. The copy button refuses to act while it is still null or empty.
+     * Set only by setOrderNo. The copy button refuses to act while it is still null or empty.
      */
     private String orderNo;
 
@@ -83,7 +83,7 @@ public class MatchEnlistInfoActivity extends BaseActivity implements EnlistView 
     private int postType;
 
     /**
-     * This list instance is handed to the adapter in initAdapter. showEnlistList refills it in
+     * This list instance is handed to the adapter in initAdapter. showEquipmentList refills it in
      * place, so reassigning the field would leave the adapter showing a stale list.
      */
     private List<EnlistInfoBean.ListBean> equipmentList = new ArrayList<>();
@@ -111,15 +111,15 @@ public class MatchEnlistInfoActivity extends BaseActivity implements EnlistView 
     public void initData() {
         setTextView("报名信息", tv_title);
         // The adapter must exist before initRecyclerView attaches it. Both must be ready before
-        // onLogout, because any callback into showEnlistList dereferences equipmentAdapter.
+        // loadEnlistInfo, because any callback into showEquipmentList dereferences equipmentAdapter.
         initAdapter();
         initRecyclerView();
         initPresenter();
-        setEnlistTeam(getPostTypeText(postType));
+        setPostType(getPostTypeText(postType));
         // Receiver and sender blocks appear only for postType 1. Types 0, 2 and any other value
         // hide both.
-        setEnlistChecked(postType == 1);
-        setAgreed(postType == 1);
+        showReceiverInfo(postType == 1);
+        showSenderMsg(postType == 1);
     }
 
     @Override
@@ -152,12 +152,12 @@ public class MatchEnlistInfoActivity extends BaseActivity implements EnlistView 
      * extras.
      */
     @Override
-    public String getEnlistName() {
+    public String getActivityId() {
         return activityId;
     }
 
     @Override
-    public String getEnlistPhone() {
+    public String getProjectId() {
         return projectId;
     }
 
@@ -166,7 +166,7 @@ public class MatchEnlistInfoActivity extends BaseActivity implements EnlistView 
      * @param dataList 列表
      */
     @Override
-    public void showEnlistList(List<EnlistInfoBean.ListBean> dataList) {
+    public void showEquipmentList(List<EnlistInfoBean.ListBean> dataList) {
         // Clearing first makes a repeated load replace the rows instead of appending. A null
         // dataList would throw in addAll.
         equipmentList.clear();
@@ -175,95 +175,95 @@ public class MatchEnlistInfoActivity extends BaseActivity implements EnlistView 
     }
 
     @Override
-    public void setEnlistEvent(String event) {
-        tv_user_name.setText(event);
+    public void setUserName(String name) {
+        tv_user_name.setText(name);
     }
 
     @Override
-    public void setEnlistGroup(String group) {
+    public void setReceiverName(String group) {
         tv_receiver_name.setText(group);
     }
 
     @Override
-    public void setEnlistName(String name) {
-        tv_sender_company.setText(name);
+    public void setSenderCompany(String company) {
+        tv_sender_company.setText(company);
     }
 
     @Override
-    public void setEnlistPhone(String phone) {
+    public void setUserPhone(String phone) {
         tv_user_phone.setText(phone);
     }
 
     @Override
-    public void setEnlistIdCard(String email) {
+    public void setUserEmail(String email) {
         tv_user_email.setText(email);
     }
 
     @Override
-    public void setEnlistAddress(String address) {
-        tv_user_sex.setText(address);
+    public void setUserSex(String sex) {
+        tv_user_sex.setText(sex);
     }
 
     @Override
-    public void setEnlistEmail(String email) {
+    public void setOrderNo(String email) {
         orderNo = email;
     }
 
     @Override
-    public void setEnlistSize(String size) {
-        tv_receiver_area.setText(size);
+    public void setReceiverArea(String area) {
+        tv_receiver_area.setText(area);
     }
 
     @Override
-    public void setEnlistGender(String gender) {
-        tv_receiver_phone.setText(gender);
+    public void setReceiverPhone(String phone) {
+        tv_receiver_phone.setText(phone);
     }
 
     @Override
-    public void setEnlistAge(String age) {
-        tv_receiver_address.setText(age);
+    public void setReceiverAddress(String address) {
+        tv_receiver_address.setText(address);
     }
 
     @Override
-    public void setEnlistHeight(String height) {
-        tv_sender_name.setText(height);
+    public void setSenderName(String name) {
+        tv_sender_name.setText(name);
     }
 
     @Override
-    public void setEnlistWeight(String weight) {
-        tv_sender_status.setText(weight);
+    public void setSenderStatus(String status) {
+        tv_sender_status.setText(status);
     }
 
     @Override
-    public void setEnlistNote(String note) {
+    public void setSenderOrderNo(String note) {
         tv_sender_order_no.setText(note);
     }
 
     @Override
-    public void setEnlistTeam(String team) {
+    public void setPostType(String team) {
         tv_post_type.setText(team);
     }
 
     @Override
-    public void setEnlistChecked(boolean isChecked) {
-        ll_recever_info.setVisibility(isChecked?View.VISIBLE : View.GONE);
+    public void showReceiverInfo(boolean visible) {
+        ll_recever_info.setVisibility(visible?View.VISIBLE : View.GONE);
     }
 
     /**
-     * Hides the equipment block. Only showEnlistEmpty shows it again.
+     * Hides the equipment block. Only showEquipmentBlock shows it again.
      */
     @Override
-    public void submitEnlist() {
+    public void hideEquipmentBlock() {
         ll_equipment.setVisibility(View.GONE);
     }
 
     @Override
-    public void setAgreed(boolean agreed) {
-        ll_sender_msg.setVisibility(agreed?View.VISIBLE:View.GONE);
+    public void showSenderMsg(boolean visible) {
+        ll_sender_msg.setVisibility(visible?View.VISIBLE:View.GONE);
     }
 
     @Override
-    public void showEnlistEmpty() {
+    public void showEquipmentBlock() {
         ll_equipment.setVisibility(View.VISIBLE);
     }
 
@@ -293,7 +293,7 @@ public class MatchEnlistInfoActivity extends BaseActivity implements EnlistView 
     private void initPresenter(){
         presenter = new EnlistInfoPresenter();
         presenter.attachView(this);
-        presenter.onLogout();
+        presenter.loadEnlistInfo();
     }
 
     private void initRecyclerView(){
