@@ -10,8 +10,8 @@ import com.zenroto.sport.biz.mvpImpl.model.EquipmentInfoModel;
 import com.zenroto.sport.util.DateUtils;
 
 /**
- * The TokenListener methods carry this screen's actions. onTokenExpired loads the pickup schedule
- * and equipment list, and onTokenRefreshed submits a claim for the given id.
+ * loadEquipmentInfo loads the pickup schedule and equipment list, and receiveEquipment submits a
+ * claim for the given equipment id.
  */
 public class EquipmentInfoPresenter extends BasePresenter<EquipmentView> implements TokenListener {
 
@@ -28,11 +28,11 @@ public class EquipmentInfoPresenter extends BasePresenter<EquipmentView> impleme
 
     // 获取领取装备
     @Override
-    public void onTokenExpired() {
-        String description = view.getDescription();
-        String id = view.getName3();
+    public void loadEquipmentInfo() {
+        String projectId = view.getProjectId();
+        String scheduleId = view.getScheduleId();
         view.showLoading();
-        equipmentInfoModel.loadData(description, id, new CompletionCallback<EquipmentInfoBean>() {
+        equipmentInfoModel.loadData(projectId, scheduleId, new CompletionCallback<EquipmentInfoBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -60,14 +60,12 @@ public class EquipmentInfoPresenter extends BasePresenter<EquipmentView> impleme
 
     // 上传领取装备申请
     @Override
-    public void onTokenRefreshed(String id) {
-        String description = view.getDescription();
-        String alias = view.getName3();
-        String driverId = view.getType();
+    public void receiveEquipment(String equipmentId) {
+        String projectId = view.getProjectId();
+        String scheduleId = view.getScheduleId();
+        String activityId = view.getActivityId();
         view.showLoading();
-        // Argument order is the getType() value, the id passed in, the description, then the
-        // getName3() value.
-        equipmentInfoModel.commitData(driverId, id, description, alias, new CompletionCallback<String>() {
+        equipmentInfoModel.commitData(activityId, equipmentId, projectId, scheduleId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

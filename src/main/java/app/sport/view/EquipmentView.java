@@ -7,18 +7,18 @@ import java.util.List;
 import app.model.BaseView;
 
 /**
- * Location arrives as two doubles. Name, type and description are read back as Strings.
+ * Location arrives as two doubles. Activity, project and schedule ids are read back as Strings.
  */
 public interface EquipmentView extends BaseView {
     void showLocation(double latitude, double longitude);
 
     void reloadEquipment();
 
-    String getType();
+    String getActivityId();
 
-    String getDescription();
+    String getProjectId();
 
-    String getName3();
+    String getScheduleId();
 
     void showEquipmentList(List<EquipmentInfoBean.EquipmentListBean> list);
 

@@ -1,11 +1,11 @@
 package app.ui.listener;
 
 /**
- * Refreshed passes a token String, and expired passes nothing.
+ * receiveEquipment passes the equipment id, and loadEquipmentInfo passes nothing.
  */
 public interface TokenListener {
 
-    void onTokenRefreshed(String token);
+    void receiveEquipment(String equipmentId);
 
-    void onTokenExpired();
+    void loadEquipmentInfo();
 }

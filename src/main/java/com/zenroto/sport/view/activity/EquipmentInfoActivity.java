@@ -149,7 +149,7 @@ public class EquipmentInfoActivity extends BaseActivity implements EquipmentView
         presenter = new EquipmentInfoPresenter();
         // Registers this activity as the presenter's view before the first load.
         presenter.attachView(this);
-        presenter.onTokenExpired();
+        presenter.loadEquipmentInfo();
     }
 
     @Override
@@ -208,29 +208,29 @@ public class EquipmentInfoActivity extends BaseActivity implements EquipmentView
      * projectId, getName3 gives scheduleId, and getType gives activityId.
      */
     @Override
-    public String getDescription() {
+    public String getProjectId() {
         return projectId;
     }
 
     @Override
-    public String getName3() {
+    public String getScheduleId() {
         return scheduleId;
     }
 
     @Override
-    public String getType() {
+    public String getActivityId() {
         return activityId;
     }
 
     @Override
     public void reloadEquipment() {
         // Reloads the whole equipment info, not only the list.
-        presenter.onTokenExpired();
+        presenter.loadEquipmentInfo();
     }
 
     @Override
     public void onItemClick(View view, int position, EquipmentInfoBean.EquipmentListBean equipmentListBean) {
         // Only the tapped item's id is passed on.
-        presenter.onTokenRefreshed(equipmentListBean.getId());
+        presenter.receiveEquipment(equipmentListBean.getId());
     }
 }
