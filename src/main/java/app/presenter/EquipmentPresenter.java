@@ -12,12 +12,12 @@ public class EquipmentPresenter extends BasePresenter<EquipmentListView> impleme
     public EquipmentModel equipmentModel = new EquipmentModel();
 
     /**
-     * The view's type and description are passed to the model in that order.
+     * The view's activity id and project id are passed to the model in that order.
      */
     private void loadEquipment() {
-        String matchId = view.getType();
-        String teamId = view.getDescription();
-        equipmentModel.loadData(matchId, teamId, new CompletionCallback<EquipmentBean>() {
+        String activityId = view.getActivityId();
+        String projectId = view.getProjectId();
+        equipmentModel.loadData(activityId, projectId, new CompletionCallback<EquipmentBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

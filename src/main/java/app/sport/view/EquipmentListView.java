@@ -13,14 +13,14 @@ import app.model.BaseView;
 public interface EquipmentListView extends BaseView {
     void finishRefresh();
     /**
-     * The id arrives as a String.
+     * The post type arrives as its text.
      */
-    void setPostType(String id);
+    void setPostType(String type);
     void showAddressList(List<EquipmentBean.SechudeListBean> list);
     void showNoData();
 
-    String getType();
-    String getDescription();
+    String getActivityId();
+    String getProjectId();
 
     void showEquipmentList(List<EquipmentBean.EquipmentListBean> list);
 }

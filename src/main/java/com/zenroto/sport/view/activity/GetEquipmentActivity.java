@@ -107,10 +107,10 @@ public class GetEquipmentActivity extends BaseActivity
     }
 
     /**
-     * Supplies activityId from the extras, not a type code.
+     * Supplies activityId from the extras.
      */
     @Override
-    public String getType() {
+    public String getActivityId() {
         return activityId;
     }
 
@@ -118,7 +118,7 @@ public class GetEquipmentActivity extends BaseActivity
      * Supplies projectId from the extras.
      */
     @Override
-    public String getDescription() {
+    public String getProjectId() {
         return projectId;
     }
 
