@@ -3,26 +3,29 @@ package app.contract;
 import com.zenroto.sport.bean.bean.FunsBean;
 
 import app.model.PagedListView;
-import app.model.StateView;
 import app.api.base.CompletionCallback;
 
 public interface FunsContract {
     interface View2 extends PagedListView<FunsBean.ResultBean.ListBean> {
-        String getId();
+        String getTargetUserId();
 
-        String getNickname();
+        String getType();
 
         void showEmpty();
     }
 
     interface Model {
         /**
-         * Filters by id and nickname with a page index. View2 has String getters of the same
-         * names.
+         * Filters by user id and type with a page index, the values View2's getters return.
          */
-        void loadData(String id, String nickname, int pageIndex, CompletionCallback<FunsBean.ResultBean> callback);
+        void loadData(String userId, String type, int pageIndex, CompletionCallback<FunsBean.ResultBean> callback);
     }
 
-    interface Presenter extends StateView {
+    interface Presenter {
+        void reload();
+
+        void refresh();
+
+        void loadMore();
     }
 }

@@ -16,7 +16,7 @@ public class FunListPresenter extends BasePresenter<FunsContract.View2> implemen
     }
 
     @Override
-    public void showContent() {
+    public void reload() {
         // Pages start at 1, and state 0 makes the response replace the list.
         state = 0;
         view.showLoading();
@@ -24,7 +24,7 @@ public class FunListPresenter extends BasePresenter<FunsContract.View2> implemen
     }
 
     @Override
-    public void showEmpty() {
+    public void loadMore() {
         // state 1 appends to the list; the page number comes from the view and is not kept
         // here.
         state = 1;
@@ -33,19 +33,19 @@ public class FunListPresenter extends BasePresenter<FunsContract.View2> implemen
 
 
     @Override
-    public void showRetry() {
-        // Same as showContent, but without the loading indicator.
+    public void refresh() {
+        // Same as reload, but without the loading indicator.
         state = 0;
         loadFuns(1);
     }
 
 
     private void loadFuns(int pageCount) {
-        String sportId = view.getId();
-        String userToken =  view.getNickname();
+        String userId = view.getTargetUserId();
+        String type =  view.getType();
         // state is read when the response arrives, so a later call that changes it first
         // decides between replace and append.
-        dataModel.loadData(sportId, userToken, pageCount, new CompletionCallback<FunsBean.ResultBean>() {
+        dataModel.loadData(userId, type, pageCount, new CompletionCallback<FunsBean.ResultBean>() {
 
             @Override
             public void onComplete() {

@@ -93,12 +93,12 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
     }
 
     @Override
-    public String getId() {
+    public String getTargetUserId() {
         return userId;
     }
 
     @Override
-    public String getNickname() {
+    public String getType() {
         // Passes typeIndex as text, e.g. "2", or "-1" when no extras were given.
         return String.valueOf(typeIndex);
     }
@@ -159,13 +159,13 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.loadMore();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
         initAdapter();
         initRecyclerView();
         initPresenter();
-        presenter.showContent();
+        presenter.reload();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showContent();
+                presenter.reload();
                 break;
             default:
                 break;
