@@ -7,15 +7,15 @@ import app.api.base.CompletionCallback;
 
 public interface SignInContract {
     interface View2 extends BaseView {
-        void startLocation();
+        void onSignedIn();
 
-        void stopLocation();
+        void showSignTimeDialog();
 
-        String getAddress();
+        String getActivityId();
 
         void setAddress(String address);
 
-        String getCity();
+        String getStartTime();
 
         void setCity(String city);
 
@@ -23,9 +23,9 @@ public interface SignInContract {
 
         double getLatitude();
 
-        double getAltitude();
+        double getCurrentLongitude();
 
-        double getAccuracy();
+        double getCurrentLatitude();
     }
 
     interface Presenter {

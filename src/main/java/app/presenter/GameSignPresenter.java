@@ -23,22 +23,22 @@ public class GameSignPresenter extends BasePresenter<SignInContract.View2> imple
 
     /**
      * Sign-in requires the current time to pass the 120-minute check and the user to be within
-     * 1000 m. getAltitude and getAccuracy supply the activity's coordinates.
+     * 1000 m. getLatitude and getLongitude supply the activity's coordinates.
      */
     @Override
     public void parseLocation() {
 
-        double latitude = view.getLatitude();
-        double longitude = view.getLongitude();
+        double activityLatitude = view.getLatitude();
+        double activityLongitude = view.getLongitude();
 
-        double activityLatitude = view.getAltitude();
-        double activityLongitude = view.getAccuracy();
+        double currentLongitude = view.getCurrentLongitude();
+        double currentLatitude = view.getCurrentLatitude();
 
-        String address = view.getAddress();
+        String activityId = view.getActivityId();
 
-        String activityStartTime = view.getCity();
+        String activityStartTime = view.getStartTime();
 
-        double distance = DistanceUtil.getDistance(new LatLng(latitude, longitude), new LatLng(activityLatitude, activityLongitude));
+        double distance = DistanceUtil.getDistance(new LatLng(activityLatitude, activityLongitude), new LatLng(currentLongitude, currentLatitude));
 
         MLog.d("activityStartTime: " + activityStartTime);
 
@@ -51,7 +51,7 @@ public class GameSignPresenter extends BasePresenter<SignInContract.View2> imple
         // The time check runs before the distance check. A gap of 121 stops here silently; a gap
         // of 120 continues.
         if(gapMinutes > 120){
-            view.stopLocation();
+            view.showSignTimeDialog();
             return;
         }
 
@@ -63,8 +63,8 @@ public class GameSignPresenter extends BasePresenter<SignInContract.View2> imple
 
         view.showMessage("签到中");
 
-        // The user's own coordinates are sent, not the activity's.
-        gameSignModel.signIn(address, latitude, longitude, new CompletionCallback<String>() {
+        // The activity's coordinates are sent, not the user's own.
+        gameSignModel.signIn(activityId, activityLatitude, activityLongitude, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -73,7 +73,7 @@ public class GameSignPresenter extends BasePresenter<SignInContract.View2> imple
             @Override
             public void onSuccess(String data) {
                 view.showError(data);
-                view.startLocation();
+                view.onSignedIn();
             }
 
             @Override

@@ -102,8 +102,7 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
     }
     @Override
     public void onLocation(BDLocation location) {
-        // The presenter reads these back through getAltitude (longitude) and getAccuracy
-        // (latitude).
+        // The presenter reads these back through getCurrentLongitude and getCurrentLatitude.
         currentLatitude = location.getLatitude();
         currentLongitude = location.getLongitude();
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
@@ -252,13 +251,13 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
         tv_sub_address.setText(address);
     }
 
-    @Override public void startLocation() {
+    @Override public void onSignedIn() {
         // The caller sees RESULT_OK only after a successful sign-in.
         setResult(RESULT_OK);
         finish();
     }
 
-    @Override public void stopLocation() {
+    @Override public void showSignTimeDialog() {
         // Shown when signing is refused. The OK callback is empty.
         DialogManager.openImportantDialog(GameSignActivity.this, "温馨提示", "签到时间为活动时间前2小时到活动结束", "确定", new DialogCallbacks.DialogClickCallback() {
             @Override
@@ -296,19 +295,19 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
         return longitude;
     }
 
-    @Override public double getAltitude() {
+    @Override public double getCurrentLongitude() {
         return currentLongitude;
     }
 
-    @Override public double getAccuracy() {
+    @Override public double getCurrentLatitude() {
         return currentLatitude;
     }
 
     /**
-     * getAddress hands the presenter the activity id, and getCity hands it the activity start
+     * getActivityId hands the presenter the activity id, and getStartTime hands it the activity start
      * time.
      */
-    @Override public String getAddress() {
+    @Override public String getActivityId() {
         return activityId;
     }
 
@@ -317,7 +316,7 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
         super.onStart();
     }
 
-    @Override public String getCity() {
+    @Override public String getStartTime() {
         return startTime;
     }
 
