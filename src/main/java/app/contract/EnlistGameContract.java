@@ -14,9 +14,9 @@ public interface EnlistGameContract {
 
         String getEnlistId();
 
-        void showEmptyView();
+        void onEnlisted();
 
-        com.google.gson.JsonObject getLocation();
+        com.google.gson.JsonObject getInputInfo();
     }
 
     interface Model {
@@ -38,6 +38,6 @@ public interface EnlistGameContract {
 
         void hideLoading();
 
-        void showEnlistTip(String message);
+        void showApplicantsInfo(String applicantsInfo);
     }
 }

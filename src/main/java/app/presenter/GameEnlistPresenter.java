@@ -29,7 +29,7 @@ public class GameEnlistPresenter extends BasePresenter<EnlistGameContract.View2>
      */
     @Override
     public void submitEnlist() {
-        JsonObject jsonObject = view.getLocation();
+        JsonObject jsonObject = view.getInputInfo();
         String enlistId = view.getEnlistId();
         // Phone, ID card and email are checked for format. Height, weight, region and age are only
         // checked for being non-empty.
@@ -67,7 +67,7 @@ public class GameEnlistPresenter extends BasePresenter<EnlistGameContract.View2>
             @Override
             public void onSuccess(String data) {
                 view.showError(data);
-                view.showEmptyView();
+                view.onEnlisted();
             }
 
             @Override
@@ -83,11 +83,11 @@ public class GameEnlistPresenter extends BasePresenter<EnlistGameContract.View2>
     }
 
     @Override
-    public void showEnlistTip(String tip) {
-        // A null or empty tip leaves the members list unchanged. For example, "a,b" gives two
+    public void showApplicantsInfo(String applicantsInfo) {
+        // A null or empty value leaves the members list unchanged. For example, "a,b" gives two
         // items. split drops trailing empty parts, so "a,b," also gives two.
-        if (TextUtils.isEmpty(tip)) return;
-        String[] enlistIds = tip.split(",");
+        if (TextUtils.isEmpty(applicantsInfo)) return;
+        String[] enlistIds = applicantsInfo.split(",");
         view.showMembers(Arrays.asList(enlistIds));
     }
 

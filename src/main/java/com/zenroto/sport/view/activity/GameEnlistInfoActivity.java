@@ -56,7 +56,7 @@ public class GameEnlistInfoActivity extends BaseActivity implements EnlistGameCo
         presenter = new GameEnlistPresenter();
         presenter.attachView(this);
         // Uses applicantsInfo, so this must run after initViews has read the extras.
-        presenter.showEnlistTip(applicantsInfo);
+        presenter.showApplicantsInfo(applicantsInfo);
     }
 
     private void initRecyclerView() {
@@ -76,7 +76,7 @@ public class GameEnlistInfoActivity extends BaseActivity implements EnlistGameCo
     }
 
     @Override
-    public void showEmptyView() {
+    public void onEnlisted() {
         // Closes with RESULT_OK, so the caller sees this case as success.
         setResult(RESULT_OK);
         finish();
@@ -108,7 +108,7 @@ public class GameEnlistInfoActivity extends BaseActivity implements EnlistGameCo
     }
 
     @Override
-    public JsonObject getLocation() {
+    public JsonObject getInputInfo() {
         // Returns the same object that onItemTextChanged fills, so the presenter sees every edit
         // made so far.
         return inputHelper;
