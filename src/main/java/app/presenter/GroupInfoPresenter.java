@@ -20,15 +20,15 @@ public class GroupInfoPresenter extends BasePresenter<GroupInfoView> implements 
     }
 
     @Override
-    public void onEmpty() {
-        String groupId = ((GroupInfoView) this.view).getGroupId();
-        ((GroupInfoView) this.view).showLoading();
+    public void loadGroupInfo() {
+        String groupId = this.view.getGroupId();
+        this.view.showLoading();
         // As in the other presenters, showLoading is called before the request and hideLoading on
         // completion.
         this.groupInfoModel.loadData(groupId, new CompletionCallback<GroupInfoBean>() {
             @Override
             public void onComplete() {
-                ((GroupInfoView) GroupInfoPresenter.this.view).hideLoading();
+                GroupInfoPresenter.this.view.hideLoading();
             }
 
             // Labels are added here with String.format, and the activity time goes through
@@ -36,19 +36,19 @@ public class GroupInfoPresenter extends BasePresenter<GroupInfoView> implements 
             // showGroupInfo.
             @Override
             public void onSuccess(GroupInfoBean groupInfoBean) {
-                ((GroupInfoView) GroupInfoPresenter.this.view).showCreateTime(groupInfoBean.getTeamName());
-                ((GroupInfoView) GroupInfoPresenter.this.view).showGroupNotice(String.format("队长: %s", groupInfoBean.getTeamLeaderName()));
-                ((GroupInfoView) GroupInfoPresenter.this.view).showGroupLeader(String.format("团队简介: %s", groupInfoBean.getTeamIntroduction()));
-                ((GroupInfoView) GroupInfoPresenter.this.view).showGroupCount(groupInfoBean.getActivityName());
-                ((GroupInfoView) GroupInfoPresenter.this.view).showGroupName(String.format("活动时间: %s", DateUtils.getTimeWithoutSencond(groupInfoBean.getActivityTime())));
-                ((GroupInfoView) GroupInfoPresenter.this.view).showGroupIntro(String.format("活动项目: %s", groupInfoBean.getActivityObject()));
-                ((GroupInfoView) GroupInfoPresenter.this.view).showMembers(groupInfoBean.getTeamMemberList());
-                ((GroupInfoView) GroupInfoPresenter.this.view).showGroupInfo(groupInfoBean);
+                GroupInfoPresenter.this.view.showGroupName(groupInfoBean.getTeamName());
+                GroupInfoPresenter.this.view.showLeaderName(String.format("队长: %s", groupInfoBean.getTeamLeaderName()));
+                GroupInfoPresenter.this.view.showIntroduction(String.format("团队简介: %s", groupInfoBean.getTeamIntroduction()));
+                GroupInfoPresenter.this.view.showMatchName(groupInfoBean.getActivityName());
+                GroupInfoPresenter.this.view.showMatchTime(String.format("活动时间: %s", DateUtils.getTimeWithoutSencond(groupInfoBean.getActivityTime())));
+                GroupInfoPresenter.this.view.showMatchProject(String.format("活动项目: %s", groupInfoBean.getActivityObject()));
+                GroupInfoPresenter.this.view.showMembers(groupInfoBean.getTeamMemberList());
+                GroupInfoPresenter.this.view.showGroupInfo(groupInfoBean);
             }
 
             @Override
             public void onFailure2(String str, int i) {
-                ((GroupInfoView) GroupInfoPresenter.this.view).showError(str);
+                GroupInfoPresenter.this.view.showError(str);
             }
         });
     }

@@ -11,16 +11,16 @@ import java.util.List;
  * value read back.
  */
 public interface GroupInfoView extends BaseView {
-    void showGroupName(String name);
-    void showGroupNotice(String notice);
-    void showGroupLeader(String leader);
+    void showMatchTime(String matchTime);
+    void showLeaderName(String leaderName);
+    void showIntroduction(String introduction);
     String getGroupId();
     void showGroupInfo(GroupInfoBean info);
-    void showCreateTime(String text);
+    void showGroupName(String groupName);
     /**
      * Members arrive as GroupInfoBean's nested TeamMemberListBean list.
      */
     void showMembers(List<GroupInfoBean.TeamMemberListBean> members);
-    void showGroupCount(String text);
-    void showGroupIntro(String intro);
+    void showMatchName(String matchName);
+    void showMatchProject(String project);
 }

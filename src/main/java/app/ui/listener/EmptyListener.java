@@ -1,9 +1,6 @@
 package app.ui.listener;
 
-/**
- * Same signature as TeamTypeListener.onEmpty, so one method satisfies both.
- */
 public interface EmptyListener {
 
-    void onEmpty();
+    void loadGroupInfo();
 }

@@ -124,7 +124,7 @@ public class GroupInfoActivity extends BaseActivity implements GroupInfoView, It
         groupInfoPresenter = new GroupInfoPresenter();
         groupInfoPresenter.attachView(this);
         // Runs right after attachView, once per initData.
-        groupInfoPresenter.onEmpty();
+        groupInfoPresenter.loadGroupInfo();
     }
 
     private void setupRecyclerView() {
@@ -154,32 +154,32 @@ public class GroupInfoActivity extends BaseActivity implements GroupInfoView, It
     }
 
     @Override
-    public void showCreateTime(String date) {
-        tv_group_name.setText(date);
+    public void showGroupName(String groupName) {
+        tv_group_name.setText(groupName);
     }
 
     @Override
-    public void showGroupName(String name) {
-        tv_match_time.setText(name);
+    public void showMatchTime(String matchTime) {
+        tv_match_time.setText(matchTime);
     }
 
     @Override
-    public void showGroupLeader(String name) {
-        tv_group_introduce.setText(name);
+    public void showIntroduction(String introduction) {
+        tv_group_introduce.setText(introduction);
     }
 
     @Override
-    public void showGroupNotice(String notice) {
-        tv_group_leader_name.setText(notice);
+    public void showLeaderName(String leaderName) {
+        tv_group_leader_name.setText(leaderName);
     }
 
     @Override
-    public void showGroupCount(String notice) {
-        tv_match_name.setText(notice);
+    public void showMatchName(String matchName) {
+        tv_match_name.setText(matchName);
     }
 
     @Override
-    public void showGroupIntro(String project) {
+    public void showMatchProject(String project) {
         tv_match_project_name.setText(project);
     }
 
