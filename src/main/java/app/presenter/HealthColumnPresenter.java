@@ -29,12 +29,12 @@ public class HealthColumnPresenter extends BasePresenter<HealthListView> impleme
      * 请求专栏详细信息
      */
     @Override
-    public void onMenuOpen() {
+    public void loadColumnInfo() {
         // The loading indicator is cleared only in onComplete, so success and failure both depend
         // on onComplete being called.
         view.showLoading();
-        String healthId = view.getKeyword();
-        columnModel.loadHealthColumnInfo(healthId, new CompletionCallback<HealthColumnBean>() {
+        String columnId = view.getColumnId();
+        columnModel.loadHealthColumnInfo(columnId, new CompletionCallback<HealthColumnBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -42,10 +42,10 @@ public class HealthColumnPresenter extends BasePresenter<HealthListView> impleme
 
             @Override
             public void onSuccess(HealthColumnBean healthColumnBean) {
-                // The column logo goes to showCourseTitle and the intro to showNewsTitle; the view
+                // The column logo goes to showColumnLogo and the intro to showColumnIntro; the view
                 // decides how each value is shown.
-                view.showCourseTitle(healthColumnBean.getColumnLogo());
-                view.showNewsTitle(healthColumnBean.getColumnIntro());
+                view.showColumnLogo(healthColumnBean.getColumnLogo());
+                view.showColumnIntro(healthColumnBean.getColumnIntro());
             }
 
             @Override
@@ -59,11 +59,11 @@ public class HealthColumnPresenter extends BasePresenter<HealthListView> impleme
      * 请求专栏相关的课程
      */
     @Override
-    public void onMenuClose() {
+    public void loadCourses() {
         view.showLoading();
-        String healthId = view.getKeyword();
+        String columnId = view.getColumnId();
         // Only page 1 is requested; this presenter keeps no paging state for courses.
-        columnModel.loadHealthCourse(healthId,1, new CompletionCallback<HealthCourseBean>() {
+        columnModel.loadHealthCourse(columnId,1, new CompletionCallback<HealthCourseBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -85,11 +85,11 @@ public class HealthColumnPresenter extends BasePresenter<HealthListView> impleme
      * 请求专栏相关的新闻
      */
     @Override
-    public void onMenuSelect() {
+    public void loadNews() {
         view.showLoading();
-        String healthId = view.getKeyword();
+        String columnId = view.getColumnId();
         // Only page 1 is requested, as for courses; news has no paging state here either.
-        columnModel.loadHealthNews(healthId,1, new CompletionCallback<HealthNewsBean>() {
+        columnModel.loadHealthNews(columnId,1, new CompletionCallback<HealthNewsBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -8,15 +8,15 @@ import com.zenroto.sport.bean.bean.HealthNewsBean;
 import java.util.List;
 
 /**
- * Courses and news are two separate lists, each with its own title method. getCategory and
- * getKeyword are the inputs.
+ * Courses and news are two separate lists; the column's logo and intro have their own methods.
+ * getColumnType and getColumnId are the inputs.
  */
 public interface HealthListView extends BaseView {
     void showCourses(List<HealthCourseBean.RecordsBean> records);
-    void showCourseTitle(String text);
+    void showColumnLogo(String logoUrl);
     void showNews(List<HealthNewsBean.RecordsBean> records);
-    void showNewsTitle(String text);
+    void showColumnIntro(String intro);
 
-    String getCategory();
-    String getKeyword();
+    String getColumnType();
+    String getColumnId();
 }

@@ -1,13 +1,13 @@
 package app.ui.listener;
 
 /**
- * onMenuSelect passes no item, so the selection is not identified.
+ * Each load reads the column id from the view.
  */
 public interface MenuListener {
 
-    void onMenuOpen();
+    void loadColumnInfo();
 
-    void onMenuClose();
+    void loadCourses();
 
-    void onMenuSelect();
+    void loadNews();
 }

@@ -61,7 +61,7 @@ public class HealthColumnActivity extends BaseActivity implements HealthListView
     public SpecialCourseAdapter courseAdapter;
     public String columnId;
     /**
-     * Tab code reported by getCategory: "0" introduction, "1" advice, "2" course.
+     * Tab code reported by getColumnType: "0" introduction, "1" advice, "2" course.
      */
     public String columnType = "0";
 
@@ -111,7 +111,7 @@ public class HealthColumnActivity extends BaseActivity implements HealthListView
                 break;
             case R.id.rl_health_advice:
                 switchTab(tv_health_advice, view_health_advice);
-                // columnType is set before the presenter call, so any getCategory call during it
+                // columnType is set before the presenter call, so any getColumnType call during it
                 // already reports the new tab.
                 columnType = "1";
                 rv_health_column_list.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class HealthColumnActivity extends BaseActivity implements HealthListView
                 // The same RecyclerView swaps adapters per tab. Both lists keep their items
                 // between switches.
                 rv_health_column_list.setAdapter(adviceAdapter);
-                healthPresenter.onMenuSelect();
+                healthPresenter.loadNews();
                 break;
             case R.id.rl_column_intruduce:
                 switchTab(tv_column_intruduce, view_column_intruduce);
@@ -135,7 +135,7 @@ public class HealthColumnActivity extends BaseActivity implements HealthListView
                 rv_health_column_list.setVisibility(View.VISIBLE);
                 tv_course_introduce.setVisibility(View.GONE);
                 rv_health_column_list.setAdapter(courseAdapter);
-                healthPresenter.onMenuClose();
+                healthPresenter.loadCourses();
                 break;
         }
     }
@@ -177,7 +177,7 @@ public class HealthColumnActivity extends BaseActivity implements HealthListView
         healthPresenter = new HealthColumnPresenter();
         healthPresenter.attachView(this);
         // Runs once at setup, after attachView.
-        healthPresenter.onMenuOpen();
+        healthPresenter.loadColumnInfo();
     }
 
     /** 设置新闻适配器 */
@@ -187,24 +187,24 @@ public class HealthColumnActivity extends BaseActivity implements HealthListView
     }
 
     @Override
-    public String getCategory() {
+    public String getColumnType() {
         return columnType;
     }
 
     @Override
-    public String getKeyword() {
+    public String getColumnId() {
         return columnId;
     }
 
     @Override
-    public void showNewsTitle(String title) {
-        tv_course_introduce.setText(title);
+    public void showColumnIntro(String intro) {
+        tv_course_introduce.setText(intro);
     }
 
     @Override
-    public void showCourseTitle(String title) {
+    public void showColumnLogo(String logoUrl) {
         // The string is loaded as the cover image source.
-        GlideUtil.loadImage(this, title, iv_course_cover);
+        GlideUtil.loadImage(this, logoUrl, iv_course_cover);
     }
 
     @Override
