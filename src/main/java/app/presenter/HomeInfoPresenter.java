@@ -28,7 +28,7 @@ public class HomeInfoPresenter extends BasePresenter<BindAccountView> implements
 	}
 
 	@Override
-	public void onTick() {
+	public void loadCoverPersonInfo() {
 		view.hideLoading();
 		String id = view.getId();
 		bannerModel.queryCoverPersonInfo(id, new CompletionCallback<CoverPersonInfoBean>() {
@@ -44,9 +44,9 @@ public class HomeInfoPresenter extends BasePresenter<BindAccountView> implements
 				// Here jump type 3 takes the address branch, while banner and news use 4. Any
 				// other jump type makes no view call.
 				if(jumpType == 2) {
-					view.showBindResult(t.getTextContent(), t.getTitle());
+					view.showTextContent(t.getTextContent(), t.getTitle());
 				} else if (jumpType == 3) {
-					view.showUnbindResult(t.getJumpAddress(), t.getTitle());
+					view.showJumpAddress(t.getJumpAddress(), t.getTitle());
 				}
 
 			}
@@ -60,7 +60,7 @@ public class HomeInfoPresenter extends BasePresenter<BindAccountView> implements
 	}
 
 	@Override
-	public void onTimerStart() {
+	public void loadBannerInfo() {
 		view.hideLoading();
 		String id = view.getId();
 		bannerModel.queryBannerInfo(id, new CompletionCallback<BannerInfoBean>() {
@@ -76,9 +76,9 @@ public class HomeInfoPresenter extends BasePresenter<BindAccountView> implements
 				// ignored.
 				int jumpType = t.getJumpType();
 				if(jumpType == 2) {
-					view.showBindResult(t.getTextContent(), t.getTitle());
+					view.showTextContent(t.getTextContent(), t.getTitle());
 				} else if (jumpType == 4) {
-					view.showUnbindResult(t.getJumpAddress(), t.getTitle());
+					view.showJumpAddress(t.getJumpAddress(), t.getTitle());
 				}
 			}
 
@@ -91,7 +91,7 @@ public class HomeInfoPresenter extends BasePresenter<BindAccountView> implements
 	}
 
 	@Override
-	public void onTimerStop() {
+	public void loadNewsInfo() {
 		view.hideLoading();
 		String id = view.getId();
 		bannerModel.queryNewsInfo(id, new CompletionCallback<NewsInfoBean>() {
@@ -105,9 +105,9 @@ public class HomeInfoPresenter extends BasePresenter<BindAccountView> implements
 			public void onSuccess(NewsInfoBean t) {
 				int jumpType = t.getJumpType();
 				if(jumpType == 2) {
-					view.showBindResult(t.getTextContent(), t.getTitle());
+					view.showTextContent(t.getTextContent(), t.getTitle());
 				} else if (jumpType == 4) {
-					view.showUnbindResult(t.getJumpAddress(), t.getTitle());
+					view.showJumpAddress(t.getJumpAddress(), t.getTitle());
 				}
 			}
 

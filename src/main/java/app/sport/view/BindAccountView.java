@@ -3,12 +3,12 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * Bind and unbind results each take two strings.
+ * Text content and jump address each come with a title.
  */
 public interface BindAccountView extends BaseView {
-    void showBindResult(String msg, String s);
+    void showTextContent(String content, String title);
 
     String getId();
 
-    void showUnbindResult(String msg, String s);
+    void showJumpAddress(String url, String title);
 }

@@ -2,12 +2,9 @@ package app.ui.listener;
 
 public interface TimerListener {
 
-    void onTimerStart();
+    void loadBannerInfo();
 
-    /**
-     * onTick carries no elapsed or remaining time in its signature.
-     */
-    void onTick();
+    void loadCoverPersonInfo();
 
-    void onTimerStop();
+    void loadNewsInfo();
 }

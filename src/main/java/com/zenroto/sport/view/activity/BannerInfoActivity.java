@@ -34,7 +34,7 @@ public class BannerInfoActivity extends BaseActivity implements BindAccountView 
     private void initPresenter(){
         presenter = new HomeInfoPresenter();
         presenter.attachView(this);
-        presenter.onTimerStart();
+        presenter.loadBannerInfo();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class BannerInfoActivity extends BaseActivity implements BindAccountView 
      * content fits the screen.
      */
     @Override
-    public void showBindResult(String data, String msg) {
+    public void showTextContent(String data, String msg) {
         StringBuilder sb = new StringBuilder();
         sb.append("<html>");
         sb.append("<head>");
@@ -105,7 +105,7 @@ public class BannerInfoActivity extends BaseActivity implements BindAccountView 
     }
 
     @Override
-    public void showUnbindResult(String data, String msg) {
+    public void showJumpAddress(String data, String msg) {
         wv_content.setVisibility(View.VISIBLE);
         wv_content.setWebViewClient(new WebViewClient());
         WebSettings settings = wv_content.getSettings();

@@ -124,7 +124,7 @@ public class HomePageInfoActivity extends BaseActivity implements BindAccountVie
 
 
     @Override
-    public void showBindResult(String text, String title) {
+    public void showTextContent(String text, String title) {
         MLog.d("text: " + text);
         setTextView(title, tv_title);
         wv_content.setVisibility(View.VISIBLE);
@@ -140,13 +140,13 @@ public class HomePageInfoActivity extends BaseActivity implements BindAccountVie
         // Only 0 to 3 are handled; any other value leaves the screen unchanged.
         switch (infoType) {
             case 0:
-                presenter.onTimerStart();
+                presenter.loadBannerInfo();
                 break;
             case 1:
-                presenter.onTick();
+                presenter.loadCoverPersonInfo();
                 break;
             case 2:
-                    presenter.onTimerStop();
+                    presenter.loadNewsInfo();
                 break;
 
             case 3://抽奖
@@ -175,7 +175,7 @@ public class HomePageInfoActivity extends BaseActivity implements BindAccountVie
     }
 
     @Override
-    public void showUnbindResult(String url, String title) {
+    public void showJumpAddress(String url, String title) {
         wv_content.setVisibility(View.VISIBLE);
         wv_content.setWebViewClient(new WebViewClient());
         WebSettings setting = wv_content.getSettings();
