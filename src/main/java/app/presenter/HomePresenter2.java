@@ -41,8 +41,8 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
     public boolean locating = false;
     public HomePresenter2(Context context) {
         this.context = context;
-        // The location helper singleton is initialised here so it is ready before onBannerHide can
-        // start locating.
+        // The location helper singleton is initialised here so it is ready before
+        // requestLocationPermission can start locating.
         LocationHelper.getInstance().init(context);
     }
 
@@ -51,12 +51,12 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
      * A banner click reloads the whole home page, exactly as when the banner is shown.
      */
     @Override
-    public void onBannerClick() {
-        onBannerShow();
+    public void reloadHomePage() {
+        loadHomePage();
     }
 
     @Override
-    public void onBannerShow() {
+    public void loadHomePage() {
 
         // The second argument is the cached province, written by the location handling below.
         // Before the first fix both values are whatever the cache already held.
@@ -65,7 +65,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
         model.queryMainPageInfo(city, userCity, new CompletionCallback<HomePageBean3>() {
             @Override
             public void onComplete() {
-                view.showLoading14();
+                view.finishRefresh();
             }
 
             @Override
@@ -113,9 +113,9 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
                     SettingCacheUtil.getInstance().saveProvince(location.getProvince());
                     SettingCacheUtil.getInstance().savePositionName(location.getAddrStr());
 
-                    // Here the message list opens before the position upload starts. In the
+                    // Here onLocationSaved runs before the position upload starts. In the
                     // geocoded branch the upload is started first.
-                    view.openMessageList();
+                    view.onLocationSaved();
                     // 上传当前位置
                     uploadGps(location.getProvince(), location.getCity(), location.getAddrStr(), location.getLatitude(), location.getLongitude());
                 } else {
@@ -134,7 +134,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
                         MLog.e("addressStr=" + location.getAddrStr());
                         MLog.e("address=" + location.getAddress());
                         uploadGps(province, city, addressStr, location.getLatitude(), location.getLongitude());
-                        view.openMessageList();
+                        view.onLocationSaved();
 
                     });
                 }
@@ -147,7 +147,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
                 // A location error shows the message and the header loading state. The flag stays
                 // as it was, so a later fix is still accepted.
                 view.showToast(error);
-                view.showHeaderLoading();
+                view.onLocated();
             }
 
             @Override
@@ -159,12 +159,12 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
 
     @SuppressLint("CheckResult")
     @Override
-    public void onBannerHide() {
+    public void requestLocationPermission() {
 
         // With GPS switched off no permission is requested and no location is started. The view
         // decides how to prompt.
         if (!DevicesUtils.isGpsEnable(context)) {
-            view.showBannerEmpty();
+            view.showOpenGpsDialog();
         } else {
             // Below API 29 only the foreground fine and coarse permissions exist. From 29 on,
             // background location is asked for only after the foreground pair is granted.
@@ -337,7 +337,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
 
             @Override
             public void onSuccess(String s) {
-                view.hideBanner();
+                view.onTeamInviteRejected();
             }
 
             @Override
@@ -360,7 +360,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
 
             @Override
             public void onSuccess(String s) {
-                view.showMoreContent();
+                view.onAllInvitesRejected();
             }
 
             @Override
@@ -370,9 +370,9 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
         });
     }
 
-    public void refuseBrandInvite(String arg1, int arg2) {
+    public void refuseBrandInvite(String teamId, int type) {
         view.showLoading();
-        model.cruelRefusalBrandInvite(arg1, arg2, new CompletionCallback<String>() {
+        model.cruelRefusalBrandInvite(teamId, type, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -380,7 +380,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
 
             @Override
             public void onSuccess(String s) {
-                view.showRefreshing();
+                view.onBrandInviteRefused();
             }
 
             @Override
@@ -391,9 +391,9 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
     }
 
     /**
-     * msg is not sent to the server. It is only shown once the accept succeeds.
+     * teamId is not sent to the server. It is only passed on once the accept succeeds.
      */
-    public void acceptInvite(String inviteId, String msg) {
+    public void acceptInvite(String inviteId, String teamId) {
         view.showLoading();
         model.inviteAccept(inviteId, new CompletionCallback<String>() {
             @Override
@@ -403,7 +403,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
 
             @Override
             public void onSuccess(String s) {
-                view.showMessage4(msg);
+                view.onJoinedTeam(teamId);
             }
 
             @Override
@@ -456,13 +456,13 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements Banne
                 lastKiloTime, null, null, null, new CompletionCallback<String>() {
                     @Override
                     public void onSuccess(String s) {
-                        view.showTipDialog(s);
+                        view.onRunRecordUploaded(s);
                     }
 
                     @Override
                     public void onFailure2(String errorMessage, int errorCode) {
                         view.showToast(errorMessage);
-                        view.finishLoad();
+                        view.onRunRecordUploadFailed();
                     }
 
                     @Override

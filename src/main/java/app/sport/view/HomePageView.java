@@ -19,16 +19,16 @@ import app.model.BaseView;
 public interface HomePageView extends BaseView {
     void showHomePage(HomePageBean3 homePageBean);
 
-    void showMoreContent();
+    void onAllInvitesRejected();
 
     /**
      * Hands out the androidx Fragment behind this view for callers that need one.
      */
     Fragment getFragment();
 
-    void showBannerEmpty();
+    void showOpenGpsDialog();
 
-    void hideBanner();
+    void onTeamInviteRejected();
 
     void showBannerList(List<ActivityBanner> activityBanner);
 
@@ -38,25 +38,21 @@ public interface HomePageView extends BaseView {
 
     void showWeimaList(List<HealthWeimaListBean> healthWeimaListBean);
 
-    /**
-     * Refreshing, full loading and header loading are three distinct states. Only finishLoad is
-     * shown to end them, so callers must call it.
-     */
-    void showRefreshing();
+    void onBrandInviteRefused();
 
     void showLoading();
 
-    void showHeaderLoading();
+    void onLocated();
 
-    void finishLoad();
+    void onRunRecordUploadFailed();
 
     void showMessage(String message);
 
-    void openMessageList();
+    void onLocationSaved();
 
-    void showTipDialog(String message);
+    void onRunRecordUploaded(String message);
 
-    void showLoading14();
+    void finishRefresh();
 
-    void showMessage4(String teamId);
+    void onJoinedTeam(String teamId);
 }

@@ -1,13 +1,13 @@
 package app.ui.listener;
 
 /**
- * Three no-argument callbacks, and none identifies which banner was involved.
+ * Three no-argument calls: two load the home page, one asks for the location permission.
  */
 public interface BannerListener {
 
-    void onBannerShow();
+    void loadHomePage();
 
-    void onBannerHide();
+    void requestLocationPermission();
 
-    void onBannerClick();
+    void reloadHomePage();
 }

@@ -157,9 +157,9 @@ public class RecommendFragment extends BaseFragMent implements OnRefreshListener
         recommendPresenter.attachView(this);
 
         if (MMSApplication.getInstance().isLogin()) {
-            recommendPresenter.onBannerHide();
+            recommendPresenter.requestLocationPermission();
         } else {
-            recommendPresenter.onBannerClick();
+            recommendPresenter.reloadHomePage();
         }
 
         newsAdapter = new NewsAdapter(context);
@@ -186,18 +186,18 @@ public class RecommendFragment extends BaseFragMent implements OnRefreshListener
     }
 
     @Override
-    public void showBannerEmpty() {
+    public void showOpenGpsDialog() {
         DialogManager.openGPS(getContext(), view -> {
             switch (view.getId()) {
                 case R.id.tv_abondon:
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    // Request code 0 makes onActivityResult call onBannerHide when the settings
-                    // screen closes, whatever the result code.
+                    // Request code 0 makes onActivityResult call requestLocationPermission when the
+                    // settings screen closes, whatever the result code.
                     startActivityForResult(intent, 0);
                     break;
                 case R.id.tv_cancel:
-                    recommendPresenter.onBannerClick();
+                    recommendPresenter.reloadHomePage();
                     break;
             }
         });
@@ -208,7 +208,7 @@ public class RecommendFragment extends BaseFragMent implements OnRefreshListener
      * at least one other invite remains, so the list is reloaded to show it.
      */
     @Override
-    public void hideBanner() {
+    public void onTeamInviteRejected() {
         ToastUtils.centerToast(context, "拒绝成功!");
         if (inviteJoinTeamList.size() > 1) {
             recommendPresenter.loadInviteList();
@@ -220,7 +220,7 @@ public class RecommendFragment extends BaseFragMent implements OnRefreshListener
      * invites. The ticket is saved again and EventBean(0) is posted.
      */
     @Override
-    public void showMessage4(String teamId) {
+    public void onJoinedTeam(String teamId) {
         ToastUtils.centerToast(context, "加入跑队成功!");
         UserBean userBean = MMSApplication.getInstance().getUserInfo();
         userBean.setJoinTeam(true);
@@ -234,12 +234,12 @@ public class RecommendFragment extends BaseFragMent implements OnRefreshListener
      * A refresh here only reloads brand invites, whose result arrives in showNotifyList.
      */
     @Override
-    public void showRefreshing() {
+    public void onBrandInviteRefused() {
         recommendPresenter.loadBrandInviteNotify();
     }
 
     @Override
-    public void showTipDialog(String content) {
+    public void onRunRecordUploaded(String content) {
         hideLoading();
         showToast("跑步记录上传成功！可到跑步记录页面下拉刷新查看");
         // Clearing the flag keeps showBannerList from offering the failed-upload retry again. The
@@ -276,13 +276,13 @@ public class RecommendFragment extends BaseFragMent implements OnRefreshListener
     }
 
     @Override
-    public void openMessageList() {
-        recommendPresenter.onBannerClick();
+    public void onLocationSaved() {
+        recommendPresenter.reloadHomePage();
     }
 
     @Override
-    public void showHeaderLoading() {
-        recommendPresenter.onBannerClick();
+    public void onLocated() {
+        recommendPresenter.reloadHomePage();
     }
 
     /**
@@ -388,7 +388,7 @@ public class RecommendFragment extends BaseFragMent implements OnRefreshListener
     }
 
     @Override
-    public void finishLoad() {
+    public void onRunRecordUploadFailed() {
         // This is the upload-failed path. Unlike showBannerList, the temp record is re-read when
         // the retry is tapped, so repeated failures reopen this same dialog.
         hideLoading();
@@ -485,7 +485,7 @@ public class RecommendFragment extends BaseFragMent implements OnRefreshListener
     }
 
     /**
-     * Request codes used: 0 returns from location settings (opened in showBannerEmpty), 111
+     * Request codes used: 0 returns from location settings (opened in showOpenGpsDialog), 111
      * returns from BrandSignActivity (opened in showNotifyList), and 20 carries a "city" extra.
      */
     @Override
@@ -494,10 +494,10 @@ public class RecommendFragment extends BaseFragMent implements OnRefreshListener
             Bundle extras = data.getExtras();
             if (extras != null) {
                 String string = extras.getString("city");
-                recommendPresenter.onBannerClick();
+                recommendPresenter.reloadHomePage();
             }
         } else if (requestCode == 0) {
-            recommendPresenter.onBannerHide();
+            recommendPresenter.requestLocationPermission();
         } else if (requestCode == 111) {
             // Reloading after the sign screen lets the next pending brand invite appear.
             recommendPresenter.loadBrandInviteNotify();
@@ -578,7 +578,7 @@ public class RecommendFragment extends BaseFragMent implements OnRefreshListener
     }
 
     @Override
-    public void showMoreContent() {
+    public void onAllInvitesRejected() {
         ToastUtils.centerToast(context, "全部拒绝成功!");
     }
 
@@ -714,11 +714,11 @@ public class RecommendFragment extends BaseFragMent implements OnRefreshListener
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        recommendPresenter.onBannerShow();
+        recommendPresenter.loadHomePage();
     }
 
     @Override
-    public void showLoading14() {
+    public void finishRefresh() {
         smartRefreshLayout.finishRefresh();
     }
 
