@@ -72,16 +72,16 @@ public class IdCardPresenter extends BasePresenter<EditProfileView> implements C
     }
 
     @Override
-    public void onCropCancel() {
+    public void commitPersonalMsg() {
         //提交个人认证信息
-        String iceName = view.getEndTime();
-        String realName = view.getNickname();
-        String icePhone = view.getHeaderUrl();
-        String token = view.getToken();
+        String userName = view.getUserName();
+        String idNumber = view.getIdNumber();
+        String frontUrl = view.getFrontUrl();
+        String backUrl = view.getBackUrl();
         view.showMessage("提交审核中");
         // The arguments are read in a different order than they are passed. Keep them in the order
         // of the commitPersonalMsg signature.
-        model.commitPersonalMsg(icePhone, realName, token, iceName, new CompletionCallback<String>() {
+        model.commitPersonalMsg(frontUrl, idNumber, backUrl, userName, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -101,12 +101,12 @@ public class IdCardPresenter extends BasePresenter<EditProfileView> implements C
     }
 
     @Override
-    public void onCropDone(Uri uri) {
+    public void uploadImage(Uri uri) {
         final File file = FileUtils.getFileByUri(activity,uri);
         MLog.e("上传的文件路径为=" + file.getAbsolutePath());
         view.showMessage("图片上传中");
         // The upload result goes straight to the view. Both submit methods later read the photo
-        // through view.getHeaderUrl.
+        // through view.getFrontUrl.
         model.uploadFile(file, new CompletionCallback<UploadHeaderBean>() {
             @Override
             public void onComplete() {
@@ -127,21 +127,21 @@ public class IdCardPresenter extends BasePresenter<EditProfileView> implements C
 
 
     @Override
-    public void onCropBegin() {//提交企业认证信息
-        String company = view.getAddress();
-        String cardNo = view.getStartTime();
-        String cardAddress = view.getCity();
-        String number = view.getRemark();
-        String nationality = view.getDistrict();
-        String phone = view.getPhoneNumber();
-        String photoUrl = view.getHeaderUrl();
-        String token = view.getToken();
-        String name = view.getBusinessUrl();
+    public void commitCompanyMsg() {//提交企业认证信息
+        String companyName = view.getCompanyName();
+        String companyAddress = view.getCompanyAddress();
+        String legalName = view.getLegalName();
+        String legalId = view.getLegalId();
+        String licenseNumber = view.getLicenseNumber();
+        String phone = view.getCompanyPhone();
+        String frontUrl = view.getFrontUrl();
+        String backUrl = view.getBackUrl();
+        String businessUrl = view.getBusinessUrl();
 
         view.showMessage("提交审核中");
         // Nine string arguments are passed by position, so their order must match the
         // commitCompanyMsg signature.
-        model.commitCompanyMsg(name, nationality, cardNo, company, phone, photoUrl, number, token, cardAddress, new CompletionCallback<String>() {
+        model.commitCompanyMsg(businessUrl, licenseNumber, companyAddress, companyName, phone, frontUrl, legalId, backUrl, legalName, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -7,17 +7,17 @@ import app.model.BaseView;
 import com.zenroto.sport.bean.bean.UploadHeaderBean;
 
 /**
- * Shares the address and time getters with SportInfoView and adds header image handling.
+ * Reads the certification fields back and handles the uploaded images.
  */
 public interface EditProfileView extends BaseView {
-    String getStartTime();
-    String getEndTime();
-    String getAddress();
-    String getCity();
-    String getDistrict();
-    String getRemark();
-    String getPhoneNumber();
-    String getHeaderUrl();
+    String getCompanyAddress();
+    String getUserName();
+    String getCompanyName();
+    String getLegalName();
+    String getLicenseNumber();
+    String getLegalId();
+    String getCompanyPhone();
+    String getFrontUrl();
     void showUploadedHeader(UploadHeaderBean bean);
 
     /**
@@ -25,7 +25,7 @@ public interface EditProfileView extends BaseView {
      */
     void setHeaderImage(Uri uri);
 
-    String getNickname();
+    String getIdNumber();
 
     String getBusinessUrl();
 
@@ -34,7 +34,7 @@ public interface EditProfileView extends BaseView {
     /**
      * The token is read back from the view as a string.
      */
-    String getToken();
+    String getBackUrl();
 
     void onCommitSuccess();
 }

@@ -6,14 +6,14 @@ import java.io.File;
 
 public interface CropListener {
 
-    void onCropBegin();
+    void commitCompanyMsg();
 
     /**
-     * onCropDone receives the result Uri, and getCropFile must return a File.
+     * uploadImage receives the picked image Uri, and getCropFile must return a File.
      */
-    void onCropDone(Uri resultUri);
+    void uploadImage(Uri uri);
 
-    void onCropCancel();
+    void commitPersonalMsg();
 
     File getCropFile();
 }

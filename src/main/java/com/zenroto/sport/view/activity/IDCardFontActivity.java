@@ -111,50 +111,43 @@ public class IDCardFontActivity extends BaseActivity implements EditProfileView,
         presenter.attachView(this);
     }
 
-    /**
-     * These getters return certification fields under the interface's names:
-     * getStartTime→companyAddress, getEndTime→userName, getAddress→companyName, getCity→legalName,
-     * getDistrict→licenseNumber, getRemark→legalId, getPhoneNumber→companyPhone,
-     * getHeaderUrl→frontSaveUrl, getNickname→idNumber, getBusinessUrl→businessSaveUrl,
-     * getToken→backSaveUrl.
-     */
     @Override
-    public String getStartTime() {
+    public String getCompanyAddress() {
         return companyAddress;
     }
 
     @Override
-    public String getEndTime() {
+    public String getUserName() {
         return userName;
     }
 
     @Override
-    public String getAddress() {
+    public String getCompanyName() {
         return companyName;
     }
 
     @Override
-    public String getCity() {
+    public String getLegalName() {
         return legalName;
     }
 
     @Override
-    public String getDistrict() {
+    public String getLicenseNumber() {
         return licenseNumber;
     }
 
     @Override
-    public String getRemark() {
+    public String getLegalId() {
         return legalId;
     }
 
     @Override
-    public String getPhoneNumber() {
+    public String getCompanyPhone() {
         return companyPhone;
     }
 
     @Override
-    public String getHeaderUrl() {
+    public String getFrontUrl() {
         return frontSaveUrl;
     }
 
@@ -242,7 +235,7 @@ public class IDCardFontActivity extends BaseActivity implements EditProfileView,
     }
 
     @Override
-    public String getNickname() {
+    public String getIdNumber() {
         return idNumber;
     }
 
@@ -260,7 +253,7 @@ public class IDCardFontActivity extends BaseActivity implements EditProfileView,
             // Only the first returned photo is shown and passed on; an empty list is ignored.
             if (list != null && !list.isEmpty()) {
                 setHeaderImage(list.get(0).uri);
-                presenter.onCropDone(list.get(0).uri);
+                presenter.uploadImage(list.get(0).uri);
             }
         }
     }
@@ -313,7 +306,7 @@ public class IDCardFontActivity extends BaseActivity implements EditProfileView,
                         if (certificationType == 0) {
                             // Personal certification finishes at the back side; institution
                             // certification continues to the license step.
-                            presenter.onCropCancel();
+                            presenter.commitPersonalMsg();
 
                         } else if (certificationType == 1) {
                             step = step + 1;
@@ -326,7 +319,7 @@ public class IDCardFontActivity extends BaseActivity implements EditProfileView,
                         showError("您还未上传营业执照");
                         return;
                     }
-                    presenter.onCropBegin();
+                    presenter.commitCompanyMsg();
 
                 }
                 break;
@@ -381,7 +374,7 @@ public class IDCardFontActivity extends BaseActivity implements EditProfileView,
     }
 
     @Override
-    public String getToken() {
+    public String getBackUrl() {
         return backSaveUrl;
     }
 
