@@ -35,7 +35,7 @@ public class LocationPresenter extends BasePresenter<LocationPickerView> impleme
      * 按关键字在当前城市搜索
      */
     @Override
-    public void onLocationStart()
+    public void searchPoiInCity()
     {
         String keyword = view.getKeyword();
         // An empty keyword shows an error and sends no search.
@@ -54,7 +54,7 @@ public class LocationPresenter extends BasePresenter<LocationPickerView> impleme
      * 根据缓存的经纬度反查地址
      */
     @Override
-    public void onLocationStop()
+    public void showCachedAddress()
     {
         // Reverse geocodes the coordinates held in the settings cache, not the location field.
         double lat = SettingCacheUtil.getInstance().getLatitude();
@@ -121,12 +121,12 @@ public class LocationPresenter extends BasePresenter<LocationPickerView> impleme
      * 已有定位坐标时，显示坐标并反查地址
      */
     @Override
-    public void onGpsEnabled()
+    public void showLastLocation()
     {
         // Does nothing until a fix has been stored in location.
         if(location != null) {
             view.showLatLng(location);
-            onLocationStop();
+            showCachedAddress();
         }
     }
 
@@ -134,7 +134,7 @@ public class LocationPresenter extends BasePresenter<LocationPickerView> impleme
      * 开始定位
      */
     @Override
-    public void onGpsDisabled()
+    public void startLocation()
     {
         //定位成功后保存坐标并反查地址
         LocationHelper.getInstance().startSignInLocation(new MapCallbacks.LocationStatusCallback(){
@@ -143,10 +143,10 @@ public class LocationPresenter extends BasePresenter<LocationPickerView> impleme
             public void onLocation(BDLocation bdLocation)
             {
                 LatLng location1 = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
-                // Each fix replaces location, so a later onGpsEnabled shows the newest one.
+                // Each fix replaces location, so a later showLastLocation shows the newest one.
                 location = location1;
                 view.showLatLng(location1);
-                onLocationStop();
+                showCachedAddress();
             }
 
             @Override
@@ -165,7 +165,7 @@ public class LocationPresenter extends BasePresenter<LocationPickerView> impleme
     }
 
     @Override
-    public void onLocationChanged(double lat, double lon)
+    public void selectLocation(double lat, double lon)
     {
         LocationHelper.getInstance().reverseGeocode(lat, lon,
             (list, province, city, region, address) -> {

@@ -2,16 +2,16 @@ package app.ui.listener;
 
 public interface LocationListener {
 
-    void onLocationStart();
+    void searchPoiInCity();
 
-    void onLocationStop();
+    void showCachedAddress();
 
     /**
      * Latitude comes first, and both are doubles, so swapped arguments still compile.
      */
-    void onLocationChanged(double latitude, double longitude);
+    void selectLocation(double latitude, double longitude);
 
-    void onGpsEnabled();
+    void showLastLocation();
 
-    void onGpsDisabled();
+    void startLocation();
 }

@@ -97,7 +97,7 @@ public class GamePositionSelectActivity extends BaseActivity
     private void initPresenter() {
         presenter = new LocationPresenter(this);
         presenter.attachView(this);
-        presenter.onGpsDisabled();
+        presenter.startLocation();
     }
 
     private void initRecyclerView() {
@@ -169,7 +169,7 @@ public class GamePositionSelectActivity extends BaseActivity
                 break;
             case R.id.iv_back_crrent_pos:
                 // This is the same presenter call made at start-up in initPresenter.
-                presenter.onGpsDisabled();
+                presenter.startLocation();
                 break;
 
             case R.id.tv_sure_btn:
@@ -181,7 +181,7 @@ public class GamePositionSelectActivity extends BaseActivity
                     PoiInfo poiInfo = (PoiInfo) tv_sure_btn.getTag();
                     // The chosen point goes to the presenter, and the answer comes back through
                     // showLocation.
-                    presenter.onLocationChanged(poiInfo.location.latitude,
+                    presenter.selectLocation(poiInfo.location.latitude,
                                                 poiInfo.location.longitude);
 
                 }
@@ -192,7 +192,7 @@ public class GamePositionSelectActivity extends BaseActivity
     @Override public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         if (i == EditorInfo.IME_ACTION_SEARCH) {
             SystemUtil.hideSoftKeyboard(GamePositionSelectActivity.this);
-            presenter.onLocationStart();
+            presenter.searchPoiInCity();
             return false;
         }
         return true;

@@ -84,14 +84,14 @@ public class SelectTeamPosActivity extends BaseActivity implements LocationPicke
         locationPresenter = new LocationPresenter(this);
         locationPresenter.attachView(this);
         // With GPS off, the dialog decides how to go on. With it on, both location permissions are
-        // requested, and only a grant continues to locationPresenter.onGpsDisabled().
+        // requested, and only a grant continues to locationPresenter.startLocation().
         if (!DevicesUtils.isGpsEnable(this)) {
             showGpsDialog();
         } else {
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe((Consumer<Boolean>) result -> {
                 if (result) {
-                    locationPresenter.onGpsDisabled();
+                    locationPresenter.startLocation();
                 } else {
                     showToast("未允许定位权限，无法定位");
                 }
@@ -112,7 +112,7 @@ public class SelectTeamPosActivity extends BaseActivity implements LocationPicke
                 switch (v.getId()) {
                     // Cancelling still lets the presenter continue without GPS being enabled.
                     case R.id.tv_cancel:
-                        locationPresenter.onGpsDisabled();
+                        locationPresenter.startLocation();
                         break;
                     case R.id.tv_abondon:
                         // Request code 0 is handled in onActivityResult, which continues whether
@@ -196,7 +196,7 @@ public class SelectTeamPosActivity extends BaseActivity implements LocationPicke
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 0:
-                locationPresenter.onGpsDisabled();
+                locationPresenter.startLocation();
                 break;
             default:
                 break;
@@ -218,10 +218,10 @@ public class SelectTeamPosActivity extends BaseActivity implements LocationPicke
                     return;
                 }
                 PoiInfo poiInfo = (PoiInfo) tag;
-                locationPresenter.onLocationChanged(poiInfo.location.latitude, poiInfo.location.longitude);
+                locationPresenter.selectLocation(poiInfo.location.latitude, poiInfo.location.longitude);
                 break;
             case R.id.iv_back_crrent_pos:
-                locationPresenter.onGpsEnabled();
+                locationPresenter.showLastLocation();
                 break;
         }
     }
@@ -232,7 +232,7 @@ public class SelectTeamPosActivity extends BaseActivity implements LocationPicke
         // still runs. Other actions return true and are consumed.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             SystemUtil.hideSoftKeyboard(this);
-            locationPresenter.onLocationStart();
+            locationPresenter.searchPoiInCity();
             return false;
         }
         return true;
