@@ -35,10 +35,10 @@ public class LoginPresenter extends BasePresenter<ProfileEditView>
 
     @SuppressLint("CheckResult")
     @Override
-    public void onPermissionGranted() {
+    public void login() {
         MLog.d("点击了登录！");
-        String tel = view.getNickname();
-        String code = view.getPhone();
+        String tel = view.getPhoneNumber();
+        String code = view.getValidCode();
         // An empty number or empty code is reported before the number's format is checked.
         if (TextUtils.isEmpty(tel)) {
             view.showError(activity.getString(R.string.tel_number_not_empty));
@@ -62,9 +62,9 @@ public class LoginPresenter extends BasePresenter<ProfileEditView>
     }
 
     @Override
-    public void onPermissionDenied() {
+    public void sendValidCode() {
         // Sending a code needs only a valid phone number; the code field is not checked here.
-        String tel = view.getNickname();
+        String tel = view.getPhoneNumber();
         if (TextUtils.isEmpty(tel)) {
             view.showError(activity.getString(R.string.tel_number_not_empty));
             return;
@@ -73,9 +73,9 @@ public class LoginPresenter extends BasePresenter<ProfileEditView>
             view.showError(activity.getString(R.string.tel_number_format_error));
             return;
         }
-        view.setAgreeStatus(false);
+        view.setSendCodeEnabled(false);
 
-        view.showLoading13();
+        view.startCodeCountDown();
         view.showMessage("发送验证码");
         loginModel.sendValideCode(tel, new CompletionCallback<AddNumResult>() {
             @Override
@@ -91,7 +91,7 @@ public class LoginPresenter extends BasePresenter<ProfileEditView>
             @Override
             public void onFailure2(String message, int code) {
                 view.showError(message);
-                view.showSaveSuccess();
+                view.resetSendCode();
             }
         });
 

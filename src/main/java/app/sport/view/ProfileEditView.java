@@ -3,7 +3,7 @@ package app.sport.view;
 import app.model.BaseView;
 
 /**
- * Values go into the screen through the setters; getPhone and getNickname read the user's input
+ * Values go into the screen through the setters; getValidCode and getPhoneNumber read the user's input
  * back out.
  */
 public interface ProfileEditView extends BaseView {
@@ -11,15 +11,15 @@ public interface ProfileEditView extends BaseView {
 
     void setBirthday(String value);
 
-    String getPhone();
+    String getValidCode();
 
     void setGender(String value);
 
-    void showSaveSuccess();
+    void resetSendCode();
 
-    void setAgreeStatus(boolean isAgree);
+    void setSendCodeEnabled(boolean enabled);
 
-    void showLoading13();
+    void startCodeCountDown();
 
     void clearInput();
 
@@ -37,7 +37,7 @@ public interface ProfileEditView extends BaseView {
 
     void setChecked(boolean isCheck);
 
-    String getNickname();
+    String getPhoneNumber();
 
     void showLoading();
 }

@@ -1,11 +1,11 @@
 package app.ui.listener;
 
 /**
- * Granted and denied carry no permission name or request code.
+ * Both read the phone number from the view; login also reads the code.
  */
 public interface PermissionListener {
 
-    void onPermissionGranted();
+    void login();
 
-    void onPermissionDenied();
+    void sendValidCode();
 }

@@ -57,10 +57,10 @@ public class PhoneNumberInputWatcher implements TextWatcher {
 
   @Override
   public void afterTextChanged(Editable s) {
-    if (loginView.getNickname().length() == 11 && !DevicesUtils.isPhoneNumber(loginView.getNickname())) {
+    if (loginView.getPhoneNumber().length() == 11 && !DevicesUtils.isPhoneNumber(loginView.getPhoneNumber())) {
       loginView.showError("手机号码不正确！");
     }
-    loginView.setChecked(!TextUtils.isEmpty(loginView.getNickname()));
+    loginView.setChecked(!TextUtils.isEmpty(loginView.getPhoneNumber()));
   }
 
 }

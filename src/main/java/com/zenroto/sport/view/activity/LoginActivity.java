@@ -22,8 +22,7 @@ import com.zenroto.sport.util.CountDownUtil;
 import com.zenroto.sport.util.PhoneNumberInputWatcher;
 
 /**
- * Phone and SMS-code login. Here getNickname returns the phone number and getPhone returns the
- * code entered.
+ * Phone and SMS-code login.
  */
 public class LoginActivity extends BaseActivity implements ProfileEditView, CountDownListener {
 
@@ -119,10 +118,10 @@ public class LoginActivity extends BaseActivity implements ProfileEditView, Coun
             case R.id.tv_get_validcode:
                 // The send-code button calls onPermissionDenied and the login button calls
                 // onPermissionGranted.
-                presenter.onPermissionDenied();
+                presenter.sendValidCode();
                 break;
             case R.id.tv_login_btn:
-                presenter.onPermissionGranted();
+                presenter.login();
                 break;
             case R.id.iv_back_left:
                 finish();
@@ -131,7 +130,7 @@ public class LoginActivity extends BaseActivity implements ProfileEditView, Coun
     }
 
     @Override
-    public void showLoading13() {
+    public void startCodeCountDown() {
         CountDownUtil.getInstance().startValidCodeCount(this);
     }
 
@@ -142,10 +141,10 @@ public class LoginActivity extends BaseActivity implements ProfileEditView, Coun
     }
 
     @Override
-    public void showSaveSuccess() {
+    public void resetSendCode() {
         // Restores the send button and cancels any running countdown. onFinish reuses this.
         tv_get_validcode.setText("发送验证码");
-        setAgreeStatus(true);
+        setSendCodeEnabled(true);
         CountDownUtil.getInstance().cancelCount();
     }
 
@@ -157,18 +156,18 @@ public class LoginActivity extends BaseActivity implements ProfileEditView, Coun
     }
 
     @Override
-    public void setAgreeStatus(boolean sendEnabled) {
+    public void setSendCodeEnabled(boolean sendEnabled) {
         tv_get_validcode.setEnabled(sendEnabled);
     }
 
     @Override
-    public String getNickname() {
+    public String getPhoneNumber() {
         // Strips every space, inner ones too. For example, "123 4567 8901" becomes "12345678901".
         return et_phone_number.getText().toString().trim().replace(" ", "");
     }
 
     @Override
-    public String getPhone() {
+    public String getValidCode() {
         return et_valid_code.getText().toString().trim();
     }
 
@@ -187,6 +186,6 @@ public class LoginActivity extends BaseActivity implements ProfileEditView, Coun
 
     @Override
     public void onFinish() {
-        showSaveSuccess();
+        resetSendCode();
     }
 }

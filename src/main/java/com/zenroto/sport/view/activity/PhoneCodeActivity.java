@@ -49,7 +49,7 @@ public class PhoneCodeActivity extends BaseActivity implements ProfileEditView, 
     @Override
     public void initViews() {
         ButterKnife.bind(this);
-        // Without extras phoneNumber stays null, and getNickname would then throw a
+        // Without extras phoneNumber stays null, and getPhoneNumber would then throw a
         // NullPointerException when it trims it.
         if (getIntent().getExtras() != null) {
             phoneNumber = getIntent().getExtras().getString("phone");
@@ -69,7 +69,7 @@ public class PhoneCodeActivity extends BaseActivity implements ProfileEditView, 
         presenter.attachView(this);
         // Requests a code as soon as the screen opens, so the user does not have to tap send
         // first.
-        presenter.onPermissionDenied();
+        presenter.sendValidCode();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class PhoneCodeActivity extends BaseActivity implements ProfileEditView, 
     }
 
     /**
-     * When the countdown ends, showSaveSuccess resets the button, which enables it again with the
+     * When the countdown ends, resetSendCode resets the button, which enables it again with the
      * resend label.
      */
     @Override
     public void onFinish() {
-        showSaveSuccess();
+        resetSendCode();
     }
 
     @Override
@@ -92,14 +92,14 @@ public class PhoneCodeActivity extends BaseActivity implements ProfileEditView, 
     }
 
     @Override
-    public void showLoading13() {
+    public void startCodeCountDown() {
         CountDownUtil.getInstance().startValidCodeCount(this);
     }
 
     @Override
-    public void showSaveSuccess() {
+    public void resetSendCode() {
         tv_get_validcode.setText("重新发送验证码");
-        setAgreeStatus(true);
+        setSendCodeEnabled(true);
         CountDownUtil.getInstance().cancelCount();
     }
 
@@ -110,18 +110,18 @@ public class PhoneCodeActivity extends BaseActivity implements ProfileEditView, 
     }
 
     @Override
-    public String getPhone() {
+    public String getValidCode() {
         return etPhoneCode.getText().toString().trim();
     }
 
     @Override
-    public String getNickname() {
+    public String getPhoneNumber() {
         // Removes every space, not only the outer ones. For example, "123 4567" becomes "1234567".
         return phoneNumber.trim().replace(" ", "");
     }
 
     @Override
-    public void setAgreeStatus(boolean isEnable) {
+    public void setSendCodeEnabled(boolean isEnable) {
         tv_get_validcode.setEnabled(isEnable);
     }
 
@@ -196,10 +196,10 @@ public class PhoneCodeActivity extends BaseActivity implements ProfileEditView, 
                 finish();
                 break;
             case R.id.tv_get_validcode:
-                presenter.onPermissionDenied();
+                presenter.sendValidCode();
                 break;
             case R.id.tv_login_btn:
-                presenter.onPermissionGranted();
+                presenter.login();
                 break;
         }
     }
