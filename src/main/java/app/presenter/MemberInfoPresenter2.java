@@ -21,7 +21,7 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
     public PersonInfoModel personModel = new PersonInfoModel();
 
     @Override
-    public void onScreenOn()
+    public void favMember()
     {
         // The member id is read from the view at call time and passed unchanged to favMember.
         String memberId = view.getMemberId();
@@ -53,7 +53,7 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
     }
 
     @Override
-    public void onScreenOff()
+    public void loadMemberInfo()
     {
         String memberId = view.getMemberId();
         view.showLoading();
@@ -108,7 +108,7 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
     }
 
     @Override
-    public void onScreenDim()
+    public void cancelFavMember()
     {
         String memberId = view.getMemberId();
         view.showLoading();

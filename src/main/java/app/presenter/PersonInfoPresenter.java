@@ -23,7 +23,7 @@ public class PersonInfoPresenter extends BasePresenter<MemberBadgeView> implemen
      * 关注ta
      */
     @Override
-    public void onScreenOn() {
+    public void favMember() {
         // This follows the member whose id the view supplies. On success the server's message is
         // shown through showError.
         String memberId = view.getMemberId();
@@ -51,7 +51,7 @@ public class PersonInfoPresenter extends BasePresenter<MemberBadgeView> implemen
      * 加载个人信息
      */
     @Override
-    public void onScreenOff() {
+    public void loadMemberInfo() {
         final String memberId = view.getMemberId();
         view.showLoading();
         personModel.loadMemberInfo(memberId, new CompletionCallback<MemberInfoBean>() {
@@ -103,7 +103,7 @@ public class PersonInfoPresenter extends BasePresenter<MemberBadgeView> implemen
      * 取消关注
      */
     @Override
-    public void onScreenDim() {
+    public void cancelFavMember() {
         // This unfollows the member. On success, hideBadges runs before the server's message is
         // shown.
         String memberId = view.getMemberId();

@@ -1,13 +1,13 @@
 package app.ui.listener;
 
 /**
- * Three no-argument state callbacks, and none reports brightness or a reason.
+ * Three no-argument calls; each reads the member id from the view.
  */
 public interface ScreenListener {
 
-    void onScreenOn();
+    void favMember();
 
-    void onScreenOff();
+    void loadMemberInfo();
 
-    void onScreenDim();
+    void cancelFavMember();
 }

@@ -107,7 +107,7 @@ public class TeamMemberInfoActivity extends BaseActivity implements MemberInfoVi
         // already have a view to reach.
         presenter = new MemberInfoPresenter2();
         presenter.attachView(this);
-        presenter.onScreenOff();
+        presenter.loadMemberInfo();
     }
 
     @OnClick({R.id.iv_back_left,R.id.tv_member_fav,R.id.rl_frist_medal,R.id.rl_second_medal,R.id.rl_third_medal,R.id.iv_cencus_enter
@@ -140,12 +140,12 @@ public class TeamMemberInfoActivity extends BaseActivity implements MemberInfoVi
                 navigateTo(MedalInfoActivity.class, bundle);
                 break;
             case R.id.tv_member_fav:
-                // The selected state set by setVip picks the action: selected calls onScreenDim,
-                // unselected calls onScreenOn.
+                // The selected state set by setVip picks the action: selected calls cancelFavMember,
+                // unselected calls favMember.
                 if(tv_member_fav.isSelected()){
-                    presenter.onScreenDim();
+                    presenter.cancelFavMember();
                 }else {
-                    presenter.onScreenOn();
+                    presenter.favMember();
                 }
                 break;
 
