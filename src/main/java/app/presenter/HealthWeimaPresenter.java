@@ -37,7 +37,7 @@ public class HealthWeimaPresenter extends BasePresenter<WeimaListView> implement
 
     @Override
     public void onSuccess(List<HealthWeimaListBean> weima) {
-        ((WeimaListView) view).showWeimaList(weima);
+        view.showWeimaList(weima);
     }
 
     /**
@@ -63,7 +63,7 @@ public class HealthWeimaPresenter extends BasePresenter<WeimaListView> implement
 
             @Override
             public void onSuccess(String s) {
-                ((WeimaListView) view).showWeimaTitle(s);
+                view.showWeimaTitle(s);
             }
 
             @Override

@@ -169,7 +169,7 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
 
     @Override
     public void onGradeDetailEmpty() {
-        List<File> files = ((MyMatchInfoView)view).getGradeFiles();
+        List<File> files = view.getGradeFiles();
         // 图片上传
         view.showMessage("图片上传中");
         // Only the first selected file is uploaded. An empty selection throws

@@ -32,7 +32,7 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
                     @Override
                     public void onComplete()
                     {
-                        ((MemberInfoView) MemberInfoPresenter2.this.view).hideLoading();
+                        MemberInfoPresenter2.this.view.hideLoading();
                     }
 
                     // A successful follow shows the empty view, then passes the server message to
@@ -40,14 +40,14 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
                     @Override
                     public void onSuccess(String message)
                     {
-                        ((MemberInfoView) MemberInfoPresenter2.this.view).showEmptyView();
-                        ((MemberInfoView) MemberInfoPresenter2.this.view).showError(message);
+                        MemberInfoPresenter2.this.view.showEmptyView();
+                        MemberInfoPresenter2.this.view.showError(message);
                     }
 
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((MemberInfoView) MemberInfoPresenter2.this.view).showError(msg);
+                        MemberInfoPresenter2.this.view.showError(msg);
                     }
                 });
     }
@@ -62,7 +62,7 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
             @Override
             public void onComplete()
             {
-                ((MemberInfoView) MemberInfoPresenter2.this.view).hideLoading();
+                MemberInfoPresenter2.this.view.hideLoading();
             }
 
             @Override
@@ -71,30 +71,30 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
                 // A null body leaves every field and the badge list untouched.
                 if(info == null)
                     return;
-                ((MemberInfoView) MemberInfoPresenter2.this.view).showNickname(info.getImage());
-                ((MemberInfoView) MemberInfoPresenter2.this.view).showGender(info.getNickname());
-                ((MemberInfoView) MemberInfoPresenter2.this.view).showAddress(info.getSex());
+                MemberInfoPresenter2.this.view.showNickname(info.getImage());
+                MemberInfoPresenter2.this.view.showGender(info.getNickname());
+                MemberInfoPresenter2.this.view.showAddress(info.getSex());
 
-                ((MemberInfoView) MemberInfoPresenter2.this.view).showTeam(String.valueOf(info.getPointRank()));
-                ((MemberInfoView) MemberInfoPresenter2.this.view).showWeight(String.valueOf(info.getRunningContribution()));
-                ((MemberInfoView) MemberInfoPresenter2.this.view).showSignature(String.valueOf(info.getTotalKilometres()));
-                ((MemberInfoView) MemberInfoPresenter2.this.view).showHeight(String.valueOf(info.getFollowNumber()));
+                MemberInfoPresenter2.this.view.showTeam(String.valueOf(info.getPointRank()));
+                MemberInfoPresenter2.this.view.showWeight(String.valueOf(info.getRunningContribution()));
+                MemberInfoPresenter2.this.view.showSignature(String.valueOf(info.getTotalKilometres()));
+                MemberInfoPresenter2.this.view.showHeight(String.valueOf(info.getFollowNumber()));
 
-                ((MemberInfoView) MemberInfoPresenter2.this.view).setVip(info.isFollowBoolean());
-                ((MemberInfoView) MemberInfoPresenter2.this.view).showAvatar(String.format("注册于%s", DateUtils.getYMD(info.getRegisterTime())));
-                ((MemberInfoView) MemberInfoPresenter2.this.view).showAge(info.getRecentLogin());
-                ((MemberInfoView) MemberInfoPresenter2.this.view).showPhone(String.format("%skm",
+                MemberInfoPresenter2.this.view.setVip(info.isFollowBoolean());
+                MemberInfoPresenter2.this.view.showAvatar(String.format("注册于%s", DateUtils.getYMD(info.getRegisterTime())));
+                MemberInfoPresenter2.this.view.showAge(info.getRecentLogin());
+                MemberInfoPresenter2.this.view.showPhone(String.format("%skm",
                         info.getRunningContribution()));
-                ((MemberInfoView) MemberInfoPresenter2.this.view).showBirthday(info.getJob());
+                MemberInfoPresenter2.this.view.showBirthday(info.getJob());
                 // finishLoading runs only when there are no badges; with badges it is not called.
                 List<MemberInfoBean.NewestBadgeBean> list = info.getNewestBadge();
                 if(list == null || list.size() == 0) {
-                    ((MemberInfoView) MemberInfoPresenter2.this.view).finishLoading();
+                    MemberInfoPresenter2.this.view.finishLoading();
                 } else {
                     // Each badge goes with its index, e.g. three badges give positions 0, 1 and 2,
                     // so the view can place them in order.
                     for(int i = 0; i < list.size(); i++) {
-                        ((MemberInfoView) MemberInfoPresenter2.this.view).showNewestBadge(list.get(i), i);
+                        MemberInfoPresenter2.this.view.showNewestBadge(list.get(i), i);
                     }
                 }
             }
@@ -102,7 +102,7 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
             @Override
             public void onFailure2(String msg, int code)
             {
-                ((MemberInfoView) MemberInfoPresenter2.this.view).showError(msg);
+                MemberInfoPresenter2.this.view.showError(msg);
             }
         });
     }
@@ -118,7 +118,7 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
                     @Override
                     public void onComplete()
                     {
-                        ((MemberInfoView) MemberInfoPresenter2.this.view).hideLoading();
+                        MemberInfoPresenter2.this.view.hideLoading();
                     }
 
                     // A successful unfollow hides the badges, then passes the server message to
@@ -126,14 +126,14 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
                     @Override
                     public void onSuccess(String message)
                     {
-                        ((MemberInfoView) MemberInfoPresenter2.this.view).hideBadges();
-                        ((MemberInfoView) MemberInfoPresenter2.this.view).showError(message);
+                        MemberInfoPresenter2.this.view.hideBadges();
+                        MemberInfoPresenter2.this.view.showError(message);
                     }
 
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((MemberInfoView) MemberInfoPresenter2.this.view).showError(msg);
+                        MemberInfoPresenter2.this.view.showError(msg);
                     }
                 });
     }

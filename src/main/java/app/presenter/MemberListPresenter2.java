@@ -60,9 +60,9 @@ public class MemberListPresenter2 extends BasePresenter<MemberListView> {
                 }
                 // The state is read when the response arrives, not when the request was made.
                 if (state == 0) {
-                    ((MemberListView) view).setData2(memberListBean.getList());
+                    view.setData2(memberListBean.getList());
                 } else if (state == 1) {
-                    ((MemberListView) view).addData(memberListBean.getList());
+                    view.addData(memberListBean.getList());
                 }
             }
 
