@@ -40,7 +40,7 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
                     @Override
                     public void onSuccess(String message)
                     {
-                        MemberInfoPresenter2.this.view.showEmptyView();
+                        MemberInfoPresenter2.this.view.onFollowed();
                         MemberInfoPresenter2.this.view.showError(message);
                     }
 
@@ -71,25 +71,25 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
                 // A null body leaves every field and the badge list untouched.
                 if(info == null)
                     return;
-                MemberInfoPresenter2.this.view.showNickname(info.getImage());
-                MemberInfoPresenter2.this.view.showGender(info.getNickname());
-                MemberInfoPresenter2.this.view.showAddress(info.getSex());
+                MemberInfoPresenter2.this.view.showAvatar(info.getImage());
+                MemberInfoPresenter2.this.view.showNickname(info.getNickname());
+                MemberInfoPresenter2.this.view.showSex(info.getSex());
 
-                MemberInfoPresenter2.this.view.showTeam(String.valueOf(info.getPointRank()));
-                MemberInfoPresenter2.this.view.showWeight(String.valueOf(info.getRunningContribution()));
-                MemberInfoPresenter2.this.view.showSignature(String.valueOf(info.getTotalKilometres()));
-                MemberInfoPresenter2.this.view.showHeight(String.valueOf(info.getFollowNumber()));
+                MemberInfoPresenter2.this.view.showScoreRank(String.valueOf(info.getPointRank()));
+                MemberInfoPresenter2.this.view.showSportRank(String.valueOf(info.getRunningContribution()));
+                MemberInfoPresenter2.this.view.showTotalDistance(String.valueOf(info.getTotalKilometres()));
+                MemberInfoPresenter2.this.view.showFollowCount(String.valueOf(info.getFollowNumber()));
 
-                MemberInfoPresenter2.this.view.setVip(info.isFollowBoolean());
-                MemberInfoPresenter2.this.view.showAvatar(String.format("注册于%s", DateUtils.getYMD(info.getRegisterTime())));
-                MemberInfoPresenter2.this.view.showAge(info.getRecentLogin());
-                MemberInfoPresenter2.this.view.showPhone(String.format("%skm",
+                MemberInfoPresenter2.this.view.setFollowed(info.isFollowBoolean());
+                MemberInfoPresenter2.this.view.showRegisterTime(String.format("注册于%s", DateUtils.getYMD(info.getRegisterTime())));
+                MemberInfoPresenter2.this.view.showAddress(info.getRecentLogin());
+                MemberInfoPresenter2.this.view.showRunDevote(String.format("%skm",
                         info.getRunningContribution()));
-                MemberInfoPresenter2.this.view.showBirthday(info.getJob());
-                // finishLoading runs only when there are no badges; with badges it is not called.
+                MemberInfoPresenter2.this.view.showTeamJob(info.getJob());
+                // hideMedals runs only when there are no badges; with badges it is not called.
                 List<MemberInfoBean.NewestBadgeBean> list = info.getNewestBadge();
                 if(list == null || list.size() == 0) {
-                    MemberInfoPresenter2.this.view.finishLoading();
+                    MemberInfoPresenter2.this.view.hideMedals();
                 } else {
                     // Each badge goes with its index, e.g. three badges give positions 0, 1 and 2,
                     // so the view can place them in order.
@@ -126,7 +126,7 @@ public class MemberInfoPresenter2 extends BasePresenter<MemberInfoView> implemen
                     @Override
                     public void onSuccess(String message)
                     {
-                        MemberInfoPresenter2.this.view.hideBadges();
+                        MemberInfoPresenter2.this.view.onUnfollowed();
                         MemberInfoPresenter2.this.view.showError(message);
                     }
 

@@ -5,27 +5,27 @@ import app.model.BaseView;
 import com.zenroto.sport.bean.bean.MemberInfoBean;
 
 /**
- * Shares most methods with MemberBadgeView, and adds a phone number and a birthday text.
+ * Shows one member's profile, ranks, follow state and newest badges.
  */
 public interface MemberInfoView extends BaseView {
-    void showPhone(String phone);
-    void showAvatar(String avatarUrl);
-    void hideBadges();
+    void showRunDevote(String runDevote);
+    void showRegisterTime(String registerTime);
+    void onUnfollowed();
     /**
      * The run count is a separate int argument and is not read from the badge bean.
      */
     void showNewestBadge(MemberInfoBean.NewestBadgeBean newestBadge, int runNum);
-    void setVip(boolean isVip);
-    void finishLoading();
-    void showNickname(String name);
-    void showGender(String gender);
-    void showAge(String age);
-    void showHeight(String height);
-    void showWeight(String weight);
+    void setFollowed(boolean followed);
+    void hideMedals();
+    void showAvatar(String avatarUrl);
+    void showNickname(String nickname);
     void showAddress(String address);
-    void showBirthday(String birthdayText);
+    void showFollowCount(String followCount);
+    void showSportRank(String sportRank);
+    void showSex(String sex);
+    void showTeamJob(String job);
     String getMemberId();
-    void showEmptyView();
-    void showTeam(String team);
-    void showSignature(String signature);
+    void onFollowed();
+    void showScoreRank(String scoreRank);
+    void showTotalDistance(String distance);
 }

@@ -23,7 +23,7 @@ import com.zenroto.sport.util.GlideUtil;
 
 /**
  * Member detail screen. The presenter reads the member id from getMemberId() and pushes each field
- * back through the show* and setVip callbacks.
+ * back through the show* and setFollowed callbacks.
  */
 public class TeamMemberInfoActivity extends BaseActivity implements MemberInfoView {
 
@@ -140,8 +140,8 @@ public class TeamMemberInfoActivity extends BaseActivity implements MemberInfoVi
                 navigateTo(MedalInfoActivity.class, bundle);
                 break;
             case R.id.tv_member_fav:
-                // The selected state set by setVip picks the action: selected calls cancelFavMember,
-                // unselected calls favMember.
+                // The selected state set by setFollowed picks the action: selected calls
+                // cancelFavMember, unselected calls favMember.
                 if(tv_member_fav.isSelected()){
                     presenter.cancelFavMember();
                 }else {
@@ -159,13 +159,13 @@ public class TeamMemberInfoActivity extends BaseActivity implements MemberInfoVi
 
 
     @Override
-    public void showPhone(String age) {
-        tv_run_devote.setText(age);
+    public void showRunDevote(String runDevote) {
+        tv_run_devote.setText(runDevote);
     }
 
     @Override
-    public void showAvatar(String birthday) {
-        tv_register_time.setText(birthday);
+    public void showRegisterTime(String registerTime) {
+        tv_register_time.setText(registerTime);
     }
 
 
@@ -186,74 +186,74 @@ public class TeamMemberInfoActivity extends BaseActivity implements MemberInfoVi
     }
 
     @Override
-    public void setVip(boolean isVip) {
+    public void setFollowed(boolean followed) {
         // The selected state is what onClicked reads to decide the next action, so the text and
         // the state must change together.
-        tv_member_fav.setSelected(isVip);
-        tv_member_fav.setText(isVip?"取消关注":"关注");
+        tv_member_fav.setSelected(followed);
+        tv_member_fav.setText(followed?"取消关注":"关注");
     }
 
     @Override
-    public void showEmptyView() {
-        // showEmptyView and hideBadges only switch the follow button, to selected and unselected
+    public void onFollowed() {
+        // onFollowed and onUnfollowed only switch the follow button, to selected and unselected
         // respectively.
-        setVip(true);
+        setFollowed(true);
     }
 
     @Override
-    public void showNickname(String avatar) {
+    public void showAvatar(String avatar) {
         GlideUtil.loadImage(this,avatar,R.mipmap.header_default,civ_runteam_header);
     }
 
     @Override
-    public void showGender(String nickname) {
+    public void showNickname(String nickname) {
         tv_member_name.setText(nickname);
     }
 
     @Override
-    public void showAge(String age) {
-        tv_address.setText(age);
-    }
-
-    @Override
-    public void showHeight(String height) {
-        tv_fav_count.setText(height);
-    }
-
-    @Override
-    public void showWeight(String weight) {
-        tv_sport_rank.setText(weight);
-    }
-
-    @Override
     public void showAddress(String address) {
+        tv_address.setText(address);
+    }
+
+    @Override
+    public void showFollowCount(String followCount) {
+        tv_fav_count.setText(followCount);
+    }
+
+    @Override
+    public void showSportRank(String sportRank) {
+        tv_sport_rank.setText(sportRank);
+    }
+
+    @Override
+    public void showSex(String sex) {
         // Only the exact string "2" selects the icon. Null or any other value clears it.
-        iv_sex_show.setSelected(TextUtils.equals(address,"2"));
+        iv_sex_show.setSelected(TextUtils.equals(sex,"2"));
     }
 
     @Override
-    public void showBirthday(String birthday) {
-        tv_team_job.setText(birthday);
+    public void showTeamJob(String job) {
+        tv_team_job.setText(job);
     }
 
     @Override
-    public void showTeam(String team) {
-        tv_score_rank.setText(team);
+    public void showScoreRank(String scoreRank) {
+        tv_score_rank.setText(scoreRank);
     }
 
     @Override
-    public void showSignature(String signature) {
-        tv_total_distance.setText(signature);
+    public void showTotalDistance(String distance) {
+        tv_total_distance.setText(distance);
     }
 
     @Override
-    public void finishLoading() {
+    public void hideMedals() {
         // This hides the medal row again; showNewestBadge is what makes it visible.
         ll_medal.setVisibility(View.GONE);
     }
 
     @Override
-    public void hideBadges() {
-        setVip(false);
+    public void onUnfollowed() {
+        setFollowed(false);
     }
 }
