@@ -17,13 +17,13 @@ public class MessagePresenter extends BasePresenter<TeamFormView> implements Mes
     }
 
     /**
-     * Marks the message whose id the view's getText returns as read. Both success and failure are
+     * Marks the message whose id getMessageId returns as read. Both success and failure are
      * ignored.
      */
     @Override
-    public void onMessagesLoaded() {
+    public void markMsgRead() {
         //标记为已读
-        String id = view.getText();
+        String id = view.getMessageId();
         messageModel.markMsgRead(id, new CompletionCallback<String>() {
             @Override
             public void onSuccess(String s) {

@@ -76,11 +76,11 @@ public class MessageInfoActivity extends BaseActivity implements TeamFormView {
 
     @Override
     public void refreshData() {
-        presenter.onMessagesLoaded();
+        presenter.markMsgRead();
     }
 
     @Override
-    public String getText() {
+    public String getMessageId() {
         return messageInfo == null ? "" :messageInfo.getId();
     }
 
