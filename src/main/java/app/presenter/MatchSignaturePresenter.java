@@ -21,15 +21,15 @@ public class MatchSignaturePresenter extends BasePresenter<MatchSignatureView> i
     }
 
     /**
-     * Commits key together with the view's type and description. A successful commit reloads the
-     * signature list.
+     * Commits objectId together with the view's activity id and project id. A successful
+     * commit reloads the signature list.
      */
     @Override
-    public void showNickname(String key) {
-        String matchId = view.getDate();
-        String userId = view.getVenue();
+    public void commitSign(String objectId) {
+        String matchId = view.getActivityId();
+        String projectId = view.getProjectId();
         view.showLoading();
-        matchSignatureModel.commitData(matchId, userId, key, new CompletionCallback<String>() {
+        matchSignatureModel.commitData(matchId, projectId, objectId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -51,16 +51,16 @@ public class MatchSignaturePresenter extends BasePresenter<MatchSignatureView> i
     }
 
     /**
-     * Loads signatures using the view's type, description and signature values, in that order.
+     * Loads signatures using the view's activity id, project id and schedule type, in that order.
      */
     @Override
-    public void onProfileLoaded() {
+    public void loadSignatures() {
 
-        String matchId = view.getDate();
-        String checkId = view.getVenue();
-        String userId = view.getSignature();
+        String matchId = view.getActivityId();
+        String projectId = view.getProjectId();
+        String scheduleType = view.getScheduleType();
         view.showLoading();
-        matchSignatureModel.loadData(matchId, checkId, userId, new CompletionCallback<List<MatchSignatureBean>>() {
+        matchSignatureModel.loadData(matchId, projectId, scheduleType, new CompletionCallback<List<MatchSignatureBean>>() {
             @Override
             public void onComplete() {
 

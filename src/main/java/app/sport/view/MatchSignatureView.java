@@ -6,13 +6,13 @@ import com.zenroto.sport.bean.bean.MatchSignatureBean;
 import java.util.List;
 
 /**
- * Screen contract for match signatures. Signature, date and venue are read back from the screen,
- * so the view holds that state.
+ * Screen contract for match signatures. Activity id, project id and
+ * schedule type are read back from the screen, so the view holds that state.
  */
 public interface MatchSignatureView extends BaseView {
-    String getSignature();
+    String getScheduleType();
 
-    void setSignature(String userName);
+    void setSignStatus(String status);
 
     void showSignatures(List<MatchSignatureBean> data);
 
@@ -23,7 +23,7 @@ public interface MatchSignatureView extends BaseView {
      */
     void setCoordinates(double latitude, double longitude);
 
-    String getDate();
+    String getActivityId();
 
-    String getVenue();
+    String getProjectId();
 }

@@ -1,11 +1,11 @@
 package app.ui.listener;
 
 /**
- * showNickname gets the name as a String, and onProfileLoaded carries nothing.
+ * commitSign gets the signed object's id as a String, and loadSignatures carries nothing.
  */
 public interface ProfileListener {
 
-    void showNickname(String nickName);
+    void commitSign(String objectId);
 
-    void onProfileLoaded();
+    void loadSignatures();
 }

@@ -114,7 +114,7 @@ public class MatchSignatureActivity extends BaseActivity implements MatchSignatu
     private void initPresenter(){
         presenter = new MatchSignaturePresenter();
         presenter.attachView(this);
-        presenter.onProfileLoaded();
+        presenter.loadSignatures();
     }
 
     private void initMap(){
@@ -126,22 +126,18 @@ public class MatchSignatureActivity extends BaseActivity implements MatchSignatu
         baiduMap.setMyLocationEnabled(true);
     }
 
-    /**
-     * The interface names differ from the fields: getDate returns activityId, getVenue returns
-     * projectId and getSignature returns scheduleType.
-     */
     @Override
-    public String getDate() {
+    public String getActivityId() {
         return activityId;
     }
 
     @Override
-    public String getVenue() {
+    public String getProjectId() {
         return projectId;
     }
 
     @Override
-    public String getSignature() {
+    public String getScheduleType() {
         return scheduleType;
     }
 
@@ -155,7 +151,7 @@ public class MatchSignatureActivity extends BaseActivity implements MatchSignatu
 
     @Override
     public void refreshList() {
-        presenter.onProfileLoaded();
+        presenter.loadSignatures();
     }
 
     @Override
@@ -201,7 +197,7 @@ public class MatchSignatureActivity extends BaseActivity implements MatchSignatu
     }
 
     @Override
-    public void setSignature(String status) {
+    public void setSignStatus(String status) {
         tv_sign_status.setText(status);
     }
 
@@ -222,7 +218,7 @@ public class MatchSignatureActivity extends BaseActivity implements MatchSignatu
                 if(distance > 5000){
                     showMessage("必须距离签到点5000米以内才能签到");
                 }else {
-                    presenter.showNickname(obj.getId());
+                    presenter.commitSign(obj.getId());
                 }
 
                 break;
