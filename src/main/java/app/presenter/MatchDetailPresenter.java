@@ -35,14 +35,14 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
     public void loadData2() {}
 
     /**
-     * Reloads the match info. Arguments reach loadData in the order id, groupId, userId, read from
-     * getDate, getActivityId and getProjectId in that order.
+     * Reloads the match info. Arguments reach loadData in the order signUpId, activityId,
+     * projectId, read from getSignUpId, getActivityId and getProjectId in that order.
      */
     public void loadMatchInfo() {
-        String groupId = view.getActivityId();
-        String userId = view.getProjectId();
-        String id = view.getDate();
-        matchDetailModel.loadData(id, groupId, userId, new CompletionCallback<MyMatchInfoBean>() {
+        String activityId = view.getActivityId();
+        String projectId = view.getProjectId();
+        String signUpId = view.getSignUpId();
+        matchDetailModel.loadData(signUpId, activityId, projectId, new CompletionCallback<MyMatchInfoBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -63,15 +63,15 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
     }
 
     /**
-     * The title is sent to refundProject as the project argument, with the same team values that
-     * loadMatchInfo reads.
+     * The sign-up id is sent to the model's refundProject with the activity and project ids the
+     * view holds.
      */
     @Override
-    public void onGradeDetailTitle(String title) {
+    public void refundProject(String signUpId) {
         view.showLoading();
-        String groupId = view.getActivityId();
-        String userId = view.getProjectId();
-        matchDetailModel.refundProject(title, groupId, userId , new CompletionCallback<String>() {
+        String activityId = view.getActivityId();
+        String projectId = view.getProjectId();
+        matchDetailModel.refundProject(signUpId, activityId, projectId , new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -92,13 +92,13 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
     }
 
     @Override
-    public void onGradeDetailRefresh() {
+    public void refreshMatchInfo() {
         loadMatchInfo();
     }
 
 
     @Override
-    public void onGradeDetailLoaded(ProjectGradeBean projectGradeBean) {
+    public void commitGrade(ProjectGradeBean projectGradeBean) {
         // The helper is looked up by key and cast. An object of another type registered under this
         // key makes the cast throw ClassCastException.
         HttpHelper httpHelper = (HttpHelper) BridgeRegistry.getBridge("com.lyden.mylib.HTTP");
@@ -118,9 +118,9 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
     }
 
     @Override
-    public void onGradeDetailUpdated(String groupId, String score) {
+    public void editGrade(String gradeId, String imageUrl) {
         view.showLoading();
-        matchDetailModel.editGrade(groupId , score , new CompletionCallback<String>() {
+        matchDetailModel.editGrade(gradeId , imageUrl , new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -143,11 +143,11 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
     /**
      * Works like onGradeDetailTitle, but also sends a remark along with the project code.
      */
-    public void refundProjectWithCode(String projectCode, String remark) {
+    public void refundProjectWithCode(String reason, String signUpId) {
         view.showLoading();
-        String groupId = view.getActivityId();
-        String userId = view.getProjectId();
-        matchDetailModel.refundProject(projectCode, remark, groupId, userId, new CompletionCallback<String>() {
+        String activityId = view.getActivityId();
+        String projectId = view.getProjectId();
+        matchDetailModel.refundProject(reason, signUpId, activityId, projectId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -168,7 +168,7 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
     }
 
     @Override
-    public void onGradeDetailEmpty() {
+    public void uploadGradeImage() {
         List<File> files = view.getGradeFiles();
         // 图片上传
         view.showMessage("图片上传中");
@@ -193,7 +193,7 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
     }
 
     @Override
-    public void onGradeDetailError() {
+    public void reloadMatchInfo() {
         // The error path reloads the match info from scratch.
         view.hideLoading();
         loadMatchInfo();

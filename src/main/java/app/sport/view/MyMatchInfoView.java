@@ -9,11 +9,11 @@ import java.util.List;
 import app.model.BaseView;
 
 /**
- * Reads the date, team id, team name and picked images from the screen. It receives the match
+ * Reads the sign-up, activity and project ids and picked images from the screen. It receives the match
  * info, the save result, the uploaded image and error text back.
  */
 public interface MyMatchInfoView extends BaseView {
-    String getDate();
+    String getSignUpId();
 
     void onRefundSuccess(String value);
 

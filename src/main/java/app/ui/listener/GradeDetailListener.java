@@ -4,18 +4,18 @@ import com.zenroto.sport.bean.bean.ProjectGradeBean;
 
 public interface GradeDetailListener {
 
-    void onGradeDetailLoaded(ProjectGradeBean projectGradeBean);
+    void commitGrade(ProjectGradeBean projectGradeBean);
 
-    void onGradeDetailError();
+    void reloadMatchInfo();
 
-    void onGradeDetailEmpty();
+    void uploadGradeImage();
 
     /**
-     * Takes the title first, then the content; both are Strings, so swapped arguments compile.
+     * Takes the grade id first, then the image url; both are Strings, so swapped arguments compile.
      */
-    void onGradeDetailUpdated(String title, String content);
+    void editGrade(String gradeId, String imageUrl);
 
-    void onGradeDetailRefresh();
+    void refreshMatchInfo();
 
-    void onGradeDetailTitle(String name);
+    void refundProject(String signUpId);
 }

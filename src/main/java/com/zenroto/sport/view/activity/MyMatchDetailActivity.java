@@ -268,7 +268,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
     }
 
     @Override
-    public String getDate() {
+    public String getSignUpId() {
 
         return signUpId;
     }
@@ -468,7 +468,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                             public void onDialogClick(View v) {
                                 // The static accessors read presenter and projectSignUpVO at tap
                                 // time, so a reload in between is picked up.
-                                getPresenter(MyMatchDetailActivity.this).onGradeDetailTitle(getProjectSignUpVO(MyMatchDetailActivity.this).getSignUpId());
+                                getPresenter(MyMatchDetailActivity.this).refundProject(getProjectSignUpVO(MyMatchDetailActivity.this).getSignUpId());
                             }
                         });
                     }
@@ -547,7 +547,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
                 // A picked screenshot is required. The presenter uploads it, and onUploadSuccess
                 // then submits or updates the grade.
                 if (gradeFiles.size() != 0) {
-                    presenter.onGradeDetailEmpty();
+                    presenter.uploadGradeImage();
                 } else {
                     showToast("请先上传成绩截图");
                 }
@@ -631,14 +631,14 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
         if (matchInfo.getProjectSignUpVO().getMemberProjectGrade() != null) {
             if (Integer.valueOf(2).equals(matchInfo.getProjectSignUpVO().getMemberProjectGrade().getAuditStatus())) {
                 String gradeId = matchInfo.getProjectSignUpVO().getMemberProjectGrade().getId();
-                presenter.onGradeDetailUpdated(gradeId, uploadPhotoUrlBean.getSaveUrl());
+                presenter.editGrade(gradeId, uploadPhotoUrlBean.getSaveUrl());
             } else {
                 ProjectGradeBean projectGradeBean = new ProjectGradeBean();
                 projectGradeBean.setProjectId(projectId);
                 projectGradeBean.setSignUpId(matchInfo.getProjectSignUpVO().getSignUpId());
                 projectGradeBean.setGradeUrl(uploadPhotoUrlBean.getSaveUrl());
                 projectGradeBean.setStatus(0);
-                presenter.onGradeDetailLoaded(projectGradeBean);
+                presenter.commitGrade(projectGradeBean);
             }
         } else {
             ProjectGradeBean projectGradeBean = new ProjectGradeBean();
@@ -646,7 +646,7 @@ public class MyMatchDetailActivity extends BaseActivity implements MyMatchInfoVi
             projectGradeBean.setSignUpId(matchInfo.getProjectSignUpVO().getSignUpId());
             projectGradeBean.setGradeUrl(uploadPhotoUrlBean.getSaveUrl());
             projectGradeBean.setStatus(0);
-            presenter.onGradeDetailLoaded(projectGradeBean);
+            presenter.commitGrade(projectGradeBean);
         }
 
 
