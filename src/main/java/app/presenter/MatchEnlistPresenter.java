@@ -27,7 +27,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
     public Context context;
     
     /**
-     * The context is kept for the sex picker in onDeleteComment.
+     * The context is kept for the sex picker in pickSex.
      */
     public MatchEnlistPresenter(Context context)
     {
@@ -39,7 +39,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
      * 选择和设置项目信息
      */
     @Override
-    public void onLikeComment()
+    public void showProjectInfo()
     {
         //先获取赛事详情信息和当前位置
         MatchInfoBean matchInfo = view.getMatchInfo();
@@ -70,7 +70,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
         }
         else
         {
-            ((MatchInfoView2) view).showEquipmentList(equipmentList);
+            view.showEquipmentList(equipmentList);
             int equipmentDistributionMode = matchInfo.getProjectList().get(status).getEquipmentDistributionMode();
             // The mode goes to the view both raw and as text; only mode 0, offline pickup,
             // refreshes here.
@@ -88,7 +88,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
      * 输入信息和开始支付
      */
     @Override
-    public void onReplyComment()
+    public void submitEnlist()
     {
         //赛事信息
         MatchInfoBean matchInfo = view.getMatchInfo();
@@ -99,7 +99,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
         String matchTitle = view.getMatchTitle();
         String matchRemark = view.getMatchCity();
         String matchCode = view.getMatchCode();
-        List<EnlistEquipmentBean> equipmentList = ((MatchInfoView2) view).getEquipmentList();
+        List<EnlistEquipmentBean> equipmentList = view.getEquipmentList();
         boolean matchOpen = view.isMatchOpen();
         
         //校验提交的数据
@@ -158,19 +158,19 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
             @Override
             public void onComplete()
             {
-                ((MatchInfoView2) view).hideLoading();
+                view.hideLoading();
             }
             
             @Override
             public void onSuccess(MatchEnlistBean bean)
             {
-                ((MatchInfoView2) view).setMatchVenue(bean.getSignUpId());
+                view.setMatchVenue(bean.getSignUpId());
             }
             
             @Override
             public void onFailure2(String msg, int code)
             {
-                ((MatchInfoView2) view).showMessage(msg);
+                view.showMessage(msg);
             }
         });
     }
@@ -179,7 +179,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
      * 选择性别
      */
     @Override
-    public void onDeleteComment()
+    public void pickSex()
     {
         //生成性别的集合数据
         List<String> sexs = PickViewUtils.getSexs();
@@ -187,7 +187,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
         PickViewUtils.showPickView(context, sexs, "请选择性别", (options1, option2, options3, v) ->
         {
             //显示选中的性别
-            ((MatchInfoView2) view).setMatchDate(sexs.get(options1));
+            view.setMatchDate(sexs.get(options1));
         });
     }
     
@@ -195,7 +195,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
      * 加载身份认证结果
      */
     @Override
-    public void onReportComment()
+    public void loadVerifiedInfo()
     {
         //加载姓名等实名认证信息
         matchEnlistModel.loadData(new CompletionCallback<VertifyInfoBean>()
@@ -203,21 +203,21 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
             @Override
             public void onComplete()
             {
-                ((MatchInfoView2) view).hideLoading();
+                view.hideLoading();
             }
             
             @Override
             public void onSuccess(VertifyInfoBean infoBean)
             {
                 //显示姓名等身份认证信息
-                ((MatchInfoView2) view).setMatchName(infoBean.getRelaName());
+                view.setMatchName(infoBean.getRelaName());
             }
             
             @Override
             public void onFailure2(String msg, int code)
             {
                 //显示失败信息
-                ((MatchInfoView2) view).showMessage(msg);
+                view.showMessage(msg);
             }
         });
     }

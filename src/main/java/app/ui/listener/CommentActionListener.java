@@ -1,15 +1,15 @@
 package app.ui.listener;
 
 /**
- * Four no-argument callbacks, and none identifies which comment is affected.
+ * Four no-argument steps of the enlist form; each reads what it needs from the view.
  */
 public interface CommentActionListener {
 
-    void onLikeComment();
+    void showProjectInfo();
 
-    void onReplyComment();
+    void submitEnlist();
 
-    void onDeleteComment();
+    void pickSex();
 
-    void onReportComment();
+    void loadVerifiedInfo();
 }

@@ -146,8 +146,8 @@ public class MatchEnlistActivity extends BaseActivity implements MatchInfoView2 
         presenter = new MatchEnlistPresenter(this);
         presenter.attachView(this);
 
-        presenter.onLikeComment();
-        presenter.onReportComment();
+        presenter.showProjectInfo();
+        presenter.loadVerifiedInfo();
     }
 
     private void initRecycler() {
@@ -371,10 +371,10 @@ public class MatchEnlistActivity extends BaseActivity implements MatchInfoView2 
                 v.setSelected(!v.isSelected());
                 break;
             case R.id.ll_sex:
-                presenter.onDeleteComment();
+                presenter.pickSex();
                 break;
             case R.id.tv_enlist_btn:
-                presenter.onReplyComment();
+                presenter.submitEnlist();
                 break;
             case R.id.tv_patrol:
                 Bundle bundle = new Bundle();
