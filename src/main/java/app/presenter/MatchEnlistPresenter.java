@@ -44,18 +44,18 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
         //先获取赛事详情信息和当前位置
         MatchInfoBean matchInfo = view.getMatchInfo();
         // status is used as an index into the project list, so it must lie within its range.
-        int status = view.getMatchStatus();
+        int status = view.getProjectPosition();
         //设置项目名称
-        view.setMatchTime(matchInfo.getProjectList().get(status).getProjectName());
+        view.setProjectName(matchInfo.getProjectList().get(status).getProjectName());
         //项目模式
         int projectMode = matchInfo.getProjectList().get(status).getProjectMode();
         //报名费用
         double signUpFee = matchInfo.getProjectList().get(status).getSignUpFee();
         // Enabled only when projectMode is 1 and the fee is above zero; mode 0 or a free project
         // leaves it disabled.
-        view.setMatchEnabled(projectMode == 1 && signUpFee > 0);
+        view.setNeedPay(projectMode == 1 && signUpFee > 0);
         //设置报名费用
-        view.setMatchFee(String.format("¥%s", signUpFee));
+        view.setMatchCost(String.format("¥%s", signUpFee));
         //装备列表
         List<MatchInfoBean.ProjectListBean.EquipmentListBean> equipmentList = matchInfo.getProjectList().get(status).getEquipmentList();
         
@@ -64,9 +64,9 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
         {
             // No selectable equipment: mode 0, sportsEquipment 1, or a null or empty equipment
             // list.
-            view.submitMatch();
-            view.showMatchDetail();
-            view.refreshMatch();
+            view.hideEquipments();
+            view.hidePostModel();
+            view.hideReceiveAddress();
         }
         else
         {
@@ -74,12 +74,12 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
             int equipmentDistributionMode = matchInfo.getProjectList().get(status).getEquipmentDistributionMode();
             // The mode goes to the view both raw and as text; only mode 0, offline pickup,
             // refreshes here.
-            view.setMatchType(equipmentDistributionMode);
-            view.setMatchCode(getDistributionText(equipmentDistributionMode));
+            view.setPostType(equipmentDistributionMode);
+            view.showEquipmentSendType(getDistributionText(equipmentDistributionMode));
             //线下领取时
             if (equipmentDistributionMode == 0)
             {
-                view.refreshMatch();
+                view.hideReceiveAddress();
             }
         }
     }
@@ -93,56 +93,56 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
         //赛事信息
         MatchInfoBean matchInfo = view.getMatchInfo();
         // status indexes the project list again and must still be in range.
-        int status = view.getMatchStatus();
-        String matchVenue = view.getMatchVenue();
-        String matchDate = view.getMatchDate();
-        String matchTitle = view.getMatchTitle();
-        String matchRemark = view.getMatchCity();
-        String matchCode = view.getMatchCode();
-        List<EnlistEquipmentBean> equipmentList = view.getEquipmentList();
-        boolean matchOpen = view.isMatchOpen();
+        int status = view.getProjectPosition();
+        String userName = view.getUserName();
+        String sex = view.getSex();
+        String phone = view.getPhone();
+        String email = view.getEmail();
+        String receiveAddressId = view.getReceiveAddressId();
+        List<EnlistEquipmentBean> equipmentList = view.getSelectedEquipments();
+        boolean agreed = view.isAgreed();
         
         //校验提交的数据
-        if (TextUtils.isEmpty(matchVenue))
+        if (TextUtils.isEmpty(userName))
         {
             // Checks run in order and stop at the first failure, so only one message shows.
             view.showMessage("请输入您的姓名");
             return;
         }
-        if (TextUtils.isEmpty(matchDate))
+        if (TextUtils.isEmpty(sex))
         {
             view.showMessage("请选择性别");
             return;
         }
-        if (TextUtils.isEmpty(matchTitle))
+        if (TextUtils.isEmpty(phone))
         {
             view.showMessage("请输入您的手机号码");
             return;
         }
         // The format is checked only after the empty check, so an empty number gets its own
         // message.
-        if (!DevicesUtils.isPhoneNumber(matchTitle))
+        if (!DevicesUtils.isPhoneNumber(phone))
         {
             view.showMessage("你输入的手机号码格式不正确");
             return;
         }
         // Email is optional and is checked only when not empty.
-        if (!TextUtils.isEmpty(matchRemark) && !DevicesUtils.isEmail(matchRemark))
+        if (!TextUtils.isEmpty(email) && !DevicesUtils.isEmail(email))
         {
             view.showMessage("你输入的邮箱格式不正确");
             return;
         }
         // An address is required only when the view reports a non-zero count.
-        if (view.getMatchCount() != 0)
+        if (view.getPostType() != 0)
         {
-            if (TextUtils.isEmpty(matchCode))
+            if (TextUtils.isEmpty(receiveAddressId))
             {
                 view.showMessage("请选择收货地址");
                 return;
             }
         }
         // The agreement is checked last, after every field error.
-        if (!matchOpen)
+        if (!agreed)
         {
             view.showMessage("请先阅读用户协议！");
             return;
@@ -150,10 +150,9 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
         //进行开始报名
         view.showLoading("报名中");
         // Only the exact text "男" maps to 1; any other value, including "女", maps to 2.
-        int sexCode = TextUtils.equals("男", matchDate) ? 1 : 2;
-        // matchVenue carries the name and matchTitle the phone, as the checks above show; the
-        // project mode is converted by toProjectModeCode.
-        matchEnlistModel.enlistMatch(matchInfo.getId(), toProjectModeCode(matchInfo.getProjectList().get(status).getProjectMode()), matchCode, matchRemark, equipmentList, matchVenue, matchTitle, matchInfo.getProjectList().get(status).getId(), String.valueOf(sexCode), new CompletionCallback<MatchEnlistBean>()
+        int sexCode = TextUtils.equals("男", sex) ? 1 : 2;
+        // The project mode is converted by toProjectModeCode.
+        matchEnlistModel.enlistMatch(matchInfo.getId(), toProjectModeCode(matchInfo.getProjectList().get(status).getProjectMode()), receiveAddressId, email, equipmentList, userName, phone, matchInfo.getProjectList().get(status).getId(), String.valueOf(sexCode), new CompletionCallback<MatchEnlistBean>()
         {
             @Override
             public void onComplete()
@@ -164,7 +163,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
             @Override
             public void onSuccess(MatchEnlistBean bean)
             {
-                view.setMatchVenue(bean.getSignUpId());
+                view.onEnlisted(bean.getSignUpId());
             }
             
             @Override
@@ -187,7 +186,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
         PickViewUtils.showPickView(context, sexs, "请选择性别", (options1, option2, options3, v) ->
         {
             //显示选中的性别
-            view.setMatchDate(sexs.get(options1));
+            view.setSex(sexs.get(options1));
         });
     }
     
@@ -210,7 +209,7 @@ public class MatchEnlistPresenter extends BasePresenter<MatchInfoView2> implemen
             public void onSuccess(VertifyInfoBean infoBean)
             {
                 //显示姓名等身份认证信息
-                view.setMatchName(infoBean.getRelaName());
+                view.fillUserInfo(infoBean.getRelaName());
             }
             
             @Override

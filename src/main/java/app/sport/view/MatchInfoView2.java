@@ -12,9 +12,9 @@ import app.model.BaseView;
  * back.
  */
 public interface MatchInfoView2 extends BaseView {
-    void showMatchEmpty();
+    void showUserInfo();
 
-    void showMatchDetail();
+    void hidePostModel();
 
     /**
      * Equipment comes in as nested MatchInfoBean beans but is read back out as
@@ -27,57 +27,57 @@ public interface MatchInfoView2 extends BaseView {
      */
     MatchInfoBean getMatchInfo();
 
-    boolean isMatchOpen();
+    boolean isAgreed();
 
-    void setMatchEnabled(boolean isVisible);
+    void setNeedPay(boolean needPay);
 
-    List<EnlistEquipmentBean> getEquipmentList();
+    List<EnlistEquipmentBean> getSelectedEquipments();
 
-    void submitMatch();
+    void hideEquipments();
 
-    void refreshMatch();
+    void hideReceiveAddress();
 
-    String getMatchLevel();
+    String getReceiveAddress();
 
     /**
-     * Status is an int here, while most other fields are Strings.
+     * The project position is an int here, while most other fields are Strings.
      */
-    int getMatchStatus();
+    int getProjectPosition();
 
-    String getMatchCity();
+    String getEmail();
 
-    String getMatchDate();
+    String getSex();
 
-    String getMatchTime();
+    String getEquipmentSendType();
 
-    String getMatchVenue();
+    String getUserName();
 
-    int getMatchCount();
+    int getPostType();
 
-    String getMatchFee();
+    String getMatchCost();
 
-    String getMatchCode();
+    String getReceiveAddressId();
 
-    String getMatchName();
+    String getProjectName();
 
-    String getMatchTitle();
+    String getPhone();
 
-    void setMatchFee(String endTime);
+    void setMatchCost(String cost);
 
-    void setMatchName(String name);
+    void fillUserInfo(String realName);
 
-    void setMatchCity(String city);
+    void showReceiveAddress(String address);
 
-    void setMatchVenue(String venue);
+    void onEnlisted(String signUpId);
 
-    void setMatchTime(String time);
+    void setProjectName(String projectName);
 
-    void setMatchDate(String date);
+    void setSex(String sex);
 
-    void setMatchRemark(String text);
+    void setReceiveAddress(String address);
 
-    void setMatchType(int matchType);
+    void setPostType(int postType);
 
-    void setMatchCode(String code);
+    void showEquipmentSendType(String sendType);
 
 }

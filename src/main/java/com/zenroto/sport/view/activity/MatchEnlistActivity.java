@@ -31,9 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sign-up form for the project at position in matchInfo. The MatchInfoView2 method names do not
- * match the views they use; each getter and setter below says which view it reads or writes. For
- * example, getMatchTitle returns the phone field.
+ * Sign-up form for the project at position in matchInfo.
  */
 public class MatchEnlistActivity extends BaseActivity implements MatchInfoView2 {
     @BindView(R.id.tv_title)
@@ -92,11 +90,11 @@ public class MatchEnlistActivity extends BaseActivity implements MatchInfoView2 
     public MatchInfoBean matchInfo;
 
     /**
-     * Written by setMatchType and read back through getMatchCount.
+     * Written by setPostType and read back through getPostType.
      */
     public int postType = 0;
     /**
-     * Filled from the "id" extra of the address picker result and returned by getMatchCode.
+     * Filled from the "id" extra of the address picker result and returned by getReceiveAddressId.
      */
     public String signUpId;
 
@@ -156,7 +154,7 @@ public class MatchEnlistActivity extends BaseActivity implements MatchInfoView2 
     }
 
     @Override
-    public String getMatchName() {
+    public String getProjectName() {
         return tv_match_project.getText().toString();
     }
 
@@ -165,65 +163,65 @@ public class MatchEnlistActivity extends BaseActivity implements MatchInfoView2 
      * any other value, including null, shows 女.
      */
     @Override
-    public void setMatchName(String name) {
+    public void fillUserInfo(String name) {
         ed_your_name.setText(name);
         ed_your_phone.setText(MMSApplication.getInstance().getUserInfo().getMobile());
         tv_sex_show.setText(TextUtils.equals("1", MMSApplication.getInstance().getUserInfo().getSex()) ? "男" : "女");
     }
 
     @Override
-    public String getMatchTitle() {
+    public String getPhone() {
         return ed_your_phone.getText().toString();
     }
 
     @Override
-    public String getMatchCity() {
+    public String getEmail() {
         return ed_your_email.getText().toString();
     }
 
     /**
-     * Makes the address row and its tip visible before showing the text. refreshMatch hides both
+     * Makes the address row and its tip visible before showing the text. hideReceiveAddress hides both
      * again.
      */
     @Override
-    public void setMatchCity(String city) {
+    public void showReceiveAddress(String city) {
         ll_address.setVisibility(View.VISIBLE);
         tv_receive_address_tip.setVisibility(View.VISIBLE);
         ed_receive_address.setText(city);
     }
 
     @Override
-    public String getMatchDate() {
+    public String getSex() {
         return tv_sex_show.getText().toString();
     }
 
     @Override
-    public void setMatchDate(String date) {
+    public void setSex(String date) {
         tv_sex_show.setText(date);
     }
 
     @Override
-    public String getMatchTime() {
+    public String getEquipmentSendType() {
         return tv_equipment_send_type.getText().toString();
     }
 
     @Override
-    public void setMatchTime(String time) {
+    public void setProjectName(String time) {
         tv_match_project.setText(time);
     }
 
     @Override
-    public String getMatchVenue() {
+    public String getUserName() {
         return ed_your_name.getText().toString();
     }
 
     @Override
-    public void setMatchRemark(String remark) {
+    public void setReceiveAddress(String remark) {
         ed_receive_address.setText(remark);
     }
 
     @Override
-    public String getMatchLevel() {
+    public String getReceiveAddress() {
         return ed_receive_address.getText().toString();
     }
 
@@ -231,46 +229,46 @@ public class MatchEnlistActivity extends BaseActivity implements MatchInfoView2 
      * Reports the agreement checkbox, whose selected state onClicked toggles.
      */
     @Override
-    public boolean isMatchOpen() {
+    public boolean isAgreed() {
         return iv_checkbox.isSelected();
     }
 
     /**
-     * Decides in setMatchVenue whether the next step is payment or the match page.
+     * Decides in onEnlisted whether the next step is payment or the match page.
      */
     @Override
-    public void setMatchEnabled(boolean enabled) {
+    public void setNeedPay(boolean enabled) {
         this.isAgree = enabled;
     }
 
     @Override
-    public int getMatchCount() {
+    public int getPostType() {
         return postType;
     }
 
     @Override
-    public void setMatchType(int type) {
+    public void setPostType(int type) {
         postType = type;
     }
 
     @Override
-    public String getMatchFee() {
+    public String getMatchCost() {
         return tv_match_cost.getText().toString();
     }
 
     @Override
-    public void setMatchFee(String fee) {
+    public void setMatchCost(String fee) {
         tv_match_cost.setText(fee);
     }
 
     @Override
-    public void setMatchCode(String remark) {
+    public void showEquipmentSendType(String remark) {
         ll_post_model.setVisibility(View.VISIBLE);
         tv_equipment_send_type.setText(remark);
     }
 
     @Override
-    public String getMatchCode() {
+    public String getReceiveAddressId() {
         return signUpId;
     }
 
@@ -280,7 +278,7 @@ public class MatchEnlistActivity extends BaseActivity implements MatchInfoView2 
      * the match page opens, and this screen finishes.
      */
     @Override
-    public void setMatchVenue(String code) {
+    public void onEnlisted(String code) {
         if (isAgree) {
             Bundle bundle = new Bundle();
             bundle.putString("matchId", matchInfo.getId());
@@ -300,7 +298,7 @@ public class MatchEnlistActivity extends BaseActivity implements MatchInfoView2 
     }
 
     @Override
-    public int getMatchStatus() {
+    public int getProjectPosition() {
         return position;
     }
 
@@ -310,17 +308,17 @@ public class MatchEnlistActivity extends BaseActivity implements MatchInfoView2 
     }
 
     @Override
-    public void showMatchEmpty() {
+    public void showUserInfo() {
         ll_user_info.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showMatchDetail() {
+    public void hidePostModel() {
         ll_post_model.setVisibility(View.GONE);
     }
 
     @Override
-    public void refreshMatch() {
+    public void hideReceiveAddress() {
         ll_address.setVisibility(View.GONE);
         tv_receive_address_tip.setVisibility(View.GONE);
     }
@@ -336,7 +334,7 @@ public class MatchEnlistActivity extends BaseActivity implements MatchInfoView2 
     }
 
     @Override
-    public void submitMatch() {
+    public void hideEquipments() {
         ll_requipment.setVisibility(View.GONE);
     }
 
@@ -345,7 +343,7 @@ public class MatchEnlistActivity extends BaseActivity implements MatchInfoView2 
      * empty when no equipment was shown.
      */
     @Override
-    public List<EnlistEquipmentBean> getEquipmentList() {
+    public List<EnlistEquipmentBean> getSelectedEquipments() {
         List<EnlistEquipmentBean> list = new ArrayList<>();
         List<MatchInfoBean.ProjectListBean.EquipmentListBean> equipList = equipmentAdapter.getItems();
         for (int i = 0; i < equipList.size(); i++) {
@@ -367,7 +365,7 @@ public class MatchEnlistActivity extends BaseActivity implements MatchInfoView2 
                 finish();
                 break;
             case R.id.iv_checkbox:
-                // This selected state is what isMatchOpen returns.
+                // This selected state is what isAgreed returns.
                 v.setSelected(!v.isSelected());
                 break;
             case R.id.ll_sex:
@@ -400,7 +398,7 @@ public class MatchEnlistActivity extends BaseActivity implements MatchInfoView2 
                     if (data != null && data.getExtras() != null) {
                         Bundle bundle = data.getExtras();
                         signUpId=bundle.getString("id");
-                        setMatchRemark(bundle.getString("address"));
+                        setReceiveAddress(bundle.getString("address"));
                     }
                 }
                 break;
