@@ -36,7 +36,7 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 	}
 
 	@Override
-	public void onFormSubmit() {
+	public void joinGroup() {
 
 		MatchInfoBean matchInfo = view.getMatchInfo();
 		GroupInfoBean groupInfo = view.getGroupInfo();
@@ -104,7 +104,7 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 	}
 
 	@Override
-	public void onFormReset() {
+	public void showProjectInfo() {
 		MatchInfoBean matchInfo = view.getMatchInfo();
 		GroupInfoBean groupInfo = view.getGroupInfo();
 		int projectId = view.getEnlistCount();
@@ -140,7 +140,7 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 
 
 	@Override
-	public void onFormValidate() {
+	public void pickSex() {
 		List<String> sexs = PickViewUtils.getSexs();
 		// The picked index refers to the same list that was shown.
 		PickViewUtils.showPickView(context, sexs, "请选择性别", (index, seconds, thirdIndex, v) -> {
@@ -149,7 +149,7 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 	}
 
 	@Override
-	public void onFormError() {
+	public void loadVerifiedInfo() {
 		joinUpGroupModel.loadData(new CompletionCallback<VertifyInfoBean>() {
 			@Override
 			public void onComplete() {

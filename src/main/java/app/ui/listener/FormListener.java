@@ -1,15 +1,15 @@
 package app.ui.listener;
 
 /**
- * Four no-argument callbacks, so validation results are not passed through them.
+ * Four no-argument steps of the join form; each reads what it needs from the view.
  */
 public interface FormListener {
 
-    void onFormSubmit();
+    void joinGroup();
 
-    void onFormReset();
+    void showProjectInfo();
 
-    void onFormValidate();
+    void pickSex();
 
-    void onFormError();
+    void loadVerifiedInfo();
 }

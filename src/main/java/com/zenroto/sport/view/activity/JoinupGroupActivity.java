@@ -149,11 +149,11 @@ public class JoinupGroupActivity extends BaseActivity implements MatchEnlistView
 
     private void initPresenter() {
         presenter = new JoinGroupPresenter(this);
-        // attachView runs before onFormReset and onFormError so any view callback they trigger
+        // attachView runs before showProjectInfo and loadVerifiedInfo so any view callback they trigger
         // already has a target.
         presenter.attachView(this);
-        presenter.onFormReset();
-        presenter.onFormError();
+        presenter.showProjectInfo();
+        presenter.loadVerifiedInfo();
     }
 
     private void initRecyclerView() {
@@ -403,14 +403,14 @@ public class JoinupGroupActivity extends BaseActivity implements MatchEnlistView
             case R.id.tv_enlist_btn:
                 // Submission and validation are left to the presenter; this class only routes the
                 // click.
-                presenter.onFormSubmit();
+                presenter.joinGroup();
                 break;
             case R.id.ll_address_enter:
                 navigateForResult(ReceiveAddressActivity.class,17);
                 break;
 
             case R.id.ll_sex_enter:
-                presenter.onFormValidate();
+                presenter.pickSex();
                 break;
 
             case R.id.iv_back_left:
