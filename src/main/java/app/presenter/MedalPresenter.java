@@ -15,7 +15,7 @@ public class MedalPresenter extends BasePresenter<MedalView> implements RefreshL
     public MedalModel model = new MedalModel();
 
     @Override
-    public void onRefreshed() {
+    public void loadMedals() {
         view.showLoading();
         // Read before the request, so the category matches the title at call time. title must not
         // be null, because switching on a null String throws NullPointerException.
@@ -118,7 +118,7 @@ public class MedalPresenter extends BasePresenter<MedalView> implements RefreshL
     }
 
     /**
-     * Same flow as onRefreshed but without case "5", so a title of "5" shows nothing after
+     * Same flow as loadMedals but without case "5", so a title of "5" shows nothing after
      * loading.
      */
     public void loadMedalsByType() {

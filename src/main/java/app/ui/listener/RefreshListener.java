@@ -5,5 +5,5 @@ package app.ui.listener;
  */
 public interface RefreshListener {
 
-    void onRefreshed();
+    void loadMedals();
 }

@@ -132,7 +132,7 @@ public class MedalActivity extends BaseActivity implements MedalView {
     private void initPresenter(){
         presenter = new MedalPresenter();
         presenter.attachView(this);
-        presenter.onRefreshed();
+        presenter.loadMedals();
     }
 
     @Override
@@ -157,29 +157,29 @@ public class MedalActivity extends BaseActivity implements MedalView {
                 break;
             case R.id.rl_mileage:
                 selectTab(tv_mileage,view_mileage);
-                // medalType is set before onRefreshed, so getMedalType already returns the new
+                // medalType is set before loadMedals, so getMedalType already returns the new
                 // tab's code during the reload.
                 medalType = "1";
-                presenter.onRefreshed();
+                presenter.loadMedals();
                 break;
             case R.id.rl_run:
                 selectTab(tv_run,view_run);
                 medalType = "2";
-                presenter.onRefreshed();
+                presenter.loadMedals();
                 break;
             case R.id.rl_socialcontact:
                 selectTab(tv_socialcontact,view_socialcontact);
                 medalType = "3";
-                presenter.onRefreshed();
+                presenter.loadMedals();
                 break;
             case R.id.rl_act:
                 selectTab(tv_act,view_act);
                 medalType = "4";
-                presenter.onRefreshed();
+                presenter.loadMedals();
                 break;
             // Reloads the current tab; medalType is left unchanged.
             case R.id.tv_refresh_btn:
-                presenter.onRefreshed();
+                presenter.loadMedals();
                 break;
         }
     }

@@ -94,7 +94,7 @@ public class MedalCertificateFragment extends BaseFragMent implements MedalView,
 
         certPresenter = new MedalPresenter();
         certPresenter.attachView(this);
-        certPresenter.onRefreshed();
+        certPresenter.loadMedals();
     }
 
     private void initRecyclerView(){

@@ -111,7 +111,7 @@ public class MedalFragment extends BaseFragMent implements MedalView {
   private void initPresenter() {
     presenter = new MedalPresenter();
     presenter.attachView(this);
-    presenter.onRefreshed();
+    presenter.loadMedals();
   }
 
   private void initRecyclerViews() {
