@@ -40,14 +40,14 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 
 		MatchInfoBean matchInfo = view.getMatchInfo();
 		GroupInfoBean groupInfo = view.getGroupInfo();
-		int projectId = view.getEnlistCount();
-		String name = view.getGroupId();
-		String sex = view.getGroupName();
-		String phone = view.getMatchType();
-		String email = view.getTeamId();
-		String location = view.getStatusText();
-		List<EnlistEquipmentBean> equipmentList = view.getEquipmentList();
-		boolean status = view.isEnlistOpen();
+		int projectId = view.getProjectPosition();
+		String name = view.getUserName();
+		String sex = view.getSex();
+		String phone = view.getPhone();
+		String email = view.getEmail();
+		String location = view.getAddressId();
+		List<EnlistEquipmentBean> equipmentList = view.getSelectedEquipments();
+		boolean status = view.isAgreed();
 		if(TextUtils.isEmpty(name)) {
 			view.showError("请输入您的姓名");
 			return ;
@@ -63,7 +63,7 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 		} else if(!TextUtils.isEmpty(email) && !DevicesUtils.isEmail(email)) {
 			view.showError("你输入的邮箱格式不正确");
 			return ;
-		} else if(view.getJoinedCount() != 0 && TextUtils.isEmpty(location)) {
+		} else if(view.getProjectMode() != 0 && TextUtils.isEmpty(location)) {
 			view.showError("请选择收货地址");
 			return ;
 		} else if (!status) {
@@ -78,7 +78,7 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 		String gender = TextUtils.equals("男", sex) ? "1" : "2";
 
 		// Join type 0 is sent as 2, and any other value as 1.
-		int type = view.getMaxTeams() == 0 ? 2 : 1;
+		int type = view.getSelectedPosition() == 0 ? 2 : 1;
 		// matchInfo and groupInfo must be non-null, and projectId must be a valid index into the
 		// project list, or this throws.
 		joinUpGroupModel.joinUpGroup(matchInfo.getId(), type, location, email, equipmentList, name, phone,
@@ -92,7 +92,7 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 
 					@Override
 					public void onSuccess(String t) {
-						view.showRules(t);
+						view.onJoined(t);
 					}
 
 					@Override
@@ -107,34 +107,34 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 	public void showProjectInfo() {
 		MatchInfoBean matchInfo = view.getMatchInfo();
 		GroupInfoBean groupInfo = view.getGroupInfo();
-		int projectId = view.getEnlistCount();
-		view.showContact(matchInfo.getProjectList().get(projectId).getProjectName());
-		view.showTeamName(DateUtils.getTimeWithoutSencond(matchInfo.getStartTime()));
-		view.showFee(matchInfo.getProjectList().get(projectId).getProjectName());
+		int projectId = view.getProjectPosition();
+		view.setMatchName(matchInfo.getProjectList().get(projectId).getProjectName());
+		view.setMatchTime(DateUtils.getTimeWithoutSencond(matchInfo.getStartTime()));
+		view.setProjectName(matchInfo.getProjectList().get(projectId).getProjectName());
 		// The form is open only for project mode 1 with a fee above zero.
-		view.setEnlistOpen(matchInfo.getProjectList().get(projectId).getProjectMode() == 1 && matchInfo.getProjectList().get(projectId).getSignUpFee() > 0);
+		view.setPayRequired(matchInfo.getProjectList().get(projectId).getProjectMode() == 1 && matchInfo.getProjectList().get(projectId).getSignUpFee() > 0);
 		// The fee follows the ¥ sign as its string form, e.g. 50 gives "¥50".
-		view.showLocation(String.format("¥%s", matchInfo.getProjectList().get(projectId).getSignUpFee()));
+		view.setMatchCost(String.format("¥%s", matchInfo.getProjectList().get(projectId).getSignUpFee()));
 		List<MatchInfoBean.ProjectListBean.EquipmentListBean> equipmentList = matchInfo.getProjectList().get(projectId).getEquipmentList();
-		view.showPrize(matchInfo.getActivityMode() == 1 ? "线下活动" : "线上活动");
-		view.showOrganizer(groupInfo.getTeamName());
-		view.showNotice(groupInfo.getTeamIntroduction());
+		view.setMatchModel(matchInfo.getActivityMode() == 1 ? "线下活动" : "线上活动");
+		view.showTeamName(groupInfo.getTeamName());
+		view.showTeamIntroduce(groupInfo.getTeamIntroduction());
 
 		// Equipment is shown only when sportsEquipment is not 1 and the list is non-null and
 		// non-empty.
 		if(matchInfo.getProjectList().get(projectId).getSportsEquipment() != 1 && equipmentList != null && equipmentList.size() != 0) {
 			view.showEquipments(equipmentList);
 		} else {
-			view.hideEquipment();
+			view.hideEquipments();
 		}
 
 		int equipmentDistributionMode = matchInfo.getProjectList().get(projectId).getEquipmentDistributionMode();
-		view.showCount(equipmentDistributionMode);
-		view.showTitle(getPostModel(equipmentDistributionMode));
+		view.setSelectedPosition(equipmentDistributionMode);
+		view.setEquipmentSendType(getPostModel(equipmentDistributionMode));
 
 		// Mode 0 finishes enlisting after every field above has been set.
 		if(equipmentDistributionMode == 0) {
-			view.finishEnlist();
+			view.hideReceiveAddress();
 		}
 	}
 
@@ -144,7 +144,7 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 		List<String> sexs = PickViewUtils.getSexs();
 		// The picked index refers to the same list that was shown.
 		PickViewUtils.showPickView(context, sexs, "请选择性别", (index, seconds, thirdIndex, v) -> {
-			view.showDescription(sexs.get(index));
+			view.setSex(sexs.get(index));
 		});
 	}
 
@@ -158,7 +158,7 @@ public class JoinGroupPresenter extends BasePresenter<MatchEnlistView> implement
 
 			@Override
 			public void onSuccess(VertifyInfoBean t) {
-				view.showHeader(t.getRelaName());
+				view.fillUserInfo(t.getRelaName());
 			}
 
 			@Override

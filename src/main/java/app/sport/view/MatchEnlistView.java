@@ -13,13 +13,13 @@ import java.util.List;
  * string setters.
  */
 public interface MatchEnlistView extends BaseView {
-    String getMatchName();
+    String getProjectName();
 
-    String getGroupName();
+    String getSex();
 
-    String getGroupId();
+    String getUserName();
 
-    String getMatchAddress();
+    String getEquipmentSendType();
 
     /**
      * GroupInfoBean and MatchInfoBean are both read back whole, next to separate string getters.
@@ -30,73 +30,73 @@ public interface MatchEnlistView extends BaseView {
      * Equipment read back is an EnlistEquipmentBean list, while showEquipments takes
      * MatchInfoBean's nested EquipmentListBean type.
      */
-    List<EnlistEquipmentBean> getEquipmentList();
+    List<EnlistEquipmentBean> getSelectedEquipments();
 
-    void showHeader(String headImgUrl);
+    void fillUserInfo(String headImgUrl);
 
-    void showTeamName(String groupName);
+    void setMatchTime(String groupName);
 
-    void showStartTime(String startTime);
-
-    /**
-     * Enlist count, joined count and max teams are all ints.
-     */
-    int getEnlistCount();
-
-
-    String getEnlistStatus();
-
-    void showFee(String tempText);
-
-    void showPrize(String prize);
-
-    void showLocation(String text);
+    void showReceiveAddress(String startTime);
 
     /**
-     * showCount takes an int, unlike most show methods here.
+     * Project position, project mode and selected position are all ints.
      */
-    void showCount(int healthy);
+    int getProjectPosition();
 
-    void hideEquipment();
+
+    String getMatchTime();
+
+    void setProjectName(String tempText);
+
+    void setMatchModel(String prize);
+
+    void setMatchCost(String text);
 
     /**
-     * Enlist open state is set here and read back through isEnlistOpen.
+     * setSelectedPosition takes an int, unlike most setters here.
      */
-    void setEnlistOpen(boolean b);
+    void setSelectedPosition(int healthy);
 
-    String getMatchId();
+    void hideEquipments();
 
-    void showEquipments(List<MatchInfoBean.ProjectListBean.EquipmentListBean> equipmentList);
-
-    void showContact(String contact);
+    /**
+     * Whether payment is required; the agreement state is read back through isAgreed.
+     */
+    void setPayRequired(boolean b);
 
     String getTeamId();
 
-    void finishEnlist();
+    void showEquipments(List<MatchInfoBean.ProjectListBean.EquipmentListBean> equipmentList);
 
-    void showDescription(String s);
+    void setMatchName(String contact);
 
-    String getSportType();
+    String getEmail();
 
-    int getMaxTeams();
+    void hideReceiveAddress();
 
-    void showOrganizer(String organizerName);
+    void setSex(String s);
 
-    void showTitle(String matchName);
+    String getMatchCost();
 
-    String getStatusText();
+    int getSelectedPosition();
 
-    int getJoinedCount();
+    void showTeamName(String organizerName);
 
-    void showNotice(String notice);
+    void setEquipmentSendType(String matchName);
 
-    boolean isEnlistOpen();
+    String getAddressId();
+
+    int getProjectMode();
+
+    void showTeamIntroduce(String notice);
+
+    boolean isAgreed();
 
     MatchInfoBean getMatchInfo();
 
-    String getPrizeText();
+    String getMatchName();
 
-    String getMatchType();
+    String getPhone();
 
-    void showRules(String s);
+    void onJoined(String s);
 }

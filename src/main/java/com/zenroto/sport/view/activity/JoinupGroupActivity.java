@@ -33,9 +33,7 @@ import java.util.List;
 
 /**
  * Enlistment form for one project of a match. It implements MatchEnlistView, so the presenter
- * reads its inputs through the getters and pushes results through the show methods. Each getter
- * returns whatever text its mapped view holds, and that pairing of method to view is defined only
- * in this class.
+ * reads its inputs through the getters and pushes results through the setters and show methods.
  */
 public class JoinupGroupActivity extends BaseActivity implements MatchEnlistView{
 
@@ -119,7 +117,7 @@ public class JoinupGroupActivity extends BaseActivity implements MatchEnlistView
     public void initViews() {
         ButterKnife.bind(this);
         // The extras are optional. Without them, groupInfo and matchInfo stay null and position
-        // stays 0, yet getMatchId, showRules and getJoinedCount dereference them.
+        // stays 0, yet getTeamId, onJoined and getProjectMode dereference them.
         Bundle bundle = getIntent().getExtras();
         if (bundle!=null){
             groupInfo = (GroupInfoBean) bundle.getSerializable("groupInfo");
@@ -162,22 +160,22 @@ public class JoinupGroupActivity extends BaseActivity implements MatchEnlistView
     }
 
     @Override
-    public String getMatchName() {
+    public String getProjectName() {
         return tv_match_project.getText().toString();
     }
 
     @Override
-    public String getGroupName() {
+    public String getSex() {
         return tv_sex_show.getText().toString();
     }
 
     @Override
-    public String getGroupId() {
+    public String getUserName() {
         return ed_your_name.getText().toString();
     }
 
     @Override
-    public String getMatchAddress() {
+    public String getEquipmentSendType() {
         return tv_equipment_send_type.getText().toString();
     }
 
@@ -187,7 +185,7 @@ public class JoinupGroupActivity extends BaseActivity implements MatchEnlistView
     }
 
     @Override
-    public List<EnlistEquipmentBean> getEquipmentList() {
+    public List<EnlistEquipmentBean> getSelectedEquipments() {
         // Builds one EnlistEquipmentBean per adapter item, carrying its id plus the selected
         // colour and size. An empty adapter yields an empty list.
         List<EnlistEquipmentBean> list = new ArrayList<>();
@@ -205,7 +203,7 @@ public class JoinupGroupActivity extends BaseActivity implements MatchEnlistView
     }
 
     @Override
-    public void showHeader(String header) {
+    public void fillUserInfo(String header) {
         ed_your_name.setText(header);
         // Reads the global user info on every call, so getUserInfo() must be non-null here.
         ed_your_phone.setText(MMSApplication.getInstance().getUserInfo().getMobile());
@@ -216,27 +214,27 @@ public class JoinupGroupActivity extends BaseActivity implements MatchEnlistView
     }
 
     @Override
-    public void showTeamName(String teamName) {
+    public void setMatchTime(String teamName) {
         tv_match_time.setText(teamName);
     }
 
     @Override
-    public void showStartTime(String startTime) {
+    public void showReceiveAddress(String startTime) {
         // Reveals the address row and tip and writes the text into tv_receive_address.
-        // finishEnlist hides them again.
+        // hideReceiveAddress hides them again.
         ll_address.setVisibility(View.VISIBLE);
         tv_receive_address_tip.setVisibility(View.VISIBLE);
         tv_receive_address.setText(startTime);
     }
 
     @Override
-    public int getEnlistCount() {
+    public int getProjectPosition() {
         return position;
     }
 
     @Override
-    public void showRules(String s) {
-        // payRequired changes only through setEnlistOpen. When true, the pay screen opens and this
+    public void onJoined(String s) {
+        // payRequired changes only through setPayRequired. When true, the pay screen opens and this
         // one stays on the back stack. Otherwise the match info screen opens and this one
         // finishes.
         if (payRequired) {
@@ -260,45 +258,45 @@ public class JoinupGroupActivity extends BaseActivity implements MatchEnlistView
     }
 
     @Override
-    public String getEnlistStatus() {
+    public String getMatchTime() {
         return tv_match_time.getText().toString();
     }
 
     @Override
-    public void showFee(String desc) {
+    public void setProjectName(String desc) {
         tv_match_project.setText(desc);
     }
 
     @Override
-    public void showPrize(String desc) {
+    public void setMatchModel(String desc) {
         tv_match_model.setText(desc);
     }
 
     @Override
-    public void showLocation(String desc) {
+    public void setMatchCost(String desc) {
         tv_match_cost.setText(desc);
     }
 
 
     @Override
-    public void showCount(int count) {
-        // The value is kept only so getMaxTeams can return it.
+    public void setSelectedPosition(int count) {
+        // The value is kept only so getSelectedPosition can return it.
         selectedPosition = count;
     }
 
     @Override
-    public void hideEquipment() {
+    public void hideEquipments() {
         ll_requipment.setVisibility(View.GONE);
         rv_requipment.setVisibility(View.GONE);
     }
 
     @Override
-    public void setEnlistOpen(boolean open) {
+    public void setPayRequired(boolean open) {
         payRequired = open;
     }
 
     @Override
-    public String getMatchId() {
+    public String getTeamId() {
         return groupInfo.getTeamId();
     }
 
@@ -314,51 +312,51 @@ public class JoinupGroupActivity extends BaseActivity implements MatchEnlistView
     }
 
     @Override
-    public void showContact(String contact) {
+    public void setMatchName(String contact) {
         tv_match_name.setText(contact);
     }
 
     @Override
-    public String getTeamId() {
+    public String getEmail() {
         return ed_your_email.getText().toString();
     }
 
     @Override
-    public void finishEnlist() {
+    public void hideReceiveAddress() {
         ll_address.setVisibility(View.GONE);
         tv_receive_address_tip.setVisibility(View.GONE);
     }
 
     @Override
-    public void showDescription(String desc) {
+    public void setSex(String desc) {
         tv_sex_show.setText(desc);
     }
 
     @Override
-    public String getSportType() {
+    public String getMatchCost() {
         return tv_match_cost.getText().toString();
     }
 
     @Override
-    public int getMaxTeams() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 
     @Override
-    public void showOrganizer(String organizer) {
+    public void showTeamName(String organizer) {
         ed_team_name.setText(organizer);
         // Once filled by the presenter, this field is read-only for the user.
         ed_team_name.setEnabled(false);
     }
 
     @Override
-    public void showNotice(String notice) {
+    public void showTeamIntroduce(String notice) {
         ed_team_introduce.setText(notice);
         ed_team_introduce.setEnabled(false);
     }
 
     @Override
-    public boolean isEnlistOpen() {
+    public boolean isAgreed() {
         // The selected state is flipped by the iv_checkbox case in onClicked.
         return iv_checkbox.isSelected();
     }
@@ -369,12 +367,12 @@ public class JoinupGroupActivity extends BaseActivity implements MatchEnlistView
     }
 
     @Override
-    public String getPrizeText() {
+    public String getMatchName() {
         return tv_match_name.getText().toString();
     }
 
     @Override
-    public String getMatchType() {
+    public String getPhone() {
         return ed_your_phone.getText().toString();
     }
 
@@ -387,10 +385,10 @@ public class JoinupGroupActivity extends BaseActivity implements MatchEnlistView
         if (requestCode==17&&resultCode==RESULT_OK){
             if (data!=null&&data.getExtras()!=null){
                 Bundle extras = data.getExtras();
-                // addressId is stored even if "address" is missing, in which case showStartTime
+                // addressId is stored even if "address" is missing, in which case showReceiveAddress
                 // receives null.
                 addressId = extras.getString("id");
-                showStartTime(extras.getString("address"));
+                showReceiveAddress(extras.getString("address"));
             }
 
         }
@@ -424,25 +422,25 @@ public class JoinupGroupActivity extends BaseActivity implements MatchEnlistView
                 navigateTo(PrivacyPolicyActivity.class,bundle);
                 break;
             case R.id.iv_checkbox:
-                // Toggles the selected state that isEnlistOpen reports.
+                // Toggles the selected state that isAgreed reports.
                 view.setSelected(!view.isSelected());
                 break;
         }
     }
 
     @Override
-    public void showTitle(String text) {
+    public void setEquipmentSendType(String text) {
         tv_equipment_send_type.setText(text);
     }
 
     @Override
-    public String getStatusText() {
+    public String getAddressId() {
         // Null until an address has been picked through the request-17 result.
         return addressId;
     }
 
     @Override
-    public int getJoinedCount() {
+    public int getProjectMode() {
         // Returns the project mode of the project at position; it needs matchInfo and a valid
         // index.
         return matchInfo.getProjectList().get(position).getProjectMode();
