@@ -3,7 +3,6 @@ package app.contract;
 import com.zenroto.sport.bean.bean.ManageGameBean;
 
 import app.model.PagedListView;
-import app.model.StateView;
 import app.api.base.CompletionCallback;
 
 public interface ManageGameContract {
@@ -11,9 +10,9 @@ public interface ManageGameContract {
 
         void showEmpty();
 
-        String getGameId();
+        String getTeamId();
 
-        void onRefreshComplete();
+        void onGameCancelled();
     }
 
     interface Model {
@@ -25,7 +24,13 @@ public interface ManageGameContract {
         void cancelData(String id, CompletionCallback<String> callback);
     }
 
-    interface Presenter extends StateView {
-        void showCancelSuccess(String msg);
+    interface Presenter {
+        void reload();
+
+        void refresh();
+
+        void loadMore();
+
+        void cancelGame(String gameId);
     }
 }

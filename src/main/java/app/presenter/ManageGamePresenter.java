@@ -15,19 +15,19 @@ public class ManageGamePresenter extends BasePresenter<ManageGameContract.View2>
     public ManageGameModel manageGameModel = new ManageGameModel();
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadPage(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadPage(1);
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadPage(1);
@@ -35,14 +35,14 @@ public class ManageGamePresenter extends BasePresenter<ManageGameContract.View2>
 
     private void loadPage(int page) {
         /*获取请求参数*/
-        String gameId = view.getGameId();
+        String teamId = view.getTeamId();
         // Coordinates are read from the settings cache on every load, so each page is sent with
         // the latest cached position.
         double lat = SettingCacheUtil.getInstance().getLatitude();
         double lng = SettingCacheUtil.getInstance().getLongitud();
         // This presenter is the callback for list loads, so onSuccess and onFailure2 below handle
         // list pages only. Cancelling a game uses its own callback.
-        manageGameModel.loadData(gameId, lat, lng, page, this);
+        manageGameModel.loadData(teamId, lat, lng, page, this);
     }
 
     @Override
@@ -67,9 +67,9 @@ public class ManageGamePresenter extends BasePresenter<ManageGameContract.View2>
     }
 
     @Override
-    public void showCancelSuccess(String maitGameId) {
+    public void cancelGame(String gameId) {
         view.showMessage("取消中");
-        manageGameModel.cancelData(maitGameId, new CompletionCallback<String>() {
+        manageGameModel.cancelData(gameId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -80,7 +80,7 @@ public class ManageGamePresenter extends BasePresenter<ManageGameContract.View2>
                 // The cancel response text is shown through showError, then the view is told the
                 // game was cancelled.
                 view.showError(data);
-                view.onRefreshComplete();
+                view.onGameCancelled();
             }
 
             @Override

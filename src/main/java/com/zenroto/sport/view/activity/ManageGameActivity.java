@@ -52,7 +52,7 @@ public class ManageGameActivity extends BaseActivity implements ManageGameContra
 
     /**
      * teamId comes from the "id" extra. Without extras it stays null and is passed on as null to
-     * every screen opened below and by getGameId.
+     * every screen opened below and by getTeamId.
      */
     @Override
     public void initViews() {
@@ -134,13 +134,13 @@ public class ManageGameActivity extends BaseActivity implements ManageGameContra
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-       presenter.showContent();
+       presenter.loadMore();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class ManageGameActivity extends BaseActivity implements ManageGameContra
                 if(item.getStatus()==4){
                     showToast("活动已结束");
                 }else{
-                    presenter.showCancelSuccess(item.getId());
+                    presenter.cancelGame(item.getId());
                 }
                 break;
             default:
@@ -208,12 +208,12 @@ public class ManageGameActivity extends BaseActivity implements ManageGameContra
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
-    public void onRefreshComplete() {
-        presenter.showRetry();
+    public void onGameCancelled() {
+        presenter.refresh();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class ManageGameActivity extends BaseActivity implements ManageGameContra
     }
 
     @Override
-    public String getGameId() {
+    public String getTeamId() {
         return teamId;
     }
 }
