@@ -3,7 +3,6 @@ package app.contract;
 import com.zenroto.sport.bean.bean.MemberDynamicBean;
 
 import app.model.PagedListView;
-import app.model.StateView;
 
 /**
  * 动态列表Contract类
@@ -31,23 +30,29 @@ public interface DynamicListContract {
     interface Model {
     }
 
-    interface Presenter extends StateView {
-        void hideLoading();
+    interface Presenter {
+        void loadMore();
 
-        void onDynamicClick(MemberDynamicBean.ListBean item);
+        void refresh();
 
-        void onRefresh();
+        void reload();
 
-        void showLoading();
+        void loadFirstPage();
 
-        void onLoadMore();
+        void deleteDynamic(MemberDynamicBean.ListBean item);
+
+        void loadDynamicData();
+
+        void loadNextPage();
+
+        void refreshFirstPage();
 
         /**
          * Praise calls pass a type with the id, the same shape as the praise calls in
          * MemberDynamicContract.
          */
-        void onPraise(int type, String id);
+        void cancelDynamic(int type, String id);
 
-        void onCancelPraise(int type, String id);
+        void praiseDynamic(int type, String id);
     }
 }

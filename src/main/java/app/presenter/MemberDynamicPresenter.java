@@ -10,9 +10,9 @@ import com.zenroto.sport.biz.mvpImpl.model.MemberInfoModel;
 import com.zenroto.sport.util.MLog;
 
 /**
- * The overridden methods run the requests themselves. showLoading appends the page given by
- * view.getPageCount(), hideLoading and onLoadMore replace the list with page 1, and onRefresh
- * passes the whole page 1 bean to showDynamicData.
+ * The overridden methods run the requests themselves. loadNextPage appends the page given by
+ * view.getPageCount(), loadFirstPage and refreshFirstPage replace the list with page 1, and
+ * loadDynamicData passes the whole page 1 bean to showDynamicData.
  */
 public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.View2> implements DynamicListContract.Presenter {
 
@@ -28,7 +28,7 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
     }
 
     @Override
-    public void showLoading() {
+    public void loadNextPage() {
         // getUserInfo() must return a user here, or this line throws.
         String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
         int pageNo = view.getPageCount();
@@ -53,7 +53,7 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
     }
 
     @Override
-    public void hideLoading() {
+    public void loadFirstPage() {
         String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
         memberInfoModel.loadMemberInfoDynamic(memberId, 1, new CompletionCallback<MemberDynamicBean>() {
             @Override
@@ -75,31 +75,31 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
     }
 
     @Override
-    public void showContent() {
-        // showContent and showRetry both replace the list with page 1. The path through
-        // onLoadMore also calls onLoadComplete; the path through hideLoading does not.
+    public void reload() {
+        // reload and refresh both replace the list with page 1. The path through
+        // refreshFirstPage also calls onLoadComplete; the path through loadFirstPage does not.
         state = 0;
         view.hideLoading();
-        hideLoading();
+        loadFirstPage();
     }
 
     @Override
-    public void showEmpty() {
+    public void loadMore() {
         state = 1;
         MLog.e("pageNo=" + view.getPageCount());
-        showLoading();
+        loadNextPage();
 
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
-        onLoadMore();
+        refreshFirstPage();
 
     }
 
     @Override
-    public void onRefresh() {
+    public void loadDynamicData() {
 
         String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
         memberInfoModel.loadMemberInfoDynamic(memberId, 1, new CompletionCallback<MemberDynamicBean>() {
@@ -121,7 +121,7 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
     }
 
     @Override
-    public void onLoadMore() {
+    public void refreshFirstPage() {
         String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
         memberInfoModel.loadMemberInfoDynamic(memberId, 1, new CompletionCallback<MemberDynamicBean>() {
             @Override
@@ -144,10 +144,9 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
     }
 
     @Override
-    public void onPraise(int position, String dynamicId) {
+    public void cancelDynamic(int position, String dynamicId) {
         view.showLoading();
-        // onPraise calls cancelDynamic and, on success, shows the cancel message and calls
-        // showEmpty.
+        // On success, shows the cancel message and calls showEmpty.
         memberInfoModel.cancelDynamic(position, dynamicId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
@@ -169,10 +168,9 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
     }
 
     @Override
-    public void onCancelPraise(int position, String dynamicId) {
+    public void praiseDynamic(int position, String dynamicId) {
         view.showLoading();
-        // onCancelPraise calls praiseDynamic and, on success, shows the praise message and calls
-        // hideEmpty.
+        // On success, shows the praise message and calls hideEmpty.
         memberInfoModel.praiseDynamic(position, dynamicId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
@@ -194,7 +192,7 @@ public class MemberDynamicPresenter extends BasePresenter<DynamicListContract.Vi
     }
 
     @Override
-    public void onDynamicClick(MemberDynamicBean.ListBean item) {
+    public void deleteDynamic(MemberDynamicBean.ListBean item) {
         view.showLoading();
         memberInfoModel.delDynamic(item.getDynamicId(), new CompletionCallback<String>() {
             @Override

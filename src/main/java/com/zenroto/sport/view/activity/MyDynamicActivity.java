@@ -118,7 +118,7 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
         dynamicPresenter.attachView(this);
         // Loading starts as soon as the presenter is attached. initAdapter must run earlier so
         // that addData finds dynamicAdapter.
-        dynamicPresenter.showContent();
+        dynamicPresenter.reload();
     }
 
     private void initRecyclerView() {
@@ -152,17 +152,17 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
 
     @Override
     public void setMemberId(String value) {
-        dynamicPresenter.onRefresh();
+        dynamicPresenter.loadDynamicData();
     }
 
     @Override
     public void showEmpty() {
-        dynamicPresenter.onRefresh();
+        dynamicPresenter.loadDynamicData();
     }
 
     @Override
     public void setTitle(String value) {
-        dynamicPresenter.onRefresh();
+        dynamicPresenter.loadDynamicData();
     }
 
     @OnClick({R.id.iv_back_left, R.id.iv_add_btn})
@@ -183,13 +183,13 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
         // Only events of type 4 reload the list. ThreadMode.MAIN delivers them on the main thread,
         // where the view updates must run.
         if (bean.getType() == 4) {
-            dynamicPresenter.showRetry();
+            dynamicPresenter.refresh();
         }
     }
 
     @Override
     public void hideEmpty() {
-        dynamicPresenter.onRefresh();
+        dynamicPresenter.loadDynamicData();
     }
 
     @Override
@@ -217,19 +217,19 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
 
     @Override
     public void setSearchKey(String value) {
-        dynamicPresenter.showRetry();
+        dynamicPresenter.refresh();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        dynamicPresenter.showRetry();
+        dynamicPresenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        dynamicPresenter.showEmpty();
+        dynamicPresenter.loadMore();
     }
 
     @Override
@@ -254,9 +254,9 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
                 clickedPosition = position;
                 // The view's selected state picks favourite or cancel.
                 if (!itemView.isSelected()) {
-                    dynamicPresenter.onCancelPraise(3, data.getDynamicId());
+                    dynamicPresenter.praiseDynamic(3, data.getDynamicId());
                 } else {
-                    dynamicPresenter.onPraise(3, data.getDynamicId());
+                    dynamicPresenter.cancelDynamic(3, data.getDynamicId());
                 }
                 break;
 
@@ -265,7 +265,7 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
                 // A selected warm button cancels directly. Otherwise WarmDynamicActivity opens
                 // with the dynamic's id.
                 if (itemView.isSelected()) {
-                    dynamicPresenter.onDynamicClick(data);
+                    dynamicPresenter.deleteDynamic(data);
                 } else {
                     bundle.putString("dynamicId", data.getDynamicId());
                     navigateTo(WarmDynamicActivity.class, bundle);
