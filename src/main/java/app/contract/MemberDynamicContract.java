@@ -106,9 +106,9 @@ public interface MemberDynamicContract {
 
     interface Presenter {
 
-        void showFavSuccess();
+        void cancelFavMember();
 
-        void showCancelFav();
+        void loadPhotoWall();
 
         void showDeleteDynamic(String msg);
 
@@ -122,9 +122,9 @@ public interface MemberDynamicContract {
 
         void showLoading();
 
-        void showPraise(int type, String dynamicId);
+        void praiseDynamic(int type, String dynamicId);
 
-        void showCancelDynamic(int type, String dynamicId);
+        void cancelDynamic(int type, String dynamicId);
 
         void showDelComment(int type, String parentId, String dynamicId, String commentId);
 
@@ -135,7 +135,7 @@ public interface MemberDynamicContract {
          */
         void showReplySuccess(int type, String parentId, String commentId);
 
-        void refreshDynamic();
+        void favMember();
 
         void showLoadMoreEnd();
 

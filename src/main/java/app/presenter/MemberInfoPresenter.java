@@ -321,7 +321,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * @param dynamicId
      */
     @Override
-    public void showCancelDynamic(int type, String dynamicId) {
+    public void cancelDynamic(int type, String dynamicId) {
 
         view.showLoading();
 
@@ -354,7 +354,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * @param dynamicId
      */
     @Override
-    public void showPraise(int type, String dynamicId) {
+    public void praiseDynamic(int type, String dynamicId) {
         view.showLoading();
 
         model.praiseDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
@@ -465,7 +465,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 加载照片墙第一页
      */
     @Override
-    public void showCancelFav() {
+    public void loadPhotoWall() {
         view.showLoading();
         String memberId = view.getMemberId();
         int pageIndex = 1;
@@ -550,7 +550,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 取消关注
      */
     @Override
-    public void showFavSuccess() {
+    public void cancelFavMember() {
 
         String memberId = view.getMemberId();
 
@@ -584,7 +584,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      *
      */
     @Override
-    public void refreshDynamic() {
+    public void favMember() {
         String memberId = view.getMemberId();
         view.showLoading();
         model.favMember(memberId, new CompletionCallback<String>() {

@@ -500,9 +500,9 @@ public class MemberInfoActivity extends BaseActivity implements OnRefreshListene
                 // dynamic is liked, otherwise it is unliked; both pass type 3 with the dynamic id.
                 if (!v.isSelected()) {
                     //点赞
-                    presenter.showPraise(3, data.getDynamicId());
+                    presenter.praiseDynamic(3, data.getDynamicId());
                 } else {
-                    presenter.showCancelDynamic(3, data.getDynamicId());
+                    presenter.cancelDynamic(3, data.getDynamicId());
                 }
                 break;
         }
@@ -584,16 +584,16 @@ public class MemberInfoActivity extends BaseActivity implements OnRefreshListene
                 rv_list.setVisibility(View.VISIBLE);
                 rv_list.setAdapter(photoAdapter);
                 ll_about_ta.setVisibility(View.GONE);
-                presenter.showCancelFav();
+                presenter.loadPhotoWall();
                 currentTab = 1;
                 break;
             case R.id.tv_fav_btn:
                 // Selected means already following, as set by setFollowState and the follow and
                 // unfollow callbacks. The state here picks which presenter call runs.
                 if (v.isSelected()) {
-                    presenter.showFavSuccess();
+                    presenter.cancelFavMember();
                 } else {
-                    presenter.refreshDynamic();
+                    presenter.favMember();
                 }
                 break;
             case R.id.ll_team_info:
