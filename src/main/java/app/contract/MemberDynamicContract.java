@@ -112,7 +112,7 @@ public interface MemberDynamicContract {
 
         void showDeleteDynamic(String msg);
 
-        void showDynamic(MemberDynamicBean.ListBean listBean);
+        void deleteDynamic(MemberDynamicBean.ListBean listBean);
 
         void reload();
 
@@ -126,14 +126,14 @@ public interface MemberDynamicContract {
 
         void cancelDynamic(int type, String dynamicId);
 
-        void showDelComment(int type, String parentId, String dynamicId, String commentId);
+        void deleteComment(int type, String parentId, String dynamicId, String commentId);
 
-        void showReply(int type, String parentId, String commentId, String dynamicId);
+        void replyComment(int type, String parentId, String commentId, String dynamicId);
 
         /**
-         * Unlike showReply, this takes no dynamicId.
+         * Unlike replyComment, this takes no dynamicId.
          */
-        void showReplySuccess(int type, String parentId, String commentId);
+        void commentDynamic(int type, String parentId, String commentId);
 
         void favMember();
 
@@ -143,7 +143,7 @@ public interface MemberDynamicContract {
 
         void clearComments();
 
-        void showNoMore();
+        void loadMemberInfo();
 
         void loadAboutInfo();
     }

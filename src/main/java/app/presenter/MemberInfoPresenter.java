@@ -177,7 +177,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 删除动态
      */
     @Override
-    public void showDynamic(MemberDynamicBean.ListBean memberDynamicBean) {
+    public void deleteDynamic(MemberDynamicBean.ListBean memberDynamicBean) {
         view.showLoading();
         // The callback captures the parameter, so onSuccess passes the same item object to
         // showDynamicItem.
@@ -255,7 +255,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * @param fromUserId
      */
     @Override
-    public void showDelComment(int type, String dynamicId, String commentId, String fromUserId) {
+    public void deleteComment(int type, String dynamicId, String commentId, String fromUserId) {
         view.showMessage("删除中");
 
         model.delComment(type, dynamicId, commentId, fromUserId, new CompletionCallback<Object>() {
@@ -287,7 +287,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * @param fromUserId
      */
     @Override
-    public void showReply(int type, String dynamicId, String commentId, String fromUserId) {
+    public void replyComment(int type, String dynamicId, String commentId, String fromUserId) {
         // The replying member comes from the application's user info, not from the view's
         // getUserId.
         String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
@@ -389,11 +389,11 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * @param comment
      */
     @Override
-    public void showReplySuccess(int type, String dynamicId, String comment) {
+    public void commentDynamic(int type, String dynamicId, String comment) {
         String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
         view.showLoading();
 
-        // Uses the same model call as showReply: the comment text takes the third argument, and
+        // Uses the same model call as replyComment: the comment text takes the third argument, and
         // fromUserId is an empty string.
         model.replyDynamic(type, dynamicId, comment, "", memberId, new CompletionCallback<Boolean>() {
             @Override
@@ -425,7 +425,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
         // Member info and the first page of dynamics are requested one after the other without
         // waiting. Both calls are asynchronous, so their results can reach the view in either
         // order.
-        showNoMore();
+        loadMemberInfo();
 
         loadInitialDynamics();
     }
@@ -611,7 +611,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 加载成员信息
      */
     @Override
-    public void showNoMore() {
+    public void loadMemberInfo() {
         String memberId = view.getMemberId();
 
 
