@@ -116,11 +116,11 @@ public interface MemberDynamicContract {
 
         void reload();
 
-        void onRefreshComplete();
+        void refreshDynamics();
 
         void loadInitialDynamics();
 
-        void showLoading();
+        void loadMoreDynamics();
 
         void praiseDynamic(int type, String dynamicId);
 
@@ -137,11 +137,11 @@ public interface MemberDynamicContract {
 
         void favMember();
 
-        void showLoadMoreEnd();
+        void refreshPhotoWall();
 
-        void showAddComment();
+        void loadMorePhotos();
 
-        void clearComments();
+        void loadMemberInfoAndDynamics();
 
         void loadMemberInfo();
 

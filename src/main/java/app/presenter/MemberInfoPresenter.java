@@ -35,7 +35,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 按页加载照片墙
      */
     @Override
-    public void showAddComment() {
+    public void loadMorePhotos() {
         // The page index comes from the view, so the view sets which photo-wall page this fetches.
         String memberId = view.getMemberId();
         int pageIndex = view.getPage();
@@ -68,7 +68,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      *
      */
     @Override
-    public void showLoading() {
+    public void loadMoreDynamics() {
         String memberId = view.getMemberId();
         int pageIndex = view.getPage();
         // Fetches the view's current page of dynamics; onSuccess hands the page's list to
@@ -106,10 +106,10 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     public void loadDynamicsByType(int type) {
         // Only 0 picks dynamics; every other value, including negatives, loads the photo wall.
         if (type == 0) {
-            showLoading();
+            loadMoreDynamics();
         } else {
 
-            showAddComment();
+            loadMorePhotos();
         }
     }
 
@@ -118,7 +118,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 刷新动态列表
      */
     @Override
-    public void onRefreshComplete() {
+    public void refreshDynamics() {
 
 
         String memberId = view.getMemberId();
@@ -206,7 +206,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 刷新照片墙
      */
     @Override
-    public void showLoadMoreEnd() {
+    public void refreshPhotoWall() {
 
         String memberId = view.getMemberId();
         // Always page 1, whatever page index the view holds.
@@ -240,9 +240,9 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     public void loadPhotoWallByType(int mListPageType) {
         // Only 0 refreshes dynamics; every other value refreshes the photo wall.
         if (mListPageType == 0) {
-            onRefreshComplete();
+            refreshDynamics();
         } else {
-            showLoadMoreEnd();
+            refreshPhotoWall();
         }
     }
 
@@ -418,7 +418,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 加载成员信息和第一页动态
      */
     @Override
-    public void clearComments() {
+    public void loadMemberInfoAndDynamics() {
 
         view.hideLoading();
 

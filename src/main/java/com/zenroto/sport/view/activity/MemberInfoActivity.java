@@ -205,7 +205,7 @@ public class MemberInfoActivity extends BaseActivity implements OnRefreshListene
     private void initPresenter() {
         presenter = new MemberInfoPresenter();
         presenter.attachView(this);
-        presenter.clearComments();
+        presenter.loadMemberInfoAndDynamics();
     }
 
     private void initRecyclerView() {
