@@ -15,10 +15,10 @@ public interface AppStartContract {
     }
 
     interface Presenter {
-        void onLoginStart();
-        void showLoginFailed();
+        void autoLogin();
+        void startLocation();
 
-        void hideLoading();
+        void checkAppUpdate();
     }
 
     interface Model {

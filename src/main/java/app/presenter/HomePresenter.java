@@ -47,7 +47,7 @@ public class HomePresenter   extends BasePresenter<AppStartContract.View2> imple
 
     @SuppressLint("CheckResult")
     @Override
-    public void onLoginStart() {
+    public void autoLogin() {
         // Auto-login runs only when both the cached ticket and mobile are non-empty. Otherwise no
         // request is sent and no callback fires.
         String ticket = SettingCacheUtil.getInstance().getTicket();
@@ -90,7 +90,7 @@ public class HomePresenter   extends BasePresenter<AppStartContract.View2> imple
     }
 
     @Override
-    public void hideLoading() {
+    public void checkAppUpdate() {
         view.showMessage("检查更新中");
         homeModel.loadAppInfo(new CompletionCallback<AppInfoBean>() {
             @Override
@@ -116,7 +116,7 @@ public class HomePresenter   extends BasePresenter<AppStartContract.View2> imple
     }
 
     @Override
-    public void showLoginFailed() {
+    public void startLocation() {
         // Location is requested only for a logged-in user. Otherwise it is just logged.
         if (!MMSApplication.getInstance().isLogin()) MLog.e("未登录");
         else {

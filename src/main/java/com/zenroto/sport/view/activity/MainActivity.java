@@ -86,8 +86,8 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
         // the list that showFragment reads.
         presenter = new HomePresenter(this);
         presenter.attachView(this);
-        presenter.onLoginStart();
-        presenter.hideLoading();
+        presenter.autoLogin();
+        presenter.checkAppUpdate();
         initFragments();
         initTabs();
         disableFadingMarquee();
@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
     public void showUpdateDialog() {
         // Nothing happens while listener is null.
         if (listener != null) {
-            presenter.showLoginFailed();
+            presenter.startLocation();
             listener.onEvent2(new EventBean(0));
         }
     }
@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
             MLog.e("onEvent -- login success");
             if (listener != null) {
                 MLog.e("onEvent123");
-                presenter.showLoginFailed();
+                presenter.startLocation();
                 listener.onEvent2(bean);
             }
         } else if (bean.getType() == 9) {
