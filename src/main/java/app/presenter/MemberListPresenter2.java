@@ -17,33 +17,32 @@ public class MemberListPresenter2 extends BasePresenter<MemberListView> {
     }
 
     /**
-     * showEmpty and refreshList reload page 1 in replace mode. showContent appends the page the view
-     * reports.
+     * reload and refresh load page 1 in replace mode. loadMore appends the page the view reports.
      */
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadData(1);
     }
 
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadData(view.getPageCount());
     }
 
-    public void refreshList() {
+    public void refresh() {
         state = 0;
         loadData(1);
     }
 
     private void loadData(int pageNo){
 
-        String userName = view.getTeamId();
-        String userMobile = view.getPhone();
+        String teamId = view.getTeamId();
+        String phone = view.getPhone();
         int status = -1;
 
         // Fixed -1 values are passed for status and for the fourth argument.
-        memberListModel.loadData(userName, status, userMobile, -1, pageNo, new CompletionCallback<MemberListBean>() {
+        memberListModel.loadData(teamId, status, phone, -1, pageNo, new CompletionCallback<MemberListBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

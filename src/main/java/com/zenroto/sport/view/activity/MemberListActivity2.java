@@ -129,7 +129,7 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
         presenter = new MemberListPresenter2();
         presenter.attachView(this);
         // The first search request runs last in initData, after the list and pager exist.
-        presenter.showEmpty();
+        presenter.reload();
     }
 
 
@@ -313,7 +313,7 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
                 SystemUtil.hideSoftKeyboard(this);
                 break;
             case R.id.tv_refresh_btn:
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             default:
                 break;
@@ -327,7 +327,7 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             SystemUtil.hideSoftKeyboard(this);
             current_refresh.setEnableLoadMore(true);
-            presenter.showEmpty();
+            presenter.reload();
             return false;
         }
         return true;
@@ -337,14 +337,14 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
     public void onRefresh(RefreshLayout refreshLayout) {
         // Reset before each presenter request so addData can still switch it off for a short page.
         current_refresh.setEnableLoadMore(true);
-        presenter.refreshList();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Same reset-before-request order as the other callback.
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
 
