@@ -37,11 +37,11 @@ public class MemberListPresenter extends BasePresenter<MemberStatsView> {
 
     private void loadMembers(int index) {
         // The filters are read on every call, so each page uses the view's current values.
-        String name = view.getTeamId();
-        int leaderOrCaptain = view.getRank();
-        String telephone = view.getPhone();
-        int female = view.getScore();
-        model.loadData(name, leaderOrCaptain, telephone, female, index, new CompletionCallback<MemberListBean>() {
+        String teamId = view.getTeamId();
+        int sortOrder = view.getSortOrder();
+        String searchKey = view.getSearchKey();
+        int sortField = view.getSortField();
+        model.loadData(teamId, sortOrder, searchKey, sortField, index, new CompletionCallback<MemberListBean>() {
             @Override
             public void onSuccess(MemberListBean data) {
                 // A null result shows the empty view and neither replaces nor appends the list.

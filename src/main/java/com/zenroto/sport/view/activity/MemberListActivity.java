@@ -38,8 +38,8 @@ import java.util.List;
 
 /**
  * Member list of one team. It can be sorted by default order, distance or join time, and filtered
- * by the search box. Sort and search state are exposed through getScore, getRank, getPhone and
- * getName5.
+ * by the search box. Sort and search state are exposed through getSortField,
+ * getSortOrder and getSearchKey.
  */
 public class MemberListActivity extends BaseActivity implements MemberStatsView, OnRefreshListener, TextView.OnEditorActionListener, OnLoadMoreListener, ItemClickListener<MemberListBean.ListBean> {
 
@@ -83,7 +83,7 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
     @Override
     public void initViews() {
         ButterKnife.bind(this);
-        // Without extras, teamId stays null, and getName5 returns null.
+        // Without extras, teamId stays null, and getTeamId returns null.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             teamId = bundle.getString("teamId");
@@ -214,7 +214,7 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
     }
 
     @Override
-    public int getScore() {
+    public int getSortField() {
         return sortField;
     }
 
@@ -281,12 +281,12 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
     }
 
     @Override
-    public int getRank() {
+    public int getSortOrder() {
         return sortOrder;
     }
 
     @Override
-    public String getPhone() {
+    public String getSearchKey() {
         return et_search.getText().toString();
     }
 
