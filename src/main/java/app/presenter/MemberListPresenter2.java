@@ -38,11 +38,11 @@ public class MemberListPresenter2 extends BasePresenter<MemberListView> {
     private void loadData(int pageNo){
 
         String teamId = view.getTeamId();
-        String phone = view.getPhone();
+        String searchKey = view.getSearchKey();
         int status = -1;
 
         // Fixed -1 values are passed for status and for the fourth argument.
-        memberListModel.loadData(teamId, status, phone, -1, pageNo, new CompletionCallback<MemberListBean>() {
+        memberListModel.loadData(teamId, status, searchKey, -1, pageNo, new CompletionCallback<MemberListBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

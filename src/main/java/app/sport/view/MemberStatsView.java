@@ -5,7 +5,7 @@ import com.zenroto.sport.bean.bean.MemberListBean;
 import app.model.PagedListView;
 
 /**
- * Pages MemberListBean.ListBean like MemberListView. It adds sort order and sort field read as ints.
+ * Pages MemberListBean.ListBean like MemberListView. It adds sort order and sort field, both ints.
  */
 public interface MemberStatsView extends PagedListView<MemberListBean.ListBean> {
     void showEmptyView();

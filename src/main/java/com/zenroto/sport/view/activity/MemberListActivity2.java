@@ -262,7 +262,7 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
     }
 
     @Override
-    public String getPhone() {
+    public String getSearchKey() {
         // Raw text of the field, not trimmed. An empty field yields "".
         return et_search.getText().toString();
     }
