@@ -75,11 +75,11 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
     /**
      * 执行项目退款操作
      */
-    public void refundProject(String projectId, String reason, String reasonText) {
+    public void refundProject(String signUpId, String matchId, String projectId) {
         view.showLoading();
-        // The first argument is always an empty string. Only projectId, reason and reasonText come
+        // The first argument is always an empty string. Only signUpId, matchId and projectId come
         // from the caller.
-        matchInfoModel.refundProject("", projectId, reason, reasonText, new CompletionCallback<String>() {
+        matchInfoModel.refundProject("", signUpId, matchId, projectId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
