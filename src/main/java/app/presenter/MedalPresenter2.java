@@ -27,8 +27,8 @@ public class MedalPresenter2 extends BasePresenter<SwitchView> {
 
             @Override
             public void onSuccess(Boolean aBoolean) {
-                // The switch takes the server's answer directly.
-                view.setChecked(aBoolean);
+                // The view takes the server's answer directly.
+                view.showHasCertificate(aBoolean);
             }
 
             @Override

@@ -7,5 +7,5 @@ public interface SwitchView extends BaseView {
      * Takes a boxed Boolean, so null can be passed. An implementation that unboxes it without a
      * check throws NullPointerException.
      */
-    void setChecked(Boolean isChecked);
+    void showHasCertificate(Boolean hasCertificate);
 }

@@ -109,9 +109,9 @@ public class MedalActivity2 extends BaseActivity implements SwitchView {
     }
 
     @Override
-    public void setChecked(Boolean certificateId) {
+    public void showHasCertificate(Boolean hasCertificate) {
         // Only a true result shows the dialog; false does nothing.
-        if (certificateId){
+        if (hasCertificate){
             DialogManager.showHasCertificate(MedalActivity2.this, new DialogCallbacks.DialogClickCallback() {
                 @Override
                 public void onDialogClick(View view) {
