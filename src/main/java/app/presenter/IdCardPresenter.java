@@ -18,13 +18,13 @@ import com.zenroto.sport.util.MLog;
 import java.io.File;
 
 /**
- * onCropDone uploads the cropped image. onCropCancel submits the personal verification and
- * onCropBegin submits the company verification.
+ * uploadImage uploads the cropped image. commitPersonalMsg submits the personal verification and
+ * commitCompanyMsg submits the company verification.
  */
 public class IdCardPresenter extends BasePresenter<EditProfileView> implements CropListener {
     public IDCardModel model = new IDCardModel();
     /**
-     * The activity is kept so that onCropDone can resolve the crop Uri to a File.
+     * The activity is kept so that uploadImage can resolve the crop Uri to a File.
      */
     public AppCompatActivity activity;
 

@@ -141,7 +141,7 @@ public class MatchDetailPresenter extends BasePresenter<MyMatchInfoView> impleme
     }
 
     /**
-     * Works like onGradeDetailTitle, but also sends a remark along with the project code.
+     * Works like refundProject, but also sends a reason.
      */
     public void refundProjectWithCode(String reason, String signUpId) {
         view.showLoading();

@@ -91,8 +91,8 @@ public class EquipmentInfoActivity extends BaseActivity implements EquipmentView
     public void initViews() {
         ButterKnife.bind(this);
         Bundle mBundle = getIntent().getExtras();
-        // Missing extras leave the three ids null. They are handed out through getDescription,
-        // getName3 and getType.
+        // Missing extras leave the three ids null. They are handed out through getProjectId,
+        // getScheduleId and getActivityId.
         if (null != mBundle) {
             activityId = mBundle.getString("activityId");
             projectId = mBundle.getString("projectId");
@@ -203,10 +203,6 @@ public class EquipmentInfoActivity extends BaseActivity implements EquipmentView
         tv_remark.setText(remark);
     }
 
-    /**
-     * The view interface's getters hand out the ids under other names: getDescription gives
-     * projectId, getName3 gives scheduleId, and getType gives activityId.
-     */
     @Override
     public String getProjectId() {
         return projectId;

@@ -116,8 +116,8 @@ public class LoginActivity extends BaseActivity implements ProfileEditView, Coun
     public void onClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_get_validcode:
-                // The send-code button calls onPermissionDenied and the login button calls
-                // onPermissionGranted.
+                // The send-code button calls sendValidCode and the login button calls
+                // login.
                 presenter.sendValidCode();
                 break;
             case R.id.tv_login_btn:
