@@ -23,23 +23,23 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
     }
 
     @Override
-    public void onStatusPending() {
+    public void loadMatch() {
         view.showLoading();
         loadMatchInfo();
     }
 
     @Override
-    public void onStatusVoid() {
+    public void reloadMatch() {
         loadMatchInfo();
     }
 
     @Override
-    public void onStatusGood() {
+    public void unfollowMatch() {
 
     }
 
     @Override
-    public void onStatusSuspend() {
+    public void followMatch() {
 
     }
 
@@ -75,11 +75,11 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
     /**
      * 执行项目退款操作
      */
-    public void refundProject(String projectId, String reason, String reasonText) {
+    public void refundProject(String signUpId, String matchId, String projectId) {
         view.showLoading();
-        // The first argument is always an empty string. Only projectId, reason and reasonText come
+        // The first argument is always an empty string. Only signUpId, matchId and projectId come
         // from the caller.
-        matchInfoModel.refundProject("", projectId, reason, reasonText, new CompletionCallback<String>() {
+        matchInfoModel.refundProject("", signUpId, matchId, projectId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -101,7 +101,7 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         // 1 为加载更多
         state = 1;
         // The view owns the page counter, and loadMore requests whatever page number it reports.
@@ -109,7 +109,7 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         // 0 为刷新
         state = 0;
         loadTopicPics(1);
@@ -155,7 +155,7 @@ public class MatchTopicPresenter extends BasePresenter<TopicPicView> implements 
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         // reload does the same as refresh: it requests page 1 and replaces the list.
         state = 0;
         loadTopicPics(1);

@@ -35,7 +35,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 按页加载照片墙
      */
     @Override
-    public void showAddComment() {
+    public void loadMorePhotos() {
         // The page index comes from the view, so the view sets which photo-wall page this fetches.
         String memberId = view.getMemberId();
         int pageIndex = view.getPage();
@@ -68,7 +68,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      *
      */
     @Override
-    public void showLoading() {
+    public void loadMoreDynamics() {
         String memberId = view.getMemberId();
         int pageIndex = view.getPage();
         // Fetches the view's current page of dynamics; onSuccess hands the page's list to
@@ -106,10 +106,10 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     public void loadDynamicsByType(int type) {
         // Only 0 picks dynamics; every other value, including negatives, loads the photo wall.
         if (type == 0) {
-            showLoading();
+            loadMoreDynamics();
         } else {
 
-            showAddComment();
+            loadMorePhotos();
         }
     }
 
@@ -118,7 +118,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 刷新动态列表
      */
     @Override
-    public void onRefreshComplete() {
+    public void refreshDynamics() {
 
 
         String memberId = view.getMemberId();
@@ -177,7 +177,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 删除动态
      */
     @Override
-    public void showDynamic(MemberDynamicBean.ListBean memberDynamicBean) {
+    public void deleteDynamic(MemberDynamicBean.ListBean memberDynamicBean) {
         view.showLoading();
         // The callback captures the parameter, so onSuccess passes the same item object to
         // showDynamicItem.
@@ -206,7 +206,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 刷新照片墙
      */
     @Override
-    public void showLoadMoreEnd() {
+    public void refreshPhotoWall() {
 
         String memberId = view.getMemberId();
         // Always page 1, whatever page index the view holds.
@@ -240,9 +240,9 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
     public void loadPhotoWallByType(int mListPageType) {
         // Only 0 refreshes dynamics; every other value refreshes the photo wall.
         if (mListPageType == 0) {
-            onRefreshComplete();
+            refreshDynamics();
         } else {
-            showLoadMoreEnd();
+            refreshPhotoWall();
         }
     }
 
@@ -255,7 +255,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * @param fromUserId
      */
     @Override
-    public void showDelComment(int type, String dynamicId, String commentId, String fromUserId) {
+    public void deleteComment(int type, String dynamicId, String commentId, String fromUserId) {
         view.showMessage("删除中");
 
         model.delComment(type, dynamicId, commentId, fromUserId, new CompletionCallback<Object>() {
@@ -287,7 +287,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * @param fromUserId
      */
     @Override
-    public void showReply(int type, String dynamicId, String commentId, String fromUserId) {
+    public void replyComment(int type, String dynamicId, String commentId, String fromUserId) {
         // The replying member comes from the application's user info, not from the view's
         // getUserId.
         String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
@@ -321,7 +321,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * @param dynamicId
      */
     @Override
-    public void showCancelDynamic(int type, String dynamicId) {
+    public void cancelDynamic(int type, String dynamicId) {
 
         view.showLoading();
 
@@ -354,7 +354,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * @param dynamicId
      */
     @Override
-    public void showPraise(int type, String dynamicId) {
+    public void praiseDynamic(int type, String dynamicId) {
         view.showLoading();
 
         model.praiseDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
@@ -389,11 +389,11 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * @param comment
      */
     @Override
-    public void showReplySuccess(int type, String dynamicId, String comment) {
+    public void commentDynamic(int type, String dynamicId, String comment) {
         String memberId = MMSApplication.getInstance().getUserInfo().getMemberId();
         view.showLoading();
 
-        // Uses the same model call as showReply: the comment text takes the third argument, and
+        // Uses the same model call as replyComment: the comment text takes the third argument, and
         // fromUserId is an empty string.
         model.replyDynamic(type, dynamicId, comment, "", memberId, new CompletionCallback<Boolean>() {
             @Override
@@ -418,14 +418,14 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 加载成员信息和第一页动态
      */
     @Override
-    public void clearComments() {
+    public void loadMemberInfoAndDynamics() {
 
         view.hideLoading();
 
         // Member info and the first page of dynamics are requested one after the other without
         // waiting. Both calls are asynchronous, so their results can reach the view in either
         // order.
-        showNoMore();
+        loadMemberInfo();
 
         loadInitialDynamics();
     }
@@ -465,7 +465,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 加载照片墙第一页
      */
     @Override
-    public void showCancelFav() {
+    public void loadPhotoWall() {
         view.showLoading();
         String memberId = view.getMemberId();
         int pageIndex = 1;
@@ -550,7 +550,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 取消关注
      */
     @Override
-    public void showFavSuccess() {
+    public void cancelFavMember() {
 
         String memberId = view.getMemberId();
 
@@ -584,7 +584,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      *
      */
     @Override
-    public void refreshDynamic() {
+    public void favMember() {
         String memberId = view.getMemberId();
         view.showLoading();
         model.favMember(memberId, new CompletionCallback<String>() {
@@ -611,7 +611,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberDynamicContract.Vie
      * 加载成员信息
      */
     @Override
-    public void showNoMore() {
+    public void loadMemberInfo() {
         String memberId = view.getMemberId();
 
 

@@ -91,8 +91,8 @@ public class EquipmentInfoActivity extends BaseActivity implements EquipmentView
     public void initViews() {
         ButterKnife.bind(this);
         Bundle mBundle = getIntent().getExtras();
-        // Missing extras leave the three ids null. They are handed out through getDescription,
-        // getName3 and getType.
+        // Missing extras leave the three ids null. They are handed out through getProjectId,
+        // getScheduleId and getActivityId.
         if (null != mBundle) {
             activityId = mBundle.getString("activityId");
             projectId = mBundle.getString("projectId");
@@ -149,7 +149,7 @@ public class EquipmentInfoActivity extends BaseActivity implements EquipmentView
         presenter = new EquipmentInfoPresenter();
         // Registers this activity as the presenter's view before the first load.
         presenter.attachView(this);
-        presenter.onTokenExpired();
+        presenter.loadEquipmentInfo();
     }
 
     @Override
@@ -203,34 +203,30 @@ public class EquipmentInfoActivity extends BaseActivity implements EquipmentView
         tv_remark.setText(remark);
     }
 
-    /**
-     * The view interface's getters hand out the ids under other names: getDescription gives
-     * projectId, getName3 gives scheduleId, and getType gives activityId.
-     */
     @Override
-    public String getDescription() {
+    public String getProjectId() {
         return projectId;
     }
 
     @Override
-    public String getName3() {
+    public String getScheduleId() {
         return scheduleId;
     }
 
     @Override
-    public String getType() {
+    public String getActivityId() {
         return activityId;
     }
 
     @Override
     public void reloadEquipment() {
         // Reloads the whole equipment info, not only the list.
-        presenter.onTokenExpired();
+        presenter.loadEquipmentInfo();
     }
 
     @Override
     public void onItemClick(View view, int position, EquipmentInfoBean.EquipmentListBean equipmentListBean) {
         // Only the tapped item's id is passed on.
-        presenter.onTokenRefreshed(equipmentListBean.getId());
+        presenter.receiveEquipment(equipmentListBean.getId());
     }
 }

@@ -62,7 +62,7 @@ public class DetachmentFragment
   {
     this.presenter = new DetachmentPresenter();
     this.presenter.attachView(this);
-    this.presenter.showEmpty();
+    this.presenter.reload();
   }
   
   private void initRecyclerView()
@@ -78,7 +78,7 @@ public class DetachmentFragment
   }
   
   /**
-   * Stores the team id under "teamId", the key initViews reads back. Without it, id and getName
+   * Stores the team id under "teamId", the key initViews reads back. Without it, id and getTeamId
    * stay null.
    */
   public static DetachmentFragment newInstance(String teamId)
@@ -114,7 +114,7 @@ public class DetachmentFragment
   }
   
   @Override
-  public String getName()
+  public String getTeamId()
   {
     return this.id;
   }
@@ -148,7 +148,7 @@ public class DetachmentFragment
     {
       // The same reload as initPresenter, after resetting with setEnableLoadMore(true).
       this.current_refresh.setEnableLoadMore(true);
-      this.presenter.showEmpty();
+      this.presenter.reload();
     }
   }
   
@@ -172,14 +172,14 @@ public class DetachmentFragment
   {
     // setEnableLoadMore(true) undoes the setEnableLoadMore(false) that addData sets after a short page, then reloads.
     this.current_refresh.setEnableLoadMore(true);
-    this.presenter.showRetry();
+    this.presenter.refresh();
   }
   
   @Override
   public void onLoadMore(RefreshLayout refreshLayout)
   {
     this.current_refresh.setEnableLoadMore(true);
-    this.presenter.showContent();
+    this.presenter.loadMore();
   }
   
   @Override
