@@ -3,7 +3,6 @@ package app.contract;
 import com.zenroto.sport.bean.bean.ManageGameBean;
 
 import app.model.PagedListView;
-import app.model.StateView;
 import app.api.base.CompletionCallback;
 
 public interface ManageGameContract {
@@ -11,9 +10,9 @@ public interface ManageGameContract {
 
         void showEmpty();
 
-        String getGameId();
+        String getTeamId();
 
-        void onRefreshComplete();
+        void onGameCancelled();
     }
 
     interface Model {
@@ -22,10 +21,16 @@ public interface ManageGameContract {
          */
         void loadData(String userId, double longitude, double latitude, int pageIndex, CompletionCallback<ManageGameBean.ResultBean> callback);
 
-        void cancelData(String id, CompletionCallback<String> callback);
+        void cancelTeamActivity(String id, CompletionCallback<String> callback);
     }
 
-    interface Presenter extends StateView {
-        void showCancelSuccess(String msg);
+    interface Presenter {
+        void reload();
+
+        void refresh();
+
+        void loadMore();
+
+        void cancelGame(String gameId);
     }
 }

@@ -89,7 +89,7 @@ public interface MemberDynamicContract {
          */
         void praiseDynamic(int type, String dynamicId, CompletionCallback<Boolean> callback);
 
-        void cancelDynamic(int type, String dynamicId, CompletionCallback<Boolean> callback);
+        void cancelPraiseDynamic(int type, String dynamicId, CompletionCallback<Boolean> callback);
 
         /**
          * The order is type, dynamicId, parentId, commentId, but Presenter.showDelComment takes
@@ -106,44 +106,44 @@ public interface MemberDynamicContract {
 
     interface Presenter {
 
-        void showFavSuccess();
+        void cancelFavMember();
 
-        void showCancelFav();
+        void loadPhotoWall();
 
         void showDeleteDynamic(String msg);
 
-        void showDynamic(MemberDynamicBean.ListBean listBean);
+        void deleteDynamic(MemberDynamicBean.ListBean listBean);
 
         void reload();
 
-        void onRefreshComplete();
+        void refreshDynamics();
 
         void loadInitialDynamics();
 
-        void showLoading();
+        void loadMoreDynamics();
 
-        void showPraise(int type, String dynamicId);
+        void praiseDynamic(int type, String dynamicId);
 
-        void showCancelDynamic(int type, String dynamicId);
+        void cancelDynamic(int type, String dynamicId);
 
-        void showDelComment(int type, String parentId, String dynamicId, String commentId);
+        void deleteComment(int type, String parentId, String dynamicId, String commentId);
 
-        void showReply(int type, String parentId, String commentId, String dynamicId);
+        void replyComment(int type, String parentId, String commentId, String dynamicId);
 
         /**
-         * Unlike showReply, this takes no dynamicId.
+         * Unlike replyComment, this takes no dynamicId.
          */
-        void showReplySuccess(int type, String parentId, String commentId);
+        void commentDynamic(int type, String parentId, String commentId);
 
-        void refreshDynamic();
+        void favMember();
 
-        void showLoadMoreEnd();
+        void refreshPhotoWall();
 
-        void showAddComment();
+        void loadMorePhotos();
 
-        void clearComments();
+        void loadMemberInfoAndDynamics();
 
-        void showNoMore();
+        void loadMemberInfo();
 
         void loadAboutInfo();
     }

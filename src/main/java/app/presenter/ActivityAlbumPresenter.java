@@ -43,22 +43,22 @@ public class ActivityAlbumPresenter extends BasePresenter<ActivityAlbumView> imp
     public void uploadActivityImages() {
         // The message is shown before the request is sent, and onComplete then calls hideLoading.
         view.showMessage("图片上传中");
-        List<File> fileList = ((ActivityAlbumView) view).getSelectedFiles();
+        List<File> fileList = view.getSelectedFiles();
         activityAlbumModel.uploadFiles(fileList, new CompletionCallback<List<UploadHeaderBean>>() {
             @Override
             public void onComplete() {
-                ((ActivityAlbumView) view).hideLoading();
+                view.hideLoading();
             }
 
             @Override
             public void onSuccess(List<UploadHeaderBean> uploadHeaderBeanList) {
-                ((ActivityAlbumView) view).showError("上传成功");
-                ((ActivityAlbumView) view).onUploadComplete(uploadHeaderBeanList);
+                view.showError("上传成功");
+                view.onUploadComplete(uploadHeaderBeanList);
             }
 
             @Override
             public void onFailure2(String msg, int code) {
-                ((ActivityAlbumView) view).showError(msg);
+                view.showError(msg);
             }
         });
     }
@@ -70,9 +70,9 @@ public class ActivityAlbumPresenter extends BasePresenter<ActivityAlbumView> imp
         loadAlbum(1);
     }
 
-    private void loadAlbum(int pageId) {
-        String member = view.getActivityId();
-        activityAlbumModel.loadData(member, pageId, this);
+    private void loadAlbum(int pageNo) {
+        String activityId = view.getActivityId();
+        activityAlbumModel.loadData(activityId, pageNo, this);
     }
 
 
@@ -108,7 +108,7 @@ public class ActivityAlbumPresenter extends BasePresenter<ActivityAlbumView> imp
     public void uploadTeamPhotos(List<String> pathList) {
         view.showMessage("上传跑队图片");
         String activityId = view.getActivityId();
-        activityAlbumModel.uploadTeamPhoto(activityId, pathList, new CompletionCallback<String>() {
+        activityAlbumModel.uploadActivityPhotos(activityId, pathList, new CompletionCallback<String>() {
 
             @Override
             public void onComplete() {

@@ -31,21 +31,21 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
     }
 
     /**
-     * The activity name is read from the view at call time, so the request uses whatever the view
+     * The team id is read from the view at call time, so the request uses whatever the view
      * holds then.
      */
     public void addLogo(String number) {
-        String activityName = view.getTeamId();
+        String teamId = view.getTeamId();
         view.showLoading();
-        model.addActivityLogo(number, activityName, new CompletionCallback<String>() {
+        model.addActivityLogo(number, teamId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
             }
 
             @Override
-            public void onSuccess(String t) {
-                view.showMessage(t);
+            public void onSuccess(String message) {
+                view.showMessage(message);
             }
 
             @Override
@@ -64,8 +64,8 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
             }
 
             @Override
-            public void onSuccess(String t) {
-                view.showMessage(t);
+            public void onSuccess(String message) {
+                view.showMessage(message);
             }
 
             @Override
@@ -79,8 +79,8 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
      * 重新加载
      */
     @Override
-    public void showEmpty() {
-        // Unlike showRetry, showEmpty also shows the loading dialog. Both restart at page 1.
+    public void reload() {
+        // Unlike refresh, reload also shows the loading dialog. Both restart at page 1.
         state = 0;
         view.showLoading();
         loadBills(1);
@@ -90,17 +90,16 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
      * 上提加载
      */
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
-        int pageNumber = view.getPageCount();
-        loadBills(pageNumber);
+        loadBills(view.getPageCount());
     }
 
     /**
      * 下拉刷新
      */
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadBills(1);
     }
@@ -110,16 +109,16 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
      * dialog.
      */
     private void loadBills(int pageNumber) {
-        String activityName = view.getTeamId();
-        model.getActivityBill(activityName, pageNumber, new CompletionCallback<List<ActivityBillBean>>() {
+        String teamId = view.getTeamId();
+        model.getActivityBill(teamId, pageNumber, new CompletionCallback<List<ActivityBillBean>>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
             }
 
             @Override
-            public void onSuccess(List<ActivityBillBean> t) {
-                view.setBills(t);
+            public void onSuccess(List<ActivityBillBean> bills) {
+                view.setBills(bills);
             }
 
             @Override
@@ -152,8 +151,8 @@ public class ActivityBillPresenter extends BasePresenter<ActivityBillView> imple
             }
 
             @Override
-            public void onSuccess(UploadHeaderBean t) {
-                view.onUploadSuccess(t);
+            public void onSuccess(UploadHeaderBean uploadResult) {
+                view.onUploadSuccess(uploadResult);
             }
 
             @Override

@@ -42,8 +42,8 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
      * Uses its own callback, so match info never goes through the list handling in onSuccess.
      */
     public void loadActivity() {
-        String matchId = view.getActivityId();
-        activityModel.loadActivityInfo(matchId, new CompletionCallback<MatchInfoBean>() {
+        String activityId = view.getActivityId();
+        activityModel.loadActivityInfo(activityId, new CompletionCallback<MatchInfoBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -68,31 +68,28 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
     public void showContent() {
         // state 1 makes onSuccess append. The page number comes from the view.
         state = 1;
-        int pagecount = view.getPageCount();
-        loadPage(pagecount);
+        loadPage(view.getPageCount());
     }
 
     @Override
     public void showRetry() {
         // Goes back to page 1 with state 0, so the result replaces the list.
         state = 0;
-        int pagecount = 1;
-        loadPage(pagecount);
+        loadPage(1);
     }
 
     @Override
     public void showEmpty() {
         state = 0;
-        int pagecount = 1;
         view.hideLoading();
-        loadPage(pagecount);
+        loadPage(1);
     }
 
     private void loadPage(int pageCount) {
         // The id is read again for every page, so the view must keep returning the same activity
         // while paging.
-        String matchId = view.getActivityId();
-        activityModel.loadData(matchId, pageCount, this);
+        String activityId = view.getActivityId();
+        activityModel.loadData(activityId, pageCount, this);
     }
 
     /**
@@ -111,7 +108,7 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
             @Override
             public void onSuccess(Boolean aBoolean) {
                 view.showError("点赞成功");
-                view.refreshData2();
+                view.reloadDynamics();
             }
 
             @Override
@@ -144,7 +141,7 @@ public class ActivityDynamicPresenter extends BasePresenter<ActivityDynamicView>
      */
     public void cancelDynamic(int type, String dynamicId) {
         view.showLoading();
-        activityModel.cancelDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
+        activityModel.cancelPraiseDynamic(type, dynamicId, new CompletionCallback<Boolean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();

@@ -32,19 +32,19 @@ public class ActivityInfoPresenter2
      */
     public void loadActivityTeam()
     {
-        String title = view.getTeamActivityId();
-        activityModel.getActivityTeam(title,
+        String teamActivityId = view.getTeamActivityId();
+        activityModel.getActivityTeam(teamActivityId,
                 new CompletionCallback<ActivityTeamBean>(){
                     @Override
                     public void onSuccess(ActivityTeamBean data)
                     {
-                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).showActivityTeam(data);
+                        ActivityInfoPresenter2.this.view.showActivityTeam(data);
                     }
 
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).showError(msg);
+                        ActivityInfoPresenter2.this.view.showError(msg);
                     }
 
                     // The team request leaves the loading state alone when it completes.
@@ -61,27 +61,27 @@ public class ActivityInfoPresenter2
     public void downloadActivityInfo()
     {
         view.showLoading();
-        String name = view.getTeamActivityId();
+        String teamActivityId = view.getTeamActivityId();
         // The export is saved under the external storage root.
         String save = Environment.getExternalStorageDirectory().getAbsolutePath();
-        activityModel.downloadActivityInfo(name, ApiUrls.exportXlsUrl, save,
+        activityModel.downloadActivityInfo(teamActivityId, ApiUrls.exportXlsUrl, save,
                 new CompletionCallback<File>(){
                     @Override
                     public void onComplete()
                     {
-                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).hideLoading();
+                        ActivityInfoPresenter2.this.view.hideLoading();
                     }
 
                     @Override
                     public void onSuccess(File file)
                     {
-                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).onFileReady(file);
+                        ActivityInfoPresenter2.this.view.onFileReady(file);
                     }
 
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((ActivityInfoView) ActivityInfoPresenter2.this.view).showError(msg);
+                        ActivityInfoPresenter2.this.view.showError(msg);
                     }
                 });
     }
@@ -95,16 +95,16 @@ public class ActivityInfoPresenter2
     }
 
     @Override
-    public void showContent()
+    public void loadMore()
     {
         // listType must be set before the request, because onSuccess reads it to choose addData.
         // The page number comes from the view.
         listType = 1;
-        loadActivities(((ActivityInfoView) view).getPageCount());
+        loadActivities(view.getPageCount());
     }
 
     @Override
-    public void showRetry()
+    public void refresh()
     {
         // A refresh always asks for page 1 and replaces the list through setData2.
         listType = 0;
@@ -112,19 +112,19 @@ public class ActivityInfoPresenter2
     }
 
     @Override
-    public void showEmpty()
+    public void reload()
     {
         listType = 0;
-        // Same as showRetry, but calls hideLoading before the request.
+        // Same as refresh, but calls hideLoading before the request.
         view.hideLoading();
         loadActivities(1);
     }
 
     private void loadActivities(int page)
     {
-        String phone = view.getTeamActivityId();
-        String keyword = view.getName2();
-        activityModel.getActivityInfo(phone, keyword, page, this);
+        String teamActivityId = view.getTeamActivityId();
+        String teamId = view.getTeamId();
+        activityModel.getActivityInfo(teamActivityId, teamId, page, this);
     }
 
     @Override
@@ -139,9 +139,9 @@ public class ActivityInfoPresenter2
         } else {
             /** listType==0 刷新 ; listType==1 加载更多 */
             if(listType == 0) {
-                ((ActivityInfoView) view).setData2(info.getList());
+                view.setData2(info.getList());
             } else if(listType == 1) {
-                ((ActivityInfoView) view).addData(info.getList());
+                view.addData(info.getList());
             }
         }
     }

@@ -33,10 +33,10 @@ public class AddContactPresenter extends BasePresenter<RealNameView> implements 
      * isPhoneNumber and differ from the logged-in user's mobile.
      */
     @Override
-    public void onBackPressed() {
-        String realName = view.getIdCard();
-        String mobile = view.getRealName();
-        String relation = view.getMobile();
+    public void submitContact() {
+        String realName = view.getRealName();
+        String mobile = view.getPhone();
+        String relation = view.getRelation();
         if (TextUtils.isEmpty(realName)) {
            view.showError( "请输入联系人的姓名");
             return;
@@ -73,10 +73,10 @@ public class AddContactPresenter extends BasePresenter<RealNameView> implements 
             }
 
             @Override
-            public void onSuccess(String o) {
-                // The server's success text is shown as a message before showReload.
-                view.showError(o);
-                view.showReload();
+            public void onSuccess(String result) {
+                // The server's success text is shown as a message before closeAfterSave.
+                view.showError(result);
+                view.closeAfterSave();
             }
 
             @Override

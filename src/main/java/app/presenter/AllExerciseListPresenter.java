@@ -49,19 +49,19 @@ public class AllExerciseListPresenter extends BasePresenter<AllExerciseListView>
     }
 
     @Override
-    public void onSuccess(List<AllExcerseBean> obj) {
+    public void onSuccess(List<AllExcerseBean> exercises) {
         // A null or empty first page shows the no-data page; an empty next page leaves the list.
-        if (obj == null || obj.size() == 0){
+        if (exercises == null || exercises.size() == 0){
             if (state == 0) {
-                view.finishLoadMore();
+                view.showEmptyView();
             }
         }else {
-            view.finishRefresh();
+            view.hideEmptyView();
             if (state == 0){
 
-                ((AllExerciseListView)view).setData2(obj);
+                view.setData2(exercises);
             }else if (state == 1){
-                ((AllExerciseListView)view).addData(obj);
+                view.addData(exercises);
             }
         }
 
@@ -77,7 +77,7 @@ public class AllExerciseListPresenter extends BasePresenter<AllExerciseListView>
     @Override
     public void onFailure2(String message, int errorCode) {
         view.showError(message);
-        view.finishLoadMore();
+        view.showEmptyView();
     }
 
     @Override

@@ -19,15 +19,15 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
     public void loadBrandTeam()
     {
         view.showLoading();
-        String userId = view.getIcon();
-        String teamId = view.getProjectId();
+        String brandTeamId = view.getBrandTeamId();
+        String projectId = view.getProjectId();
         // Both ids are read from the view on every call, so they follow its current state.
-        brandTeamModel.loadData(userId, teamId,
+        brandTeamModel.loadData(brandTeamId, projectId,
                 new CompletionCallback<BrandTeamBean>(){
                     @Override
                     public void onComplete()
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
+                        BrandTeamPresenter.this.view.hideLoading();
                     }
 
                     @Override
@@ -35,20 +35,20 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     {
                         // A null bean changes nothing, not even the no-data state.
                         if(bean != null) {
-                            ((BrandTeamView) BrandTeamPresenter.this.view).showTeamInfo(bean);
+                            BrandTeamPresenter.this.view.showTeamInfo(bean);
                             // The team is shown before the list check, so it appears even when the
                             // info list is null or empty.
                             if(bean.getInfoList() != null && bean.getInfoList().size() > 0)
-                                ((BrandTeamView) BrandTeamPresenter.this.view).setData2(bean.getInfoList());
+                                BrandTeamPresenter.this.view.setData2(bean.getInfoList());
                             else
-                                ((BrandTeamView) BrandTeamPresenter.this.view).showEmptyView();
+                                BrandTeamPresenter.this.view.showEmptyView();
                         }
                     }
 
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).showError(msg);
+                        BrandTeamPresenter.this.view.showError(msg);
                     }
                 });
     }
@@ -66,21 +66,21 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
                     @Override
                     public void onComplete()
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
+                        BrandTeamPresenter.this.view.hideLoading();
                     }
 
-                    // On success the server message goes to onSubmitError, which reloads the team.
+                    // On success the server message goes to showResultAndReload, which reloads the team.
                     @Override
                     public void onSuccess(String message)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).onSubmitError(message);
+                        BrandTeamPresenter.this.view.showResultAndReload(message);
                     }
 
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
-                        ((BrandTeamView) BrandTeamPresenter.this.view).showError(msg);
+                        BrandTeamPresenter.this.view.hideLoading();
+                        BrandTeamPresenter.this.view.showError(msg);
                     }
                 });
     }
@@ -92,26 +92,26 @@ public class BrandTeamPresenter extends BasePresenter<BrandTeamView>
     {
         view.showLoading();
         // userId, teamId and type go to the model unchanged. On success the message goes to
-        // onSubmitSuccess.
+        // showResultAndClose.
         brandTeamModel.quitBrandTeam(userId, teamId, type,
                 new CompletionCallback<String>(){
                     @Override
                     public void onComplete()
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
+                        BrandTeamPresenter.this.view.hideLoading();
                     }
 
                     @Override
                     public void onSuccess(String message)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).onSubmitSuccess(message);
+                        BrandTeamPresenter.this.view.showResultAndClose(message);
                     }
 
                     @Override
                     public void onFailure2(String msg, int code)
                     {
-                        ((BrandTeamView) BrandTeamPresenter.this.view).hideLoading();
-                        ((BrandTeamView) BrandTeamPresenter.this.view).showError(msg);
+                        BrandTeamPresenter.this.view.hideLoading();
+                        BrandTeamPresenter.this.view.showError(msg);
                     }
                 });
     }

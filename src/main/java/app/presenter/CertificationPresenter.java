@@ -16,22 +16,22 @@ public class CertificationPresenter extends BasePresenter<CodeResultView> implem
 
 
     /**
-     * Submits the code read from the view. On success, the returned string is shown through
+     * Sends the certification id read from the view. On success, the returned string is shown through
      * showError.
      */
     @Override
-    public void onPlayStart() {
-        String code = view.getCode();
+    public void requestReCertification() {
+        String certificationId = view.getCertificationId();
         view.showLoading();
-        model.commitData(code, new CompletionCallback<String>() {
+        model.commitData(certificationId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
             }
 
             @Override
-            public void onSuccess(String obj) {
-                view.showError(obj);
+            public void onSuccess(String message) {
+                view.showError(message);
                 view.hideProgress();
             }
 
@@ -43,7 +43,7 @@ public class CertificationPresenter extends BasePresenter<CodeResultView> implem
     }
 
     @Override
-    public void onPlayStop() {
+    public void loadVerifyStatus() {
 
         view.showLoading();
 
@@ -55,22 +55,22 @@ public class CertificationPresenter extends BasePresenter<CodeResultView> implem
             }
 
             @Override
-            public void onSuccess(VertifyInfoBean obj) {
+            public void onSuccess(VertifyInfoBean verifyInfo) {
 
-                // obj is dereferenced without a null check. An isSubmit of "2" shows only the
-                // empty state, so the result, id, name and card number are not shown.
-                if (TextUtils.equals(obj.getIsSubmit(),"2")){
-                    view.showEmpty();
+                // verifyInfo is dereferenced without a null check. An isSubmit of "2" shows only
+                // the empty state, so the result, id, name and card number are not shown.
+                if (TextUtils.equals(verifyInfo.getIsSubmit(),"2")){
+                    view.showNotCertified();
                     return;
                 }
                 //其他状态
-                view.showResult(obj.getCheckStatus(),obj.getVerifyType(),obj.getCheckRemark());
+                view.showResult(verifyInfo.getCheckStatus(),verifyInfo.getVerifyType(),verifyInfo.getCheckRemark());
 
-                view.showAlert(obj.getId());
+                view.setCertificationId(verifyInfo.getId());
 
-                view.showMessage3(obj.getRelaName());
+                view.showUserName(verifyInfo.getRelaName());
 
-                view.showCode(obj.getCardNo());
+                view.showIdCard(verifyInfo.getCardNo());
             }
 
             @Override

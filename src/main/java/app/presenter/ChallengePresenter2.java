@@ -23,15 +23,15 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 	}
 
 	@Override
-	public void onExpire() {
+	public void reloadMatchInfo() {
 		view.hideLoading();
 		loadMatchInfo();
 	}
 
 	private void loadMatchInfo() {
-		String date = view.getMatchDate();
-		// The date is read from the view when the request starts, not when the result arrives.
-		challengeModel.loadData(date, new CompletionCallback<MatchInfoBean>() {
+		String challengeId = view.getChallengeId();
+		// The id is read from the view when the request starts, not when the result arrives.
+		challengeModel.loadData(challengeId, new CompletionCallback<MatchInfoBean>() {
 
 			@Override
 			public void onComplete() {
@@ -39,10 +39,10 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 			}
 
 			@Override
-			public void onSuccess(MatchInfoBean t) {
+			public void onSuccess(MatchInfoBean matchInfo) {
 				// A null result leaves the view unchanged and shows no error.
-				if(t == null) return;
-				view.showMatchInfo(t);
+				if(matchInfo == null) return;
+				view.showMatchInfo(matchInfo);
 			}
 
 			@Override
@@ -54,7 +54,7 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 
 	public void signUp () {
 		view.hideLoading();
-		challengeModel.loadData(new CompletionCallback<VertifyInfoBean>() {
+		challengeModel.loadVerifyStatus(new CompletionCallback<VertifyInfoBean>() {
 
 			@Override
 			public void onComplete() {
@@ -63,8 +63,8 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 
 
 			@Override
-			public void onSuccess(VertifyInfoBean t) {
-				view.showMatchDate(t.getIsSubmit());
+			public void onSuccess(VertifyInfoBean verifyInfo) {
+				view.openSignUp(verifyInfo.getIsSubmit());
 			}
 
 			@Override
@@ -75,15 +75,15 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 	}
 
 	/**
-	 * Status, venue and id are read from the view at call time and passed to the model after the
-	 * reason, in the order id, status, venue.
+	 * The activity, project and sign-up ids are read from the view at call time and passed to the
+	 * model after the reason, in the order sign-up id, activity id, project id.
 	 */
 	public void cancelSignUp (String reason) {
 		view.hideLoading();
-		String matchStatus = view.getMatchStatus();
-		String matchVenue = view.getMatchVenue();
-		String matchId = view.getMatchId();
-		challengeModel.refundProject(reason, matchId, matchStatus, matchVenue, new CompletionCallback<String>() {
+		String activityId = view.getActivityId();
+		String projectId = view.getProjectId();
+		String signUpId = view.getSignUpId();
+		challengeModel.refundProject(reason, signUpId, activityId, projectId, new CompletionCallback<String>() {
 
 			@Override
 			public void onComplete() {
@@ -91,10 +91,10 @@ public class ChallengePresenter2 extends BasePresenter<MatchInfoView> implements
 			}
 
 			@Override
-			public void onSuccess(String t) {
-				// A null response skips showMatchName.
-				if(t != null) {
-					view.showMatchName(t);
+			public void onSuccess(String message) {
+				// A null response skips showRefundResult.
+				if(message != null) {
+					view.showRefundResult(message);
 				}
 			}
 

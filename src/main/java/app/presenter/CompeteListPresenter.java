@@ -9,7 +9,7 @@ import com.zenroto.sport.bean.bean.CompeteListBean;
 import com.zenroto.sport.biz.mvpImpl.model.CompeteListModel;
 
 /**
- * Presenter for the challenge list, paged by the name entered in the view.
+ * Presenter for the challenge list, paged by the project id the view holds.
  */
 public class CompeteListPresenter extends BasePresenter<CompeteListView> implements ContentListener, CompletionCallback<CompeteListBean> {
     public CompeteListModel competeListModel;
@@ -38,10 +38,10 @@ public class CompeteListPresenter extends BasePresenter<CompeteListView> impleme
 
     @Override
     public void onFailure2(String errorCode, int errorType) {
-        // On failure the view's load-more state is also ended, while onComplete only covers
-        // loading and refreshing.
+        // On failure the view also shows its no-data page, while onComplete only covers loading
+        // and refreshing.
         view.showMessage(errorCode);
-        view.finishLoadMore();
+        view.showEmptyView();
     }
 
     @Override
@@ -57,19 +57,19 @@ public class CompeteListPresenter extends BasePresenter<CompeteListView> impleme
     }
 
     private void loadPage(int pageNumber){
-        String name=view.getCompeteName();
-        competeListModel.loadData(name,pageNumber,this);
+        String projectId=view.getProjectId();
+        competeListModel.loadData(projectId,pageNumber,this);
     }
 
     @Override
     public void onSuccess(CompeteListBean bean) {
         // The challenge rank is refreshed on every page, including appended ones.
-        view.finishRefresh();
+        view.hideEmptyView();
         view.showChallengeRank(bean.getMemberChallengeRank());
         if (state==0){
-            ((CompeteListView) view).setData2(bean.getDataPage().getRecords());
+            view.setData2(bean.getDataPage().getRecords());
         }else if (state==1){
-            ((CompeteListView) view).addData(bean.getDataPage().getRecords());
+            view.addData(bean.getDataPage().getRecords());
         }
     }
 }

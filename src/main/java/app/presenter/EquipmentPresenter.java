@@ -12,12 +12,12 @@ public class EquipmentPresenter extends BasePresenter<EquipmentListView> impleme
     public EquipmentModel equipmentModel = new EquipmentModel();
 
     /**
-     * The view's type and description are passed to the model in that order.
+     * The view's activity id and project id are passed to the model in that order.
      */
     private void loadEquipment() {
-        String matchId = view.getType();
-        String teamId = view.getDescription();
-        equipmentModel.loadData(matchId, teamId, new CompletionCallback<EquipmentBean>() {
+        String activityId = view.getActivityId();
+        String projectId = view.getProjectId();
+        equipmentModel.loadData(activityId, projectId, new CompletionCallback<EquipmentBean>() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -49,7 +49,7 @@ public class EquipmentPresenter extends BasePresenter<EquipmentListView> impleme
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         view.hideLoading();
         loadEquipment();
     }
@@ -58,12 +58,12 @@ public class EquipmentPresenter extends BasePresenter<EquipmentListView> impleme
      * Equipment comes from a single request, so load-more does nothing.
      */
     @Override
-    public void showContent() {
+    public void loadMore() {
 
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         loadEquipment();
     }
 }

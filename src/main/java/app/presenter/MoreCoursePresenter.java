@@ -19,13 +19,13 @@ public class MoreCoursePresenter extends BasePresenter<MoreCourseListView> imple
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state=0;
         loadPage(1);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state=1;
         loadPage(view.getPageCount());
     }
@@ -47,7 +47,7 @@ public class MoreCoursePresenter extends BasePresenter<MoreCourseListView> imple
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state=0;
         view.showLoading();
         loadPage(1);
@@ -64,9 +64,9 @@ public class MoreCoursePresenter extends BasePresenter<MoreCourseListView> imple
     public void onSuccess(MoreCourseBean bean) {
         // State 0 replaces the records. Any other state appends them.
         if(state==0){
-            ((MoreCourseListView) view).setData2(bean.getRecords());
+            view.setData2(bean.getRecords());
         }else {
-            ((MoreCourseListView) view).addData(bean.getRecords());
+            view.addData(bean.getRecords());
         }
     }
 }

@@ -24,21 +24,21 @@ public class MyCoursePresenter extends BasePresenter<MyCourseView> implements Ba
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         this.state = 0;
         view.hideLoading();
         loadPage(1);
     }
 
     @Override
-    public void showRetry() {
+    public void loadMore() {
         // state is set before the request because onSuccess reads it.
         this.state = 1;
         loadPage(view.getPageCount());
     }
 
     @Override
-    public void showContent() {
+    public void refresh() {
         this.state = 0;
         loadPage(1);
     }
@@ -50,9 +50,9 @@ public class MyCoursePresenter extends BasePresenter<MyCourseView> implements Ba
     }
 
     private void loadPage(int pageCount) {
-        // The course name entered in the view is sent as the theme filter.
-        String theme = view.getCourseName();
-        myCourseModel.loadData(theme, pageCount, this);
+        // The view's course type is sent as the teaching-method filter.
+        String courseType = view.getCourseType();
+        myCourseModel.loadData(courseType, pageCount, this);
     }
 
     /**

@@ -21,32 +21,32 @@ public class MyMatchPresenter2 extends BasePresenter<MyMatchSummaryView> impleme
     }
 
     @Override
-    public void showEmpty() {
+    public void reload() {
         state = 0;
         view.hideLoading();
         loadMatches(1);
     }
 
     @Override
-    public void showContent() {
+    public void loadMore() {
         state = 1;
         loadMatches(view.getPageCount());
     }
 
     @Override
-    public void showRetry() {
+    public void refresh() {
         state = 0;
         loadMatches(1);
     }
 
     private void loadMatches(int pageNo){
 
-        // The name filter comes from getStatus and the match type from getActivityType.
-        String name = view.getStatus();
+        // The status filter comes from getStatus and the match type from getActivityType.
+        String status = view.getStatus();
 
         int matchType = view.getActivityType();
 
-        myMatchModel.loadData(pageNo, name, matchType, this);
+        myMatchModel.loadData(pageNo, status, matchType, this);
     }
 
     @Override
@@ -61,9 +61,9 @@ public class MyMatchPresenter2 extends BasePresenter<MyMatchSummaryView> impleme
     @Override
     public void onSuccess(MyMatchBean2 myMatchBean2) {
         if(state == 0){
-            ((MyMatchSummaryView) view).setData2(myMatchBean2.getRecords());
+            view.setData2(myMatchBean2.getRecords());
         }else if(state == 1){
-            ((MyMatchSummaryView) view).addData(myMatchBean2.getRecords());
+            view.addData(myMatchBean2.getRecords());
         }
     }
 

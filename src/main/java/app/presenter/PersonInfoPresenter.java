@@ -23,7 +23,7 @@ public class PersonInfoPresenter extends BasePresenter<MemberBadgeView> implemen
      * 关注ta
      */
     @Override
-    public void onScreenOn() {
+    public void favMember() {
         // This follows the member whose id the view supplies. On success the server's message is
         // shown through showError.
         String memberId = view.getMemberId();
@@ -51,7 +51,7 @@ public class PersonInfoPresenter extends BasePresenter<MemberBadgeView> implemen
      * 加载个人信息
      */
     @Override
-    public void onScreenOff() {
+    public void loadMemberInfo() {
         final String memberId = view.getMemberId();
         view.showLoading();
         personModel.loadMemberInfo(memberId, new CompletionCallback<MemberInfoBean>() {
@@ -64,21 +64,19 @@ public class PersonInfoPresenter extends BasePresenter<MemberBadgeView> implemen
             public void onSuccess(MemberInfoBean memberInfoBean) {
                 // A null body returns without calling any view method.
                 if(memberInfoBean == null) return;
-                // Each bean field goes to the view method paired with it here, not to the method
-                // with the matching name. Change both sides together.
-                view.showNickname(memberInfoBean.getImage());
-                view.showGender(memberInfoBean.getNickname());
-                view.showAddress(memberInfoBean.getSex());
-                view.showTeam(String.valueOf(memberInfoBean.getPointRank()));
-                view.showWeight(String.valueOf(memberInfoBean.getMotionRank()));
-                view.showSignature(String.valueOf(memberInfoBean.getTotalKilometres()));
-                view.showHeight(String.valueOf(memberInfoBean.getFollowNumber()));
-                view.setVip(memberInfoBean.isFollowBoolean());
+                view.showAvatar(memberInfoBean.getImage());
+                view.showNickname(memberInfoBean.getNickname());
+                view.showGender(memberInfoBean.getSex());
+                view.showPointRank(String.valueOf(memberInfoBean.getPointRank()));
+                view.showMotionRank(String.valueOf(memberInfoBean.getMotionRank()));
+                view.showTotalKilometres(String.valueOf(memberInfoBean.getTotalKilometres()));
+                view.showFollowNumber(String.valueOf(memberInfoBean.getFollowNumber()));
+                view.setFollowed(memberInfoBean.isFollowBoolean());
                 // The registration time is shown after the prefix "注册于", formatted by
                 // DateUtils.getYMD.
-                view.showAvatar(String.format("注册于%s",
+                view.showRegisterTime(String.format("注册于%s",
                         DateUtils.getYMD(memberInfoBean.getRegisterTime())));
-                view.showAge(memberInfoBean.getRecentLogin());
+                view.showRecentLogin(memberInfoBean.getRecentLogin());
                 List<MemberInfoBean.NewestBadgeBean> badgeList = memberInfoBean.getNewestBadge();
                 // A null or empty badge list calls finishLoading instead of showing badges.
                 if(badgeList == null || badgeList.size() == 0) {
@@ -103,7 +101,7 @@ public class PersonInfoPresenter extends BasePresenter<MemberBadgeView> implemen
      * 取消关注
      */
     @Override
-    public void onScreenDim() {
+    public void cancelFavMember() {
         // This unfollows the member. On success, hideBadges runs before the server's message is
         // shown.
         String memberId = view.getMemberId();

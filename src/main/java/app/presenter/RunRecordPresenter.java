@@ -136,12 +136,12 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
      */
     @Override
     @SuppressLint("CheckResult")
-    public void onConnected() {
+    public void shareToQQ() {
         // QQ分享
         new RxPermissions(activity).request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe((Consumer<Boolean>) granted -> {
             if (granted) {
                 // 图文分享
-                share2(SHARE_MEDIA.QQ,activity.getString(R.string.app_name));
+                shareTo(SHARE_MEDIA.QQ,activity.getString(R.string.app_name));
             } else {
                 view.showError("未打开储存权限");
             }
@@ -150,28 +150,28 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
     }
 
     /**
-     * WeChat shares call share2 directly, without a permission request.
+     * WeChat shares call shareTo directly, without a permission request.
      */
     @Override
-    public void onDisconnected() {
+    public void shareToWechatMoments() {
         // 朋友圈
-        share2(SHARE_MEDIA.WEIXIN_CIRCLE, activity.getString(R.string.app_name));
+        shareTo(SHARE_MEDIA.WEIXIN_CIRCLE, activity.getString(R.string.app_name));
     }
 
     @Override
-    public void onReconnecting() {
+    public void shareToWechat() {
         // 微信
-        share2(SHARE_MEDIA.WEIXIN, activity.getString(R.string.app_name));
+        shareTo(SHARE_MEDIA.WEIXIN, activity.getString(R.string.app_name));
     }
 
     @Override
     @SuppressLint("CheckResult")
-    public void onConnectFailed() {
+    public void shareToQzone() {
         // QQ空间
         new RxPermissions(activity).request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe((Consumer<Boolean>) granted -> {
             if (granted) {
                 // 图文分享
-                share2(SHARE_MEDIA.QZONE,activity.getString(R.string.app_name));
+                shareTo(SHARE_MEDIA.QZONE,activity.getString(R.string.app_name));
             } else {
                 view.showError("未打开储存权限");
             }
@@ -183,7 +183,7 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
      * Loads the record identified by view.getId() and fills the view from it.
      */
     @Override
-    public void onConnecting() {
+    public void loadRunRecord() {
         String resultId = view.getId();
         view.showLoading();
 
@@ -199,13 +199,13 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
 
                 // 跑步故事
                 if(bean.getRunLongPicture()!=null && !TextUtils.isEmpty(bean.getRunLongPicture())) {
-                    view.setRunEnd(bean.getRunLongPicture());
+                    view.showLongPicture(bean.getRunLongPicture());
                 } else {
                     view.refreshRunData();
 
                     // 头像
                     String url = MMSApplication.getInstance().getUserInfo().getHeaderImg();
-                    view.setRunPace(url);
+                    view.setAvatar(url);
 
                     // 昵称
                     view.setRunTitle(MMSApplication.getInstance().getUserInfo().getNickName());
@@ -213,7 +213,7 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
                     // 时间
                     view.setRunWeather(DateUtils.getYMDHMWithPoint(bean.getCreateTime()));
 
-                    view.setRunLevel(bean.getLastKilometerTime());
+                    view.setLastKilometerTime(bean.getLastKilometerTime());
 
                     // 每公里用时
                     String temp = bean.getPerKilometerTime();
@@ -238,18 +238,18 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
                 }
 
                 // 数据
-                view.setRunCode(MyUtils.m2S(bean.getTotalKm()));
+                view.setTotalKm(MyUtils.m2S(bean.getTotalKm()));
                 view.setRunName(DateUtils.getHms(bean.getTotalTime()));
                 // Calories are truncated to an int, so 123.9 shows "123".
-                view.setRunDistance(String.valueOf((int)bean.getTotalCalorie()));
-                view.setRunNote(formatSpeed(bean.getAverageSpeed()));
+                view.setTotalCalorie(String.valueOf((int)bean.getTotalCalorie()));
+                view.setAverageSpeed(formatSpeed(bean.getAverageSpeed()));
 
                 view.showRunScore(bean.getTotalKm(), bean.getTotalTime());
                 // A speed of 0 leaves the matching field untouched.
                 if(bean.getMaxSpeed() != 0)
-                    view.setRunCity(formatSpeed(bean.getMaxSpeed()));
+                    view.setMaxSpeed(formatSpeed(bean.getMaxSpeed()));
                 if(bean.getMinSpeed() != 0)
-                    view.setRunStart(formatSpeed(bean.getMinSpeed()));
+                    view.setMinSpeed(formatSpeed(bean.getMinSpeed()));
 
                 // 5公里
                 if(bean.getRunFiveKmData() != null) {
@@ -272,7 +272,7 @@ public class RunRecordPresenter extends BasePresenter<RunRecordInfoView> impleme
      * @param shareMedia
      * @param text
      */
-    private void share2(SHARE_MEDIA shareMedia, String text) {
+    private void shareTo(SHARE_MEDIA shareMedia, String text) {
         // Modes 0, 2, 3 and 4 share the view's bitmap. Mode 1 shares a web link that carries the
         // user's mobile and this record's id. Any other mode shares nothing.
         int mode = view.getRunRank();

@@ -8,7 +8,7 @@ import com.zenroto.sport.bean.bean.TeamInfomationBean;
 import com.zenroto.sport.biz.mvpImpl.model.TeamInfosModel;
 
 /**
- * Loads team information by the name taken from the view.
+ * Loads team information by the team id taken from the view.
  */
 public class TeamInfoPresenter3 extends BasePresenter<TeamInfoView>
         implements CompletionCallback<TeamInfomationBean> {
@@ -16,9 +16,9 @@ public class TeamInfoPresenter3 extends BasePresenter<TeamInfoView>
     public TeamInfosModel teamInfosModel = new TeamInfosModel();
 
     private void loadTeamInfo() {
-        String name = view.getName();
+        String teamId = view.getTeamId();
         // The first argument is always 1.
-        teamInfosModel.loadData(1, name, this);
+        teamInfosModel.loadData(1, teamId, this);
     }
 
     @Override

@@ -10,9 +10,9 @@ import com.zenroto.sport.bean.bean.CompeteListBean;
 public interface CompeteListView  extends PagedListView<CompeteListBean.DataPageBean.RecordsBean> {
     void showChallengeRank(CompeteListBean.MemberChallengeRankBean rank);
 
-    String getCompeteName();
+    String getProjectId();
 
-    void finishRefresh();
+    void hideEmptyView();
 
-    void finishLoadMore();
+    void showEmptyView();
 }

@@ -10,16 +10,13 @@ public interface DayTaskView extends BaseView {
     /**
      * Each certification state has its own call, and none takes arguments.
      */
-    void isCertifity();
+    void openCertifiedTask();
 
-    void unCertifity();
+    void showUncertifiedDialog();
 
-    void waitCheck();
+    void showCheckPending();
 
-    void showTaskEmpty();
+    void reloadSignInAndTasks();
 
-    /**
-     * isSelect is an int here, with haveRun as a separate flag.
-     */
-    void setTaskChecked(int isSelect, boolean haveRun);
+    void showSignInState(int points, boolean signedToday);
 }

@@ -20,13 +20,13 @@ public class DateUtils {
      * counts as 30 days and a year as 360, so 40 days gives "1个月前". Under one second no branch
      * matches and null is returned.
      */
-    public static String CalculateTime(String tiem) {
+    public static String CalculateTime(String time) {
         String str = null;
         Date d;
         long now = System.currentTimeMillis();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            d = format.parse(tiem);
+            d = format.parse(time);
         } catch (ParseException e) {
             d = null;
             e.printStackTrace();
@@ -94,13 +94,13 @@ public class DateUtils {
      * "yyyy.MM.dd HH:mm" instead of a count. The year, month and day branches therefore all give
      * the same result.
      */
-    public static String CalculateTimeNew(String tiem) {
+    public static String CalculateTimeNew(String time) {
         String str = null;
         Date d;
         long now = System.currentTimeMillis();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            d = format.parse(tiem);
+            d = format.parse(time);
         } catch (ParseException e) {
             d = null;
             e.printStackTrace();
@@ -120,17 +120,17 @@ public class DateUtils {
         } else {
 
             if (years > 0) {
-                str = getYMDHMWithPoint(tiem);
+                str = getYMDHMWithPoint(time);
 
             } else {
 
                 if (months > 0) {
-                    str = getYMDHMWithPoint(tiem);
+                    str = getYMDHMWithPoint(time);
 
                 } else {
 
                     if (days > 0) {
-                        str = getYMDHMWithPoint(tiem);
+                        str = getYMDHMWithPoint(time);
 
                     } else {
 
@@ -186,8 +186,7 @@ public class DateUtils {
                 - (int) (cal1.getTime().getTime() / 1000);
 
         // 除以3600是将秒化为小时,24小时是一天,所以要除以24
-        int days = (int) Math.round(date3 / 3600.0 / 24);
-        return days;
+        return (int) Math.round(date3 / 3600.0 / 24);
     }
 
 
@@ -247,8 +246,7 @@ public class DateUtils {
      */
     public static String tranDateFormat(String date) {
         String temp = date.replaceAll("\\.", "-");
-        String lastStr = temp + ":00";
-        return lastStr;
+        return temp + ":00";
 
     }
 
@@ -561,8 +559,7 @@ public class DateUtils {
             year++;
         }
         String startAndEndOFWeek = getStartEndOFWeek(week, year);
-        String y_w = year + "年第" + week + "周" + " " + startAndEndOFWeek;
-        return y_w;
+        return year + "年第" + week + "周" + " " + startAndEndOFWeek;
     }
 
     /**
@@ -570,7 +567,7 @@ public class DateUtils {
      *
      * @return
      */
-    public static String getCurrentYearAndWeek2() {
+    public static String getCurrentYearAndWeekNumber() {
         Calendar lastDate = Calendar.getInstance();
         lastDate.setFirstDayOfWeek(Calendar.MONDAY);  //设置周一为每周第一天
         lastDate.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
@@ -581,8 +578,7 @@ public class DateUtils {
         if (week == 1 && lastDate.get(Calendar.MONTH) == Calendar.DECEMBER) {
             year++;
         }
-        String y_w = year + " " + week;
-        return y_w;
+        return year + " " + week;
     }
 
     /**
@@ -690,8 +686,8 @@ public class DateUtils {
         Date start = null;
         try {
             start = formatter.parse(startTime);
-            long s = System.currentTimeMillis();
-            return s > start.getTime();
+            long now = System.currentTimeMillis();
+            return now > start.getTime();
         } catch (ParseException e) {
             return false;
         }
@@ -734,8 +730,8 @@ public class DateUtils {
         }
         // A parse failure leaves the unparsed side at 0. The count truncates toward zero: 10:00:00
         // to 10:01:59 gives 1, and an end before the start gives a negative value.
-        long l = longEnd - longStart;
-        minutes = (int) (l / (60 * 1000));
+        long durationMillis = longEnd - longStart;
+        minutes = (int) (durationMillis / (60 * 1000));
 
         MLog.d("开始结束时间" + minutes);
         return minutes;

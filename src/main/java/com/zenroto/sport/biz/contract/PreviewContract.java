@@ -35,7 +35,7 @@ public interface PreviewContract {
          *
          * @param gameContent
          */
-        void shwoGameContent(String gameContent);
+        void showGameContent(String gameContent);
 
         /**
          * 活动起始时间
@@ -61,16 +61,16 @@ public interface PreviewContract {
         /**
          * 活动地点
          *
-         * @param address
+         * @param landmark
          */
-        void showTeamGameAddress(String city, String address);
+        void showTeamGameAddress(String address, String landmark);
 
         /**
          * 地图上的位置
          *
-         * @param laudite
-         * @param logdite
+         * @param latitude
+         * @param longitude
          */
-        void showMapPosition(double laudite, double logdite);
+        void showMapPosition(double latitude, double longitude);
     }
 }

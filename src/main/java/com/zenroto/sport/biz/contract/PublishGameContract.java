@@ -34,8 +34,8 @@ public interface PublishGameContract {
     }
 
     /**
-     * Every method except uploadUserHeader takes no arguments, so the data is read from the View
-     * getters. publishDynamic here publishes the game.
+     * Every method except uploadGameHeader takes no arguments, so the data is read from the View
+     * getters.
      */
     interface Presenter {
         /**
@@ -46,7 +46,7 @@ public interface PublishGameContract {
         /**
          * 上传活动
          */
-        void publishDynamic();
+        void publishGame();
 
         /**
          * 获取照片并上传
@@ -57,11 +57,11 @@ public interface PublishGameContract {
 
 
         /**
-         * 上传用户头像
+         * Uploads the game's header image.
          *
          * @param headerPath
          */
-        void uploadUserHeader(Uri headerPath);
+        void uploadGameHeader(Uri headerPath);
     }
 
     /**
@@ -109,12 +109,12 @@ public interface PublishGameContract {
          * 获取经纬度
          * @return
          */
-        double getLaudite();
+        double getLatitude();
         /**
-         * Longitude getter, paired with getLaudite above. Both are plain doubles with no range
+         * Longitude getter, paired with getLatitude above. Both are plain doubles with no range
          * check in the signature.
          */
-        double getLogdite();
+        double getLongitude();
         /**
          * 获取照片
          * @return

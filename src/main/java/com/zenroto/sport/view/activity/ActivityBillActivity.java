@@ -119,7 +119,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
      */
     @Override
     public void showMessage(String msg) {
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     }
 
     /**
-     * Must run before setupPresenter, because showEmpty results are delivered into the adapter.
+     * Must run before setupPresenter, because reload results are delivered into the adapter.
      */
     private void setupAdapter() {
         adapter = new ActivityBillAdapter(this);
@@ -152,7 +152,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     private void setupPresenter() {
         presenter = new ActivityBillPresenter(this);
         presenter.attachView(this);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
@@ -309,7 +309,7 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
     public void addData(List<ActivityBillBean> images) {
         if (images == null)
             return;
-        // Same short-page rule as the album: fewer than 10 items means s(false).
+        // Same short-page rule as the album: fewer than 10 items means setEnableLoadMore(false).
         if (images.size() < 10)
             current_refresh.setEnableLoadMore(false);
         this.bills.addAll(images);
@@ -324,15 +324,15 @@ public class ActivityBillActivity extends BaseActivity implements ActivityBillVi
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // s(true) undoes a previous short page's s(false) before refreshing.
+        // setEnableLoadMore(true) undoes a previous short page's setEnableLoadMore(false) before refreshing.
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override

@@ -15,8 +15,7 @@ import com.zenroto.sport.R;
 import com.zenroto.sport.base.BaseActivity;
 
 /**
- * Form for adding a contact. The RealNameView getters map the fields by return line, not by name:
- * getRealName gives the phone, getIdCard the name and getMobile the relation.
+ * Form for adding a contact: its name, phone and relation.
  */
 public class AddContactActivity extends BaseActivity implements RealNameView {
     @BindView(R.id.tv_title)
@@ -41,9 +40,9 @@ public class AddContactActivity extends BaseActivity implements RealNameView {
                 finish();
                 break;
             case R.id.tv_save_contact:
-                // Saving is routed through the presenter's onBackPressed, which reads the form via
+                // Saving is routed through the presenter's submitContact, which reads the form via
                 // the getters.
-                presenter.onBackPressed();
+                presenter.submitContact();
                 break;
             default:
                 break;
@@ -79,23 +78,23 @@ public class AddContactActivity extends BaseActivity implements RealNameView {
     }
 
     @Override
-    public void showReload() {
-        // The presenter signals the end through showReload, and this screen closes in response.
+    public void closeAfterSave() {
+        // The presenter signals the end through closeAfterSave, and this screen closes in response.
         finish();
     }
 
     @Override
-    public String getRealName() {
+    public String getPhone() {
         return et_contact_phone.getText().toString();
     }
 
     @Override
-    public String getIdCard() {
+    public String getRealName() {
         return et_contact_name.getText().toString();
     }
 
     @Override
-    public String getMobile() {
+    public String getRelation() {
         return ed_contact_relation.getText().toString();
     }
 }

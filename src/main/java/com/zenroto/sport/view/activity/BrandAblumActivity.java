@@ -76,7 +76,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
     public String activityTime = "";
     public boolean canUploadImage = false;
     /**
-     * Stays null until showAlbum receives at least one project type. getAlbumTitle returns it as
+     * Stays null until showAlbum receives at least one project type. getProjectTypeId returns it as
      * it is.
      */
     public String selectedTypeId = null;
@@ -88,7 +88,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
     public List<String> uploadedUrls = new ArrayList<>();
 
     @Override
-    public String getAlbumTitle() {
+    public String getProjectTypeId() {
         return selectedTypeId;
     }
 
@@ -121,10 +121,8 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
 
     @Override
     public void initEvents() {
-        // This activity implements both OnRefreshListener and OnLoadMoreListener, so each call must cast to name which one it
-        // passes.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -170,7 +168,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
     }
 
     @Override
-    public void hideLoading20() {
+    public void showEmptyView() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
@@ -278,7 +276,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
         if (list == null){
             return;
         }
-        // A batch under 10 sets s(false). Both refresh handlers set s(true) again before loading.
+        // A batch under 10 sets setEnableLoadMore(false). Both refresh handlers set setEnableLoadMore(true) again before loading.
         if (list.size() < 10){
             current_refresh.setEnableLoadMore(false);
         }
@@ -287,7 +285,7 @@ public class BrandAblumActivity extends BaseActivity implements BrandAlbumView, 
         // The no-data page appears only when nothing is held, and the adapter is not notified
         // then.
         if (records.isEmpty()) {
-            hideLoading20();
+            showEmptyView();
             return;
         } else {
             rl_nodata_page.setVisibility(View.GONE);

@@ -74,7 +74,7 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
     @Override
     public void initViews() {
         ButterKnife.bind(this);
-        // activityId stays null when the intent has no extras, and getGradeName then returns null.
+        // activityId stays null when the intent has no extras, and getActivityId then returns null.
         if (getIntent().getExtras() != null) {
             activityId = getIntent().getExtras().getString("activityId");
         }
@@ -83,8 +83,8 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
     @Override
     public void initEvents() {
         et_search.setOnEditorActionListener(this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
         et_search.addTextChangedListener(this);
     }
 
@@ -154,7 +154,7 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
     @Override
     public void addData(List<BrandGradeBean.RecordsBean> bean) {
         // The check uses the size of this batch, not the running total. For example, batches of 20
-        // and then 7 give 27 records, and only the second batch passes false to s.
+        // and then 7 give 27 records, and only the second batch passes false to setEnableLoadMore.
         if (bean.size() < 20) {
             current_refresh.setEnableLoadMore(false);
         }
@@ -174,7 +174,7 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
             showNoDataPage();
             return;
         }
-        refreshGrades();
+        hideEmptyView();
         // Clearing first makes this a replacement. addData would otherwise append to the old
         // results, and it still applies the batch-size check.
         this.records.clear();
@@ -216,18 +216,18 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
     }
 
     @Override
-    public String getGradeName() {
+    public String getActivityId() {
         return this.activityId;
     }
 
     @Override
-    public String getGradeLevel() {
+    public String getKeyword() {
         // This can be an empty string when nothing has been typed.
         return et_search.getText().toString();
     }
 
     @Override
-    public void refreshGrades() {
+    public void hideEmptyView() {
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
     }
@@ -246,12 +246,12 @@ public class BrandGradeSearchActivity extends BaseActivity implements BrandGrade
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
     }
 

@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Lists certificates released in a chosen year and month. a and b are registered on
+ * Lists certificates released in a chosen year and month. onLoadMore and onRefresh are registered on
  * current_refresh in initEvents, and item clicks open the certificate image.
  */
 public class CertificateRecordActivity extends BaseActivity implements CertificateRecordView, OnRefreshListener,
@@ -82,7 +82,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
     private void initPresenterAndLoad() {
         recordPresenter = new CertificatePresenter2();
         recordPresenter.attachView(this);
-        recordPresenter.showEmpty();
+        recordPresenter.reload();
     }
 
     private void initRecyclerView() {
@@ -108,8 +108,8 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     /**
@@ -163,7 +163,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
             case R.id.tv_refresh_btn:
                 // Reloads for the year and month already selected.
                 current_refresh.setEnableLoadMore(true);
-                recordPresenter.showEmpty();
+                recordPresenter.reload();
                 break;
             case R.id.rl_choose_yearmonth:
                 PickViewUtils.showBirthDayView(this, "选择年月", "", (date, v) -> {
@@ -174,7 +174,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
                     selectedYear = time.substring(0, 4);
                     selectedMonth = time.substring(5, 7);
                     tvYearMonth.setText(selectedYear + "年" + selectedMonth + "月");
-                    recordPresenter.showEmpty();
+                    recordPresenter.reload();
                 });
                 break;
         }
@@ -189,7 +189,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        recordPresenter.showRetry();
+        recordPresenter.refresh();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
         if (list == null) {
             return;
         }
-        // A batch of fewer than 10 records sets current_refresh.s to false; the reload paths set
+        // A batch of fewer than 10 records sets current_refresh.setEnableLoadMore to false; the reload paths set
         // it back to true first.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -217,7 +217,7 @@ public class CertificateRecordActivity extends BaseActivity implements Certifica
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        recordPresenter.showContent();
+        recordPresenter.loadMore();
     }
 
     @Override

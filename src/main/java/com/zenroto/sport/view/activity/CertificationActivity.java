@@ -158,11 +158,11 @@ public class CertificationActivity extends BaseActivity implements CodeResultVie
     private void initPresenter() {
         presenter = new CertificationPresenter();
         presenter.attachView(this);
-        presenter.onPlayStop();
+        presenter.loadVerifyStatus();
     }
 
     @Override
-    public void showEmpty() {
+    public void showNotCertified() {
         iv_certification_static_icon.setImageResource(R.mipmap.goto_certification);
         tv_re_centification.setText("去认证");
         // Unselected means a click opens AddCertifictionInfoActivity with request code 600.
@@ -174,23 +174,23 @@ public class CertificationActivity extends BaseActivity implements CodeResultVie
     }
 
     @Override
-    public void showMessage3(String name) {
+    public void showUserName(String name) {
         tv_user_name.setText(name);
     }
 
     @Override
-    public void showAlert(String flagString) {
-        // Holds the id that getCode returns; it is "" until this is called.
+    public void setCertificationId(String flagString) {
+        // Holds the id that getCertificationId returns; it is "" until this is called.
         certificationId = flagString;
     }
 
     @Override
-    public String getCode() {
+    public String getCertificationId() {
         return certificationId;
     }
 
     @Override
-    public void showCode(String idCard) {
+    public void showIdCard(String idCard) {
         tv_id_card.setText(idCard);
     }
 
@@ -204,7 +204,7 @@ public class CertificationActivity extends BaseActivity implements CodeResultVie
             case R.id.tv_re_centification:
                 // Selected only after showResult reported a failure.
                 if (view.isSelected()) {
-                    presenter.onPlayStart();
+                    presenter.requestReCertification();
                     bundle.putString("isCertifi", certifiFlag);
                     // Reopens this screen with the same flag and closes the current one, so the
                     // status is loaded from scratch.

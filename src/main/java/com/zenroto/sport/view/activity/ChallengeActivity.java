@@ -112,7 +112,7 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
     ButterKnife.bind(this);
     Bundle extras = getIntent().getExtras();
     if (extras != null) {
-      // Later returned to the presenter by getMatchDate. onNewIntent replaces it when the activity
+      // Later returned to the presenter by getChallengeId. onNewIntent replaces it when the activity
       // is reused.
       challengeId = extras.getString("id");
     }
@@ -142,13 +142,13 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
   }
 
   @Override
-  public void showMatchName(String name) {
+  public void showRefundResult(String name) {
     showMessage(name);
-    presenter.onExpire();
+    presenter.reloadMatchInfo();
   }
 
   @Override
-  public String getMatchId() {
+  public String getSignUpId() {
     return matchInfo.getSignUpId();
   }
 
@@ -162,8 +162,7 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
 
   private String buildShareTitle() {
     // Uses the signed-in user's nickname. It needs user info to be present in MMSApplication.
-    String title = String.format("%s邀你参加挑战赛", MMSApplication.getInstance().getUserInfo().getNickName());
-    return title;
+    return String.format("%s邀你参加挑战赛", MMSApplication.getInstance().getUserInfo().getNickName());
   }
 
   /**
@@ -189,7 +188,7 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
   private void initPresenter() {
     presenter = new ChallengePresenter2();
     presenter.attachView(this);
-    presenter.onExpire();
+    presenter.reloadMatchInfo();
   }
 
   private void initSignUpList() {
@@ -343,17 +342,17 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
   }
 
   @Override
-  public String getMatchDate() {
+  public String getChallengeId() {
     return challengeId;
   }
 
   @Override
-  public String getMatchStatus() {
+  public String getActivityId() {
     return matchInfo.getId();
   }
 
   @Override
-  public String getMatchVenue() {
+  public String getProjectId() {
     if (matchInfo.getProjectList() != null && matchInfo.getProjectList().size() > 0) {
       return matchInfo.getProjectList().get(0).getId();
     }
@@ -361,7 +360,7 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
   }
 
   @Override
-  public void showMatchDate(String str) {
+  public void openSignUp(String str) {
     Bundle bundle = new Bundle();
     if (TextUtils.equals(str, "2")) {
       bundle.putInt("enter", 3);
@@ -380,7 +379,7 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
     // Any result for 110 triggers a reload, whatever resultCode is, so the sign-up state is
     // refreshed.
     if (requestCode == 110) {
-      presenter.onExpire();
+      presenter.reloadMatchInfo();
     }
   }
 
@@ -431,7 +430,7 @@ public class ChallengeActivity extends BaseActivity implements MatchInfoView {
     Bitmap bitmap = BitmapUtils.loadBitmapFromView(ivDetailLogo);
     Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 1000, 800, true);
     bitmap.recycle();
-    msg.thumbData = BitmapUtils.bmpToByteArray2(thumbBmp, true);
+    msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
 
     SendMessageToWX.Req req = new SendMessageToWX.Req();
     req.transaction = "";

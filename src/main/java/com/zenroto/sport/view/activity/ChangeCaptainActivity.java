@@ -58,11 +58,11 @@ public class ChangeCaptainActivity extends BaseActivity implements CountdownView
     }
 
     /**
-     * The presenter reads the reason through the CountdownView getVerifyCode method. The text is
+     * The presenter reads the reason through the CountdownView getReason method. The text is
      * returned untrimmed.
      */
     @Override
-    public String getVerifyCode() {
+    public String getReason() {
         return et_reason_show.getText().toString();
     }
 
@@ -73,7 +73,7 @@ public class ChangeCaptainActivity extends BaseActivity implements CountdownView
                 finish();
                 break;
             case R.id.btn_commit:
-                presenter.onToolbarAction();
+                presenter.changeCaptain();
                 break;
             default:
                 break;
@@ -84,7 +84,7 @@ public class ChangeCaptainActivity extends BaseActivity implements CountdownView
      * On this screen the countdown callback only closes the screen.
      */
     @Override
-    public void startCountdown() {
+    public void closeAfterApply() {
         finish();
     }
 }

@@ -72,14 +72,12 @@ public class CheckOldTelNumberActivity extends BaseActivity implements SubmitFor
     }
 
     @Override
-    public String getTeamName() {
-        // SubmitFormView callers read the phone field through getTeamName and the code field
-        // through getSportName.
+    public String getPhone() {
         return this.et_tel_phone.getText().toString();
     }
 
     @Override
-    public String getSportName() {
+    public String getCode() {
         return this.et_valid_code.getText().toString();
     }
 
@@ -89,7 +87,7 @@ public class CheckOldTelNumberActivity extends BaseActivity implements SubmitFor
     }
 
     @Override
-    public void finishActivity() {
+    public void startCountdown() {
         // Starts the resend countdown with this activity as listener, so ticks arrive in onTick
         // and the end arrives in onFinish.
         CountDownUtil.getInstance().startValidCodeCount(this);
@@ -103,7 +101,7 @@ public class CheckOldTelNumberActivity extends BaseActivity implements SubmitFor
     }
 
     @Override
-    public void setSubmitEnabled(boolean enable) {
+    public void setSendEnabled(boolean enable) {
         this.tv_send_valid.setEnabled(enable);
     }
 
@@ -112,9 +110,9 @@ public class CheckOldTelNumberActivity extends BaseActivity implements SubmitFor
      * reuses it.
      */
     @Override
-    public void showLoading10() {
+    public void resetSendButton() {
         this.tv_send_valid.setText("发送验证码");
-        setSubmitEnabled(true);
+        setSendEnabled(true);
         CountDownUtil.getInstance().cancelCount();
     }
 
@@ -126,26 +124,26 @@ public class CheckOldTelNumberActivity extends BaseActivity implements SubmitFor
 
     @Override
     public void onFinish() {
-        showLoading10();
+        resetSendButton();
     }
 
     @Override
-    public void hideLoading11() {
+    public void openBindPhone() {
         navigateTo(BindTelPhoneActivity.class);
     }
 
-    @OnClick({2131296774, 2131298814, 2131298651})
+    @OnClick({R.id.iv_back_left, R.id.tv_send_valid, R.id.tv_next_step})
     public void onClicked(View view) {
-        // Back finishes, next step calls onSignIn, and the send button calls onSignOut. Any other
+        // Back finishes, next step calls checkOldTel, and the send button calls sendVerifyCode. Any other
         // id does nothing.
         int id = view.getId();
         if (id != R.id.iv_back_left) {
             if (id != R.id.tv_next_step) {
                 if (id == R.id.tv_send_valid) {
-                    this.presenter.onSignOut();
+                    this.presenter.sendVerifyCode();
                 }
             } else {
-                this.presenter.onSignIn();
+                this.presenter.checkOldTel();
             }
         } else {
             finish();

@@ -69,8 +69,8 @@ public class ContactListActivity extends BaseActivity implements ContactView, On
 
 
     @Override
-    public void showContent() {
-        presenter.onRefresh();
+    public void reloadContacts() {
+        presenter.loadContacts();
 
     }
 
@@ -81,7 +81,7 @@ public class ContactListActivity extends BaseActivity implements ContactView, On
 
     @Override
     public void initEvents() {
-        // Registers this activity, which implements OnRefreshListener, with the refresh layout; its b(j) below
+        // Registers this activity, which implements OnRefreshListener, with the refresh layout; its onRefresh below
         // reloads the contacts.
         current_refresh.setOnRefreshListener(this);
     }
@@ -114,14 +114,14 @@ public class ContactListActivity extends BaseActivity implements ContactView, On
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(false);
-        presenter.onRefresh();
+        presenter.loadContacts();
     }
 
     /**
      * 显示无数据页面
      */
     @Override
-    public void hideLoading24() {
+    public void showEmptyView() {
         // Empty state: the no-data page shows and the refresh layout is GONE; addData swaps them
         // back.
         rl_nodata_page.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class ContactListActivity extends BaseActivity implements ContactView, On
                 break;
 
             case R.id.tv_refresh_btn:
-                presenter.onRefresh();
+                presenter.loadContacts();
                 break;
         }
     }
@@ -165,7 +165,7 @@ public class ContactListActivity extends BaseActivity implements ContactView, On
         // null is ignored: no rows added, no visibility change and no adapter notify.
         if (beans == null) return;
 
-        // Fewer than 10 rows, e.g. 7, repeats the s(false) call; 10 or more leave it as is.
+        // Fewer than 10 rows, e.g. 7, repeats the setEnableLoadMore(false) call; 10 or more leave it as is.
         if (beans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
@@ -178,12 +178,12 @@ public class ContactListActivity extends BaseActivity implements ContactView, On
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(false);
-        presenter.onRefresh();
+        presenter.loadContacts();
     }
 
     @Override
     public void onItemClick(View view, int position, ContactBean bean) {
         // Only the contact's id is passed on.
-        presenter.onText(bean.getId());
+        presenter.deleteContact(bean.getId());
     }
 }

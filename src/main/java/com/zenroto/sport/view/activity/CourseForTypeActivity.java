@@ -98,10 +98,8 @@ public class CourseForTypeActivity extends BaseActivity
 
     @Override
     public void initEvents() {
-        // The casts choose which overload of a receives this, because the activity implements both
-        // OnRefreshListener and OnLoadMoreListener.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -117,7 +115,7 @@ public class CourseForTypeActivity extends BaseActivity
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @OnClick({R.id.iv_back_left, R.id.tv_refresh_btn})
@@ -128,7 +126,7 @@ public class CourseForTypeActivity extends BaseActivity
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
@@ -157,7 +155,7 @@ public class CourseForTypeActivity extends BaseActivity
         }
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
-        // A page of 7 items calls s(false). A full page of 10 does not.
+        // A page of 7 items calls setEnableLoadMore(false). A full page of 10 does not.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
@@ -168,13 +166,13 @@ public class CourseForTypeActivity extends BaseActivity
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override

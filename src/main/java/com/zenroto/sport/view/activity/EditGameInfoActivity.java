@@ -255,7 +255,7 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
                 // changes only when the upload reports success.
                 if (photoType == 0) {
                     showHeader(uri);
-                    publishTeamGamPresenter.uploadUserHeader(uri);
+                    publishTeamGamPresenter.uploadGameHeader(uri);
                 } else {
                     // Each picked photo becomes a type 1 entry and is uploaded on publish.
                     for (Photo photo : resultPhotos) {
@@ -397,7 +397,7 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
             }
         }
         // Publishing is started from here, after the photo upload succeeds.
-        publishTeamGamPresenter.publishDynamic();
+        publishTeamGamPresenter.updateGame();
     }
 
     @Override
@@ -477,17 +477,17 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public double getLaudite() {
+    public double getLatitude() {
         return latitude;
     }
 
     @Override
-    public double getLogdite() {
+    public double getLongitude() {
         return lonitude;
     }
 
     @Override
-    public void showTeamUser(String headerUrl) {
+    public void showGameLogo(String headerUrl) {
         // The URL is kept as headerUrl, so publishing without picking a new header sends the
         // existing one.
         this.headerUrl = headerUrl;
@@ -495,8 +495,8 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void showTeamName(String teamName) {
-        et_game_title.setText(teamName);
+    public void showGameTitle(String title) {
+        et_game_title.setText(title);
     }
 
     @Override
@@ -519,7 +519,7 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void shwoEndTime(String endTime) {
+    public void showEndTime(String endTime) {
         tv_game_end_time.setText(endTime);
     }
 
@@ -553,7 +553,7 @@ public class EditGameInfoActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void startUpdate() {
-        publishTeamGamPresenter.publishDynamic();
+        publishTeamGamPresenter.updateGame();
     }
 
     @OnClick({R.id.iv_back_left, R.id.iv_team_header, R.id.tv_review, R.id.tv_publish, R.id.rl_game_start_time, R.id.rl_game_end_time, R.id.rl_game_type, R.id.rl_game_position, R.id.rl_game_finish})

@@ -93,12 +93,12 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
     }
 
     @Override
-    public String getId() {
+    public String getTargetUserId() {
         return userId;
     }
 
     @Override
-    public String getNickname() {
+    public String getType() {
         // Passes typeIndex as text, e.g. "2", or "-1" when no extras were given.
         return String.valueOf(typeIndex);
     }
@@ -120,8 +120,8 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
 
     @Override
     public void initEvents() {
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener(this);
+        current_refresh.setOnRefreshListener(this);
     }
 
     @Override
@@ -140,8 +140,8 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
     public void addData(List<FunsBean.ResultBean.ListBean> list) {
         // A null page is ignored and leaves the list and views as they were.
         if (null == list) return;
-        // A page of fewer than 10 items calls s(false); refresh, load-more and the retry button
-        // call s(true) again.
+        // A page of fewer than 10 items calls setEnableLoadMore(false); refresh, load-more and the retry button
+        // call setEnableLoadMore(true) again.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
@@ -159,13 +159,13 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.loadMore();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
         initAdapter();
         initRecyclerView();
         initPresenter();
-        presenter.showContent();
+        presenter.reload();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class FunsAndFavListActivity extends BaseActivity implements FunsContract
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showContent();
+                presenter.reload();
                 break;
             default:
                 break;

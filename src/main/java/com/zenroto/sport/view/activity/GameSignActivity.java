@@ -41,7 +41,6 @@ import com.zenroto.sport.util.DevicesUtils;
 import com.zenroto.sport.util.DialogManager;
 import com.zenroto.sport.util.ToastUtils;
 
-import io.reactivex.functions.Consumer;
 
 /**
  * Sign-in screen for an event. It shows the venue on the map, tracks the device position and asks
@@ -102,8 +101,7 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
     }
     @Override
     public void onLocation(BDLocation location) {
-        // The presenter reads these back through getAltitude (longitude) and getAccuracy
-        // (latitude).
+        // The presenter reads these back through getCurrentLongitude and getCurrentLatitude.
         currentLatitude = location.getLatitude();
         currentLongitude = location.getLongitude();
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
@@ -159,7 +157,7 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
     private void requestLocationPermission() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Below Android 10, only foreground location is requested.
-            new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe((Consumer<Boolean>) granted -> {
+            new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted -> {
                 if (granted) {
                     LocationHelper.getInstance().init(GameSignActivity.this);
                     LocationHelper.getInstance().startSignInLocation(GameSignActivity.this);
@@ -169,11 +167,11 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
             });
         } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             //有前台定位权限，则一起请求后台位置权限
-            new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe((Consumer<Boolean>) granted -> {
+            new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted -> {
                 if (granted) {
                     // On Android 10, location starts whether or not background access is granted.
                     // A denial only adds a warning.
-                    new RxPermissions(GameSignActivity.this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe((Consumer<Boolean>) backgroundGranted -> {
+                    new RxPermissions(GameSignActivity.this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe(backgroundGranted -> {
                         if (backgroundGranted) {
                             LocationHelper.getInstance().init(GameSignActivity.this);
                             LocationHelper.getInstance().startSignInLocation(GameSignActivity.this);
@@ -190,10 +188,10 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
             });
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             //有前台定位权限，则一起请求后台位置权限
-            new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe((Consumer<Boolean>) granted -> {
+            new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted -> {
                 if (granted) {
                     // Above Android 10 too, a denied background permission only adds a warning.
-                    new RxPermissions(GameSignActivity.this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe((Consumer<Boolean>) backgroundGranted -> {
+                    new RxPermissions(GameSignActivity.this).request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe(backgroundGranted -> {
                         if (backgroundGranted) {
                             LocationHelper.getInstance().init(GameSignActivity.this);
                             LocationHelper.getInstance().startSignInLocation(GameSignActivity.this);
@@ -252,13 +250,13 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
         tv_sub_address.setText(address);
     }
 
-    @Override public void startLocation() {
+    @Override public void onSignedIn() {
         // The caller sees RESULT_OK only after a successful sign-in.
         setResult(RESULT_OK);
         finish();
     }
 
-    @Override public void stopLocation() {
+    @Override public void showSignTimeDialog() {
         // Shown when signing is refused. The OK callback is empty.
         DialogManager.openImportantDialog(GameSignActivity.this, "温馨提示", "签到时间为活动时间前2小时到活动结束", "确定", new DialogCallbacks.DialogClickCallback() {
             @Override
@@ -296,19 +294,19 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
         return longitude;
     }
 
-    @Override public double getAltitude() {
+    @Override public double getCurrentLongitude() {
         return currentLongitude;
     }
 
-    @Override public double getAccuracy() {
+    @Override public double getCurrentLatitude() {
         return currentLatitude;
     }
 
     /**
-     * getAddress hands the presenter the activity id, and getCity hands it the activity start
+     * getActivityId hands the presenter the activity id, and getStartTime hands it the activity start
      * time.
      */
-    @Override public String getAddress() {
+    @Override public String getActivityId() {
         return activityId;
     }
 
@@ -317,7 +315,7 @@ public class GameSignActivity extends BaseActivity implements SignInContract.Vie
         super.onStart();
     }
 
-    @Override public String getCity() {
+    @Override public String getStartTime() {
         return startTime;
     }
 

@@ -103,14 +103,14 @@ public class GetEquipmentActivity extends BaseActivity
 
     @Override
     public void refreshData() {
-        equipmentPresenter.showEmpty();
+        equipmentPresenter.reload();
     }
 
     /**
-     * Supplies activityId from the extras, not a type code.
+     * Supplies activityId from the extras.
      */
     @Override
-    public String getType() {
+    public String getActivityId() {
         return activityId;
     }
 
@@ -118,7 +118,7 @@ public class GetEquipmentActivity extends BaseActivity
      * Supplies projectId from the extras.
      */
     @Override
-    public String getDescription() {
+    public String getProjectId() {
         return projectId;
     }
 
@@ -148,7 +148,7 @@ public class GetEquipmentActivity extends BaseActivity
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        equipmentPresenter.showRetry();
+        equipmentPresenter.refresh();
     }
 
     @Override

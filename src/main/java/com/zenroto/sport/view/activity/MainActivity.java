@@ -86,8 +86,8 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
         // the list that showFragment reads.
         presenter = new HomePresenter(this);
         presenter.attachView(this);
-        presenter.onLoginStart();
-        presenter.hideLoading();
+        presenter.autoLogin();
+        presenter.checkAppUpdate();
         initFragments();
         initTabs();
         disableFadingMarquee();
@@ -102,8 +102,8 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
     public void showUpdateDialog() {
         // Nothing happens while listener is null.
         if (listener != null) {
-            presenter.showLoginFailed();
-            listener.onEvent2(new EventBean(0));
+            presenter.startLocation();
+            listener.onLoginStateEvent(new EventBean(0));
         }
     }
 
@@ -128,8 +128,8 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
             MLog.e("onEvent -- login success");
             if (listener != null) {
                 MLog.e("onEvent123");
-                presenter.showLoginFailed();
-                listener.onEvent2(bean);
+                presenter.startLocation();
+                listener.onLoginStateEvent(bean);
             }
         } else if (bean.getType() == 9) {
             MLog.e("onEvent -- login out");
@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
             showFragment(1);
             navigation.setSelect(1);
             if (listener != null) {
-                listener.onEvent2(bean);
+                listener.onLoginStateEvent(bean);
             }
         } else if (bean.getType() == 12) {
             navigation.setSelect(1);
@@ -205,15 +205,15 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
                 if (index == 0 || index == 2 || index == 3 || index == 4) {
                     if (!MMSApplication.getInstance().isLogin()) {
                         MainActivity.this.navigation.setSelect(1);
-                        MainActivity.startActivity2(MainActivity.this, WXLoginActivity.class);
+                        MainActivity.startActivity(MainActivity.this, WXLoginActivity.class);
                         return;
                     }
                     // The run team tab also needs team membership. Otherwise JoinTeamActivity
                     // opens and the bar returns to the previous tab.
                     if (!MMSApplication.getInstance().getUserInfo().isJoinTeam()&&index==0){
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putString("enterType", "login");
-                        MainActivity.startActivityWithBundle(MainActivity.this, JoinTeamActivity.class, bundle2);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("enterType", "login");
+                        MainActivity.startActivityWithBundle(MainActivity.this, JoinTeamActivity.class, bundle);
                         MainActivity.this.navigation.setSelect(old);
                         return;
                     }
@@ -290,12 +290,12 @@ public class MainActivity extends BaseActivity implements AppStartContract.View2
         mainActivity.showFragment(position);
     }
 
-    public static void startActivity2(MainActivity mainActivity, Class skip) {
+    public static void startActivity(MainActivity mainActivity, Class skip) {
         mainActivity.navigateTo(skip);
     }
 
-    public static void startActivityWithBundle(MainActivity mainActivity, Class activityClass, Bundle bundle2) {
-        mainActivity.navigateTo(activityClass, bundle2);
+    public static void startActivityWithBundle(MainActivity mainActivity, Class activityClass, Bundle bundle) {
+        mainActivity.navigateTo(activityClass, bundle);
     }
 
     public static NavigationController getNavigation(MainActivity mainActivity) {

@@ -38,8 +38,8 @@ import java.util.List;
 
 /**
  * Member list of one team. It can be sorted by default order, distance or join time, and filtered
- * by the search box. Sort and search state are exposed through getScore, getRank, getPhone and
- * getName5.
+ * by the search box. Sort and search state are exposed through getSortField,
+ * getSortOrder and getSearchKey.
  */
 public class MemberListActivity extends BaseActivity implements MemberStatsView, OnRefreshListener, TextView.OnEditorActionListener, OnLoadMoreListener, ItemClickListener<MemberListBean.ListBean> {
 
@@ -83,7 +83,7 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
     @Override
     public void initViews() {
         ButterKnife.bind(this);
-        // Without extras, teamId stays null, and getName5 returns null.
+        // Without extras, teamId stays null, and getTeamId returns null.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             teamId = bundle.getString("teamId");
@@ -93,15 +93,15 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
     @Override
     public void initEvents() {
         et_search.setOnEditorActionListener(this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // The refresh and load-more callbacks, the sort tabs, the search action and the cancel and
-        // refresh buttons call s(true) before loading.
-        // Only these paths undo the s(false) that addData calls on a short batch.
+        // refresh buttons call setEnableLoadMore(true) before loading.
+        // Only these paths undo the setEnableLoadMore(false) that addData calls on a short batch.
         current_refresh.setEnableLoadMore(true);
         presenter.refreshMembers();
     }
@@ -214,7 +214,7 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
     }
 
     @Override
-    public int getScore() {
+    public int getSortField() {
         return sortField;
     }
 
@@ -281,12 +281,12 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
     }
 
     @Override
-    public int getRank() {
+    public int getSortOrder() {
         return sortOrder;
     }
 
     @Override
-    public String getPhone() {
+    public String getSearchKey() {
         return et_search.getText().toString();
     }
 

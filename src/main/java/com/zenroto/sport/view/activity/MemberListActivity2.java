@@ -129,7 +129,7 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
         presenter = new MemberListPresenter2();
         presenter.attachView(this);
         // The first search request runs last in initData, after the list and pager exist.
-        presenter.showEmpty();
+        presenter.reload();
     }
 
 
@@ -218,8 +218,8 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
     @Override
     public void initEvents() {
         et_search.setOnEditorActionListener(this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
         et_search.addTextChangedListener(this);
     }
 
@@ -262,7 +262,7 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
     }
 
     @Override
-    public String getPhone() {
+    public String getSearchKey() {
         // Raw text of the field, not trimmed. An empty field yields "".
         return et_search.getText().toString();
     }
@@ -313,7 +313,7 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
                 SystemUtil.hideSoftKeyboard(this);
                 break;
             case R.id.tv_refresh_btn:
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             default:
                 break;
@@ -327,7 +327,7 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             SystemUtil.hideSoftKeyboard(this);
             current_refresh.setEnableLoadMore(true);
-            presenter.showEmpty();
+            presenter.reload();
             return false;
         }
         return true;
@@ -337,14 +337,14 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
     public void onRefresh(RefreshLayout refreshLayout) {
         // Reset before each presenter request so addData can still switch it off for a short page.
         current_refresh.setEnableLoadMore(true);
-        presenter.refreshList();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Same reset-before-request order as the other callback.
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
 
@@ -352,7 +352,7 @@ public class MemberListActivity2 extends BaseActivity implements MemberListView,
     public void addData(List<MemberListBean.ListBean> data) {
         // A null list changes nothing, neither the data nor the views.
         if (data == null) return;
-        // Fewer than 10 items calls s(false). A final page of exactly 10 does not, so only a later
+        // Fewer than 10 items calls setEnableLoadMore(false). A final page of exactly 10 does not, so only a later
         // short or empty page triggers it.
         if (data.size() < 10){
             current_refresh.setEnableLoadMore(false);

@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Brand match list. Shares its layout with the other "more" lists and takes both refresh callbacks
- * a and b.
+ * onLoadMore and onRefresh.
  */
 public class MoreBrandActivity extends BaseActivity implements MoreCityMatchListView, OnRefreshListener, OnLoadMoreListener, ItemClickListener<MoreCityMatchBean.ListBean> {
 
@@ -75,8 +75,8 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
     private void initPresenter() {
         presenter = new MoreBrandPresenter();
         presenter.attachView(this);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     private void initRecyclerView() {
@@ -110,7 +110,7 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
 
     @Override
     public void onLoadComplete() {
-        // Both h and b are called on every completion, whichever callback started the load.
+        // Both finishRefresh and finishLoadMore are called on every completion, whichever callback started the load.
         current_refresh.finishRefresh();
         current_refresh.finishLoadMore();
     }
@@ -135,10 +135,10 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
                 finish();
                 break;
             case R.id.tv_refresh_btn:
-                // Retry from the empty page: s(true) is reset before asking the presenter again,
-                // undoing any earlier s(false).
+                // Retry from the empty page: setEnableLoadMore(true) is reset before asking the presenter again,
+                // undoing any earlier setEnableLoadMore(false).
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
@@ -149,8 +149,8 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
         if (listBeans == null) {
             return;
         }
-        // A batch of fewer than 10 items calls s(false). A full batch leaves the state from the
-        // last s(true).
+        // A batch of fewer than 10 items calls setEnableLoadMore(false). A full batch leaves the state from the
+        // last setEnableLoadMore(true).
         if (listBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
@@ -173,18 +173,18 @@ public class MoreBrandActivity extends BaseActivity implements MoreCityMatchList
     }
 
     /**
-     * Both callbacks reset s(true) first. A pull-down asks for showRetry and a pull-up for showContent.
+     * Both callbacks reset setEnableLoadMore(true) first. A pull-down asks for refresh and a pull-up for loadMore.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override

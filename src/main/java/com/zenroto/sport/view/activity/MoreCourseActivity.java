@@ -77,8 +77,8 @@ public class MoreCourseActivity extends BaseActivity implements MoreCourseListVi
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -127,17 +127,17 @@ public class MoreCourseActivity extends BaseActivity implements MoreCourseListVi
                 selectTab(tv_online, view_online);
                 teachingMethod = "0";
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.rl_offline:
                 selectTab(tv_offline, view_offline);
                 teachingMethod = "1";
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
@@ -161,7 +161,7 @@ public class MoreCourseActivity extends BaseActivity implements MoreCourseListVi
         // 获取有数据
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
-        // A page shorter than 10 items, e.g. a last page of 7, calls s(false). A full page of 10
+        // A page shorter than 10 items, e.g. a last page of 7, calls setEnableLoadMore(false). A full page of 10
         // leaves it unchanged.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -198,7 +198,7 @@ public class MoreCourseActivity extends BaseActivity implements MoreCourseListVi
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     /**
@@ -226,13 +226,13 @@ public class MoreCourseActivity extends BaseActivity implements MoreCourseListVi
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override

@@ -103,14 +103,14 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -133,14 +133,14 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
                 finish();
                 break;
             case R.id.rl_week_rank:
-                // Old rows are dropped and rankType is set before reloadData. This way getRankName
+                // Old rows are dropped and rankType is set before reloadData. This way getRankType
                 // already reports the new tab, and rows of two tabs are never mixed.
                 rankList.clear();
                 adapter.notifyDataSetChanged();
                 current_refresh.setEnableLoadMore(true);
                 rankType = 1;
                 selectRankTab(tv_week_rank, view_week_rank);
-                presenter.showContent();
+                presenter.reload();
                 break;
             case R.id.rl_month_rank:
                 rankList.clear();
@@ -148,7 +148,7 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
                 current_refresh.setEnableLoadMore(true);
                 rankType = 2;
                 selectRankTab(tv_month_rank, view_month_rank);
-                presenter.showContent();
+                presenter.reload();
                 break;
             case R.id.rl_year_rank:
                 rankList.clear();
@@ -156,11 +156,11 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
                 current_refresh.setEnableLoadMore(true);
                 rankType = 3;
                 selectRankTab(tv_year_rank, view_year_rank);
-                presenter.showContent();
+                presenter.reload();
                 break;
             // Reloads the current tab without clearing the list or changing rankType.
             case R.id.tv_refresh_btn:
-                presenter.showContent();
+                presenter.reload();
                 break;
         }
     }
@@ -199,22 +199,22 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.reload();
     }
 
     @Override
-    public void finishRefresh() {
+    public void showNoDataPage() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
 
     @Override
-    public String getRankScore() {
+    public String getTeamId() {
         return teamId;
     }
 
     @Override
-    public String getRankName() {
+    public String getRankType() {
         // Reports rankType as a string, e.g. 2 gives "2".
         return rankType + "";
     }
@@ -230,12 +230,12 @@ public class MoreDevoteRankActivity extends BaseActivity implements OnRefreshLis
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.loadMore();
     }
 
     @Override
     public void addData(List<DevoteRankBean.ListBean> data) {
-        // A batch of fewer than 10 rows calls s(false). Larger batches leave the earlier s(true)
+        // A batch of fewer than 10 rows calls setEnableLoadMore(false). Larger batches leave the earlier setEnableLoadMore(true)
         // in place.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);

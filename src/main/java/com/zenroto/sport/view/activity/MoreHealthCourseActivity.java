@@ -75,8 +75,8 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -108,10 +108,10 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
             case R.id.iv_back_left:
                 finish();
                 break;
-            // Takes the same path as refreshData: s(true), then presenter.showEmpty.
+            // Takes the same path as refreshData: setEnableLoadMore(true), then presenter.reload.
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
@@ -135,7 +135,7 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     /**
@@ -149,12 +149,12 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
 
     @Override
     public void addData(List<MoreHealthColumnBean.ListBean> data) {
-        // A null or empty batch changes nothing: no s(false), no visibility change and no notify.
+        // A null or empty batch changes nothing: no setEnableLoadMore(false), no visibility change and no notify.
         // When reached from setData2, courseList has already been cleared.
         if (data == null || data.size() == 0) {
             return;
         }
-        // Fewer than 10 courses calls s(false). 10 or more leaves the earlier s(true) in place.
+        // Fewer than 10 courses calls setEnableLoadMore(false). 10 or more leaves the earlier setEnableLoadMore(true) in place.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
@@ -165,19 +165,19 @@ public class MoreHealthCourseActivity extends BaseActivity implements MoreHealth
     }
 
     /**
-     * Pull callbacks: b calls presenter.showRetry and a calls presenter.showContent, each after
-     * s(true).
+     * Pull callbacks: onRefresh calls presenter.refresh and onLoadMore calls presenter.loadMore, each after
+     * setEnableLoadMore(true).
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override

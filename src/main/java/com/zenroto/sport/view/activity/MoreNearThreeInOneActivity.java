@@ -71,9 +71,8 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
 
     @Override
     public void initEvents() {
-        // a is overloaded, so the casts choose which listener interface is registered.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -98,7 +97,7 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
         initPresenter();
 
         // The first load is requested only after the presenter is attached and the adapters exist.
-        presenter.showContent();
+        presenter.reload();
     }
 
     private void initAdapters() {
@@ -173,23 +172,19 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
     }
 
     @Override
-    public int getTotalPages() {
+    public int getNearType() {
         return type;
     }
 
-    /**
-     * For persons and members, append clears and show adds. For teams the roles are swapped:
-     * showNearTeams clears and appendNearTeams adds.
-     */
     @Override
-    public void appendNearPersons(List<MoreNearPersonBean.ListBean> list) {
+    public void setNearPersons(List<MoreNearPersonBean.ListBean> list) {
         persons.clear();
-        showNearPersons(list);
+        addNearPersons(list);
     }
 
     @Override
-    public void showNearPersons(List<MoreNearPersonBean.ListBean> list) {
-        // A null list changes nothing. A page of fewer than 10 items, e.g. 7, calls s(false); 10
+    public void addNearPersons(List<MoreNearPersonBean.ListBean> list) {
+        // A null list changes nothing. A page of fewer than 10 items, e.g. 7, calls setEnableLoadMore(false); 10
         // or more leaves that state as it was.
         if (null == list) return;
         if (list.size() < 10) {
@@ -200,7 +195,7 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
     }
 
     @Override
-    public void appendNearTeams(List<MoreNearTeamBean.ListBean> list) {
+    public void addNearTeams(List<MoreNearTeamBean.ListBean> list) {
         if (null == list) return;
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -210,19 +205,19 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
     }
 
     @Override
-    public void showNearTeams(List<MoreNearTeamBean.ListBean> list) {
+    public void setNearTeams(List<MoreNearTeamBean.ListBean> list) {
         teams.clear();
-        appendNearTeams(list);
+        addNearTeams(list);
     }
 
     @Override
-    public void appendNearMembers(List<MoreNearMemberBean.ListBean> list) {
+    public void setNearMembers(List<MoreNearMemberBean.ListBean> list) {
         members.clear();
-        showNearMembers(list);
+        addNearMembers(list);
     }
 
     @Override
-    public void showNearMembers(List<MoreNearMemberBean.ListBean> list) {
+    public void addNearMembers(List<MoreNearMemberBean.ListBean> list) {
         if (null == list) return;
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -244,15 +239,15 @@ public class MoreNearThreeInOneActivity extends BaseActivity implements MoreNear
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Undoes any s(false) left by an earlier short page before the next request.
+        // Undoes any setEnableLoadMore(false) left by an earlier short page before the next request.
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.loadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     /**

@@ -67,8 +67,8 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
         initRecyclerView();
         initPresenter();
 
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     private void initAdapter() {
@@ -110,7 +110,7 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
     public void addData(List<MoreNewsBean.RecordsBean> list) {
         // A null list returns early: no no-data page, no notify.
         if (list == null) return;
-        // A page shorter than 10 items, e.g. 7, calls s(false). 10 or more leaves that state as it
+        // A page shorter than 10 items, e.g. 7, calls setEnableLoadMore(false). 10 or more leaves that state as it
         // was.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -152,10 +152,10 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
                 finish();
                 break;
             case R.id.tv_refresh_btn:
-                // Retry undoes any earlier s(false) and reloads from the start, the same as the
+                // Retry undoes any earlier setEnableLoadMore(false) and reloads from the start, the same as the
                 // first load.
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
@@ -163,13 +163,13 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsView
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override

@@ -47,10 +47,10 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
 
     @Override
     public void initEvents() {
-        // The activity registers under both listener interfaces so that callbacks a and b below
+        // The activity registers under both listener interfaces so that callbacks onLoadMore and onRefresh below
         // receive events.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -69,17 +69,17 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
     }
 
     @Override
-    public void setRecordTitle(String value) {
+    public void setRecordTotal(String value) {
         tv_month_all_record.setText(value);
     }
 
     @Override
-    public void setRecordStatus(String value) {
+    public void setCoinTotal(String value) {
         tv_all_coin.setText(value);
     }
 
     @Override
-    public void refreshRecords() {
+    public void hideEmptyView() {
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
     }
@@ -99,11 +99,11 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
-    public void updatePageState() {
+    public void showEmptyView() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
@@ -130,19 +130,19 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
 
     @Override
     public String getRecordTime() {
-        // The header text doubles as the query time, so whatever showRecordState writes is what
+        // The header text doubles as the query time, so whatever showRecordMonth writes is what
         // the presenter reads back.
         return tv_record_month.getText().toString();
     }
 
     @Override
-    public void showRecordState(String time, boolean needRefresh) {
+    public void showRecordMonth(String time, boolean needRefresh) {
         // The text is set before any reload so that the reload reads the new time through
         // getRecordTime.
         tv_record_month.setText(time);
 
         if (needRefresh) {
-            presenter.showEmpty();
+            presenter.reload();
         }
     }
 
@@ -170,7 +170,7 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
     private void initPresenter() {
         presenter = new CoinPresenter(this);
         presenter.attachView(this);
-        presenter.onPinch();
+        presenter.showCurrentMonth();
     }
     private void initRecyclerView() {
         rv_score_statements.setLayoutManager(new LinearLayoutManager(this));
@@ -213,24 +213,24 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
                 break;
             case R.id.rl_income_btn:
                 selectTab(tv_income_status, view_income_line);
-                // recordType is set before presenter.showEmpty so that the reload reads the new
+                // recordType is set before presenter.reload so that the reload reads the new
                 // type through getRecordType.
                 recordType="1";
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.rl_pay_btn:
                 selectTab(tv_pay_status, view_pay_line);
                 recordType="2";
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.tv_score_explain:
                 navigateTo(CoinExplainActivity.class);
                 break;
             case R.id.iv_select_time:
-                presenter.onPan();
+                presenter.pickRecordMonth();
                 break;
             case R.id.tv_refresh_btn:
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.tv_recharge_btn:
                 navigateTo(RechargeCoinActivity.class);
@@ -256,13 +256,13 @@ public class MyCoinActivity extends BaseActivity implements CoinRecordView, OnRe
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Resets the flag that addData sets to false after a short page, before a new load starts.
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.loadMore();
     }
 
     // SmartRefreshLayout listener callback
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.refresh();
     }
 }

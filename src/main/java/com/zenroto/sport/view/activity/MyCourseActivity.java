@@ -49,7 +49,7 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, OnRe
             case R.id.rl_online:
                 selectTab(tv_online, view_online);
                 // courseType is set before refreshData so that the reload reads the new value
-                // through getCourseName.
+                // through getCourseType.
                 courseType = "0";
                 refreshData();
                 break;
@@ -68,7 +68,7 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, OnRe
     public String courseType = "0";
 
     @Override
-    public String getCourseName() {
+    public String getCourseType() {
         return courseType;
     }
 
@@ -77,13 +77,13 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, OnRe
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.loadMore();
     }
 
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, OnRe
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.refresh();
     }
 
 
@@ -159,8 +159,8 @@ public class MyCourseActivity extends BaseActivity implements MyCourseView, OnRe
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
                 // The retry button calls current_refresh.setEnableLoadMore(true) before reloading, as the pull
                 // handlers do.
                 current_refresh.setEnableLoadMore(true);
-                presenter.showContent();
+                presenter.reload();
                 break;
         }
     }
@@ -117,13 +117,13 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.loadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -136,22 +136,22 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
     }
 
     @Override
-    public void loadMore() {
+    public void reloadFavorites() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.reload();
     }
 
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.reload();
     }
 
 
     /**
      * Emptiness is checked after appending. An empty load-more batch keeps the existing rows
      * visible, and only an empty total shows the no-data page. A batch under 10 makes
-     * current_refresh.s get called with false.
+     * current_refresh.setEnableLoadMore get called with false.
      */
     @Override
     public void addData(List<FavBean.ListBean> data) {
@@ -202,7 +202,7 @@ public class MyFavUserActivity extends BaseActivity implements FavoriteListView,
         switch (childView.getId()) {
             case R.id.tv_cancel_fav_btn://取消关注
                 // Every row here is a user, so cancelling always unfollows a user.
-                presenter.onTagAdded(data.getId());
+                presenter.cancelFavUser(data.getId());
                 break;
             case R.id.ll_myfav_item:
                 Bundle bundle = new Bundle();

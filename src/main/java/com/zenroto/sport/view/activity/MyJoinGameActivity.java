@@ -97,8 +97,8 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener)this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener)this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
@@ -168,12 +168,12 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     }
 
     /**
-     * onLoadMore fetches the next page and onRefresh reloads from the start. Both call s(true) first, as refreshData does.
+     * onLoadMore fetches the next page and onRefresh reloads from the start. Both call setEnableLoadMore(true) first, as refreshData does.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
         if (data == null) {
             return;
         }
-        // A page of fewer than 10 items calls s(false). For example, 7 items does, while exactly
+        // A page of fewer than 10 items calls setEnableLoadMore(false). For example, 7 items does, while exactly
         // 10 does not.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -206,6 +206,6 @@ public class MyJoinGameActivity extends BaseActivity implements OnRefreshListene
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 }

@@ -66,10 +66,8 @@ public class MyRewardActivity extends BaseActivity implements RewardView, OnRefr
 
     @Override
     public void initEvents() {
-        // The casts pick the matching overload of a(...) so this activity is registered under both
-        // interfaces.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
 
     }
 
@@ -113,10 +111,10 @@ public class MyRewardActivity extends BaseActivity implements RewardView, OnRefr
             }
             break;
             case R.id.tv_refresh_btn: { // 刷新
-                // s(true) is set before every request here and in b, a and refreshData. addData
-                // only ever sets s(false).
+                // setEnableLoadMore(true) is set before every request here and in onRefresh, onLoadMore and refreshData. addData
+                // only ever sets setEnableLoadMore(false).
                 current_refresh.setEnableLoadMore(true);
-                rewardPresenter.showEmpty();
+                rewardPresenter.reload();
             }
             break;
 
@@ -128,13 +126,13 @@ public class MyRewardActivity extends BaseActivity implements RewardView, OnRefr
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         current_refresh.setEnableLoadMore(true);
-        rewardPresenter.showRetry();
+        rewardPresenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
         current_refresh.setEnableLoadMore(true);
-        rewardPresenter.showContent();
+        rewardPresenter.loadMore();
     }
 
     @Override
@@ -147,7 +145,7 @@ public class MyRewardActivity extends BaseActivity implements RewardView, OnRefr
 
     @Override
     public void addData(List<RewardBean.ListBean> data) {
-        // A page of fewer than 10 items sets s(false). For example, 7 items sets it and exactly 10
+        // A page of fewer than 10 items sets setEnableLoadMore(false). For example, 7 items sets it and exactly 10
         // does not. data must not be null, because size() is called on it.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -182,6 +180,6 @@ public class MyRewardActivity extends BaseActivity implements RewardView, OnRefr
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        rewardPresenter.showEmpty();
+        rewardPresenter.reload();
     }
 }

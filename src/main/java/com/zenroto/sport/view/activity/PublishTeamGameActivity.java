@@ -230,7 +230,7 @@ public class PublishTeamGameActivity extends BaseActivity implements View.OnClic
                 Uri fileUri = photo.uri;
                 if(photoType==0){
                     showHeader(fileUri);
-                    publishTeamGamPresenter.uploadUserHeader(fileUri);
+                    publishTeamGamPresenter.uploadGameHeader(fileUri);
                 }else {
                     // Detail photos are appended as files and uploaded later, when publishing.
                     for (Photo photo2 : resultPhotos){
@@ -353,7 +353,7 @@ public class PublishTeamGameActivity extends BaseActivity implements View.OnClic
         for (UploadHeaderBean headerBean:datas){
             photoUrls.add(headerBean.getSaveUrl());
         }
-        publishTeamGamPresenter.publishDynamic();
+        publishTeamGamPresenter.publishGame();
     }
 
     @Override
@@ -419,12 +419,12 @@ public class PublishTeamGameActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public double getLaudite() {
+    public double getLatitude() {
         return latitude;
     }
 
     @Override
-    public double getLogdite() {
+    public double getLongitude() {
         return lonitude;
     }
 

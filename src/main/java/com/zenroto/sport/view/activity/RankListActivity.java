@@ -119,7 +119,7 @@ public class RankListActivity extends BaseActivity implements RankListView, OnRe
     private void initPresenter() {
         rankPresenter = new RankListPresenter();
         rankPresenter.attachView(this);
-        rankPresenter.showEmpty();
+        rankPresenter.reload();
     }
 
     private void initRecyclerView() {
@@ -147,8 +147,8 @@ public class RankListActivity extends BaseActivity implements RankListView, OnRe
     }
 
     @Override
-    public void hideLoading12() {
-        // This and finishLoadMore mirror each other: after either call, exactly one of the no-data
+    public void showList() {
+        // This and showEmptyPage mirror each other: after either call, exactly one of the no-data
         // page and the refresh layout is visible.
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public class RankListActivity extends BaseActivity implements RankListView, OnRe
     }
 
     @Override
-    public void finishLoadMore() {
+    public void showEmptyPage() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
@@ -176,12 +176,12 @@ public class RankListActivity extends BaseActivity implements RankListView, OnRe
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        rankPresenter.showRetry();
+        rankPresenter.refresh();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        rankPresenter.showContent();
+        rankPresenter.loadMore();
     }
 }

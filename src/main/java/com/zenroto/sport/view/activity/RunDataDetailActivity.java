@@ -119,13 +119,13 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
      */
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnRefreshListener(this);
         current_refresh.setEnableRefresh(true);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     /**
-     * Calls s(true) before each request so an earlier short page doesn't leave it set to false.
+     * Calls setEnableLoadMore(true) before each request so an earlier short page doesn't leave it set to false.
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -191,12 +191,12 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
     }
 
     @Override
-    public String getRunName() {
+    public String getTeamId() {
         return teamId;
     }
 
     @Override
-    public String getMonth() {
+    public String getQuarter() {
         return quarter;
     }
 
@@ -206,12 +206,12 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
     }
 
     @Override
-    public String getUnit() {
+    public String getWeek() {
         return week;
     }
 
     @Override
-    public int getCount() {
+    public int getType() {
         return chooseType;
     }
     @OnClick({R.id.iv_back_left, R.id.bt_name_list})
@@ -242,7 +242,7 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
         }
     }
     @Override
-    public String getDate() {
+    public String getMonth() {
         return month;
     }
 
@@ -327,8 +327,8 @@ public class RunDataDetailActivity extends BaseActivity implements RunDataStatis
         if (recordsBeans == null) {
             return;
         }
-        // A batch of fewer than 10, including an empty one, calls s(false). A batch of 10 or more
-        // leaves the state set by a() or b().
+        // A batch of fewer than 10, including an empty one, calls setEnableLoadMore(false). A batch of 10 or more
+        // leaves the state set by onLoadMore() or onRefresh().
         if (recordsBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -106,7 +106,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
 
     @Override
     public File getPosterFile() {
-        return BitmapUtils.getFile(BitmapUtils.loadBitmapFromView2(posterLayout));
+        return BitmapUtils.getFile(BitmapUtils.loadMeasuredBitmapFromView(posterLayout));
     }
 
     @Override
@@ -118,7 +118,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
     public void initViews() {
         ButterKnife.bind(this);
 
-        // month stays null without extras, and setPosterType reads it.
+        // month stays null without extras, and showPosterCount reads it.
         if (getIntent().getExtras() != null) {
             month = getIntent().getExtras().getString("month");
         }
@@ -127,8 +127,8 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
 
@@ -157,11 +157,11 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
 
 
     @Override
-    public void setPosterType(int type) {
+    public void showPosterCount(int count) {
         // Drops the first five characters of month, so a 7-character value keeps its last two.
         // month must be non-null and at least 5 characters long.
         tvPosterMonth.setText(month.substring(5,month.length())+"月跑步海报 ·");
-        tvPosterNum.setText(" "+type+"张");
+        tvPosterNum.setText(" "+count+"张");
     }
 
     @Override
@@ -194,12 +194,12 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
 
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only successful results for request 101 are handled, so a cancelled pick leaves the
         // poster unchanged.
-        if(Activity.RESULT_OK == i1) {
-            if (i==101){
+        if(Activity.RESULT_OK == resultCode) {
+            if (requestCode==101){
 
                 ArrayList<Photo> resultPhotos = intent.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 if (null != resultPhotos && !resultPhotos.isEmpty()) {
@@ -272,7 +272,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
 
     @Override
     public Bitmap getPosterBitmap() {
-        return hasPhoto ?BitmapUtils.loadBitmapFromView2(posterLayout):BitmapUtils.loadBitmapFromView2(maskView);
+        return hasPhoto ?BitmapUtils.loadMeasuredBitmapFromView(posterLayout):BitmapUtils.loadMeasuredBitmapFromView(maskView);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class RunPosterActivity extends BaseActivity implements RunPosterView, On
     }
 
     @Override
-    public void showPosterMedal(Integer status, String msg) {
+    public void reloadAfterPosterUpdate(Integer status, String msg) {
         ToastUtils.centerToast(this,msg);
         current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();

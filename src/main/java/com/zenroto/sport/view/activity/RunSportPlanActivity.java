@@ -87,10 +87,8 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
 
     @Override
     public void initEvents() {
-        // The casts choose which overload of a() receives this, since the class implements both
-        // listener types.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
 
     }
 
@@ -131,35 +129,35 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
                 break;
             case R.id.rl_all_plan:
                 selectTab(view_all_plan, tv_all_plan);
-                // getPlanDays returns planType, so each tab sets it before calling the presenter.
+                // getPlanType returns planType, so each tab sets it before calling the presenter.
                 planType = -1;
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.rl_progressing_plan:
                 selectTab(view_progressing_plan, tv_progressing_plan);
                 planType = 2;
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.rl_unfinish_plan:
                 selectTab(view_unfinish_plan, tv_unfinish_plan);
                 planType = 4;
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.rl_finished_plan:
                 selectTab(view_finished_plan, tv_finished_plan);
                 planType = 3;
-                presenter.showEmpty();
+                presenter.reload();
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
 
     }
 
     @Override
-    public int getPlanDays() {
+    public int getPlanType() {
         return planType;
     }
 
@@ -207,7 +205,7 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
@@ -220,7 +218,7 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
 
     @Override
     public void addData(List<SportPlanBean> d) {
-        // A batch shorter than 10 items calls s(false). A batch of exactly 10 leaves the state
+        // A batch shorter than 10 items calls setEnableLoadMore(false). A batch of exactly 10 leaves the state
         // unchanged.
         if (d.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -255,13 +253,13 @@ public class RunSportPlanActivity extends BaseActivity implements ItemClickListe
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
 }

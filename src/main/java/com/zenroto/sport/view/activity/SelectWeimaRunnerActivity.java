@@ -99,7 +99,7 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
      * Any runner name ends the screen with result 18 and no data.
      */
     @Override
-    public void setRunnerName(String runnerName) {
+    public void finishAfterInvite(String message) {
         setResult(18);
         finish();
     }
@@ -127,8 +127,8 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
     @Override
     public void initEvents() {
         et_search.setOnEditorActionListener(this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
         et_search.addTextChangedListener(this);
     }
 
@@ -160,7 +160,7 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        // s(true) is set again before each request, undoing an s(false) left by an earlier short
+        // setEnableLoadMore(true) is set again before each request, undoing an setEnableLoadMore(false) left by an earlier short
         // batch.
         current_refresh.setEnableLoadMore(true);
         runnerPresenter.refreshRunners();
@@ -193,12 +193,12 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
     }
 
     @Override
-    public String getRunnerCode() {
+    public String getTeamId() {
         return teamId;
     }
 
     @Override
-    public String getRunnerPhone() {
+    public String getActivityId() {
         return activityId;
     }
 
@@ -211,7 +211,7 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 18 is the team search opened from iv_select_weima_team; result 19 brings the
-        // chosen team under "TeamSearchBean". Its id becomes teamId, which getRunnerCode returns,
+        // chosen team under "TeamSearchBean". Its id becomes teamId, which getTeamId returns,
         // and the list is reloaded.
         if (requestCode == 18 && resultCode == 19) {
             //接到返回接口
@@ -338,8 +338,8 @@ public class SelectWeimaRunnerActivity extends BaseActivity implements WeimaRunn
         if (recordsBeanList == null) {
             return;
         }
-        // A batch of fewer than 10, including an empty one, calls s(false). A full batch leaves s
-        // as the earlier s(true) set it.
+        // A batch of fewer than 10, including an empty one, calls setEnableLoadMore(false). A full batch leaves it
+        // as the earlier setEnableLoadMore(true) set it.
         if (recordsBeanList.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

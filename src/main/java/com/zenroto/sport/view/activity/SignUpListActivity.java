@@ -59,12 +59,12 @@ public class SignUpListActivity extends BaseActivity
     private void initPresenter() {
         presenter = new SignUpListPresenter();
         presenter.attachView(this);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
-    public void setSignUpKeyword(String keyword) {
-        tvSignUpNum.setText("已报名" + keyword + "人");
+    public void showSignUpCount(String count) {
+        tvSignUpNum.setText("已报名" + count + "人");
     }
 
     @Override
@@ -80,8 +80,8 @@ public class SignUpListActivity extends BaseActivity
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class SignUpListActivity extends BaseActivity
         // If records is still empty after appending, for example after a first page of 0, the
         // no-data page is shown instead of the list.
         if (records.isEmpty()) {
-            hideLoading40();
+            showNoDataPage();
         } else {
             rl_nodata_page.setVisibility(View.GONE);
             current_refresh.setVisibility(View.VISIBLE);
@@ -172,30 +172,30 @@ public class SignUpListActivity extends BaseActivity
     }
 
     @Override
-    public void hideLoading40() {
+    public void showNoDataPage() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
 
     @Override
-    public String getSignUpStatus() {
+    public String getActivityId() {
         return activityId;
     }
 
     /**
-     * Both callbacks call s(true) before asking the presenter, which undoes any s(false) left by
+     * Both callbacks call setEnableLoadMore(true) before asking the presenter, which undoes any setEnableLoadMore(false) left by
      * an earlier short batch.
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     /**

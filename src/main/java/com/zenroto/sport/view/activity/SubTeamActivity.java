@@ -66,10 +66,8 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, On
 
     @Override
     public void initEvents() {
-        // The casts pick between the two overloads of a, one for each callback interface this
-        // activity implements.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -128,13 +126,13 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, On
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
@@ -148,7 +146,7 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, On
     @Override
     public void refreshData() {
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @OnClick({R.id.iv_back_left,R.id.tv_refresh_btn})
@@ -159,14 +157,14 @@ public class SubTeamActivity extends BaseActivity implements SubTeamListView, On
                 break;
             case R.id.tv_refresh_btn:
                 current_refresh.setEnableLoadMore(true);
-                presenter.showEmpty();
+                presenter.reload();
                 break;
         }
     }
 
     @Override
     public void addData(List<SubTeamListBean.ListBean> data) {
-        // A batch of fewer than 10 rows calls s(false); a full page of 10 leaves it unchanged. An
+        // A batch of fewer than 10 rows calls setEnableLoadMore(false); a full page of 10 leaves it unchanged. An
         // empty batch takes this branch too and still switches to the list view, so the empty page
         // appears only through showEmptyView. data must be non-null.
         if (data.size()<10)

@@ -79,10 +79,8 @@ public class TeamAdverActivity extends BaseActivity implements AdverListContract
 
     @Override
     public void initEvents() {
-        // The casts pick which overload of a() receives this. The class implements both
-        // interfaces, so both registrations are made.
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener(this);
+        current_refresh.setOnRefreshListener(this);
     }
 
     @Override
@@ -147,8 +145,8 @@ public class TeamAdverActivity extends BaseActivity implements AdverListContract
         if (datas == null)
             return;
 
-        // Batches are taken as pages of 10. A batch of 7 calls s(false), while a full batch of 10
-        // leaves the earlier s(true) in effect.
+        // Batches are taken as pages of 10. A batch of 7 calls setEnableLoadMore(false), while a full batch of 10
+        // leaves the earlier setEnableLoadMore(true) in effect.
         if (datas.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -98,8 +98,8 @@ public class TeamGameActivity extends BaseActivity implements TeamGameContract.T
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class TeamGameActivity extends BaseActivity implements TeamGameContract.T
         if (gameBeans == null)
             return;
 
-        // Same 10-item page rule as the notice list: a batch of 4 calls s(false).
+        // Same 10-item page rule as the notice list: a batch of 4 calls setEnableLoadMore(false).
         if (gameBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

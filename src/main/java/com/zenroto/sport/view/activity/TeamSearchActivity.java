@@ -135,8 +135,8 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
 
     @Override
     public void initEvents() {
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnLoadMoreListener(this);
+        current_refresh.setOnRefreshListener(this);
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             //搜索
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -239,35 +239,31 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
     }
 
     @Override
-    public String getTeamName() {
+    public String getKeyword() {
         return etSearch.getText().toString();
     }
 
-    /**
-     * Getter names differ from what they return. getTeamLeader returns city, getTeamId province
-     * and getTeamRegion area; keep each getter paired with its field.
-     */
     @Override
-    public String getTeamLeader() {
+    public String getCity() {
         return city;
     }
 
     @Override
-    public String getTeamId() {
+    public String getProvince() {
         return province;
     }
 
     @Override
-    public String getTeamRegion() {
+    public String getRegion() {
         return area;
     }
 
     /**
-     * getMemberCount returns minNum, getMaxMembers maxNum, getDistance minMile and getScore
-     * maxMile, where -1 means "不限".
+     * getMinMembers returns minNum, getMaxMembers maxNum, getMinDistance minMile and
+     * getMaxDistance maxMile, where -1 means "不限".
      */
     @Override
-    public int getMemberCount() {
+    public int getMinMembers() {
         return minNum;
     }
 
@@ -277,12 +273,12 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
     }
 
     @Override
-    public double getDistance() {
+    public double getMinDistance() {
         return minMile;
     }
 
     @Override
-    public double getScore() {
+    public double getMaxDistance() {
         return maxMile;
     }
 
@@ -301,7 +297,7 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
 
     @Override
     public void addData(List<TeamSearchBean.ListBean> listBeans) {
-        // A batch of fewer than 10 rows takes the s(false) branch.
+        // A batch of fewer than 10 rows takes the setEnableLoadMore(false) branch.
         if (listBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -96,10 +96,8 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
 
     @Override
     public void initEvents() {
-        // The casts pick between the two a(...) overloads, because this class implements both OnRefreshListener
-        // and OnLoadMoreListener.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -236,7 +234,7 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
      * what callers of this method get.
      */
     @Override
-    public int getPageIndex() {
+    public int getSelectedStatus() {
         return selectedStatus;
     }
 
@@ -247,7 +245,7 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
     }
 
     @Override
-    public void showLoading2() {
+    public void refreshAfterRefuse() {
         current_refresh.setEnableLoadMore(true);
         presenter.reload();
     }
@@ -261,7 +259,7 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
     }
 
     @Override
-    public void refreshList() {
+    public void refreshAfterRelease() {
         current_refresh.setEnableLoadMore(true);
         presenter.reload();
     }
@@ -273,7 +271,7 @@ public class TeamUniformActivity extends BaseActivity implements TeamUniformMana
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void refreshAfterApprove() {
         current_refresh.setEnableLoadMore(true);
         presenter.reload();
     }

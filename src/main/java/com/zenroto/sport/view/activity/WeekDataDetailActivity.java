@@ -171,12 +171,10 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
 
     @Override
     public void initEvents() {
-        // The casts pick which overload of a is called, because this class implements both OnRefreshListener and
-        // OnLoadMoreListener.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnRefreshListener(this);
         current_refresh.setEnableRefresh(true);
 
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnLoadMoreListener(this);
 
     }
 
@@ -252,16 +250,13 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
 
     }
 
-    /**
-     * The presenter reads teamId through getActivityName and teamActivityId through getTeamName.
-     */
     @Override
-    public String getActivityName() {
+    public String getTeamId() {
         return teamId;
     }
 
     @Override
-    public String getTeamName() {
+    public String getTeamActivityId() {
         return teamActivityId;
     }
 
@@ -269,7 +264,7 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
     public void addData(List<ActivityInfoBean.ListBean> dataList) {
         // A null batch changes nothing: no empty page and no refresh.
         if (dataList == null) return;
-        // A batch of fewer than 10 rows, for instance 7, calls s(false); a batch of exactly 10
+        // A batch of fewer than 10 rows, for instance 7, calls setEnableLoadMore(false); a batch of exactly 10
         // does not.
         if (dataList.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -300,7 +295,7 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
     }
 
     @Override
-    public void hideLoading23() {
+    public void showEmptyView() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
@@ -315,7 +310,7 @@ public class WeekDataDetailActivity extends BaseActivity implements ActivityInfo
     }
 
     @Override
-    public void showCover(File file) {
+    public void onFileReady(File file) {
         // A null file is dropped and no share dialog opens.
         if (file != null) {
             Message obtain = new Message();

@@ -72,7 +72,7 @@ public class WithDrawDetailActivity extends BaseActivity implements WithDrawDeta
         tv_title.setText("提现明细");
         presenter = new WithDrawDetailPresenter();
         presenter.attachView(this);
-        presenter.showEmpty();
+        presenter.reload();
         adapter = new WithDrawDetailAdapter(this);
         adapter.setItems(dataList);
         adapter.setItemClickListener(this);
@@ -87,8 +87,8 @@ public class WithDrawDetailActivity extends BaseActivity implements WithDrawDeta
 
     @Override
     public void initEvents() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -170,18 +170,18 @@ public class WithDrawDetailActivity extends BaseActivity implements WithDrawDeta
     }
 
     /**
-     * Like a(), this calls current_refresh.setEnableLoadMore(true) before the presenter request, undoing an
-     * s(false) set by a short batch.
+     * Like onLoadMore(), this calls current_refresh.setEnableLoadMore(true) before the presenter request, undoing an
+     * setEnableLoadMore(false) set by a short batch.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 }

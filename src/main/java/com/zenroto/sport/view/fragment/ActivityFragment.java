@@ -59,7 +59,7 @@ public class ActivityFragment extends BaseFragMent implements ItemClickListener<
 
     /**
      * The type is stored in the arguments so it comes back when the system recreates the fragment.
-     * For example, newInstance(2) later passes 2 to onIndexChanged.
+     * For example, newInstance(2) later passes 2 to setPageType.
      */
     public static ActivityFragment newInstance(int type) {
 
@@ -107,18 +107,18 @@ public class ActivityFragment extends BaseFragMent implements ItemClickListener<
     }
 
     private void bindRefreshListeners() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void initPresenter() {
         presenter = new MoreMatchPresenter();
         presenter.attachView(this);
         current_refresh.setEnableLoadMore(true);
-        presenter.onIndexChanged(type);
+        presenter.setPageType(type);
 
         MMSApplication.getInstance().isLogin();
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     private void initRecyclerView() {
@@ -183,13 +183,13 @@ public class ActivityFragment extends BaseFragMent implements ItemClickListener<
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void addData(List<MoreMatchBean.ListBean> listBeans) {
         // A batch of fewer than 10 items counts as the last page. For example, 7 items or an empty
-        // list call s(false); exactly 10 leave it alone until a or b sets s(true) again.
+        // list call setEnableLoadMore(false); exactly 10 leave it alone until onLoadMore or onRefresh sets setEnableLoadMore(true) again.
         if (listBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
@@ -200,6 +200,6 @@ public class ActivityFragment extends BaseFragMent implements ItemClickListener<
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 }

@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Ranking list for one match project, with a tab row of its group types. The selected tab sets
- * groupType for the adapter and projectId, which getContestantName returns.
+ * groupType for the adapter and projectId, which getProjectId returns.
  */
 public class BrandCompeteListFragment extends BaseFragMent implements ItemClickListener<BrandCompeteListBean.ContestantRankListBean.RecordsBean>, BrandCompeteView, OnRefreshListener, OnLoadMoreListener {
 
@@ -190,14 +190,14 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
     }
 
     private void bindRefreshListeners() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void loadData() {
         presenter = new BrandCompetePresenter();
         presenter.attachView(this);
-        // Passes true to s before the first load, as a and b do before theirs.
+        // Passes true to setEnableLoadMore before the first load, as onLoadMore and onRefresh do before theirs.
         current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
@@ -211,10 +211,10 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
 
     @Override
     public void setData2(List<BrandCompeteListBean.ContestantRankListBean.RecordsBean> recordsBeans) {
-        // An empty result returns before clearing, so the previous rows stay and showRankEmpty
+        // An empty result returns before clearing, so the previous rows stay and hideEmptyView
         // runs.
         if (recordsBeans.size() == 0) {
-            showRankEmpty();
+            hideEmptyView();
             return;
         }
         dataList.clear();
@@ -236,21 +236,21 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
      * Returns projectId under this interface name.
      */
     @Override
-    public String getContestantName() {
+    public String getProjectId() {
         return projectId;
     }
 
     /**
-     * Shows the list and hides the no-data page. refreshRank does the reverse.
+     * Shows the list and hides the no-data page. showEmptyView does the reverse.
      */
     @Override
-    public void showRankEmpty() {
+    public void hideEmptyView() {
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void refreshRank() {
+    public void showEmptyView() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
@@ -271,7 +271,7 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
 
     @Override
     public void addData(List<BrandCompeteListBean.ContestantRankListBean.RecordsBean> recordsBeans) {
-        // A null page throws here. A page of fewer than 20 items passes false to s.
+        // A null page throws here. A page of fewer than 20 items passes false to setEnableLoadMore.
         if (recordsBeans.size() < 20) {
             current_refresh.setEnableLoadMore(false);
         }

@@ -81,7 +81,7 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
     private void initPresenter() {
         presenter = new CensusPresenter(context);
         presenter.attachView(this);
-        presenter.onScrollBottom();
+        presenter.loadCensus();
     }
 
     /**
@@ -154,12 +154,12 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
      * Reports timeType (1 week, 2 month, 3 year), not an item count.
      */
     @Override
-    public int getCount() {
+    public int getTimeMode() {
         return timeType;
     }
 
     @Override
-    public void showTimeRange(String recordType, int type) {
+    public void showCensusType(String recordType, int type) {
         tv_record_type.setText(recordType);
         // Each record type sets its own unit label, and the chart reloads with it.
         MLog.d("type: 2");
@@ -174,7 +174,7 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
         } else {
             tv_chart_unit.setText("步数/万步");
         }
-        presenter.onScrollBottom();
+        presenter.loadCensus();
     }
 
     @Override
@@ -183,9 +183,9 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
         // Only the month view loads a total. The time must be non-empty: its last character is
         // dropped and "年" becomes "-", so "X年Y月" gives "X-Y".
         if (timeType == 2) {
-            String time2 = time.substring(0, time.length() - 1).replace("年", "-");
-            MLog.d("month: " + time2);
-            presenter.loadMonthTotalKm(time2);
+            String yearMonth = time.substring(0, time.length() - 1).replace("年", "-");
+            MLog.d("month: " + yearMonth);
+            presenter.loadMonthTotalKm(yearMonth);
         }
     }
 
@@ -193,26 +193,26 @@ public class CencusFragment extends BaseFragMent implements BarChartView {
     public void onClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_record_type:
-                presenter.onScrollTop();
+                presenter.pickCensusType();
                 break;
             case R.id.rl_week:
-                // timeType is set before presenter.onScrollBottom, so anything reading getCount
+                // timeType is set before presenter.loadCensus, so anything reading getTimeMode
                 // during that call sees the new period.
                 selectTab(tv_week, view_week);
                 timeType = 1;
-                presenter.onScrollBottom();
+                presenter.loadCensus();
                 tvTotalKm.setVisibility(View.GONE);
                 break;
             case R.id.rl_month:
                 selectTab(tv_month, view_month);
                 timeType = 2;
-                presenter.onScrollBottom();
+                presenter.loadCensus();
                 tvTotalKm.setVisibility(View.VISIBLE);
                 break;
             case R.id.rl_year:
                 selectTab(tv_year, view_year);
                 timeType = 3;
-                presenter.onScrollBottom();
+                presenter.loadCensus();
                 tvTotalKm.setVisibility(View.GONE);
                 break;
             case R.id.tv_run_record:

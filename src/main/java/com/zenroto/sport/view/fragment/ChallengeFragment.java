@@ -95,19 +95,17 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
     }
 
     private void initRefreshListeners() {
-        // this implements both OnRefreshListener and OnLoadMoreListener; the casts choose which overload of current_refresh.a
-        // is called.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void initPresenterAndLoad() {
         presenter = new ChallengePresenter();
         presenter.attachView(this);
 
-        // true is passed to s before every load. addData is the only place that passes false.
+        // true is passed to setEnableLoadMore before every load. addData is the only place that passes false.
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     private void initExtra() {
@@ -135,15 +133,14 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
     }
 
     @Override
-    public void finishRefresh() {
+    public void hideEmptyView() {
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void finishLoadMore() {
-        // Despite its name, this shows the no-data page and hides the list; finishRefresh does the
-        // reverse.
+    public void showEmptyView() {
+        // Shows the no-data page and hides the list; hideEmptyView does the reverse.
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
@@ -162,18 +159,18 @@ public class ChallengeFragment extends BaseFragMent implements ItemClickListener
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override
     public void addData(List<MoreChallengeBean.ListBean> beanList) {
-        // A batch smaller than 10 passes false to s, and the next refresh or load-more sets it
+        // A batch smaller than 10 passes false to setEnableLoadMore, and the next refresh or load-more sets it
         // back to true.
         if (beanList.size() < 10) {
             current_refresh.setEnableLoadMore(false);

@@ -64,7 +64,7 @@ public class ChildFragment extends BaseFragMent implements BrandTeamMemberView {
     public BrandSignUpPresenter presenter;
 
     /**
-     * Decimal amount as text. showBrandName compares it with zero and passes it on as payCost.
+     * Decimal amount as text. showSignUpResult compares it with zero and passes it on as payCost.
      */
     public String totalSum = null;
 
@@ -266,15 +266,14 @@ public class ChildFragment extends BaseFragMent implements BrandTeamMemberView {
                 if (!TextUtils.isEmpty(msg1)) {
                     MLog.d("msg1: " + msg1);
                     Gson gson = new Gson();
-                    BrandSignUpBean bean1 = gson.fromJson(msg1, BrandSignUpBean.class);
-                    signUpBean = bean1;
+                    signUpBean = gson.fromJson(msg1, BrandSignUpBean.class);
                 }
                 break;
         }
     }
 
     @Override
-    public void showBrandName(String orderId) {
+    public void showSignUpResult(String orderId) {
         // compareTo ignores scale, so "0" and "0.00" both count as free and go straight to the
         // result screen.
         if (new BigDecimal(totalSum).compareTo(BigDecimal.ZERO) == 0) {

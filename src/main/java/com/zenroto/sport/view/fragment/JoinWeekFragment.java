@@ -70,14 +70,12 @@ public class JoinWeekFragment  extends BaseFragMent implements JoinWeekListView,
         presenter = new JoinWeekPresenter();
         presenter.attachView(this);
         presenter.setKeyword(teamId);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     private void initRefreshListeners() {
-        // The casts choose which overload of a receives the fragment, since the fragment
-        // implements both OnRefreshListener and OnLoadMoreListener.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
 
@@ -170,13 +168,13 @@ public class JoinWeekFragment  extends BaseFragMent implements JoinWeekListView,
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
     @Override

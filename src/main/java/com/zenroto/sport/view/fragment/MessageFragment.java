@@ -74,19 +74,17 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
   private void initPresenter() {
     presenter = new MsgPresenter();
     presenter.attachView(this);
-    // s(true) is set before any request. addData may later switch it to false.
+    // setEnableLoadMore(true) is set before any request. addData may later switch it to false.
     current_refresh.setEnableLoadMore(true);
     // When not logged in, nothing is requested at start.
     if (MMSApplication.getInstance().isLogin()) {
-      presenter.showEmpty();
+      presenter.reload();
     }
   }
 
   private void bindRefreshListeners() {
-    // The casts pick which overload of a() to call; the fragment implements both OnRefreshListener and OnLoadMoreListener, so a
-    // bare call would be ambiguous.
-    current_refresh.setOnRefreshListener((OnRefreshListener) this);
-    current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+    current_refresh.setOnRefreshListener(this);
+    current_refresh.setOnLoadMoreListener(this);
   }
 
   private void initRecyclerView() {
@@ -136,8 +134,8 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
 
   @Override
   public void addData(List<MsgBean.ListBean> data2) {
-    // A batch below 10 items, including an empty one, sets s(false). For example, 7 items do this
-    // and 10 do not. Only b() and a() set it back to true.
+    // A batch below 10 items, including an empty one, sets setEnableLoadMore(false). For example, 7 items do this
+    // and 10 do not. Only onRefresh() and onLoadMore() set it back to true.
     if (data2.size() < 10) {
       // A null batch throws here, and the list is left unchanged.
       current_refresh.setEnableLoadMore(false);
@@ -153,7 +151,7 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
   }
 
   @Override
-  public void setMessageType(int number) {
+  public void postUnreadCount(int number) {
     MsgCountEventBean msgCountEventBean = new MsgCountEventBean();
     // Type 1 marks this count as coming from the message list.
     msgCountEventBean.setType(1);
@@ -162,14 +160,14 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
   }
 
   @Override
-  public void refreshMessages() {
-    // Shows the list and hides the no-data page; loadMoreMessages does the reverse.
+  public void showList() {
+    // Shows the list and hides the no-data page; showEmptyPage does the reverse.
     rl_nodata_page.setVisibility(View.GONE);
     current_refresh.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void loadMoreMessages() {
+  public void showEmptyPage() {
     rl_nodata_page.setVisibility(View.VISIBLE);
     current_refresh.setVisibility(View.GONE);
   }
@@ -183,12 +181,12 @@ public class MessageFragment extends BaseFragMent implements ItemClickListener<M
   public void onRefresh(RefreshLayout refreshLayout) {
     // Reset to true before each request, so a short earlier batch does not carry over.
     current_refresh.setEnableLoadMore(true);
-    presenter.showContent();
+    presenter.loadMore();
   }
 
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
     current_refresh.setEnableLoadMore(true);
-    presenter.showRetry();
+    presenter.refresh();
   }
 }

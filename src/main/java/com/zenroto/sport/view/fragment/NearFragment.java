@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Nearby page with three horizontal lists: people, teams and same-city matches. Only OnRefreshListener is
- * registered, so b is the only refresh callback here.
+ * registered, so onRefresh is the only refresh callback here.
  */
 public class NearFragment extends BaseFragMent implements NearbyView,OnRefreshListener {
   @BindView(R.id.ll_near_person)
@@ -106,7 +106,7 @@ public class NearFragment extends BaseFragMent implements NearbyView,OnRefreshLi
   private void setRefreshListeners() {
     // refreshLayout 委托刷新与加载事件
     current_refresh.setEnableLoadMore(false);
-    current_refresh.setOnRefreshListener((OnRefreshListener) this);
+    current_refresh.setOnRefreshListener(this);
   }
 
   private void initPresenter() {
@@ -115,10 +115,10 @@ public class NearFragment extends BaseFragMent implements NearbyView,OnRefreshLi
     if (!MMSApplication.getInstance().isLogin()) {
       return;
     }
-    // The presenter receives onStop() then onPause() here, and only when logged in. Otherwise it
-    // is attached with no further calls.
-    presenter.onStop();
-    presenter.onPause();
+    // The presenter receives reloadNearby() then loadSameCityMatches() here, and only when
+    // logged in. Otherwise it is attached with no further calls.
+    presenter.reloadNearby();
+    presenter.loadSameCityMatches();
   }
 
   private void initRecyclerViews() {
@@ -193,12 +193,12 @@ public class NearFragment extends BaseFragMent implements NearbyView,OnRefreshLi
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
     current_refresh.setEnableLoadMore(false);
-    presenter.onPlay();
+    presenter.loadNearby();
   }
 
   @Override
   public void onLoadComplete() {
-    // Only h() is called here, whereas the paged fragments also call b().
+    // Only finishRefresh() is called here, whereas the paged fragments also call finishLoadMore().
     current_refresh.finishRefresh();
   }
 

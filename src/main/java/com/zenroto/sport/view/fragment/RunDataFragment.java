@@ -174,7 +174,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
                 view_bottom.setVisibility(View.VISIBLE);
                 selectedChildView = v;
                 if (presenter != null) {
-                    presenter.showRetry();
+                    presenter.refresh();
                 }
             } else {
                 item.setTextSize(16);
@@ -190,24 +190,24 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
                 for (int j = 0; j < llChildContainer.getChildCount(); j++) {
                     RelativeLayout childLayout = (RelativeLayout) llChildContainer.getChildAt(j);
                     TextView textView = (TextView) childLayout.getChildAt(0);
-                    View view2 = (View) childLayout.getChildAt(1);
+                    View underline = childLayout.getChildAt(1);
                     if (j == finalI) {
                         textView.setTextSize(18);
                         textView.setTextColor(Color.parseColor("#FF7700"));
-                        view2.setVisibility(View.VISIBLE);
-                        String tvText2 = textView.getText().toString();
+                        underline.setVisibility(View.VISIBLE);
+                        String tabText = textView.getText().toString();
                         // Here monthText keeps only the number, without "月". getRecordDate splits
                         // on "月" so it accepts both forms.
-                        monthText = tvText2.split("月")[0];
-                        tvDate.setText(yearText + "年" + tvText2);
+                        monthText = tabText.split("月")[0];
+                        tvDate.setText(yearText + "年" + tabText);
                         if (presenter != null) {
-                            presenter.showRetry();
+                            presenter.refresh();
                         }
                         MLog.d("当前选择的展示数据的日期： " + tvDate.getText().toString());
                     } else {
                         textView.setTextSize(16);
                         textView.setTextColor(Color.parseColor("#3B3B3B"));
-                        view2.setVisibility(View.GONE);
+                        underline.setVisibility(View.GONE);
                     }
                 }
             });
@@ -234,17 +234,17 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
         adapter = new RunRecordAdapter();
         adapter.setItems(this.records);
         adapter.setItemClickListener(this);
-        // The fragment registers itself under both the OnRefreshListener and OnLoadMoreListener interfaces; b() and a() below
+        // The fragment registers itself under both the OnRefreshListener and OnLoadMoreListener interfaces; onRefresh() and onLoadMore() below
         // are the matching callbacks.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void initPresenter() {
         presenter = new RunDataPresenter2(context);
         presenter.attachView(this);
         current_refresh.setEnableLoadMore(true);
-        presenter.showRetry();
+        presenter.refresh();
     }
 
 
@@ -319,7 +319,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
         current_refresh.setEnableLoadMore(true);
-        presenter.showEmpty();
+        presenter.reload();
     }
 
     @Override
@@ -390,19 +390,19 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
         if (items == null) {
             return;
         }
-        // Batches of fewer than 10 items call s(false); a batch of exactly 10 leaves the state set
+        // Batches of fewer than 10 items call setEnableLoadMore(false); a batch of exactly 10 leaves the state set
         // by the refresh and load callbacks.
         if (items.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
-        // The list is shown first. If the combined records are still empty, hideLoading30 switches
+        // The list is shown first. If the combined records are still empty, showEmptyPage switches
         // to the no-data page instead.
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
         this.records.addAll(items);
 
         if (this.records.size() == 0) {
-            hideLoading30();
+            showEmptyPage();
         } else {
             adapter.notifyDataSetChanged();
 
@@ -418,7 +418,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
     }
 
     @Override
-    public void hideLoading30() {
+    public void showEmptyPage() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
@@ -427,7 +427,7 @@ public class RunDataFragment extends BaseFragMent implements RunRecordView, OnRe
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);
-        presenter.showContent();
+        presenter.loadMore();
     }
 
 

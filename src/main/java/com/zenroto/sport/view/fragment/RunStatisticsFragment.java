@@ -190,15 +190,15 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
         wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
     }
     private void initRefresh() {
-        // Both refresh layouts register this fragment under both interfaces, so b and a must check
+        // Both refresh layouts register this fragment under both interfaces, so onRefresh and onLoadMore must check
         // chooseType1 to tell which list raised the event.
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnRefreshListener(this);
         current_refresh.setEnableRefresh(true);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnLoadMoreListener(this);
 
-        current_refresh_year.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh_year.setOnRefreshListener(this);
         current_refresh_year.setEnableRefresh(true);
-        current_refresh_year.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh_year.setOnLoadMoreListener(this);
     }
 
     private void initPresenter() {
@@ -217,12 +217,12 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
 
     @Override
     public void addData(List<RunDataStatisticsBean.RunDataBean.RecordsBean> list) {
-        // A null batch leaves rows, visibility and the s state unchanged.
+        // A null batch leaves rows, visibility and the setEnableLoadMore state unchanged.
         if (list == null) {
             return;
         }
-        // A batch shorter than 10 rows calls s(false). This includes an empty batch. The period
-        // tabs and the non-year pull handlers call s(true) again.
+        // A batch shorter than 10 rows calls setEnableLoadMore(false). This includes an empty batch. The period
+        // tabs and the non-year pull handlers call setEnableLoadMore(true) again.
         if (list.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
@@ -259,7 +259,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
     }
 
     @Override
-    public String getName() {
+    public String getTeamId() {
         return teamId;
     }
 
@@ -272,7 +272,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
     }
 
     @Override
-    public int getPosition() {
+    public int getStatisticType() {
         // Returns the statistic type: 1 week, 2 month, 3 quarter, 4 year.
         return chooseType1;
     }
@@ -420,7 +420,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
 
     /**
      * The no-argument Handler uses the looper of the thread that constructs the fragment. Posting
-     * through it runs the share dialog on that thread, whichever thread calls showRunCover.
+     * through it runs the share dialog on that thread, whichever thread calls showDownloadedFile.
      */
     @SuppressLint("HandlerLeak")
     public Handler fileHandler = new Handler(){
@@ -436,7 +436,7 @@ public class RunStatisticsFragment extends BaseFragMent implements RunDataView, 
     };
 
     @Override
-    public void showRunCover(File file) {
+    public void showDownloadedFile(File file) {
         // A null file is dropped without a message to the user.
         if (file == null) {
             return;

@@ -85,24 +85,24 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
 
   private void bindAndReadTeamId() {
     ButterKnife.bind(this, rootView);
-    String teamId1 = getArguments().getString("teamId");
+    String argumentTeamId = getArguments().getString("teamId");
     // An empty "teamId" argument falls back to the cached user's own team.
-    if (TextUtils.isEmpty(teamId1)) teamId = SettingCacheUtil.getInstance().getUserBean().getTeamId();
-    else teamId = teamId1;
+    if (TextUtils.isEmpty(argumentTeamId)) teamId = SettingCacheUtil.getInstance().getUserBean().getTeamId();
+    else teamId = argumentTeamId;
   }
 
   private void initRefresh() {
-    // Only the OnLoadMoreListener overload of a is given this fragment here, unlike TeamMemberFragment, which
+    // Only setOnLoadMoreListener is given this fragment here, unlike TeamMemberFragment, which
     // also passes it as OnRefreshListener.
     current_refresh.setEnableRefresh(false);
-    current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+    current_refresh.setOnLoadMoreListener(this);
   }
 
   private void initPresenter() {
     presenter = new TeamMissionPresenter();
     presenter.attachView(this);
     // The first load goes through showEmpty, the same call made for an EventBean of type 0.
-    presenter.showEmpty();
+    presenter.reload();
   }
 
   private void initRecyclerView() {
@@ -143,7 +143,7 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Any returned result, whatever its request or result code, triggers showRetry.
-    presenter.showRetry();
+    presenter.refresh();
   }
 
   @OnClick({R.id.iv_publish})
@@ -170,7 +170,7 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(EventBean eventBean) {
     if (eventBean.getType() == 0) {
-      presenter.showEmpty();
+      presenter.reload();
     }
   }
 
@@ -186,7 +186,7 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
   @Override
   public void addData(List<RunnerDynamicBean.DynamicPageBean.RecordsBean> records) {
     if (records == null) return;
-    // Same batch threshold as TeamMemberFragment: fewer than 10 records calls s(false).
+    // Same batch threshold as TeamMemberFragment: fewer than 10 records calls setEnableLoadMore(false).
     if (records.size() < 10) current_refresh.setEnableLoadMore(false);
     this.records.addAll(records);
     // The empty page depends on the total after appending. An empty first batch shows it, while an
@@ -205,14 +205,14 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
     current_refresh.setEnableLoadMore(true);
-    presenter.showRetry();
+    presenter.refresh();
   }
 
   // Refresh layout listener callback
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
     current_refresh.setEnableLoadMore(true);
-    presenter.showContent();
+    presenter.loadMore();
   }
 
   @Override

@@ -68,7 +68,7 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
     public String teamId;
     public WeekRunStatisticsPresenter presenter;
     /**
-     * Set by setSelected. It toggles the adapter's export button and is forwarded to the detail
+     * Set by setCanExport. It toggles the adapter's export button and is forwarded to the detail
      * page as isCanExcel.
      */
     public boolean canExcel = false;
@@ -112,9 +112,9 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
     }
 
     private void initRefresh() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
+        current_refresh.setOnRefreshListener(this);
         current_refresh.setEnableRefresh(true);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     private void initAdapter() {
@@ -139,7 +139,7 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
         if (data == null) {
             return;
         }
-        // A batch shorter than 10 items calls s(false). Both refresh callbacks call s(true) again
+        // A batch shorter than 10 items calls setEnableLoadMore(false). Both refresh callbacks call setEnableLoadMore(true) again
         // before requesting.
         if (data.size() < 10) {
             current_refresh.setEnableLoadMore(false);
@@ -182,20 +182,19 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
     }
 
     @Override
-    public String getWeekLabel() {
-        // Supplies teamId under this interface method's name.
+    public String getTeamId() {
         return teamId;
     }
 
     @Override
-    public void setSelected(boolean aBoolean) {
+    public void setCanExport(boolean aBoolean) {
         canExcel = aBoolean;
         adapter.setShowOutput(canExcel);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // s(true) comes before the request, undoing an earlier s(false) from a short batch.
+        // setEnableLoadMore(true) comes before the request, undoing an earlier setEnableLoadMore(false) from a short batch.
         current_refresh.setEnableLoadMore(true);
         presenter.showRetry();
     }
@@ -243,7 +242,7 @@ public class WeekStatisticsFragment extends BaseFragMent implements WeekRunView,
     }
 
     @Override
-    public void showAvatarFile(File file) {
+    public void showDownloadedFile(File file) {
         // Null files are dropped. The file is handed to the handler as what 1.
         if (file != null) {
             Message msg = new Message();

@@ -57,8 +57,8 @@ public class WeimaAblumFragment extends BaseFragMent implements WeimaAlbumView,O
     }
 
     private void initRefreshListeners() {
-        current_refresh.setOnRefreshListener((OnRefreshListener) this);
-        current_refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        current_refresh.setOnRefreshListener(this);
+        current_refresh.setOnLoadMoreListener(this);
     }
 
     public static WeimaAblumFragment newInstance() {
@@ -120,7 +120,7 @@ public class WeimaAblumFragment extends BaseFragMent implements WeimaAlbumView,O
 
         //小于10
         if(albumList.size() < 10) {
-            // A batch of, e.g., 7 passes false to s. Both refresh callbacks pass true again before
+            // A batch of, e.g., 7 passes false to setEnableLoadMore. Both refresh callbacks pass true again before
             // the next request.
             current_refresh.setEnableLoadMore(false);
         }
@@ -162,7 +162,7 @@ public class WeimaAblumFragment extends BaseFragMent implements WeimaAlbumView,O
     }
 
     @Override
-    public void showAlbumItem(int sumAlbum, int sumPic) {
+    public void showAlbumTotals(int sumAlbum, int sumPic) {
         // For example, 3 albums and 40 pictures give "共3个相册 40张照片".
         tvWeimaAblum.setText("共" + sumAlbum + "个相册 " + sumPic + "张照片");
     }

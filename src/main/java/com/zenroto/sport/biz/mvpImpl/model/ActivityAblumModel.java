@@ -47,8 +47,8 @@ public class ActivityAblumModel extends RequestManager {
      * Sends only the files, with an empty parameter array. callBack receives the result list from
      * the response.
      */
-    public void uploadFiles(final List<File> file, final CompletionCallback<List<UploadHeaderBean>> callBack) {
-        manager.uploadPhotoAsyncPost(ApiUrls.severalUploadUrl, file, UploadPhotosPojo.class, new ResultListener<UploadPhotosPojo>() {
+    public void uploadFiles(final List<File> files, final CompletionCallback<List<UploadHeaderBean>> callBack) {
+        manager.uploadPhotoAsyncPost(ApiUrls.severalUploadUrl, files, UploadPhotosPojo.class, new ResultListener<UploadPhotosPojo>() {
             @Override
             public void onSussceful(UploadPhotosPojo response) {
                 callBack.onComplete();
@@ -67,7 +67,7 @@ public class ActivityAblumModel extends RequestManager {
      * Posts imgUrl and activityId as a body object. On success callBack gets a fixed message, not
      * data from the response.
      */
-    public void uploadTeamPhoto(String activityId, List<String> imgUrl, final CompletionCallback<String> callBack){
+    public void uploadActivityPhotos(String activityId, List<String> imgUrl, final CompletionCallback<String> callBack){
         manager.requestAsyncPostJson(ApiUrls.uploadActivityImageUrl, BooleanPojo.class, new UploadImageBean(imgUrl, activityId), new ResultListener<BooleanPojo>() {
             @Override
             public void onSussceful(BooleanPojo response) {
@@ -84,8 +84,7 @@ public class ActivityAblumModel extends RequestManager {
     }
 
     /**
-     * Request body for uploadTeamPhoto. getTeamId and setTeamId read and write the activityId
-     * field.
+     * Request body for uploadActivityPhotos.
      */
     public static class UploadImageBean{
         public List<String> image;
@@ -100,7 +99,7 @@ public class ActivityAblumModel extends RequestManager {
             return image;
         }
 
-        public String getTeamId() {
+        public String getActivityId() {
             return activityId;
         }
 
@@ -108,7 +107,7 @@ public class ActivityAblumModel extends RequestManager {
             this.image = image;
         }
 
-        public void setTeamId(String activityId) {
+        public void setActivityId(String activityId) {
             this.activityId = activityId;
         }
     }

@@ -24,10 +24,10 @@ import java.util.List;
 public class BrandAblumModel extends RequestManager {
 
     /**
-     * limitId is sent as pageNo. The page size is fixed at 20, so only the page number varies
+     * The page size is fixed at 20, so only the page number varies
      * between calls.
      */
-    public void loadData(String activityId, String typeId, int limitId, final CompletionCallback<BrandAblumListBean> callBack) {
+    public void loadData(String activityId, String typeId, int pageNo, final CompletionCallback<BrandAblumListBean> callBack) {
 
         manager.requestAsyncGet(ApiUrls.matchImageListUrl, BrandAblumListPojo.class, new ResultListener<BrandAblumListPojo>() {
             @Override
@@ -43,7 +43,7 @@ public class BrandAblumModel extends RequestManager {
             }
         }, new RequestParam("activityId", activityId),
                 new RequestParam("typeId", typeId),
-                new RequestParam("pageNo", limitId),
+                new RequestParam("pageNo", pageNo),
                 new RequestParam("pageSize", 20));
 
     }
@@ -91,7 +91,7 @@ public class BrandAblumModel extends RequestManager {
      * Takes image URLs, not files, so the images must already be stored, for example through
      * uploadFiles.
      */
-    public void uploadTeamPhoto(String activityId, String typeId, List<String> urls, final CompletionCallback<String> callBack) {
+    public void uploadMatchPhotos(String activityId, String typeId, List<String> urls, final CompletionCallback<String> callBack) {
 
         manager.requestAsyncPostJson(ApiUrls.uploadMatchActivityImageUrl, BooleanPojo.class, new UploadImageBean(urls, activityId, typeId), new ResultListener<BooleanPojo>() {
             @Override
@@ -111,9 +111,8 @@ public class BrandAblumModel extends RequestManager {
     }
 
     /**
-     * Body for attaching images to an activity. The teamId accessors read and write activityId;
-     * there is no separate team field. typeId has no accessors and is set through the constructor
-     * or the public field.
+     * Body for attaching images to an activity. typeId has no accessors and is set through the
+     * constructor or the public field.
      */
     public static class UploadImageBean {
         public List<String> image;
@@ -134,12 +133,12 @@ public class BrandAblumModel extends RequestManager {
             this.image = image;
         }
 
-        public String getTeamId() {
+        public String getActivityId() {
             return activityId;
         }
 
-        public void setTeamId(String teamId) {
-            this.activityId = teamId;
+        public void setActivityId(String activityId) {
+            this.activityId = activityId;
         }
     }
 }

@@ -85,10 +85,10 @@ public class MyFavModel extends RequestManager implements FavoriteApi{
     }
 
     /**
-     * Loads one page of followed items, 10 per page. status is sent under the key type.
+     * Loads one page of followed items, 10 per page.
      */
     @Override
-    public void loadData(int pageNo, String status, final CompletionCallback<FavBean> callBack) {
+    public void loadData(int pageNo, String type, final CompletionCallback<FavBean> callBack) {
         manager.requestAsyncGet(ApiUrls.myAttentionUrl,
                 FavPojo.class,
                 new ResultListener<FavPojo>() {
@@ -105,7 +105,7 @@ public class MyFavModel extends RequestManager implements FavoriteApi{
                     }
                 },
                 new RequestParam("pageNo", pageNo),
-                new RequestParam("pageSize", 10),
-                new RequestParam("type", status));
+                new RequestParam("pageSize", PAGESIZE),
+                new RequestParam("type", type));
     }
 }

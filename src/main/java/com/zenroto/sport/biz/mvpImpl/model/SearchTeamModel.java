@@ -39,7 +39,7 @@ public class SearchTeamModel extends RequestManager implements TeamSearchApi {
                 callBack.onFailure2(error, code);
             }
         },new RequestParam[]{new RequestParam("keyword",keyword),new RequestParam("latitude",latitude)
-                ,new RequestParam("longitude",longitude),new RequestParam("pageNo",pageNo),new RequestParam("pageSize",10)});
+                ,new RequestParam("longitude",longitude),new RequestParam("pageNo",pageNo),new RequestParam("pageSize",PAGESIZE)});
 
     }
 
@@ -73,13 +73,12 @@ public class SearchTeamModel extends RequestManager implements TeamSearchApi {
                 new RequestParam("province",province),
                 new RequestParam("region",region),
                 new RequestParam("typeId",typeId),
-                new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10)});
+                new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE)});
     }
 
-    public void loadFreedomRunner(String city, int pageNo,
+    public void loadFreedomRunner(String keyword, int pageNo,
                                   final CompletionCallback<FreedomRunnerBean> completionCallback){
-        // The city value is sent under the keyword parameter. Page size here is 30, not the 10
-        // used by the other lists.
+        // Page size here is 30, not the 10 used by the other lists.
         manager.requestAsyncGet(ApiUrls.freeRunnerUrl, FreedomRunnerPojo.class, new ResultListener<FreedomRunnerPojo>() {
             @Override
             public void onSussceful(FreedomRunnerPojo freedomRunnerPojo) {
@@ -92,7 +91,7 @@ public class SearchTeamModel extends RequestManager implements TeamSearchApi {
                 completionCallback.onComplete();
                 completionCallback.onFailure2(error, code);
             }
-        }, new RequestParam("keyword", city), new RequestParam("pageNo", pageNo)
+        }, new RequestParam("keyword", keyword), new RequestParam("pageNo", pageNo)
                 , new RequestParam("pageSize",30));
     }
 

@@ -24,7 +24,7 @@ public class TeamDynamicModel extends RequestManager implements
      * 取消点赞
      */
     @Override
-    public void cancelDynamic(String dynamicId, int type, final CompletionCallback<Boolean> callBack) {
+    public void cancelPraiseDynamic(String dynamicId, int type, final CompletionCallback<Boolean> callBack) {
         // Sends dynamicId and type, and hands the caller the server's Boolean result rather than a
         // fixed message.
         manager.requestAsyncPostJson(ApiUrls.cancelPraiseDynamicUrl, true, BooleanPojo.class,
@@ -121,7 +121,7 @@ public class TeamDynamicModel extends RequestManager implements
                         callBack.onComplete();
                         callBack.onSuccess(pojo.getResult());
                     }
-                }, new RequestParam[]{new RequestParam("pageNo", pageNo), new RequestParam("pageSize", 10), new RequestParam("teamId", teamId), new RequestParam("type", "1")});
+                }, new RequestParam[]{new RequestParam("pageNo", pageNo), new RequestParam("pageSize", PAGESIZE), new RequestParam("teamId", teamId), new RequestParam("type", "1")});
     }
 
     /**

@@ -56,7 +56,7 @@ public class IDCardPresenter extends BasePresenter<IIDCardView> implements IIDCa
      * Resolves the uri to a File and uploads it; the returned bean goes to uploadSussce.
      */
     @Override
-    public void uploadUserHeader(Uri uri) {
+    public void uploadCardImage(Uri uri) {
         File file = FileUtils.getFileByUri(appCompatActivity, uri);
         MLog.e("上传的文件路径为=" + file.getAbsolutePath());
         mvpView.showLoading("图片上传中");
@@ -120,15 +120,15 @@ public class IDCardPresenter extends BasePresenter<IIDCardView> implements IIDCa
         String address = mvpView.getCompanyAddress();
         String legalName = mvpView.getLegalName();
         String legalAddress = mvpView.getLegalAddress();
-        String lecenceNumber = mvpView.getlicenseNumber();
+        String licenseNumber = mvpView.getLicenseNumber();
         String phone = mvpView.getCompanyPhone();
         String frontUrl = mvpView.cardFrontUrl();
         String backUrl = mvpView.cardBackUrl();
-        String licenceUrl = mvpView.lecenseUrl();
+        String licenceUrl = mvpView.licenseUrl();
         mvpView.showLoading("提交审核中");
         // commitCompanyMsg takes nine strings by position. Swapping two of them here still
         // compiles.
-        idCardModel.commitCompanyMsg(licenceUrl, lecenceNumber, address, name, phone, frontUrl, legalAddress, backUrl, legalName, new ResultCallBack<String>() {
+        idCardModel.commitCompanyMsg(licenceUrl, licenseNumber, address, name, phone, frontUrl, legalAddress, backUrl, legalName, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();

@@ -24,13 +24,13 @@ public class MatchInfoPresenter extends BasePresenter<IMatchInfoView> implements
     public void refreshMatchInfo() {
         // Refresh skips the loading dialog, while loadMatchInfo shows it first. Both hide it
         // through onComplete.
-        exexute();
+        execute();
     }
 
     @Override
     public void loadMatchInfo() {
         mvpView.showLoading();
-        exexute();
+        execute();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class MatchInfoPresenter extends BasePresenter<IMatchInfoView> implements
         mvpView.showLoading("关注");
         String matchId = mvpView.getMatchId();
         // commitData follows the match and updateData unfollows it. Both take only the match id.
-        matchInfoModel.commitData(matchId, new ResultCallBack<String>() {
+        matchInfoModel.followActivity(matchId, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
@@ -62,7 +62,7 @@ public class MatchInfoPresenter extends BasePresenter<IMatchInfoView> implements
     public void cancelFavMatch() {
         mvpView.showLoading("取消关注");
         String matchId = mvpView.getMatchId();
-        matchInfoModel.updateData(matchId, new ResultCallBack<String>() {
+        matchInfoModel.cancelFollowActivity(matchId, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
                 mvpView.hideLoading();
@@ -81,7 +81,7 @@ public class MatchInfoPresenter extends BasePresenter<IMatchInfoView> implements
         });
     }
 
-    private void exexute(){
+    private void execute(){
         String matchId=mvpView.getMatchId();
         matchInfoModel.loadData(matchId,new ResultCallBack<MatchInfoBean>(){
 
@@ -102,12 +102,12 @@ public class MatchInfoPresenter extends BasePresenter<IMatchInfoView> implements
                 if(matchInfoBean==null)
                     return;
                 // The view receives a four-element list whose entries are all the same bean.
-                List<MatchInfoBean> temp=new ArrayList<>();
-                temp.add(matchInfoBean);
-                temp.add(matchInfoBean);
-                temp.add(matchInfoBean);
-                temp.add(matchInfoBean);
-                mvpView.showMatchInfo(temp);
+                List<MatchInfoBean> matches=new ArrayList<>();
+                matches.add(matchInfoBean);
+                matches.add(matchInfoBean);
+                matches.add(matchInfoBean);
+                matches.add(matchInfoBean);
+                mvpView.showMatchInfo(matches);
             }
         });
     }

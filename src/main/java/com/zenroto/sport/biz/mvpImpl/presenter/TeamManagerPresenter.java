@@ -74,7 +74,7 @@ public class TeamManagerPresenter extends BasePresenter<TeamManageContract.View>
     }
 
     @Override
-    public void uploadUserHeader(Uri uri) {
+    public void uploadTeamHeader(Uri uri) {
         // The uri is resolved to a File and logged before the loading dialog appears.
         File fileByUri = FileUtils.getFileByUri(context, uri);
         MLog.e("上传的文件路径为=" + fileByUri.getAbsolutePath());
@@ -135,9 +135,9 @@ public class TeamManagerPresenter extends BasePresenter<TeamManageContract.View>
         String headerUrl = mvpView.headerUrl();
         String introduce = mvpView.getIntroduce();
         double latitude = mvpView.getLatitude();
-        double longitude = mvpView.getLonitude();
+        double longitude = mvpView.getLongitude();
         String name = mvpView.getTeamName();
-        String province = mvpView.getProvine();
+        String province = mvpView.getProvince();
         String region = mvpView.getArea();
 
         mvpView.showLoading("修改信息中");

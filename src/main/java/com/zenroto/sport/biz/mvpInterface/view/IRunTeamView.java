@@ -32,7 +32,7 @@ public interface IRunTeamView extends IBaseView {
 
     void showChangeTeamLeaderBtn();
 
-    void showTeamHeader(String headerNameList);
+    void showTeamHeader(String headerUrl);
 
     void showMainTeamName(String mainTeamName);
 
@@ -94,7 +94,7 @@ public interface IRunTeamView extends IBaseView {
 
     void showTeamGameImage(String gameImage);
 
-    void showTeamGameType(String projectName);
+    void showTeamGameType(String gameType);
 
     void showTeamGameTime(String gameTime);
 
@@ -107,10 +107,10 @@ public interface IRunTeamView extends IBaseView {
     void saveGameId(String gameId);
 
     /**
-     * An implementation must supply both saveTeamId overloads, one with exactTeamName and one
+     * An implementation must supply both saveTeamId overloads, one with hostTeamId and one
      * without.
      */
-    void saveTeamId(String teamId, String exactTeamName, boolean isFirst);
+    void saveTeamId(String teamId, String hostTeamId, boolean isMainTeam);
 
     void saveLatlng(double latitude, double longitude);
 }
