@@ -61,11 +61,11 @@ public class SearchPresenter extends BasePresenter<TeamApplyView> implements Com
         // A null or empty result only finishes the refresh, and the view keeps whatever list it
         // already shows.
         if (teamSearchBean == null) {
-            view.finishRefresh();
+            view.showNoDataPage();
             return;
         }
         if (teamSearchBean.getList() == null || teamSearchBean.getList().size() == 0) {
-            view.finishRefresh();
+            view.showNoDataPage();
             return;
         }
         // 0 replaces the list, 1 appends the next page

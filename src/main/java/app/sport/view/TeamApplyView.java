@@ -12,7 +12,7 @@ public interface TeamApplyView extends PagedListView<TeamSearchBean.ListBean> {
     double getMinDistance();
     void showApplyResult(ApplyTeamInfo bean);
     String getKeyword();
-    void finishRefresh();
+    void showNoDataPage();
     String getCity();
     int getMinMembers();
     int getMaxMembers();

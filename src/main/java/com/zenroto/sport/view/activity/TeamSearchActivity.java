@@ -302,7 +302,7 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
             current_refresh.setEnableLoadMore(false);
         }
         // Any call, even with an empty list, shows the list and hides the no-data page. Only
-        // finishRefresh shows the no-data page.
+        // showNoDataPage shows the no-data page.
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
         teams.addAll(listBeans);
@@ -335,7 +335,7 @@ public class TeamSearchActivity extends BaseActivity implements TeamApplyView, I
     }
 
     @Override
-    public void finishRefresh() {
+    public void showNoDataPage() {
         rl_nodata_page.setVisibility(View.VISIBLE);
         current_refresh.setVisibility(View.GONE);
     }
