@@ -92,13 +92,13 @@ public interface MemberDynamicContract {
         void cancelPraiseDynamic(int type, String dynamicId, CompletionCallback<Boolean> callback);
 
         /**
-         * The order is type, dynamicId, parentId, commentId, but Presenter.showDelComment takes
+         * The order is type, dynamicId, parentId, commentId, but Presenter.deleteComment takes
          * type, parentId, dynamicId, commentId. All ids are Strings, so a swap compiles.
          */
         void delComment(int type, String dynamicId, String parentId, String commentId, CompletionCallback<Object> callback);
 
         /**
-         * Four ids follow type: dynamicId, parentId, replyId, commentId. Presenter.showReply
+         * Four ids follow type: dynamicId, parentId, replyId, commentId. Presenter.replyComment
          * orders its ids parentId, commentId, dynamicId and has no replyId.
          */
         void replyDynamic(int type, String dynamicId, String parentId, String replyId, String commentId, CompletionCallback<Boolean> callback);

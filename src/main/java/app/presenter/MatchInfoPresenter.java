@@ -43,7 +43,7 @@ public class MatchInfoPresenter extends BasePresenter<MatchListView> implements 
         view.showMessage("取消关注");
 
         String matchId = view.getMatchId();
-        // updateData is the request behind 取消关注; on success the open flag goes to false.
+        // cancelFollowActivity is the request behind 取消关注; on success the open flag goes to false.
         matchInfoModel.cancelFollowActivity(matchId, new CompletionCallback<String>() {
             @Override
             public void onComplete() {
@@ -68,7 +68,7 @@ public class MatchInfoPresenter extends BasePresenter<MatchListView> implements 
         view.showMessage("关注");
 
         String matchId = view.getMatchId();
-        // commitData is the request behind 关注; on success the open flag goes to true, so the flag
+        // followActivity is the request behind 关注; on success the open flag goes to true, so the flag
         // tracks the follow state.
         matchInfoModel.followActivity(matchId, new CompletionCallback<String>() {
             @Override

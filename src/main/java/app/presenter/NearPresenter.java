@@ -13,8 +13,8 @@ import com.zenroto.sport.util.SettingCacheUtil;
 import java.util.List;
 
 /**
- * Loads nearby members and teams in onPlay, and same-city matches in onPause, both for the cached
- * province and city.
+ * Loads nearby members and teams in loadNearby, and same-city matches in loadSameCityMatches, both
+ * for the cached province and city.
  */
 public class NearPresenter extends BasePresenter<NearbyView> implements PlayerListener, CompletionCallback<NearPageBean> {
     public NearModel nearModel;

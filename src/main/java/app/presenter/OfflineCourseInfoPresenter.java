@@ -11,10 +11,6 @@ import com.zenroto.sport.bean.bean.OfflineCourseinfoBean;
 import com.zenroto.sport.biz.mvpImpl.model.OfflineCourseInfoModel;
 import com.zenroto.sport.util.MyUtils;
 
-/**
- * onBack removes the course from favourites, onForward adds it, and onPick loads the course
- * detail.
- */
 public class OfflineCourseInfoPresenter extends BasePresenter<OfflineCourseView> implements NavigationListener {
 
     public OfflineCourseInfoModel model = new OfflineCourseInfoModel();

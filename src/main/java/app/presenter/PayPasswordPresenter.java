@@ -12,9 +12,6 @@ import app.ui.listener.SelectionListener;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.biz.mvpImpl.model.PayPassWordModel;
 
-/**
- * onSelect sends a verification code. onDeselect submits the new payment password.
- */
 public class PayPasswordPresenter extends BasePresenter<VerifyCodeView> implements SelectionListener {
     public Context context;
     public PayPassWordModel payModel = new PayPassWordModel();

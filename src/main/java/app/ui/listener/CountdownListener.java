@@ -1,7 +1,7 @@
 package app.ui.listener;
 
 /**
- * Only start and end; unlike TimerListener, there is no tick callback.
+ * Only start and end; there is no tick callback.
  */
 public interface CountdownListener {
 

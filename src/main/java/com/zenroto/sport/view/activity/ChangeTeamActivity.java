@@ -88,8 +88,7 @@ public class ChangeTeamActivity extends BaseActivity implements VerifyCodeInputV
     }
 
     /**
-     * Under VerifyCodeInputView, getCode carries the team id and getPhone the reason text. getCode
-     * returns null until onNewIntent supplies a team.
+     * Returns null until onNewIntent supplies a team.
      */
     @Override
     public String getTeamId() {

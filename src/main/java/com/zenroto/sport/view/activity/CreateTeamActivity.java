@@ -113,7 +113,7 @@ public class CreateTeamActivity extends BaseActivity implements DialogClickCallb
     }
 
     /**
-     * true continues through presenter.onLoading. false shows the certification dialog, whose
+     * true continues through presenter.createTeam. false shows the certification dialog, whose
      * button opens CertificationActivity.
      */
     @Override

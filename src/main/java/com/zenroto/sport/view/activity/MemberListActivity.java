@@ -188,7 +188,7 @@ public class MemberListActivity extends BaseActivity implements MemberStatsView,
                 presenter.loadMembers();
                 break;
             case R.id.tv_cancel_btn:
-                // Clearing the text first makes getPhone return "" for this load.
+                // Clearing the text first makes getSearchKey return "" for this load.
                 et_search.setText("");
                 presenter.loadMembers();
                 current_refresh.setEnableLoadMore(true);

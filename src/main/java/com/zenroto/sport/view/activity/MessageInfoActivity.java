@@ -52,7 +52,7 @@ public class MessageInfoActivity extends BaseActivity implements TeamFormView {
     public void initViews() {
         ButterKnife.bind(this);
         Bundle bundle = getIntent().getExtras();
-        // A missing "messageInfo" entry leaves messageInfo null, and getText then returns an empty
+        // A missing "messageInfo" entry leaves messageInfo null, and getMessageId then returns an empty
         // string.
         messageInfo = (MsgBean.ListBean) bundle.getSerializable("messageInfo");
 

@@ -241,10 +241,6 @@ public class MoreCityMatchActivity extends BaseActivity implements MoreCityMatch
         }
     }
 
-    /**
-     * Here onLoadMore asks for showContent and onRefresh for showRetry, the reverse of the brand and challenge
-     * lists.
-     */
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         current_refresh.setEnableLoadMore(true);

@@ -61,12 +61,12 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
     public UniformPresenter presenter; //队服presenter
 
     /**
-     * Filled by showPhotos and handed to ApplyUniformActivity as "sizeList". It may still be empty
+     * Filled by setSizeList and handed to ApplyUniformActivity as "sizeList". It may still be empty
      * when sent.
      */
     public ArrayList<String> sizeList = new ArrayList<>();  //申领尺码数组
     /**
-     * Set by setEnabled. It gates both the apply and re-apply buttons.
+     * Set by setCanApply. It gates both the apply and re-apply buttons.
      */
     public boolean canApply = false;   //是否可以申领队服
 
@@ -88,7 +88,7 @@ public class MyTeamUnifromActivity extends BaseActivity implements TeamUniformIn
         tv_sure_btn.setText("申领规则");
         tv_sure_btn.setTextColor(Color.parseColor("#999999"));
 
-        // refreshData and showEmpty both call this presenter, so it has to exist before either of
+        // refreshData and reloadUniformInfo both call this presenter, so it has to exist before either of
         // them runs.
         presenter = new UniformPresenter();
         presenter.attachView(this);

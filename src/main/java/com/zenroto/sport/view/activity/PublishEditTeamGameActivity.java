@@ -350,7 +350,7 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
                 navigateForResult(ActivityBillActivity.class, 102, bundle);
                 break;
             case R.id.tv_risk_exemption:
-                // The preview opens only after an image has been set through setTeamName or an
+                // The preview opens only after an image has been set through setRiskExemption or an
                 // upload.
                 if (!TextUtils.isEmpty(displayUrl)) {
                     bundle.putString("title", "风险自担承诺书");
@@ -707,7 +707,7 @@ public class PublishEditTeamGameActivity extends BaseActivity implements View.On
     @Override
     public void showUploadResult(UploadHeaderBean msg) {
         this.headerUrl = msg.getSaveUrl();
-        // headerUrl is submitted through getTeamName. displayUrl is what the risk-exemption
+        // headerUrl is submitted through getRiskExemption. displayUrl is what the risk-exemption
         // preview opens.
         this.displayUrl = msg.getDisplayUrl();
     }

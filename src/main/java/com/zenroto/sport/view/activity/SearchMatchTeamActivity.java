@@ -136,7 +136,7 @@ public class SearchMatchTeamActivity extends BaseActivity implements
             current_refresh.setEnableLoadMore(false);
         }
 
-        // The list is shown even for an empty reply. Only hideLoading4 brings up the no-data page.
+        // The list is shown even for an empty reply. Only showNoDataPage brings up the no-data page.
         rl_nodata_page.setVisibility(View.GONE);
         current_refresh.setVisibility(View.VISIBLE);
 
@@ -164,8 +164,8 @@ public class SearchMatchTeamActivity extends BaseActivity implements
         // 加载更多
         current_refresh.setEnableLoadMore(true);
 
-        // Load-more and pull-to-refresh use different presenter calls from refreshData: showRetry
-        // here and showContent below.
+        // Load-more and pull-to-refresh use different presenter calls from refreshData: refresh
+        // here and loadMore below.
         presenter.refresh();
     }
 

@@ -328,7 +328,7 @@ public class TeamPhotoWallActivity extends BaseActivity implements TeamPhotoWall
                     File photoFile = FileUtils.getFileByUri(this, photo.uri);
                     selectedFiles.add(photoFile);
                 }
-                // clearSelection runs only when at least one photo came back. An empty result just
+                // uploadPhotos runs only when at least one photo came back. An empty result just
                 // leaves selectedFiles empty.
                 presenter.uploadPhotos();
             }

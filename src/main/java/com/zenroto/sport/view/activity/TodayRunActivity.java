@@ -126,7 +126,7 @@ public class TodayRunActivity extends BaseActivity implements TodayRunView, OnRe
         selectedDate = DateUtils.formatDate("yyyy-MM-dd", new Date());
         MLog.d("当前选择的展示数据的日期： " + selectedDate);
         // The adapter and presenter are created before showDays. Its first tab calls
-        // presenter.loadData only when presenter is non-null, so the reverse order would skip the
+        // presenter.reload only when presenter is non-null, so the reverse order would skip the
         // first load.
         initRecycler();
         initPresenter();

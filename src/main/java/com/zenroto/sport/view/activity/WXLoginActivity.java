@@ -37,8 +37,8 @@ public class WXLoginActivity extends BaseActivity implements LoginContract.View2
     public ImageView iv_checkbox;
 
     /**
-     * Set by saveAccount and forwarded as the "header" and "nickName" extras. They are still null
-     * if saveAccount has not run before a later callback.
+     * Set by saveProfile and forwarded as the "header" and "nickName" extras. They are still null
+     * if saveProfile has not run before a later callback.
      */
     public String avatarUrl;
     public String nickName;

@@ -293,7 +293,7 @@ public class WeeklyRunActivity extends BaseActivity implements TeamGameView,
                         break;
                     case 1://签到
                         bundle.putString("id", teamActivityId);
-                        // Coordinates are parsed back from the text that showResult stores, so
+                        // Coordinates are parsed back from the text that showWeeklyDetail stores, so
                         // this branch relies on a detail having been shown first.
                         bundle.putDouble("la", Double.valueOf(latitudeText));
                         bundle.putDouble("lo", Double.valueOf(longtitudeText));
@@ -336,7 +336,7 @@ public class WeeklyRunActivity extends BaseActivity implements TeamGameView,
         ivServiceAgreement.setVisibility(View.INVISIBLE);
         tvServiceAgreement1.setText("请阅读并同意");
         initSignUpList();
-        // The adapter must exist before the presenter starts loading, because showResult calls
+        // The adapter must exist before the presenter starts loading, because showWeeklyDetail calls
         // notifyDataSetChanged on it.
         initPresenter();
         checkLocationPermission();

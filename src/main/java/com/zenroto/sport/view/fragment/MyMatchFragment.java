@@ -90,7 +90,7 @@ public class MyMatchFragment extends BaseFragMent implements
     presenter = new MyMatchPresenter();
     presenter.attachView(this);
     current_refresh.setEnableLoadMore(true);
-    // Set before showEmpty so the first request already uses this type.
+    // Set before reload so the first request already uses this type.
     presenter.selectIndex(matchType);
     // Logged-out users get an attached presenter but no first search. The list stays empty until a
     // refresh callback fires.

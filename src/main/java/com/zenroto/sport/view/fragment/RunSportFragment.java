@@ -145,7 +145,7 @@ public class RunSportFragment extends BaseFragMent implements RunSportView {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Runs for any request or result code, including 103 from the target button. Only
-        // onSelectNone is called here; the target text is re-read in onEvent type 4, not here.
+        // loadSportPlan is called here; the target text is re-read in onEvent type 4, not here.
         presenter.loadSportPlan();
     }
 

@@ -101,7 +101,7 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
   private void initPresenter() {
     presenter = new TeamMissionPresenter();
     presenter.attachView(this);
-    // The first load goes through showEmpty, the same call made for an EventBean of type 0.
+    // The first load goes through reload, the same call made for an EventBean of type 0.
     presenter.reload();
   }
 
@@ -142,7 +142,7 @@ public class TeamMissionFragment extends BaseFragMent implements RunnerDynamicLi
   @Override
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Any returned result, whatever its request or result code, triggers showRetry.
+    // Any returned result, whatever its request or result code, triggers refresh.
     presenter.refresh();
   }
 

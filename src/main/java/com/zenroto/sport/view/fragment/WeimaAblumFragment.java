@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Album list with pull refresh and load more. The header line shows the totals passed to
- * showAlbumItem.
+ * showAlbumTotals.
  */
 public class WeimaAblumFragment extends BaseFragMent implements WeimaAlbumView,OnRefreshListener, OnLoadMoreListener, ItemClickListener<WeimaAblumBean.ActivityImageAlbumVOSBean> {
     @BindView(R.id.rv_list)

@@ -37,7 +37,7 @@ public class MatchInfoPresenter extends BasePresenter<IMatchInfoView> implements
     public void favMatch() {
         mvpView.showLoading("关注");
         String matchId = mvpView.getMatchId();
-        // commitData follows the match and updateData unfollows it. Both take only the match id.
+        // followActivity follows the match and cancelFollowActivity unfollows it. Both take only the match id.
         matchInfoModel.followActivity(matchId, new ResultCallBack<String>() {
             @Override
             public void onComplete() {
