@@ -10,6 +10,7 @@ import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.util.SettingCacheUtil;
 import com.zenroto.sport.view.activity.MainActivity;
+import com.zenroto.sport.view.activity.WeiMaShopActivity;
 import com.zenroto.sport.view.fragment.DiscoverFragment;
 import com.zenroto.sport.view.fragment.MoreCoverFragment;
 import com.zenroto.sport.view.fragment.MoreNewsFragment;
@@ -104,6 +105,14 @@ public class DiscoverTabTest {
         assertTrue(token.length() > 0);
         assertEquals("https://mall.example/?url=" + token + "&type=02", shadowOf(mall.webviewMall).getLastLoadedUrl());
         assertTrue(app.describe(), app.describe().contains("[page https://mall.example/?url=" + token + "&type=02]"));
+    }
+
+    @Test
+    public void shopScreenLoadsItsPageOverHttps() {
+        AppDriver app = new AppDriver();
+        // Its page may ask the bridge for the user's token, so it comes over https only.
+        WeiMaShopActivity shop = (WeiMaShopActivity) app.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WeiMaShopActivity.class));
+        assertTrue(shadowOf(shop.webView).getLastLoadedUrl(), shadowOf(shop.webView).getLastLoadedUrl().startsWith("https://"));
     }
 
     @Test

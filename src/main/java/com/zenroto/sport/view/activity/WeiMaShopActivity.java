@@ -9,7 +9,7 @@ import com.zenroto.sport.base.BaseActivity;
 import com.zenroto.sport.util.MyBridgeHandler;
 
 public class WeiMaShopActivity extends BaseActivity {
-    public static final String HOME_URL =  "http://192.168.0.101:8080/home";
+    public static final String HOME_URL =  "https://192.168.0.101:8080/home";
 
     @BindView(R.id.wv_target_contents)
     public BridgeWebView webView;
