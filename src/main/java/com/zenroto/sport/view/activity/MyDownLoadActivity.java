@@ -149,7 +149,7 @@ public class MyDownLoadActivity extends BaseActivity implements TextListView, On
 
     @Override
     public int getPageCount() {
-        return getPageCount(freeCourseAdapter.getItemCount());
+        return getPageCount(TextUtils.equals("0", downloadType) ? freeCourseAdapter.getItemCount() : downLoadingAdapter.getItemCount());
     }
 
     @Override
