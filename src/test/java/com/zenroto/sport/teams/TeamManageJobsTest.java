@@ -272,6 +272,26 @@ public class TeamManageJobsTest {
         assertEquals(android.view.View.VISIBLE, select.current_refresh.getVisibility());
         assertEquals(android.view.View.GONE, select.rl_nodata_page.getVisibility());
         assertTrue(app.find("rl_item_position") != null);
+        // The model's first page without a name lists the job's team members too.
+        final com.zenroto.sport.bean.bean.SelectPositionBean[] first = {null};
+        select.presenter.positionModel.loadData(1, "1", "1", new app.api.base.CompletionCallback<com.zenroto.sport.bean.bean.SelectPositionBean>() {
+            @Override
+            public void onSuccess(com.zenroto.sport.bean.bean.SelectPositionBean bean) {
+                first[0] = bean;
+            }
+
+            @Override
+            public void onFailure2(String message, int code) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        for (int i = 0; i < 50 && first[0] == null; i++) {
+            app.settle(100);
+        }
+        assertEquals("sample nickname", first[0].getAllTeamMember().getRecords().get(0).getNickname());
     }
 
     @Test

@@ -19,7 +19,7 @@ public class SelectPositionModel extends RequestManager {
     public void loadData(int pageNo, String jobId, String teamId, final CompletionCallback<SelectPositionBean> callBack) {
         // Lists candidates for one job in one team, ten per page, using jobId and teamId as
         // filters.
-        manager.requestAsyncPostJson(ApiUrls.coverStoryUrl, true, SelectPositionPojo.class, new ResultListener<SelectPositionPojo>() {
+        manager.requestAsyncPostJson(ApiUrls.teamMemberAndJobUrl, true, SelectPositionPojo.class, new ResultListener<SelectPositionPojo>() {
             @Override
             public void onSussceful(SelectPositionPojo result) {
                 callBack.onComplete();
@@ -38,8 +38,8 @@ public class SelectPositionModel extends RequestManager {
     //按昵称搜索跑团队员
     public void searchData(String nickname, String jobId, String teamId, int pageNo, final CompletionCallback<SelectPositionBean> callBack) {
 
-        // Posts to a different endpoint from loadData. It sends the same jobId, teamId and paging,
-        // plus nickname.
+        // Posts to the same endpoint as loadData, with the same jobId, teamId and paging, plus
+        // nickname.
         manager.requestAsyncPostJson(ApiUrls.teamMemberAndJobUrl, true, SelectPositionPojo.class, new ResultListener<SelectPositionPojo>() {
             @Override
             public void onSussceful(SelectPositionPojo result) {
