@@ -69,11 +69,11 @@ public class RunTotalAdapter extends BaseSingleRecycleViewAdapter<RunTotalData.T
         }else if (ranking==2){
             iv_medal.setVisibility(View.VISIBLE);
             tv_rank.setVisibility(View.GONE);
-            GlideUtil.loadLocalImage(context,R.drawable.ic_runtotal_3,iv_medal);
+            GlideUtil.loadLocalImage(context,R.drawable.ic_runtotal_2,iv_medal);
         }else if (ranking==3){
             iv_medal.setVisibility(View.VISIBLE);
             tv_rank.setVisibility(View.GONE);
-            GlideUtil.loadLocalImage(context,R.drawable.ic_runtotal_2,iv_medal);
+            GlideUtil.loadLocalImage(context,R.drawable.ic_runtotal_3,iv_medal);
         }else {
             iv_medal.setVisibility(View.GONE);
             tv_rank.setVisibility(View.VISIBLE);

@@ -357,6 +357,30 @@ public class TeamManageJobsTest {
     }
 
     @Test
+    public void theTopThreeOfTheRunRankingShowTheirOwnMedals() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13766609117");
+        join(app, "1");
+        SignIn.signInAs(app, "13766609118");
+        join(app, "1");
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), MemberListActivity2.class).putExtra("teamId", "1"));
+        app.settle(1500);
+        app.click("跑量累计");
+        app.settle(1500);
+        com.zenroto.sport.view.fragment.RunTotalFragment total = (com.zenroto.sport.view.fragment.RunTotalFragment) ((MemberListActivity2) app.current()).fragments.get(4);
+        assertTrue(app.describe(), total.records.size() >= 3);
+        // Its rows, laid out at screen size: the first three each load the medal of its place.
+        total.rv_news_more.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        total.rv_news_more.layout(0, 0, 720, 1280);
+        int[] medals = {R.drawable.ic_runtotal_1, R.drawable.ic_runtotal_2, R.drawable.ic_runtotal_3};
+        for (int row = 0; row < medals.length; row++) {
+            Object load = total.rv_news_more.getChildAt(row).findViewById(R.id.iv_medal).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+            assertEquals("row " + row, medals[row], (int) org.robolectric.util.ReflectionHelpers.getField(load, "model"));
+        }
+    }
+
+    @Test
     public void theCaptainPublishesANoticeAndReadsItBack() {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001011");
