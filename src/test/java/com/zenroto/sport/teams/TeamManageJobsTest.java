@@ -459,8 +459,9 @@ public class TeamManageJobsTest {
         // The new name is sent with the team's other fields, and the page reads the team again.
         assertTrue(app.describe(), app.current() instanceof ManageTeamActivity2);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        // With the team's own place (sub-team 2's, in data.json), not a sample's.
+        // With the team's own place (sub-team 2's, in data.json, its district too), not a sample's.
         assertTrue(com.zenroto.sport.running.RunTestSupport.lastRequest("team/updateTeamInfo"), com.zenroto.sport.running.RunTestSupport.lastRequest("team/updateTeamInfo").contains("\"city\":\"北京市\""));
+        assertTrue(com.zenroto.sport.running.RunTestSupport.lastRequest("team/updateTeamInfo"), com.zenroto.sport.running.RunTestSupport.lastRequest("team/updateTeamInfo").contains("\"region\":\"东城区\""));
         assertEquals("东湖晨跑队", ((TextView) app.find("tv_team_name")).getText().toString());
         ManageTeamActivity2 page = (ManageTeamActivity2) app.current();
         assertEquals(page.teamJobList.size(), page.llPositionManageContainer.getChildCount());

@@ -108,7 +108,6 @@ public class ManageTeamActivity2 extends BaseActivity implements TeamBaseInfoVie
     public double longitude;
 
     public String teamJobName;
-    public String selectedRegion;
     public List<TeamBaseInfoBean2.TeamJobListBean> teamJobList = new ArrayList<>();
 
     @Override
@@ -259,7 +258,7 @@ public class ManageTeamActivity2 extends BaseActivity implements TeamBaseInfoVie
 
     @Override
     public String getSelectedRegion() {
-        return selectedRegion;
+        return region;
     }
 
     @Override
@@ -522,9 +521,7 @@ public class ManageTeamActivity2 extends BaseActivity implements TeamBaseInfoVie
                 tvTeamAddress.setText(bundle.getString("address"));
                 this.province = bundle.getString("province");
                 this.city = bundle.getString("city");
-                // Kept in selectedRegion, not region, because getSelectedRegion is what the
-                // presenter reads; region only holds the value from showTeamInfo.
-                this.selectedRegion = bundle.getString("region");
+                this.region = bundle.getString("region");
                 // Empty or missing coordinates become 0; a non-numeric string makes Double.valueOf
                 // throw NumberFormatException. Longitude is read under the key "lonitude", which
                 // must match the key the picker writes.
