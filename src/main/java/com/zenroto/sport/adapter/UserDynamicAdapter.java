@@ -98,7 +98,7 @@ public class UserDynamicAdapter extends BaseSingleRecycleViewAdapter<MemberDynam
         photoAdapter.setItems(item.getPictureList());
         photoAdapter.setItemClickListener((v, pos, bean) -> {
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(v, position, item);
+                itemClickListener.onItemClick(v, pos, item);
             }
         });
 

@@ -7,6 +7,8 @@ import com.zenroto.sport.Backend;
 import com.zenroto.sport.MMSApplication;
 import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
+import com.zenroto.sport.teams.PickPicture;
+import com.zenroto.sport.view.activity.BigImageLookActivity;
 import com.zenroto.sport.view.activity.CommentDynamicActivity;
 import com.zenroto.sport.view.activity.DynamicFavListActivity;
 import com.zenroto.sport.view.activity.MainActivity;
@@ -80,6 +82,29 @@ public class PostsTest {
         assertTrue(app.current() instanceof DynamicFavListActivity);
         app.settle(1000);
         assertShows(app, "跑友0202");
+    }
+
+    @Test
+    public void tappedPictureOfAPostOpensAtThatPicture() {
+        AppDriver app = meTab("13800000209");
+        app.click("ll_my_dynamic");
+        app.click("iv_add_btn");
+        app.type("et_dynamic_content", "一张照片的帖子");
+        PickPicture.fromAlbum(app, "iv_cover_person_bg");
+        app.click("tv_sure_btn");
+        app.settle(1500);
+        app.click("iv_add_btn");
+        app.type("et_dynamic_content", "两张照片的帖子");
+        PickPicture.fromAlbum(app, "iv_cover_person_bg");
+        PickPicture.fromAlbum(app, "iv_cover_person_bg");
+        app.click("tv_sure_btn");
+        app.settle(1500);
+        // The newer post's second picture, then the older post's only one.
+        app.click("rv_dynamic_photo=1>mll_image");
+        assertEquals(1, ((BigImageLookActivity) app.current()).currentIndex);
+        app.back();
+        app.click("rv_list=1>iv_one_image");
+        assertEquals(0, ((BigImageLookActivity) app.current()).currentIndex);
     }
 
     @Test

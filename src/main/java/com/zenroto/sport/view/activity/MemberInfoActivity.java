@@ -481,7 +481,7 @@ public class MemberInfoActivity extends BaseActivity implements OnRefreshListene
             case R.id.iv_one_image:
                 // Both image views open the viewer with the whole picture list of this dynamic.
                 bundle.putStringArrayList("imgUrls", (ArrayList<String>) data.getPictureList());
-                bundle.putInt("index", pos);
+                bundle.putInt("index", v.getId() == R.id.mll_image ? pos : 0);
                 bundle.putBoolean("isDownLoad", true);
                 navigateTo(BigImageLookActivity.class, bundle);
                 break;

@@ -241,7 +241,7 @@ public class MyDynamicActivity extends BaseActivity implements DynamicListContra
                 // The cast assumes getPictureList returns an ArrayList. Any other List type throws
                 // ClassCastException.
                 bundle.putStringArrayList("imgUrls", (ArrayList<String>) data.getPictureList());
-                bundle.putInt("index", position);
+                bundle.putInt("index", itemView.getId() == R.id.mll_image ? position : 0);
                 navigateTo(BigImageLookActivity.class, bundle);
                 break;
 
