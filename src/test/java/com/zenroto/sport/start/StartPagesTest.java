@@ -15,6 +15,7 @@ import com.zenroto.sport.view.activity.HealthDetailActivity;
 import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.PositionPremissonActivity;
 import com.zenroto.sport.view.activity.PrivacyPolicyActivity;
+import com.zenroto.sport.view.activity.SplashActivity;
 import com.zenroto.sport.view.activity.SportPermissonActivity;
 import com.zenroto.sport.view.activity.WeimaIntroduceActivity;
 import com.zenroto.sport.view.activity.WelcomeActivity;
@@ -103,6 +104,18 @@ public class StartPagesTest {
         // The welcome screen closed when the guide pages opened: back from the main screen leaves the app.
         app.back();
         assertFalse(app.current() instanceof WelcomeActivity);
+    }
+
+    @Test
+    public void splashGuideShowsItsPagesThenEntersTheMainScreen() {
+        AppDriver app = new AppDriver();
+        SplashActivity splash = (SplashActivity) app.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        assertEquals(3, splash.mBackgroundBanner.getItemCount());
+        app.swipe("banner_guide_background");
+        app.swipe("banner_guide_background");
+        app.click("btn_guide_enter");
+        app.settle(500);
+        assertTrue(app.describe(), app.current() instanceof MainActivity);
     }
 
     @Test

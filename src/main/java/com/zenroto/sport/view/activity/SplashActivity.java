@@ -19,8 +19,9 @@ public class SplashActivity extends BaseActivity {
     public BGABanner mBackgroundBanner;
 
     private void initBannerSize() {
-        // The created instance is not kept.
+        // The banner's setData takes no size bound, so the created instance is not kept.
         new BGALocalImageSize(720, 1280, 320.0F, 640.0F);
+        mBackgroundBanner.setData(R.drawable.weima_introduce_1, R.drawable.weima_introduce_2, R.drawable.weima_introduce_3);
     }
 
 
