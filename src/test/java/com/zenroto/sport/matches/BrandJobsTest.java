@@ -2,12 +2,18 @@ package com.zenroto.sport.matches;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
 import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
+import com.zenroto.sport.bean.bean.BrandCompeteBean;
 import com.zenroto.sport.view.activity.BrandAblumActivity;
 import com.zenroto.sport.view.activity.BrandCompeteListActivity;
 import com.zenroto.sport.view.activity.BrandGradeActivity;
@@ -24,6 +30,7 @@ import com.zenroto.sport.view.activity.MainActivity;
 import com.zenroto.sport.view.activity.MatchPayActivity;
 import com.zenroto.sport.view.activity.MyBrandInfoActivity;
 import com.zenroto.sport.view.activity.SelectWeimaRunnerActivity;
+import com.zenroto.sport.view.fragment.BrandCompeteListFragment;
 import com.zenroto.sport.view.fragment.TeamFragment;
 
 import org.junit.BeforeClass;
@@ -34,7 +41,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -59,13 +69,20 @@ public class BrandJobsTest {
         return app;
     }
 
+    /** Whether the list lets the user page on (SmartRefreshLayout keeps it in a protected field). */
+    private static boolean loadMoreEnabled(SmartRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field enabled = SmartRefreshLayout.class.getDeclaredField("mEnableLoadMore");
+        enabled.setAccessible(true);
+        return enabled.getBoolean(layout);
+    }
+
     private static void assertShows(AppDriver app, String text) {
         String screen = app.describe();
         assertTrue(screen, screen.contains(text));
     }
 
     @Test
-    public void signingUpAsksForTheAgreementThenSendsTheChosenProjectToAnUnpaidPayment() {
+    public void signingUpAsksForTheAgreementThenSendsTheChosenProjectToAnUnpaidPayment() throws Exception {
         // Signing up needs a certified user (an uncertified one is sent to certify first).
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001411");
@@ -126,6 +143,27 @@ public class BrandJobsTest {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), BrandCompeteListActivity.class).putExtra("activityId", "4"));
         app.settle(1500);
         assertShows(app, "00:30:00");
+        // A project whose group tabs are 5公里 (graded, one short page) and 10公里 (no grade): the
+        // second tab shows its no-data page, not the first's rows, and may page on again.
+        BrandCompeteBean.MatchProjectTypeVOListBean project = new BrandCompeteBean.MatchProjectTypeVOListBean();
+        project.projectTypeId = "1";
+        project.groupTypeList = new ArrayList<>();
+        for (String id : new String[]{"41", "42"}) {
+            BrandCompeteBean.MatchProjectTypeVOListBean.GroupTypeListBean group = new BrandCompeteBean.MatchProjectTypeVOListBean.GroupTypeListBean();
+            group.groupType = 1;
+            group.projectId = id;
+            project.groupTypeList.add(group);
+        }
+        BrandCompeteListFragment tabs = BrandCompeteListFragment.newInstance(project);
+        ((FragmentActivity) app.current()).getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+        app.settle(1500);
+        assertFalse(tabs.dataList.isEmpty());
+        assertFalse(loadMoreEnabled(tabs.current_refresh));
+        tabs.llContainer.getChildAt(1).findViewById(R.id.rl_brand_grouptype).performClick();
+        app.settle(1500);
+        assertTrue(tabs.dataList.isEmpty());
+        assertEquals(View.VISIBLE, tabs.rl_nodata_page.getVisibility());
+        assertTrue(loadMoreEnabled(tabs.current_refresh));
         // 我的赛事 lists the brand sign-up (a 赛事, type 4).
         while (!(app.current() instanceof MainActivity)) {
             app.back();

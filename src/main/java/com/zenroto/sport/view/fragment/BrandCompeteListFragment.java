@@ -152,7 +152,8 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
                         RelativeLayout rl_group_type2 = (RelativeLayout) rl_item.getChildAt(0);
                         TextView tv_group_type2 = (TextView) rl_group_type2.getChildAt(0);
                         // Restyles every tab. For the tapped one, it updates tvName, projectId and
-                        // groupType, passes groupType to the adapter and calls showEmpty.
+                        // groupType, passes groupType to the adapter, enables load-more again and
+                        // calls showEmpty.
                         if (finalI == j) {
                             rl_group_type2.setBackgroundResource(R.drawable.bg_orange_btn4);
                             tv_group_type2.setTextColor(Color.parseColor("#FF7700"));
@@ -164,6 +165,7 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
                             projectId = matchProject.getGroupTypeList().get(finalI).getProjectId();
                             groupType = matchProject.getGroupTypeList().get(finalI).getGroupType();
                             adapter.setMatchType(groupType);
+                            current_refresh.setEnableLoadMore(true);
                             presenter.showEmpty();
                         } else {
                             rl_group_type2.setBackgroundResource(R.drawable.bg_gray_radius4dp);
@@ -197,7 +199,7 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
     private void loadData() {
         presenter = new BrandCompetePresenter();
         presenter.attachView(this);
-        // Passes true to setEnableLoadMore before the first load, as onLoadMore and onRefresh do before theirs.
+        // Passes true to setEnableLoadMore before the first load, as onLoadMore, onRefresh and a tab tap do before theirs.
         current_refresh.setEnableLoadMore(true);
         presenter.showEmpty();
     }
@@ -211,10 +213,11 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
 
     @Override
     public void setData2(List<BrandCompeteListBean.ContestantRankListBean.RecordsBean> recordsBeans) {
-        // An empty result returns before clearing, so the previous rows stay and hideEmptyView
-        // runs.
+        // An empty result clears the previous rows and shows the no-data page.
         if (recordsBeans.size() == 0) {
-            hideEmptyView();
+            dataList.clear();
+            adapter.notifyDataSetChanged();
+            showEmptyView();
             return;
         }
         dataList.clear();
