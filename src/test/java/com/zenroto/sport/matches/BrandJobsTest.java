@@ -14,6 +14,7 @@ import com.zenroto.sport.Backend;
 import com.zenroto.sport.R;
 import com.zenroto.sport.SignIn;
 import com.zenroto.sport.bean.bean.BrandCompeteBean;
+import com.zenroto.sport.bean.bean.BrandCompeteListBean;
 import com.zenroto.sport.view.activity.BrandAblumActivity;
 import com.zenroto.sport.view.activity.BrandCompeteListActivity;
 import com.zenroto.sport.view.activity.BrandGradeActivity;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -163,6 +165,9 @@ public class BrandJobsTest {
         app.settle(1500);
         assertTrue(tabs.dataList.isEmpty());
         assertEquals(View.VISIBLE, tabs.rl_nodata_page.getVisibility());
+        assertTrue(loadMoreEnabled(tabs.current_refresh));
+        // A full first page (the model asks for 10) leaves the next page to load.
+        tabs.setData2(Collections.nCopies(10, new BrandCompeteListBean.ContestantRankListBean.RecordsBean()));
         assertTrue(loadMoreEnabled(tabs.current_refresh));
         // 我的赛事 lists the brand sign-up (a 赛事, type 4).
         while (!(app.current() instanceof MainActivity)) {

@@ -274,8 +274,9 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
 
     @Override
     public void addData(List<BrandCompeteListBean.ContestantRankListBean.RecordsBean> recordsBeans) {
-        // A null page throws here. A page of fewer than 20 items passes false to setEnableLoadMore.
-        if (recordsBeans.size() < 20) {
+        // A null page throws here. A page of fewer than 10 items (the page size the model asks for)
+        // passes false to setEnableLoadMore.
+        if (recordsBeans.size() < 10) {
             current_refresh.setEnableLoadMore(false);
         }
         dataList.addAll(recordsBeans);
