@@ -272,6 +272,26 @@ public class TeamManageJobsTest {
         assertEquals(android.view.View.VISIBLE, select.current_refresh.getVisibility());
         assertEquals(android.view.View.GONE, select.rl_nodata_page.getVisibility());
         assertTrue(app.find("rl_item_position") != null);
+        // The model's first page without a name lists the job's team members too.
+        final com.zenroto.sport.bean.bean.SelectPositionBean[] first = {null};
+        select.presenter.positionModel.loadData(1, "1", "1", new app.api.base.CompletionCallback<com.zenroto.sport.bean.bean.SelectPositionBean>() {
+            @Override
+            public void onSuccess(com.zenroto.sport.bean.bean.SelectPositionBean bean) {
+                first[0] = bean;
+            }
+
+            @Override
+            public void onFailure2(String message, int code) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        for (int i = 0; i < 50 && first[0] == null; i++) {
+            app.settle(100);
+        }
+        assertEquals("sample nickname", first[0].getAllTeamMember().getRecords().get(0).getNickname());
     }
 
     @Test
@@ -357,6 +377,30 @@ public class TeamManageJobsTest {
     }
 
     @Test
+    public void theTopThreeOfTheRunRankingShowTheirOwnMedals() {
+        AppDriver app = new AppDriver();
+        SignIn.signIn(app, "13766609117");
+        join(app, "1");
+        SignIn.signInAs(app, "13766609118");
+        join(app, "1");
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), MemberListActivity2.class).putExtra("teamId", "1"));
+        app.settle(1500);
+        app.click("跑量累计");
+        app.settle(1500);
+        com.zenroto.sport.view.fragment.RunTotalFragment total = (com.zenroto.sport.view.fragment.RunTotalFragment) ((MemberListActivity2) app.current()).fragments.get(4);
+        assertTrue(app.describe(), total.records.size() >= 3);
+        // Its rows, laid out at screen size: the first three each load the medal of its place.
+        total.rv_news_more.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        total.rv_news_more.layout(0, 0, 720, 1280);
+        int[] medals = {R.drawable.ic_runtotal_1, R.drawable.ic_runtotal_2, R.drawable.ic_runtotal_3};
+        for (int row = 0; row < medals.length; row++) {
+            Object load = total.rv_news_more.getChildAt(row).findViewById(R.id.iv_medal).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+            assertEquals("row " + row, medals[row], (int) org.robolectric.util.ReflectionHelpers.getField(load, "model"));
+        }
+    }
+
+    @Test
     public void theCaptainPublishesANoticeAndReadsItBack() {
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001011");
@@ -435,8 +479,9 @@ public class TeamManageJobsTest {
         // The new name is sent with the team's other fields, and the page reads the team again.
         assertTrue(app.describe(), app.current() instanceof ManageTeamActivity2);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        // With the team's own place (sub-team 2's, in data.json), not a sample's.
+        // With the team's own place (sub-team 2's, in data.json, its district too), not a sample's.
         assertTrue(com.zenroto.sport.running.RunTestSupport.lastRequest("team/updateTeamInfo"), com.zenroto.sport.running.RunTestSupport.lastRequest("team/updateTeamInfo").contains("\"city\":\"北京市\""));
+        assertTrue(com.zenroto.sport.running.RunTestSupport.lastRequest("team/updateTeamInfo"), com.zenroto.sport.running.RunTestSupport.lastRequest("team/updateTeamInfo").contains("\"region\":\"东城区\""));
         assertEquals("东湖晨跑队", ((TextView) app.find("tv_team_name")).getText().toString());
         ManageTeamActivity2 page = (ManageTeamActivity2) app.current();
         assertEquals(page.teamJobList.size(), page.llPositionManageContainer.getChildCount());
