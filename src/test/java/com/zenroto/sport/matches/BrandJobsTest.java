@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
 import com.zenroto.sport.AppDriver;
 import com.zenroto.sport.Backend;
 import com.zenroto.sport.R;
@@ -41,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,20 +70,13 @@ public class BrandJobsTest {
         return app;
     }
 
-    /** Whether the list lets the user page on (SmartRefreshLayout keeps it in a protected field). */
-    private static boolean loadMoreEnabled(SmartRefreshLayout layout) throws Exception {
-        java.lang.reflect.Field enabled = SmartRefreshLayout.class.getDeclaredField("mEnableLoadMore");
-        enabled.setAccessible(true);
-        return enabled.getBoolean(layout);
-    }
-
     private static void assertShows(AppDriver app, String text) {
         String screen = app.describe();
         assertTrue(screen, screen.contains(text));
     }
 
     @Test
-    public void signingUpAsksForTheAgreementThenSendsTheChosenProjectToAnUnpaidPayment() throws Exception {
+    public void signingUpAsksForTheAgreementThenSendsTheChosenProjectToAnUnpaidPayment() {
         // Signing up needs a certified user (an uncertified one is sent to certify first).
         AppDriver app = new AppDriver();
         SignIn.signIn(app, "13800001411");
@@ -147,6 +139,7 @@ public class BrandJobsTest {
         assertShows(app, "00:30:00");
         // A project whose group tabs are 5公里 (graded, one short page) and 10公里 (no grade): the
         // second tab shows its no-data page, not the first's rows, and may page on again.
+        // (SmartRefreshLayout keeps whether the list may page on in its protected mEnableLoadMore.)
         BrandCompeteBean.MatchProjectTypeVOListBean project = new BrandCompeteBean.MatchProjectTypeVOListBean();
         project.projectTypeId = "1";
         project.groupTypeList = new ArrayList<>();
@@ -160,15 +153,15 @@ public class BrandJobsTest {
         ((FragmentActivity) app.current()).getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
         app.settle(1500);
         assertFalse(tabs.dataList.isEmpty());
-        assertFalse(loadMoreEnabled(tabs.current_refresh));
+        assertFalse((boolean) ReflectionHelpers.getField(tabs.current_refresh, "mEnableLoadMore"));
         tabs.llContainer.getChildAt(1).findViewById(R.id.rl_brand_grouptype).performClick();
         app.settle(1500);
         assertTrue(tabs.dataList.isEmpty());
         assertEquals(View.VISIBLE, tabs.rl_nodata_page.getVisibility());
-        assertTrue(loadMoreEnabled(tabs.current_refresh));
+        assertTrue((boolean) ReflectionHelpers.getField(tabs.current_refresh, "mEnableLoadMore"));
         // A full first page (the model asks for 10) leaves the next page to load.
         tabs.setData2(Collections.nCopies(10, new BrandCompeteListBean.ContestantRankListBean.RecordsBean()));
-        assertTrue(loadMoreEnabled(tabs.current_refresh));
+        assertTrue((boolean) ReflectionHelpers.getField(tabs.current_refresh, "mEnableLoadMore"));
         // 我的赛事 lists the brand sign-up (a 赛事, type 4).
         while (!(app.current() instanceof MainActivity)) {
             app.back();

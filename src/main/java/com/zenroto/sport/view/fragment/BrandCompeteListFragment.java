@@ -214,13 +214,12 @@ public class BrandCompeteListFragment extends BaseFragMent implements ItemClickL
     @Override
     public void setData2(List<BrandCompeteListBean.ContestantRankListBean.RecordsBean> recordsBeans) {
         // An empty result clears the previous rows and shows the no-data page.
+        dataList.clear();
         if (recordsBeans.size() == 0) {
-            dataList.clear();
             adapter.notifyDataSetChanged();
             showEmptyView();
             return;
         }
-        dataList.clear();
         addData(recordsBeans);
     }
 
