@@ -5,6 +5,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +29,8 @@ public class GameEnlistInfoAdapter extends BaseSingleRecycleViewAdapter<String> 
 
 
     public AppCompatActivity activity;
+    // Each row's typed value by position: a recycled row is given back its own, not the one it held.
+    private final SparseArray<String> texts = new SparseArray<>();
 
     /**
      * The activity must implement OnTextChangeListener. InfoTextWatcher casts it on every text
@@ -81,6 +84,8 @@ public class GameEnlistInfoAdapter extends BaseSingleRecycleViewAdapter<String> 
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         String item = getItem(position);
+        // Read before the input type changes, which reports the text that the row still holds.
+        String text = texts.get(position);
         holder.setText(R.id.tv_info_title, item);
         EditText etInput = (EditText) holder.getView(R.id.et_info_text);
         //设置hint
@@ -109,6 +114,8 @@ public class GameEnlistInfoAdapter extends BaseSingleRecycleViewAdapter<String> 
         } else {
             etInput.setFilters(new InputFilter[0]);
         }
+        // Set last, so the row reports its own value under its own label.
+        etInput.setText(text);
         //点击选项弹窗
         View llInput = holder.getView(R.id.ll_input_enlist);
         // The labels matched here must be the same ones needsTextInput returns false for.
@@ -235,6 +242,7 @@ public class GameEnlistInfoAdapter extends BaseSingleRecycleViewAdapter<String> 
             TextView tvInfoTitle = (TextView) holder.getView(R.id.tv_info_title);
 
             MLog.e("afterTextChanged=" + etInput.getText().toString());
+            texts.put((Integer) etInput.getTag(), etInput.getText().toString());
 
             // The position comes from the tag and the key from the visible title, so the activity
             // receives the label text rather than an index.

@@ -2,12 +2,13 @@ package com.zenroto.sport.util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.CoordinateConverter;
+import com.zenroto.sport.MMSApplication;
 
-import java.io.File;
 
 public class MapUtil {
 
@@ -84,7 +85,12 @@ public class MapUtil {
   }
 
   public static boolean isInstallPackage(String packageName) {
-    return new File("/data/data/" + packageName).exists();
+    try {
+      MMSApplication.getInstance().getPackageManager().getPackageInfo(packageName, 0);
+      return true;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
   }
 
   /**

@@ -76,6 +76,21 @@ public class GameEnlistTest {
         app.settle(1000);
         assertEquals(View.VISIBLE, app.find("tv_enlist_btn").getVisibility());
         assertEquals(count, listed(app));
+
+        // A form longer than the screen: a field scrolled out and back keeps its own value, the
+        // rows reused for other fields show none, and what is sent holds it under its own label alone.
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), GameEnlistInfoActivity.class).putExtra("id", "1")
+                .putExtra("applicantsInformation", "姓名,年龄,手机号,邮箱,身份证号,配速,单位,职业,紧急联系人,籍贯,民族"));
+        app.settle(500);
+        app.type("et_info_text", "李四");
+        for (int row = 1; row < 11; row++) {
+            assertEquals("", ((TextView) app.scroll("rv_info", row).findViewById(com.zenroto.sport.R.id.et_info_text)).getText().toString());
+        }
+        assertEquals("李四", ((TextView) app.scroll("rv_info", 0).findViewById(com.zenroto.sport.R.id.et_info_text)).getText().toString());
+        com.google.gson.JsonObject sent = ((GameEnlistInfoActivity) app.current()).getInputInfo();
+        for (String label : sent.keySet()) {
+            assertEquals(label, "姓名".equals(label) ? "李四" : "", sent.get(label).getAsString());
+        }
     }
 
     /** The enrolments that team 1's list of games counts for game 1. */

@@ -107,6 +107,17 @@ public class RunEventsAndPostersTest {
         assertTrue(app.describe(), app.describe().contains("sample title"));
         // The run the list showed, asked for by its id.
         assertTrue(RunTestSupport.lastRequest("teamActivity/teamActivityInfo").contains("\"teamActivityId\":\"1\""));
+        // With 高德地图 on the phone, 去导航 hands the route to it.
+        android.content.pm.PackageInfo gaode = new android.content.pm.PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        gaode.applicationInfo = new android.content.pm.ApplicationInfo();
+        gaode.applicationInfo.packageName = gaode.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+        app.click("ll_location");
+        app.find("tv_gaode").performClick();
+        Intent navigation = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(ShadowToast.getTextOfLatestToast(), navigation);
+        assertEquals("com.autonavi.minimap", navigation.getPackage());
         // Not agreed to the risk letter yet: sign-up opens it, and agreeing needs it read to the end.
         app.click("tv_signup");
         assertTrue(app.describe(), app.await(HelpActivity.class, 3000) instanceof HelpActivity);
